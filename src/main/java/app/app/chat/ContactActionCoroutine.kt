@@ -1,0 +1,41 @@
+package app.chat
+
+import contacts.ContactsRepository
+import app.session2.FriendList
+import app.session2.FriendLists
+import org.json.JSONObject
+import rooms.UpdateRoomTask
+
+// Runs one favorite action: kind 0 updates a room, kind 1 updates a friend list,
+// any other kind labels a peer through the contacts API.
+class ContactActionCoroutine(private val kind: Int, private val receiver: Any,
+    private val value: Any, private val favorite: Boolean) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> {
+                // Kinds 0 and 1 need a ChatViewModel receiver; any other type throws
+                // ClassCastException before work starts.
+                val client = receiver as ChatViewModel
+                val room = client.roomFlow(value as String)
+                val emails = client.state.value.groupInvitationEmails
+                ha.b0_2.k(UpdateRoomTask(emails, room, favorite, null))
+            }
+            1 -> {
+                val client = receiver as ChatViewModel
+                client.contacts.requestWithRetry(UpdateFriendListTask(client.contacts, value as FriendList, favorite, null))
+            }
+            else -> {
+                // Other kinds need a ContactsRepository whose api is an ApiClient, and a String
+                // peer id.
+                val backend = (receiver as ContactsRepository).api as ApiClient
+                val peer = value as String
+                // The id is checked before it is placed in the request body.
+                FriendLists.requireValidId(peer)
+                backend.post(
+                    "/contacts",
+                    JSONObject().put("action", "label").put("peer", peer).put("favorite", favorite)
+                )
+            }
+        }
+    }
+}

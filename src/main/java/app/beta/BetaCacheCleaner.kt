@@ -1,0 +1,59 @@
+package app.beta
+
+import android.content.Context
+import app.net.UpdateUtils
+import kotlinx.coroutines.sync.withLock
+
+internal class BetaCacheCleaner(private val appContext: Context) {
+  suspend fun cleanManualApproval() {
+    BetaUpdates.installMutex.withLock {
+      val approval = BetaUpdates.readManualApproval(appContext) ?: return@withLock
+      val hash = approval.sha256
+      val versionCode = approval.versionCode
+      val currentCode = UpdateUtils.getVersionCode(
+        UpdateUtils.getPackageInfo2(appContext),
+      )
+      // An approval for a version no newer than the installed one is stale and is removed.
+      if (versionCode <= currentCode) {
+        BetaUpdates.clearManualApproval(
+          context = appContext,
+          versionCode = versionCode,
+          sha256 = hash,
+        )
+        return@withLock
+      }
+      val store = createBetaUpdateStore(appContext)
+      if (store.n()) return@withLock
+      // Without install permission, no download is queued.
+      if (!BetaInstallSession.canRequestInstalls(appContext)) return@withLock
+      BetaUpdates.enqueueManualDownload(
+        context = appContext,
+        versionCode = versionCode,
+        sha256 = hash,
+        notifyFailure = false,
+      )
+    }
+  }
+
+  suspend fun cleanOldCache() {
+    BetaUpdates.installMutex.withLock {
+      // With auto-update enabled, the cache is left untouched.
+      if (BetaUpdates.isAutoUpdateEnabled(appContext)) return@withLock
+      val store = createBetaUpdateStore(appContext)
+      val manifest = store.A()
+      if (manifest == null ||
+        !BetaUpdates.isManuallyApproved(
+          context = appContext,
+          versionCode = manifest.versionCode,
+          sha256 = manifest.sha256,
+        )
+      ) {
+        store.f()
+      }
+      // The verified APK is deleted even when the approved manifest is kept.
+      java.io.File(appContext.cacheDir, "beta-update/verified.apk").delete()
+    }
+    // Runs after the mutex is released.
+    BetaUpdates.requestCheck(appContext, force = true)
+  }
+}

@@ -1,0 +1,17 @@
+package app.call;
+
+import android.media.AudioManager;
+
+public final class AudioModeListener implements AudioManager.OnModeChangedListener {
+    public final CallAudioController owner;
+
+    public AudioModeListener(CallAudioController callAudioController) {
+        this.owner = callAudioController;
+    }
+
+    @Override
+    public final void onModeChanged(int i) {
+        // Each mode value is forwarded unchanged to the owner.
+        this.owner.onAudioModeChanged(i);
+    }
+}

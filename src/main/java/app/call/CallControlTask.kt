@@ -1,0 +1,46 @@
+package app.call
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class CallControlTask(
+    private val stateIndex: Int,
+    private val owner: CallManager,
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        // Indices 2 and 5, 3 and 6, and 4 and every unknown index share the same handling.
+        when (stateIndex) {
+            0 -> owner.run { runSafely(CallControlBlock(owner, 0)) }
+            1 -> {
+                val current = owner.currentCall ?: return
+                val callId = current.callId ?: return
+                // Hold-sync is sent only while connecting or connected. The media timeout is armed
+                // first, so it runs even if the send fails.
+                if (owner.callState.value.phase in listOf(CallPhase.CONNECTING, CallPhase.CONNECTED)) {
+                    owner.scheduleMediaTimeout(current)
+                    try {
+                        owner.sendSignal(current.roomId, current.peerId, callId, current.sessionId, "hold-sync", JSONObject())
+                    } catch (error: CancellationException) {
+                        // Cancellation is rethrown so the coroutine still stops. Any other send
+                        // failure is ignored.
+                        throw error
+                    } catch (_: Exception) {
+                    }
+                }
+            }
+
+            2 -> owner.sendCallRequest("reject", "Call declined.")
+            3 -> withContext(owner.dispatcher) {
+                CallDispatcherBlock(owner).invoke(this)
+            }
+            4 -> owner.sendCallRequest("hangup", "Call ended.")
+            5 -> owner.sendCallRequest("reject", "Call declined.")
+            6 -> withContext(owner.dispatcher) {
+                CallDispatcherBlock(owner).invoke(this)
+            }
+            else -> owner.sendCallRequest("hangup", "Call ended.")
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package app.call
+
+import android.content.Context
+import android.os.SystemClock
+import app.chat.ActionHandler
+import app.chat.ActionLambda
+import app.chat.FetchSenderInfo
+import app.chat.RoomSignalLambda
+import app.chat.ScreenFactory
+import app.chat.SessionTaskLambda
+import app.core.ScopeHost
+import app.messaging.Contact
+import app.messaging.ShutdownRunnable
+import androidx.lifecycle.h0_2
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import org.json.JSONObject
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicReference
+
+class CallManager(
+    context: Context,
+    scopeHost: ScopeHost,
+    private val peerScope: ActionLambda,
+    private val roomScope: ActionLambda,
+    private val signalChannel: ActionHandler,
+    private val bindingChannel: RoomSignalLambda,
+    private val sessionTaskLambda: SessionTaskLambda,
+    private val stateMachine: h0_2,
+    private val contact: Contact,
+    private val fetchSenderInfo: FetchSenderInfo,
+    private val screenFactory: ScreenFactory,
+) : AutoCloseable {
+    private val appContext = context.applicationContext
+
+    // Single worker thread: everything dispatched here runs one at a time, in order.
+    private val executor = Executors.newSingleThreadExecutor(NamedThreadFactory(1))
+    private val dispatcher = executor.asCoroutineDispatcher()
+
+    // Failing children do not cancel the parent job.
+    private val supervisor = SupervisorJob(scopeHost.coroutineContext[Job])
+    private val relayScope = CoroutineScope(scopeHost.coroutineContext + supervisor + dispatcher)
+    private val eventScope = CoroutineScope(scopeHost.coroutineContext + supervisor + Dispatchers.IO)
+    val preferences = CallAudioRouter(appContext)
+
+    private val stateFlow = MutableStateFlow(NativeGroupCallState())
+    val stateHolder: StateFlow<NativeGroupCallState> = stateFlow.asStateFlow()
+
+    private val pendingCalls = ArrayList<PendingSignal>()
+    private val handledCallIds = LinkedHashSet<String>()
+    @Volatile private var epoch = 0L
+    private var lastRosterVersion = -1L
+    private var rejoinPending = false
+    private var resetCount = 0L
+    private var joinJob: Job? = null
+    private var processing = false
+    private var quietUntil = 0L
+    @Volatile private var holdState: MemberHold? = null
+
+    @Volatile private var connection: GroupCall? = null
+    private var localMember: GroupCallMember? = null
+    @Volatile private var closed = false
+
+    private val stateRef = AtomicReference(Lease(0L, 0L))
+    @Volatile private var resyncing = false
+    private var relayJob: Job? = null
+    private var eventJob: Job? = null
+    private var notifyJob: Job? = null
+
+    fun setConnection(call: GroupCall?) { connection = call }
+
+    fun setLocalMember(member: GroupCallMember?) { localMember = member }
+
+    fun markRejoin() { rejoinPending = true }
+
+    // Final cleanup runs on the worker thread, after anything already queued there.
+    override fun close() {
+        // close is meant to run once. Cancelling the supervisor stops children of both scopes.
+        if (closed) return
+        closed = true
+        supervisor.cancel()
+        executor.execute(ShutdownRunnable(15, this))
+    }
+
+    private fun isSessionCurrent(session: Long): Boolean = !closed && session == epoch
+
+    private fun startJobs(session: Long, callId: String, roomId: String, contact: GroupCallMember) {
+        relayJob = eventScope.launch { HeartbeatSender(session, callId, roomId, contact) }
+        eventJob = relayScope.launch { LevelReportLoop(session, inbound = false) }
+        notifyJob = relayScope.launch { LevelReportLoop(session, inbound = true) }
+    }
+
+    suspend fun handleWireEvent(data: JSONObject) {
+        withContext(dispatcher) { CallWaitSuspendTask(data) }
+    }
+
+    private suspend fun processPendingSignals() {
+        val call = connection ?: return
+        val member = localMember ?: return
+        // Guards against re-entry: a second call while the first is suspended in delay or the
+        // binding call returns at once. The finally block clears the flag on break, return or
+        // exception.
+        if (processing || !stateFlow.value.connected) return
+        processing = true
+        try {
+            // Stops as soon as the connection is replaced, leaving the rest queued.
+            while (pendingCalls.isNotEmpty() && call === connection) {
+                val now = SystemClock.elapsedRealtime()
+                // Due signals outside the backlog go first, then any due signal.
+                var index = pendingCalls.indexOfFirst { !it.backlog && it.readyAt <= now }
+                if (index < 0) index = pendingCalls.indexOfFirst { it.readyAt <= now }
+                if (index < 0) {
+                    // Nothing due yet: poll again in 200 ms instead of spinning.
+                    delay(200)
+                    continue
+                }
+                val pending = pendingCalls.removeAt(index)
+                if (pending.id in handledCallIds) continue
+                val envelope = pending.envelope
+                val current = stateFlow.value.call ?: break
+                // Only signals for the current call and addressed to this membership are
+                // processed.
+                if (envelope.optString("callId") != current.callId ||
+                    envelope.optString("toMembershipId") != member.membershipId
+                ) {
+                    continue
+                }
+                val payload = pending.payload
+                val age = System.currentTimeMillis() - payload.optLong("created")
+                // Accepts a created time from 10 s in the future up to 30 s in the past (30000 ms
+                // inclusive), so allowed clock skew runs both ways. Anything outside is dropped
+                // without retry.
+                if (age !in -10000L until 30001L) continue
+                val sender = current.findParticipant(envelope.optString("from"))
+                if (sender == null) {
+                    // The sender may not be in the roster yet: retry a few times.
+                    if (!pending.backlog && pending.attempts < 3 && pendingCalls.size < 60) {
+                        pendingCalls.add(pending.copy(attempts = pending.attempts + 1, readyAt = now + 700))
+                    }
+                    continue
+                }
+                // The roster entry for the sender must match the membership and device the
+                // envelope claims.
+                if (sender.membershipId != envelope.optString("fromMembershipId") ||
+                    sender.deviceId != envelope.optString("fromDevice")
+                ) {
+                    continue
+                }
+                // Only one fresh signal per 2.5 s window gets the long 22 s timeout. Example:
+                // fresh at now=10000 sets quietUntil=12500, so a signal handled at 11000 gets 6.5
+                // s.
+                val fresh = !pending.backlog && now >= quietUntil
+                if (fresh) quietUntil = now + 2500
+                val timeout = if (fresh) 22000L else 6500L
+                val result: JSONObject? = try {
+                    withTimeoutOrNull(timeout) { bindingChannel.invoke(payload, fresh) }
+                } catch (error: Exception) {
+                    // A real cancellation of this coroutine must propagate. A timeout or any other
+                    // failure only yields null and falls through to the retry branch.
+                    if (error is CancellationException && error !is TimeoutCancellationException) throw error
+                    null
+                }
+                // The binding call suspended, so connection or member may have been replaced or
+                // reset meanwhile; the result then belongs to a stale call.
+                if (call !== connection || localMember != member) break
+                val latest = stateFlow.value.call ?: break
+                if (result != null && !result.optBoolean("locked")) {
+                    val binding = BindingVerifier.verify(envelope, result, latest, member, System.currentTimeMillis())
+                    if (binding != null) {
+                        handledCallIds.add(pending.id)
+                        // LinkedHashSet keeps insertion order, so first() is the oldest id. The
+                        // set stays at most 256 entries.
+                        if (handledCallIds.size > 256) {
+                            handledCallIds.remove(handledCallIds.first())
+                        }
+                        call.applyBinding(binding)
+                    } else {
+                        BindingVerifier.log(
+                            "wire binding rejected locked=" + result.optBoolean("locked") +
+                                " replay=" + result.optBoolean("seenBefore"),
+                        )
+                    }
+                } else if (!pending.backlog && pending.attempts < 3 && pendingCalls.size < 60) {
+                    // The clock is re-read because the binding call may have taken seconds.
+                    pendingCalls.add(
+                        pending.copy(attempts = pending.attempts + 1, readyAt = SystemClock.elapsedRealtime() + 900),
+                    )
+                }
+            }
+        } finally {
+            processing = false
+        }
+    }
+
+    /**
+     * True only for the same call id with a participant whose membership and device both match.
+     */
+    private fun isSameMember(update: GroupCallUpdate, callId: String, member: GroupCallMember): Boolean {
+        val call = update.call
+        if (call != null && call.callId == callId) {
+            val participant = call.findParticipant(member.userId)
+            if (participant != null &&
+                participant.membershipId == member.membershipId &&
+                participant.deviceId == member.deviceId
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun handleRoster(roster: GroupCallUpdate) {
+        // Equal or older revisions are ignored. The initial -1 lets revision 0 through.
+        if (roster.revision <= lastRosterVersion) return
+        lastRosterVersion = roster.revision
+        val prior = stateFlow.value
+        val local = localMember
+        val joined = prior.joined && local != null
+        val incoming = roster.call
+        // While joined, the local member must keep the same call and membership.
+        val superseded = joined && (
+            incoming?.callId != prior.call?.callId ||
+                incoming?.findParticipant(local?.userId)?.membershipId != local?.membershipId)
+        if (superseded) {
+            // A changed call id reads as "ended" unless the reason is "removed". A changed
+            // membership within the same call reads as "removed".
+            val ended = incoming?.callId != prior.call?.callId && roster.reason != "removed"
+            resetCall(
+                error = if (ended) {
+                    "The group call ended."
+                } else {
+                    "You were removed from the group call."
+                },
+            )
+            return
+        }
+        stateFlow.update { it.copy(call = incoming) }
+        if (incoming != null && joined) {
+            // The rejoin flag counts only while the stored lease has not expired.
+            connection?.applyUpdate(incoming, rejoinPending && SystemClock.elapsedRealtime() < stateRef.get().expiresAt)
+        }
+    }
+
+    private fun resetCall(error: String?) {
+        // Bumping epoch makes isSessionCurrent false for work started under the old session. The
+        // lease expiry of 0 ends any rejoin window.
+        epoch++
+        stateRef.set(Lease(epoch, 0L))
+        resyncing = false
+        joinJob?.cancel()
+        joinJob = null
+        relayJob?.cancel()
+        relayJob = null
+        eventJob?.cancel()
+        eventJob = null
+        notifyJob?.cancel()
+        notifyJob = null
+        pendingCalls.clear()
+        handledCallIds.clear()
+        quietUntil = 0L
+        holdState = null
+        localMember = null
+        resetCount++
+        rejoinPending = false
+        connection?.close()
+        connection = null
+        // busy is set only when an error message is given.
+        stateFlow.update { it.copy(call = null, busy = error != null, error = error) }
+    }
+
+    fun reportError(message: String?) = resetCall(message)
+
+    fun isSessionLive(): Boolean = stateFlow.value.joined || resyncing
+
+    suspend fun syncState() {
+        withContext(dispatcher) { peerScope.run { invoke { it(null) } } }
+    }
+
+    suspend fun sendSignal(callId: String, roomId: String, signal: String?) {
+        withContext(dispatcher) { roomScope.run { invoke { callId } } }
+    }
+
+    suspend fun requestHeartbeat(callId: String, roomId: String, type: String, data: JSONObject) =
+        try {
+            // Waits at most 6 s; null means a timeout or failure.
+            GroupCallUpdate.sharedHelper.parseCallEnvelope(
+                withTimeoutOrNull(6000) { signalChannel.invoke(callId, data, type, roomId) },
+            )
+        } catch (error: Exception) {
+            if (error is CancellationException && error !is TimeoutCancellationException) throw error
+            if (type == "heartbeat") {
+            }
+            null
+        }
+
+    fun buildHoldStateJson(contact: GroupCallMember): JSONObject {
+        val root = JSONObject()
+        // Returns an empty object when there is no hold or it belongs to another membership.
+        val hold = holdState?.takeIf { it.membership == contact.membershipId } ?: return root
+        return root.put(
+            "holdState",
+            JSONObject()
+                .put("membershipId", hold.membership)
+                .put("state", hold.state)
+                .put("revision", hold.revision),
+        )
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.call
+
+import android.os.SystemClock
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+private class HeartbeatSender(
+    private val service: CallController,
+    private val userId: Long,
+    private val session: String,
+    private val peerId: String,
+    private val deadline: Participant
+) {
+    private var lastSeen = 0L
+    private var deadlineMs = 0L
+
+    suspend fun invoke(): Unit {
+        val pollDeadline = SystemClock.elapsedRealtime() + 10_000L
+        // Checked before the first wait so an inactive rejoin starts no heartbeat.
+        if (!service.isRejoinPending(userId) || !service.stateFlow.value.joined) {
+            return
+        }
+        val waitMs = (pollDeadline - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
+        deadlineMs = pollDeadline
+        delay(waitMs)
+        while (true) {
+            lastSeen = SystemClock.elapsedRealtime()
+            // Measured from send start, so request time counts toward the 10 s period: send at
+            // 50,000 ms taking 2,000 ms leaves an 8,000 ms delay.
+            deadlineMs = lastSeen + 10_000L
+            val response = service.requestHeartbeat(
+                session,
+                peerId,
+                "heartbeat",
+                service.buildHoldStateJson(deadline)
+            )
+            // Only a response matching this peer counts as a renewal.
+            val matches = response != null && service.matchesPeer(response, peerId, deadline)
+            if (matches) {
+                service.eventJob.updateAndGet { it.copy(lastSeen, it.endedAt, it.commandSeq, it.manualRetryAvailable) }
+            }
+            CallLog.log("control heartbeat renewed=$matches")
+            // Launched separately so handling never delays the next beat; it also runs when the
+            // response did not match.
+            response?.let { service.relayScope.launch { service.handlePeerConnectionUpdate(userId, deadline, it, renewedControlLease = matches) } }
+            if (!service.isRejoinPending(userId) || !service.stateFlow.value.joined) {
+                break
+            }
+            delay((deadlineMs - SystemClock.elapsedRealtime()).coerceAtLeast(0L))
+        }
+    }
+}
+
+private class SingleHeartbeatSender(
+    private val service: CallController,
+    private val state: CallState,
+    private val peer: CallPeer,
+    private val participant: Participant,
+    private val userId: Long,
+    private val sequence: Long
+) {
+    suspend fun invoke(): Unit {
+        // Taken before the request so the recorded time is the send time, not the reply time.
+        val startedAt = SystemClock.elapsedRealtime()
+        val response = service.requestHeartbeat(
+            state.sessionId,
+            peer.id,
+            "heartbeat",
+            service.buildHoldStateJson(participant)
+        )
+        if (response != null && service.matchesPeer(response, peer.id, participant)) {
+            service.eventJob.updateAndGet { it.copy(startedAt, it.endedAt, it.commandSeq, it.manualRetryAvailable) }
+            service.relayScope.launch { service.applyHeartbeatResponse(userId, sequence, participant, response) }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.call
+
+import app.notify.GroupCallInvite
+import app.notify.NotificationHelper
+import com.drarenex.messenger.call.IncomingGroupCallActivity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+
+class IncomingCallWatcher(
+    private val activity: IncomingGroupCallActivity,
+    private val request: IncomingCall,
+) {
+    suspend fun fetchInvite(): GroupCallInvite? =
+        activity.appContainer.resolveWakeHint(request.hint, request.callId)
+
+    suspend fun watchInvite() {
+        // Clamps the wait to 1..8000 ms: an expired request still gets a 1 ms attempt, and a
+        // distant expiry is capped at 8 s.
+        val remainingMs = (request.expiresAt - System.currentTimeMillis()).coerceIn(1L, 8000L)
+        val invite = try {
+            withTimeoutOrNull(remainingMs) { fetchInvite() }
+        } catch (cause: Exception) {
+            // Outside cancellation is rethrown; a timeout exception or any other failure only
+            // moves a CONNECTING call to CONNECTION_ERROR.
+            if (cause is CancellationException && cause !is TimeoutCancellationException) throw cause
+            if (activity.callState == PickerAction.CONNECTING) {
+                activity.setCallState(PickerAction.CONNECTION_ERROR)
+            }
+            return
+        }
+        // Null means the fetch timed out or found no invite.
+        if (invite == null) {
+            NotificationHelper.dismissGroupCall(request.callId)
+            activity.setCallState(PickerAction.UNAVAILABLE)
+            return
+        }
+
+        activity.groupCall = invite
+        if (activity.callState == PickerAction.CONNECTING) {
+            activity.pendingPermissionRequest = true
+            activity.hangUp()
+        } else {
+            activity.updateUi()
+        }
+    }
+
+    suspend fun finishWhenExpired() {
+        // A past expiry gives a zero delay, so the check runs at once.
+        delay((request.expiresAt - System.currentTimeMillis()).coerceAtLeast(0))
+        // Dismiss only if this request is still the active one and still ringing.
+        if (activity.incomingCall == request && activity.callState == PickerAction.RINGING) {
+            activity.finishAndRemoveTask()
+        }
+    }
+}

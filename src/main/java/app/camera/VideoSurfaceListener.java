@@ -1,0 +1,75 @@
+package app.camera;
+
+import android.graphics.SurfaceTexture;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.Surface;
+import android.view.TextureView;
+
+public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
+    public final AudioPlayerController host;
+    public final u0.v0_2 activeHolder;
+    public final u0.v0_2 callback;
+
+    public VideoSurfaceListener(AudioPlayerController host, u0.v0_2 activeHolder, u0.v0_2 callback) {
+        this.host = host;
+        this.activeHolder = activeHolder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
+        x9.k_2.f(texture, "texture");
+        AudioPlayerController host = this.host;
+        Surface surface = new Surface(texture);
+        // The playback thread starts at most once and never after release. Otherwise the new
+        // Surface is released immediately.
+        if (!host.released && host.playbackHandler == null) {
+            HandlerThread thread = new HandlerThread("ADL video playback");
+            thread.start();
+            host.playbackThread = thread;
+            Handler handler = new Handler(thread.getLooper());
+            host.playbackHandler = handler;
+            // Ownership of the surface passes to the posted task, so it is not released on this
+            // path.
+            handler.post(new b4.m_2(host, surface, handler, 11));
+            return;
+        }
+        surface.release();
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+        x9.k_2.f(texture, "texture");
+        AudioPlayerController host = this.host;
+        if (!host.released) {
+            // The flag is set before teardown is posted, so a later available event cannot start a
+            // new thread.
+            host.released = true;
+            HandlerThread thread = host.playbackThread;
+            if (thread != null) {
+                Handler handler = host.playbackHandler;
+                if (handler != null) {
+                    handler.post(new b.j_2(17, host, thread));
+                }
+            }
+        }
+        // Only the active host reports false, so tearing down a replaced player leaves the newer
+        // one's state alone.
+        if ((AudioPlayerController) activeHolder.getValue() == host) {
+            ((w9.c_2) this.callback.getValue()).invoke(Boolean.FALSE);
+        }
+        // Returning true lets the TextureView release the SurfaceTexture itself.
+        return true;
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
+        x9.k_2.f(texture, "texture");
+    }
+
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture texture) {
+        x9.k_2.f(texture, "texture");
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat;
+
+public interface ChatRepositoryApi {
+    public static void updateStatus(ChatRepositoryApi chatRepositoryApi, String targetId, String refId, String status) {
+        // Only a ChatViewModel is accepted here; any other implementation fails with
+        // ClassCastException.
+        ChatViewModel chatViewModel = (ChatViewModel)chatRepositoryApi;
+        chatViewModel.getClass();
+        x9.k_2.f(status, "status");
+        chatViewModel.launchSync(new ContactListSyncAction(chatViewModel, targetId,  refId, status, null, 1), true);
+    }
+}

@@ -1,0 +1,104 @@
+package app.chat
+
+import android.content.Context
+import android.net.Uri
+import app.crypto.CryptoEventDecryptor
+import app.crypto.EncryptionUtils
+import app.media.DownloadResult
+import app.media.MediaStore
+import app.media.StoreCorruptionException
+import app.request.ApiRequest
+import app.session2.DirectoryProfile
+import app.session2.FriendList
+import app.session2.FriendLists
+import app.session2.MeetPeopleApi
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Suspend actions behind the chat, contact list, profile and store screens.
+ */
+class ContactListSyncAction {
+
+    suspend fun loadConversationHistory(viewModel: ChatViewModel, uri: Uri, call: ActiveCall, items: ArrayList<*>) {
+        withContext(Dispatchers.IO) {
+            viewModel.writeConversationHistory(uri, call, items)
+        }
+        // The notice is set only after the write on the IO dispatcher has returned without
+        // throwing.
+        viewModel._state.update { it.copy(notice = "Loaded conversation history saved as unencrypted text. Keep the file private.") }
+    }
+
+    suspend fun refreshProfileAction(viewModel: ChatViewModel, first: String, second: String, third: String) {
+        viewModel.runRoomAction {
+            viewModel.socialPlan.initiateAction(first, second, third)
+        }
+    }
+
+    suspend fun prepareEncryption(handler: CryptoEventDecryptor, roomId: String, userIds: ArrayList<*>) {
+        handler.ensureInitialized()
+        val canonicalRoomId = EncryptionUtils.canonicalRoomId(roomId)
+        val members = handler.resolveMembers(userIds)
+        handler.trackRoomMembers(canonicalRoomId, members)
+        handler.groupPreparation = handler.prepareGroup(canonicalRoomId, members, null)
+    }
+
+    suspend fun renameFriendList(apiRequest: ApiRequest, list: FriendList, name: String): FriendList {
+        // System lists and the list named "friends" cannot be renamed. require throws
+        // IllegalArgumentException before any request is sent.
+        require(!list.system && list.name != "friends") { "The default Friends list keeps its name." }
+        val body = apiRequest.buildUpdateJson("rename", list).put("name", FriendLists.normalizeListName(name))
+        val response = apiRequest.source.post("/contact-lists", body)
+        val updated = FriendLists.parseListResponse(response.getJSONObject("list"))
+        // Only the entry with the returned id is swapped. Order and the other lists stay as they
+        // were.
+        apiRequest.updateLists { lists -> lists.map { if (it.id == updated.id) updated else it } }
+        return updated
+    }
+
+    suspend fun withdrawAgeVerificationState(api: MeetPeopleApi, context: Context, state: MutableStateFlow<DirectoryProfile>) {
+        state.value = api.withdrawAgeVerification(AppContext.resolveLanguageTag(context))
+    }
+
+    suspend fun updateProfileState(api: MeetPeopleApi, profile: DirectoryProfile, state: MutableStateFlow<DirectoryProfile>) {
+        state.value = api.updateProfile(profile, profile.listing, true)
+    }
+
+    suspend fun loadMe(api: MeetPeopleApi, state: MutableStateFlow<DirectoryProfile>, clock: MutableStateFlow<Long>) {
+        state.value = api.getMe()
+        clock.value = System.currentTimeMillis()
+    }
+
+    /** Reads the stored data and its version; on corruption, writes the current data back and keeps that version. */
+    suspend fun downloadMedia(mediaStore: MediaStore, ref: Ref.ObjectRef<Any?>, count: Ref.IntRef) {
+        try {
+            ref.element = mediaStore.readFromFile()
+            count.element = mediaStore.coordinator.getVersion()
+        } catch (e: StoreCorruptionException) {
+            // readFromFile threw before assigning, so ref.element still holds what the caller put
+            // there, and that value is written back.
+            count.element = mediaStore.writeData(ref.element, true)
+        }
+    }
+
+    suspend fun fetchAndStore(store: MediaStore, context: CoroutineContext, block: suspend (DownloadResult) -> Any?): Any? {
+        val state = store.readCurrent(true)
+        val updated = withContext(context) { block(state) }
+        // The block must return a new value instead of changing the one it was given. A changed
+        // hash means in-place mutation, so this throws before anything is written. A null value
+        // counts as hash 0.
+        if ((state.value?.hashCode() ?: 0) != state.hash) {
+            throw IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+        }
+        // Equal results skip the write, so a block that changes nothing leaves the stored data and
+        // its version untouched.
+        if (state.value != updated) {
+            store.writeData(updated, true)
+        }
+        return updated
+    }
+}

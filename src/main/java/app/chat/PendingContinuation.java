@@ -1,0 +1,22 @@
+package app.chat;
+
+public final class PendingContinuation extends o9.c_2 {
+    public String L$0;
+    public String L$1;
+    public int L$2;
+    public Object result;
+    public int label;
+    public final ChatViewModel this$0;
+
+    public PendingContinuation(ChatViewModel chatViewModel, o9.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = chatViewModel;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchMessageInfo(null, null, this);
+    }
+}

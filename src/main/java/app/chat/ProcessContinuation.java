@@ -1,0 +1,29 @@
+package app.chat;
+
+import app.call.CallState;
+import app.dispatch.StartupTask;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for StartupTask.process between suspensions.
+ */
+public final class ProcessContinuation extends ContinuationImpl {
+    public CallState target;
+    public Object result;
+    public int resultFlags;
+    public final StartupTask owner;
+
+    public ProcessContinuation(StartupTask startupTask, Continuation continuation) {
+        super(continuation);
+        this.owner = startupTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in resultFlags tells process this is a resumption.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat
+
+import app.profile.UserProfile
+import org.json.JSONObject
+
+suspend fun profileActionSuspend(
+    profile: UserProfile,
+    name: String,
+    note: String,
+    status: String,
+    visibility: String?,
+    about: String?,
+    location: String?,
+    session: ChatViewModel
+): Any? {
+    val body = JSONObject()
+        .put("name", name.trim())
+        .put("note", note.trim())
+        .put("status", status)
+        .put("avatar", profile.avatar)
+    // The nested "profile" object is sent only when at least one of these three fields is given.
+    if (visibility != null || about != null || location != null) {
+        val content = JSONObject()
+        if (visibility != null) content.put("profileVisibility", visibility)
+        // Trimming happens before the cap, so edge whitespace never uses up the 240 characters.
+        if (about != null) content.put("about", about.trim().take(240))
+        if (location != null) content.put("location", location.trim().take(60))
+        body.put("profile", content)
+    }
+    return session.api.request("/profile", body)
+}

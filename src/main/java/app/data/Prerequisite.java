@@ -1,0 +1,16 @@
+package app.data;
+
+/**
+ * Immutable pair of ids. Only prereqId goes through the Intrinsics check; dependentId is stored as
+ * given.
+ */
+public final class Prerequisite {
+    public final String dependentId;
+    public final String prerequisiteId;
+
+    public Prerequisite(String dependentId, String prereqId) {
+        x9.Intrinsics.f(prereqId, "prerequisiteId");
+        this.dependentId = dependentId;
+        this.prerequisiteId = prereqId;
+    }
+}

@@ -1,0 +1,28 @@
+package app.events;
+
+import app.dispatch.TypedHolder;
+
+import m8.c_2;
+
+import org.json.JSONException;
+
+// Continuation frame of TypedHolder.reportPerson.
+public final class ResumeStepD0 extends c_2 {
+   public Object value;
+   public int label;
+   public final TypedHolder holder;
+
+   public ResumeStepD0(TypedHolder target, c_2 completion) {
+      holder = target;
+      super(completion);
+   }
+
+   @Override
+   public final Object m(Object result) throws JSONException {
+      this.value = result;
+      // Flags a resume with the sign bit; reportPerson is re-entered with nulls and may throw
+      // JSONException through here.
+      this.label |= Integer.MIN_VALUE;
+      return this.holder.reportPerson(null, null, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.events;
+
+import app.dispatch.TypedHolder;
+
+import m8.c_2;
+
+import org.json.JSONException;
+
+// Continuation frame of TypedHolder.reportSender.
+public final class ResumeStepE0 extends c_2 {
+   public Object value;
+   public int label;
+   public final TypedHolder holder;
+
+   public ResumeStepE0(TypedHolder target, c_2 completion) {
+      holder = target;
+      super(completion);
+   }
+
+   @Override
+   public final Object m(Object result) throws JSONException {
+      this.value = result;
+      // Flags a resume with the sign bit; reportSender is re-entered with nulls and may throw
+      // JSONException through here.
+      this.label |= Integer.MIN_VALUE;
+      return this.holder.reportSender(null, null, this);
+   }
+}

@@ -1,0 +1,30 @@
+package app.flow;
+
+import app.coroutines.Continuation;
+import app.coroutines.internal.ContinuationImpl;
+import app.sync.NetworkStateCollector;
+
+/**
+ * Saved state for NetworkStateCollector.emit. savedValue keeps the pending value across a
+ * suspension.
+ */
+public final class HolderContinuation extends ContinuationImpl {
+    public NetworkStateCollector collector;
+    public Object result;
+    public int label;
+    public Object savedValue;
+    public final NetworkStateCollector owner;
+
+    public HolderContinuation(NetworkStateCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the re-entry so the suspend function resumes from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

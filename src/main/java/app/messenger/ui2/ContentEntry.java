@@ -1,0 +1,18 @@
+package app.messenger.ui2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Pairs a content lambda with the label and description that go with it.
+ */
+public final class ContentEntry {
+    public final Function2 content;
+    public final String label;
+    public final String description;
+
+    public ContentEntry(Function2 content, String label, String description) {
+        this.content = content;
+        this.label = label;
+        this.description = description;
+    }
+}

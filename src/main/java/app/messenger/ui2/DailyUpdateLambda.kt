@@ -1,0 +1,39 @@
+package app.messenger.ui2
+
+import app.runtime.MutableState3
+import app.session2.MeetPeopleApi
+import java.time.LocalDate
+
+// Sends the date to the repository, refreshes the screen states from the returned profile
+// and calls [fallback] when the mapped status carries a reason.
+suspend fun dailyUpdate(
+    repository: MeetPeopleApi,
+    date: LocalDate,
+    force: Boolean,
+    fallback: suspend (MeetPeopleApi) -> Unit,
+    loadingState: MutableState3<*>,
+    dataState: MutableState3<*>,
+    errorState: MutableState3<*>,
+    pageState: MutableState3<*>,
+    cacheState: MutableState3<*>,
+    resultState: MutableState3<*>,
+) {
+    val profile = repository.setBirthDate(
+        date,
+        force,
+    )
+
+    // States are refreshed before the status check, so they reflect the new profile even when the
+    // fallback runs.
+    applyRefreshed(loadingState, dataState, errorState, pageState, 
+        cacheState,
+        resultState,
+        profile,
+        false,
+    )
+    val status = GameScreens.mapVerificationStatus(profile)
+    // A null status and a status without a reason both skip the fallback.
+    if (status?.reason != null) {
+        fallback(repository)
+    }
+}

@@ -1,0 +1,38 @@
+package app.messenger.ui2;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Gesture detection runs only while readFlag reports the enabled state as false; otherwise the
+ * handler returns at once.
+ */
+public final class ImageGestureHandler implements PointerInputEventHandler {
+    public final u0.v0_2 $enabledState;
+    public final Bitmap $image;
+    public final u0.z0_2 $pressedState;
+    public final u0.z0_2 $hoverState;
+    public final u0.z0_2 $dragState;
+
+    public ImageGestureHandler(u0.v0_2 enabledState, Bitmap image, u0.z0_2 pressedState, u0.z0_2 hoverState, u0.z0_2 dragState) {
+        this.$enabledState = enabledState;
+        this.$image = image;
+        this.$pressedState = pressedState;
+        this.$hoverState = hoverState;
+        this.$dragState = dragState;
+    }
+
+    @Override
+    public final Object invoke(z1.w_2 pointerScope, m9.c_2 continuation) {
+        if (!ButtonGroupKt.readFlag(this.$enabledState)) {
+            Object result = ya.l_2.o(pointerScope, new p.a0_2(new p.u_2(1), new x9.v_2(), null, new p.v_2(new m5.f_2(14), 0), new m5.d_2(this.$image, pointerScope, this.$pressedState, this.$hoverState, this.$dragState, 9), new p.u_2(0), new m0.e1_2(2, new p.u_2(0)), null), continuation);
+            // A suspended marker is handed straight back so the caller can resume later; any
+            // finished result is replaced by unit.
+            if (result == n9.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return i9.r_2.a;
+    }
+}

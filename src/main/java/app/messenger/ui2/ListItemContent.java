@@ -1,0 +1,59 @@
+package app.messenger.ui2;
+
+import com.drarenex.messenger.android.preview.R;
+
+import app.chat.MessengerState;
+
+/**
+ * Two contents over one MessengerState. Kind 0 is the text inside a TextButton, and any other kind
+ * is content of an item scope that shows the typing line.
+ */
+public final class ListItemContent implements w9.f_2 {
+  public final int kind;
+  public final MessengerState pagingState;
+
+  public ListItemContent(MessengerState pagingState, int kind) {
+    this.kind = kind;
+    this.pagingState = pagingState;
+  }
+
+  @Override
+  public final java.lang.Object a(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
+    switch (kind) {
+      case 0: {
+        t.j1_2 buttonScope = (t.j1_2) scopeArg;
+        u0.q it = (u0.q) composerArg;
+        int changed = ((java.lang.Integer) changedArg).intValue();
+        x9.k_2.f(buttonScope, "$this$TextButton");
+        if (!it.S(changed & 1, (changed & 17) != 16)) {
+          it.V();
+        } else {
+          // The label follows loadingHistory as read on this pass; it does not change between
+          // passes.
+          String text = this.pagingState.loadingHistory ? "Loading…" : "Load earlier messages";
+          long sp = b5.z_2.F(11);
+          r0.w7_2.b(text, null, 0L, sp, null,
+              null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 24576, 0, 262126);
+        }
+        return i9.r_2.a;
+      }
+      default: {
+        v.c_2 item = (v.c_2) scopeArg;
+        u0.q it = (u0.q) composerArg;
+        int changed = ((java.lang.Integer) changedArg).intValue();
+        x9.k_2.f(item, "$this$item");
+        if (!it.S(changed & 1, (changed & 17) != 16)) {
+          it.V();
+        } else {
+          // typing is the single format argument of R.string.typing_indicator, and the text uses
+          // the color read from r0.i1_2.a.
+          String text = a.a_2.G(R.string.typing_indicator, new Object[]{pagingState.typing}, it);
+          long sp = b5.z_2.F(11);
+          r0.w7_2.b(text, androidx.compose.foundation.layout.a_2.n(g1.o_2.a, 0.0f, 8, 0.0f, 0.0f, 13), ((r0.h1_2) it.j(r0.i1_2.a)).a, sp, null,
+              null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 24624, 0, 262120);
+        }
+        return i9.r_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.messenger.ui2;
+
+import java.util.List;
+
+public final class MessengerScene {
+  public final String id;
+  public final String label;
+  public final List colors;
+
+  public MessengerScene(String id, String label, List colors) {
+    this.id = id;
+    this.label = label;
+    this.colors = colors;
+  }
+
+  public final String getId() {
+    return this.id;
+  }
+
+  /**
+   * Equal only when id, label and colors all match through x9.k_2.b.
+   */
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof MessengerScene)) {
+      return false;
+    }
+    MessengerScene o = (MessengerScene)obj;
+    if (!x9.k_2.b(this.id, o.id)) {
+      return false;
+    }
+    if (!x9.k_2.b(this.label, o.label)) {
+      return false;
+    }
+    if (!x9.k_2.b(this.colors, o.colors)) {
+      return false;
+    }
+    return true;
+  }
+
+  public final int hashCode() {
+    // id and colors are dereferenced directly here, so both must be non-null. label goes through
+    // a5.c_2.e instead.
+    int i = a5.c_2.e(this.id.hashCode() * 31, this.label, 31);
+    return this.colors.hashCode() + i;
+  }
+
+  public final String toString() {
+    StringBuilder sb = a5.c_2.u("MessengerScene(id=", this.id, ", label=", this.label, ", colors=");
+    sb.append(this.colors);
+    sb.append(")");
+    return sb.toString();
+  }
+}

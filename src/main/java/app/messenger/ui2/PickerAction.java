@@ -1,0 +1,63 @@
+package app.messenger.ui2;
+
+public final class PickerAction implements w9.a_2 {
+  public final int index;
+  public final w9.c_2 callback;
+
+  public PickerAction(w9.c_2 callback, int index) {
+    this.index = index;
+    this.callback = callback;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Each index sends one fixed argument, and some repeat: 5 and 6 send FALSE, 8 and 11 send 0, 9
+    // and 12 send 1.
+    switch (this.index) {
+      case 0:
+        callback.invoke("format");
+        return i9.r_2.a;
+      case 1:
+        callback.invoke("emoticons");
+        return i9.r_2.a;
+      case 2:
+        callback.invoke("winks");
+        return i9.r_2.a;
+      case 3:
+        callback.invoke("voice");
+        return i9.r_2.a;
+      case 4:
+        callback.invoke("video");
+        return i9.r_2.a;
+      case 5:
+        callback.invoke(Boolean.FALSE);
+        return i9.r_2.a;
+      case 6:
+        callback.invoke(Boolean.FALSE);
+        return i9.r_2.a;
+      case 7:
+        callback.invoke(Boolean.TRUE);
+        // Only index 7 returns TRUE instead of i9.r_2.a.
+        return Boolean.TRUE;
+      case 8:
+        callback.invoke(0);
+        return i9.r_2.a;
+      case 9:
+        callback.invoke(1);
+        return i9.r_2.a;
+      case 10:
+        callback.invoke("");
+        return i9.r_2.a;
+      case 11:
+        callback.invoke(0);
+        return i9.r_2.a;
+      case 12:
+        callback.invoke(1);
+        return i9.r_2.a;
+      default:
+        // Any index outside 0 to 12 sends a null String.
+        callback.invoke((String) null);
+        return i9.r_2.a;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.messenger.ui2;
+
+import app.functions.Function0;
+import app.lang.Unit;
+import app.runtime.MutableState3;
+
+public final class ResetStateAction2 implements Function0 {
+    public final int kind;
+    public final Function0 action;
+    public final MutableState3 errorState;
+    public final MutableState3 state;
+
+    public ResetStateAction2(Function0 action, MutableState3 state, MutableState3 errorState, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.state = state;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 delegates to popOrDismiss. Every other kind sets the flag to false and clears the
+        // error before running the action, so the action sees the reset state.
+        switch (this.kind) {
+            case 0:
+                LegalDocumentsKt.popOrDismiss(this.state, this.errorState, this.action);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                this.errorState.setValue(null);
+                this.action.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.messenger.ui2;
+
+/**
+ * No-argument action that passes the stored value to callback. Every kind does the same call, so
+ * kind only tells call sites apart.
+ */
+public final class StringActionCallback implements w9.a_2 {
+    public final int kind;
+    public final w9.c_2 callback;
+    public final String value;
+
+    public StringActionCallback(w9.c_2 callback, String str, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.value);
+                return i9.r_2.a;
+            case 1:
+                this.callback.invoke(this.value);
+                return i9.r_2.a;
+            case 2:
+                this.callback.invoke(this.value);
+                return i9.r_2.a;
+            default:
+                this.callback.invoke(this.value);
+                return i9.r_2.a;
+        }
+    }
+}

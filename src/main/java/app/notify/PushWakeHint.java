@@ -1,0 +1,39 @@
+package app.notify;
+
+import app.call.Helpers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value type keyed only on eventId. Equality and hashCode both use just that field, and eventId
+ * must be non-null.
+ */
+public final class PushWakeHint {
+    public final String eventId;
+
+    public PushWakeHint(String eventId) {
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        this.eventId = eventId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PushWakeHint)) {
+            return false;
+        }
+        PushWakeHint pushWakeHint = (PushWakeHint) obj;
+        if (Intrinsics.areEqual(this.eventId, pushWakeHint.eventId)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.eventId.hashCode();
+    }
+
+    public final String toString() {
+        return Helpers.concatThreeStrings("PushWakeHint(eventId=", this.eventId, ")");
+    }
+}

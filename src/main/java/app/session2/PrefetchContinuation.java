@@ -1,0 +1,24 @@
+package app.session2;
+
+import o9.ContinuationImpl;
+import org.json.JSONException;
+
+public final class PrefetchContinuation extends ContinuationImpl {
+  public Object result;
+  public int label;
+  public final ComposeHost owner;
+  public ComposeHost store;
+
+  public PrefetchContinuation(ComposeHost composeHost, ContinuationImpl continuationImpl) {
+    super(continuationImpl);
+    this.owner = composeHost;
+  }
+
+  @Override
+  public final Object l(Object obj) throws JSONException {
+    this.result = obj;
+    // The sign bit set on label marks this call as a resumption of the suspended addGalleryPhoto.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.addGalleryPhoto(null, this);
+  }
+}

@@ -1,0 +1,28 @@
+package app.session2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * State for a suspended reportPerson on target.
+ */
+public final class QContinuation extends ContinuationImpl {
+  public int label;
+
+  public Object result;
+
+  public final ComposeHost target;
+
+  public QContinuation(ComposeHost target, ContinuationImpl completion) {
+    super(completion);
+    this.target = target;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // mark as resumed so the suspend function continues from its saved state
+    this.label |= Integer.MIN_VALUE;
+    // Passing this object back lets reportPerson continue from label instead of restarting.
+    return this.target.reportPerson(null, null, this);
+  }
+}

@@ -1,0 +1,12 @@
+package compose;
+
+import app.sync.b0_2;
+
+import app.runtime.z_2;
+
+public abstract class SecondaryLocalProvider {
+    /**
+     * This is built once at class load, and every reader shares this single instance.
+     */
+    public static final z_2 secondaryLocal = new z_2(new b0_2(5));
+}
