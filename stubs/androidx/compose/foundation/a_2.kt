@@ -1,0 +1,28 @@
+// androidx.compose.foundation.a_2 stands for foundation modifiers: a background(brush), b background(color, shape), c background(color), f clickable (with its default mask), h focusable.
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+
+object a_2 {
+    @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
+
+    /** clickable(enabled, onClickLabel, role, interactionSource = null, onClick); mask bits 0-2 leave enabled, label, role at their defaults. */
+    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, defaults: Int): Modifier =
+        modifier.clickable(
+            enabled = if (defaults and 1 != 0) true else enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+            role = if (defaults and 4 != 0) null else role,
+            interactionSource = null,
+            onClick = onClick)
+
+    @JvmStatic fun h(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?): Modifier =
+        modifier.focusable(enabled, interactionSource)
+}

@@ -1,0 +1,16 @@
+// t.s_2 stands for ColumnKt: a(...) = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed); in other files it is the ColumnScope a content lambda receives.
+package t
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object s_2 {
+    private val columnMeasurePolicy = Class.forName("androidx.compose.foundation.layout.ColumnKt").getMethod("columnMeasurePolicy",
+        Arrangement.Vertical::class.java, Alignment.Horizontal::class.java, Composer::class.java,
+        Int::class.javaPrimitiveType)
+
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): u_2 =
+        u_2(columnMeasurePolicy.invoke(null, arrangement, alignment, composer, changed) as MeasurePolicy)
+}
