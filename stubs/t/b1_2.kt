@@ -4,15 +4,11 @@ package t
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class b1_2 private constructor(private val values: PaddingValues) : PaddingValues by values {
+open class b1_2 protected constructor(private val values: PaddingValues) : PaddingValues by values {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
     override fun equals(other: Any?): Boolean = other is b1_2 && other.values == values
     override fun hashCode(): Int = values.hashCode()
     override fun toString(): String = values.toString()
 
-    companion object {
-        /** Wraps padding values that the library made (ButtonDefaults.ContentPadding and the like). */
-        @JvmStatic fun of(values: PaddingValues): b1_2 = values as? b1_2 ?: b1_2(values)
-    }
 }
