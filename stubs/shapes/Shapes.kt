@@ -1,0 +1,12 @@
+// shapes.Shapes stands for RoundedCornerShapeKt: rounded(radius) = RoundedCornerShape(radius.dp), CIRCLE = CircleShape.
+package shapes
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object Shapes {
+    @JvmField val CIRCLE: RoundedCornerShape = CircleShape
+
+    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}

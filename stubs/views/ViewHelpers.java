@@ -1,0 +1,25 @@
+// views.ViewHelpers stands for foundation ScrollKt: rememberScrollState(), Modifier.verticalScroll(state), Modifier.horizontalScroll(state).
+package views;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ViewHelpers {
+    private ViewHelpers() {
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, (FlingBehavior) null, false);
+    }
+
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.horizontalScroll(modifier, state, true, (FlingBehavior) null, false);
+    }
+}
