@@ -1,0 +1,15 @@
+// androidx.compose.foundation.selection.b_2 stands for SelectableKt / ToggleableKt: b = Modifier.selectable(selected, enabled, role, interactionSource = null, onClick), d = Modifier.toggleable(value, enabled, role, interactionSource = null, onValueChange); mask bit 1 leaves enabled, bit 2 the role at its default.
+package androidx.compose.foundation.selection
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+object b_2 {
+    @JvmStatic fun b(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: Function0<Unit>, defaults: Int): Modifier =
+        modifier.selectable(selected, interactionSource = null, indication = null, enabled = if (defaults and 2 != 0) true else enabled,
+            role = if (defaults and 4 != 0) null else role, onClick = onClick)
+
+    @JvmStatic fun d(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: Function1<Boolean, Unit>, defaults: Int): Modifier =
+        modifier.toggleable(value, interactionSource = null, indication = null, enabled = if (defaults and 2 != 0) true else enabled,
+            role = if (defaults and 4 != 0) null else role, onValueChange = onValueChange)
+}
