@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 
 class c_2 private constructor(private val arrangement: Arrangement.Horizontal, @JvmField val k: WindowInsets?) :
-    Arrangement.Horizontal by arrangement {
+    Arrangement.Horizontal by arrangement,
+    app.screen.ArrangementHorizontal {
     constructor(arrangement: Arrangement.Horizontal) : this(arrangement, null)
 
     override fun equals(other: Any?): Boolean = other is c_2 && other.arrangement == arrangement && other.k == k

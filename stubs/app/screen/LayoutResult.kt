@@ -1,0 +1,4 @@
+// app.screen.LayoutResult stands for androidx.compose.ui.layout.MeasurePolicy (the row, column and box measure policies that app.screen's factories return as an app.screen.MeasurePolicy).
+package app.screen
+
+interface LayoutResult : androidx.compose.ui.layout.MeasurePolicy
