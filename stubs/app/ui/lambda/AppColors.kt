@@ -1,0 +1,18 @@
+// app.ui.lambda.AppColors stands for androidx.compose.material3.ColorScheme: the colours read under their own names (primary, onPrimary, surface, onSurfaceVariant, error) and under their field letters (p surface, s onSurfaceVariant, w error). The other names the callers read (muted, mutedColor, subtleText, textColor, warning, errorColor) are not ColorScheme names; what they stand for cannot be told.
+package app.ui.lambda
+
+import androidx.compose.material3.ColorScheme
+
+class AppColors(@JvmField val scheme: ColorScheme) {
+    @JvmField val primary: Long = scheme.primary.value.toLong()
+    @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
+    @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val error: Long = scheme.error.value.toLong()
+    @JvmField val p: Long = surface
+    @JvmField val s: Long = onSurfaceVariant
+    @JvmField val w: Long = error
+
+    override fun equals(other: Any?): Boolean = other is AppColors && other.scheme == scheme
+    override fun hashCode(): Int = scheme.hashCode()
+}

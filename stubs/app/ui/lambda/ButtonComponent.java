@@ -1,0 +1,74 @@
+// app.ui.lambda.ButtonComponent stands for material3 composables under readable names: AlertDialog = AlertDialog, Divider / divider = HorizontalDivider, button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) = Button. (Its other members, and button with fewer arguments, take argument lists that more than one material3 button could stand for.)
+package app.ui.lambda;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ButtonComponent {
+    private static final Method ALERT_DIALOG = method("androidx.compose.material3.AndroidAlertDialog_androidKt", "AlertDialog-Oix01E0",
+            Function0.class, Function2.class, Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class,
+            Shape.class, long.class, long.class, long.class, long.class, float.class, DialogProperties.class, Composer.class,
+            int.class, int.class, int.class);
+    private static final Method HORIZONTAL_DIVIDER = method("androidx.compose.material3.DividerKt", "HorizontalDivider-9IZ8Weo",
+            Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
+
+    private ButtonComponent() {
+    }
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties). */
+    public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties, Composer composer,
+            int changed, int defaults) {
+        call(ALERT_DIALOG, null, onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, defaults);
+    }
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        call(HORIZONTAL_DIVIDER, null, modifier, thickness, color, composer, changed, defaults);
+    }
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        call(HORIZONTAL_DIVIDER, null, modifier, thickness, color, composer, changed, defaults);
+    }
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (MutableInteractionSource) null,
+                content, composer, changed, defaults | 256);
+    }
+    private static Method method(String owner, String name, Class<?>... params) {
+        try {
+            return Class.forName(owner).getMethod(name, params);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object call(Method target, Object receiver, Object... args) {
+        try {
+            return target.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
