@@ -1,0 +1,45 @@
+// surfaces.SurfaceComponent stands for material3 SurfaceKt: Surface(modifier, content) = Surface(modifier, content = content) with every other argument at its default.
+package surfaces;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+
+public final class SurfaceComponent {
+    private static final Method SURFACE = method("androidx.compose.material3.SurfaceKt", "Surface-T9BRK9s", Modifier.class,
+            Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class, Function2.class, Composer.class,
+            int.class, int.class);
+
+    private SurfaceComponent() {
+    }
+
+    public static void Surface(Modifier modifier, Function2 content, Composer composer, int changed) {
+        call(SURFACE, null, modifier, null, 0L, 0L, 0f, 0f, null, content, composer, changed, (modifier == null ? 1 : 0) | 0x7E);
+    }
+
+    private static Method method(String owner, String name, Class<?>... params) {
+        try {
+            return Class.forName(owner).getMethod(name, params);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object call(Method target, Object receiver, Object... args) {
+        try {
+            return target.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
