@@ -33,7 +33,6 @@ public final class Texts {
                 defaults | 8 | 65536);
     }
 
-
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);
