@@ -3,6 +3,7 @@ package material;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
