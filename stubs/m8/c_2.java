@@ -1,0 +1,28 @@
+// Stands for kotlin.coroutines.jvm.internal.ContinuationImpl (m invokeSuspend)
+package m8;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl implements k8.c_2 {
+    public c_2(Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public abstract Object m(Object result) throws Exception;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            return m(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    /** Rethrows a checked exception of the body as it is (the real invokeSuspend declares none). */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+}
