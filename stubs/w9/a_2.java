@@ -3,5 +3,5 @@ package w9;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object>, i9.c_2 {
+public interface a_2 extends Function0<Object>, w9.Function0, i9.c_2 {
 }

@@ -1,0 +1,78 @@
+// Stands for kotlinx.coroutines builders and helpers (BuildersKt, CoroutineScopeKt, JobKt, DelayKt): z launch, I withContext, k coroutineScope, l delay, b CoroutineScope, w isActive, m ensureActive, n ensureActive, g cancel, j cancelAndJoin, f awaitCancellation
+package ha;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    /** launch with default arguments: bit 1 of mask leaves out context, bit 2 start. */
+    @SuppressWarnings("unchecked")
+    public static s1_2 z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return s1_2.launch(scope, context, start, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object I(CoroutineContext context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, scoped(block), continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object k(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(scoped(block), continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object l(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static y_2 b(CoroutineContext context) {
+        return (y_2) y_2.of(CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    public static boolean w(kotlinx.coroutines.CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static void m(kotlinx.coroutines.CoroutineScope scope) {
+        CoroutineScopeKt.ensureActive(scope);
+    }
+
+    public static void n(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static void g(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object j(Job job, Continuation continuation) {
+        return JobKt.cancelAndJoin(job, continuation);
+    }
+
+    public static Object f(Continuation<?> continuation) {
+        return DelayKt.awaitCancellation(continuation);
+    }
+
+    /** The block with the receiver scope under the name that the lambdas of this code cast it to. */
+    static Function2<Object, Object, Object> scoped(Function2<Object, Object, Object> block) {
+        return (receiver, completion) -> block.invoke(y_2.of(receiver), completion);
+    }
+}
