@@ -32,6 +32,12 @@ public class s1_2 extends AbstractCoroutine<Unit> implements l1_2, y_2, ha.Corou
         return coroutine;
     }
 
+    /** isActive (ha.l1_2 and f9.h1_2 both name it a). */
+    @Override
+    public boolean a() {
+        return isActive();
+    }
+
     @Override
     protected void onStart() {
         Continuation<Unit> pending = lazyStart;

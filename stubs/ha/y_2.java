@@ -5,6 +5,57 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface y_2 extends kotlinx.coroutines.CoroutineScope {
 
+    /** getCoroutineContext. */
+    default Context u() {
+        return Context.of(getCoroutineContext());
+    }
+
+    /** kotlin.coroutines.CoroutineContext as this code calls it (D plus, e0 get): forwards to a real one. */
+    final class Context implements CoroutineContext {
+        private final CoroutineContext real;
+
+        private Context(CoroutineContext real) {
+            this.real = real;
+        }
+
+        static Context of(CoroutineContext context) {
+            return context instanceof Context ? (Context) context : new Context(context);
+        }
+
+        public Context D(CoroutineContext context) {
+            return of(real.plus(context instanceof Context ? ((Context) context).real : context));
+        }
+
+        public <E extends CoroutineContext.Element> E e0(CoroutineContext.Key<E> key) {
+            return real.get(key);
+        }
+
+        @Override
+        public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+            return real.get(key);
+        }
+
+        @Override
+        public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return real.fold(initial, operation);
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext context) {
+            return real.plus(context);
+        }
+
+        @Override
+        public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+            return real.minusKey(key);
+        }
+
+        @Override
+        public String toString() {
+            return real.toString();
+        }
+    }
+
     /**
      * The given scope under this name: kotlinx.coroutines hands the lambdas of this code real
      * scopes, which these lambdas cast to this name.
