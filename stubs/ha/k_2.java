@@ -1,0 +1,31 @@
+// Stands for kotlinx.coroutines.CancellableContinuationImpl (u initCancellability, t getResult, g resumeWith, y isActive, k cancel)
+package ha;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public class k_2 extends CancellableContinuationImpl<Object> {
+    public k_2(int resumeMode, Continuation<Object> delegate) {
+        super(delegate, resumeMode);
+    }
+
+    public void u() {
+        initCancellability();
+    }
+
+    public Object t() {
+        return getResult();
+    }
+
+    public void g(Object result) {
+        resumeWith(result);
+    }
+
+    public boolean y() {
+        return isActive();
+    }
+
+    public boolean k(Throwable cause) {
+        return cancel(cause);
+    }
+}
