@@ -1,0 +1,23 @@
+// Stands for kotlin.collections.ArraysKt: Y copyOfRange, k0 plus, p0 toSet
+package h8;
+
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static byte[] Y(byte[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    public static byte[] k0(byte[] array, byte[] elements) {
+        return ArraysKt.plus(array, elements);
+    }
+
+    public static Set p0(Object[] array) {
+        return ArraysKt.toSet(array);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands for kotlin.collections.MapsKt: J getValue (key first), R toMutableMap
+package h8;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static Object J(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Map R(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+}
