@@ -1,0 +1,54 @@
+// Stands for androidx.compose.runtime.MutableIntState (mutableIntStateOf): a real MutableIntState that forwards to a real one.
+package u0;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+public final class a1_2 implements MutableIntState {
+    private final MutableIntState real;
+
+    /** mutableIntStateOf(value) */
+    public a1_2(int value) {
+        this.real = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** intValue */
+    public int g() {
+        return real.getIntValue();
+    }
+
+    /** intValue = value */
+    public void h(int value) {
+        real.setIntValue(value);
+    }
+
+    @Override
+    public int getIntValue() {
+        return real.getIntValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        real.setIntValue(value);
+    }
+
+    @Override
+    public Integer component1() {
+        return real.component1();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> component2() {
+        return real.component2();
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        real.setIntValue(value);
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,17 @@
+// Stands for androidx.compose.runtime.ProvidableCompositionLocal: wraps a real one; a(value) is provides(value).
+package u0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
+public class z_2 extends m2_2 {
+    public z_2(ProvidableCompositionLocal<?> real) {
+        super(real);
+    }
+
+    /** provides(value) */
+    @SuppressWarnings("unchecked")
+    public ProvidedValue<Object> a(Object value) {
+        return ((ProvidableCompositionLocal<Object>) real).provides(value);
+    }
+}
