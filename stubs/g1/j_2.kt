@@ -1,12 +1,38 @@
-// Stands for androidx.compose.ui.BiasAlignment (the Alignment values of Alignment.Companion, g1.c_2); wraps the real one.
+// Stands for androidx.compose.ui.BiasAlignment, the values of Alignment.Companion (g1.c_2), onto the real BiasAlignment.
+// The code's names for Compose's alignment types (g1.e_2, ui.VerticalAlignment, ...) do not always say which of
+// Alignment, Alignment.Horizontal and Alignment.Vertical they stand for, so every value is all three; a horizontal
+// value (h_2) aligns as its bias horizontally, a vertical one (i_2) vertically.
 package g1
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 
-class j_2(@JvmField val real: Alignment) : e_2, Alignment by real {
-    override fun equals(other: Any?): Boolean = other is j_2 && other.real == real || other == real
+open class j_2(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
+    e_2, d_2, Alignment.Vertical,
+    ui.Alignment, ui.HorizontalAlignment, ui.VerticalAlignment {
 
-    override fun hashCode(): Int = real.hashCode()
+    private val real = BiasAlignment(horizontalBias, verticalBias)
+    private val horizontal = BiasAlignment.Horizontal(horizontalBias)
+    private val vertical = BiasAlignment.Vertical(verticalBias)
 
-    override fun toString(): String = real.toString()
+    /** The real alignment this value stands for. */
+    open fun real(): Any = real
+
+    override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
+        real.align(size, space, layoutDirection)
+
+    override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
+        horizontal.align(size, space, layoutDirection)
+
+    override fun align(size: Int, space: Int): Int = vertical.align(size, space)
+
+    override fun equals(other: Any?): Boolean =
+        other is j_2 && other.javaClass == javaClass && other.real() == real() || other == real()
+
+    override fun hashCode(): Int = real().hashCode()
+
+    override fun toString(): String = real().toString()
 }

@@ -1,12 +1,28 @@
-// Stands for androidx.compose.ui.Modifier (the Modifier type). A real Modifier: of() wraps any real one.
+// Stands for androidx.compose.ui.Modifier (the Modifier type). A real Modifier: of() wraps any real one; it is also
+// every other name the code gives the Modifier type (ui.Modifier, g1.Modifier2, ...).
 package g1;
 
+import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface r_2 extends Modifier {
+public interface r_2 extends Modifier,
+        app.compose.ui.Modifier,
+        app.layout.Modifier2,
+        app.modifier.Modifier,
+        app.modifier.Modifier2,
+        app.ui.Modifier,
+        app.ui.Modifier2,
+        app.ui.modifier.Modifier2,
+        g1.Modifier,
+        g1.Modifier2,
+        modifiers.Modifier2,
+        ui.Modifier,
+        ui.Modifier2,
+        ui.UiModifier,
+        ui.modifier.Modifier {
 
     /** This modifier under the name the code uses, for a real Modifier (Modifier.Companion is o_2.a). */
     static r_2 of(Modifier modifier) {
@@ -40,7 +56,7 @@ public interface r_2 extends Modifier {
         Modifier self = real(this);
         Modifier next = real(other);
         if (self == this) {
-            return next == Modifier.Companion ? this : Modifier.super.then(next);
+            return next == Modifier.Companion ? this : new CombinedModifier(this, next);
         }
         return of(self.then(next));
     }

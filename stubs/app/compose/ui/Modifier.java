@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.Modifier (every g1.r_2 is one).
+package app.compose.ui;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+}
