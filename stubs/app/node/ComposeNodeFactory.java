@@ -1,0 +1,10 @@
+// Stands for the type of ComposeUiNode.Companion.Constructor: a Function0 that makes a real ComposeUiNode (f2.j_2 is one).
+package app.node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ComposeNodeFactory extends Function0<ComposeUiNode> {
+    ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+}
