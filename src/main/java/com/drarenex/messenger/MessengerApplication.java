@@ -18,7 +18,7 @@ import androidx.lifecycle.e1_2;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.s0_2;
 
-import app.lifecycle.p_2;
+import androidx.activity.ComponentActivity;
 
 import app.request.e0_2;
 
@@ -92,7 +92,7 @@ public final class MessengerApplication extends Application implements e1_2 {
         d1_2 store = this.viewModelStore;
         g4.b_2 defaultViewModelCreationExtras;
         if ((Object) this instanceof j_2) {
-            Activity activity = (p_2) (j_2) (Object) this;
+            Activity activity = (ComponentActivity) (j_2) (Object) this;
             defaultViewModelCreationExtras = new c_2(a_2.b);
             if (activity.getApplication() != null) {
                 Application application = activity.getApplication();
@@ -134,7 +134,7 @@ public final class MessengerApplication extends Application implements e1_2 {
      * Switching between two activities keeps the set non-empty and does nothing, and adding the
      * same activity twice counts it once.
      */
-    public final void updateActivityState(p_2 activity, boolean isActive) {
+    public final void updateActivityState(ComponentActivity activity, boolean isActive) {
         boolean wasActive = !this.activeActivities.isEmpty();
         if (isActive) {
             this.activeActivities.add(activity);
