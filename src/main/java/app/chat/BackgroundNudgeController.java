@@ -16,7 +16,7 @@ public final class BackgroundNudgeController {
         // From API 33 the POST_NOTIFICATIONS grant is required (0 means granted); older versions
         // skip that check. System notifications and background running must also be allowed.
         return (Build.VERSION.SDK_INT < 33 || k3.b_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0)
-                && new j3.h_2(context).a.areNotificationsEnabled()
+                && new j3.i_2(context).a.areNotificationsEnabled()
                 && DeviceChecks.isBackgroundAllowed(context);
     }
 

@@ -19,7 +19,8 @@ import remote.RemoteMessage;
 
 public final class AdlFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void onMessageReceived(RemoteMessage message) {
+    public void onMessageReceived(com.google.firebase.messaging.RemoteMessage remoteMessage) {
+        RemoteMessage message = new RemoteMessage(remoteMessage);
         // The raw extras are still read below for the delivery priority keys.
         BaseBundle data = message.bundle;
         NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
