@@ -1,0 +1,140 @@
+// Stand-in for the messenger service at https://service.example: a local HTTPS server on 127.0.0.1
+// (OkHttp's mockwebserver3 with a Dispatcher, a certificate made by okhttp-tls) that serves the
+// service's paths from ServiceState and upgrades "/" to the realtime WebSocket. startForApp() also
+// sets the setting that points app.session2.MessengerApi at it and makes the JVM trust its certificate.
+package localservice
+
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import java.io.File
+import java.net.InetAddress
+import java.security.KeyStore
+import java.util.concurrent.TimeUnit
+
+class LocalService private constructor(private val quiet: Boolean) : AutoCloseable {
+    private val server = MockWebServer()
+
+    /** A certificate for 127.0.0.1 and localhost, made for this run. */
+    val certificate: HeldCertificate = HeldCertificate.Builder()
+        .commonName("localservice")
+        .addSubjectAlternativeName("127.0.0.1")
+        .addSubjectAlternativeName("localhost")
+        .duration(7, TimeUnit.DAYS)
+        .build()
+
+    /** Everything the server logged: sign-up and reset codes, refusals, feedback. */
+    val log: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf<String>())
+
+    val state = ServiceState { line ->
+        log.add(line)
+        if (!quiet) println("[localservice] $line")
+    }
+
+    lateinit var baseUrl: String
+        private set
+
+    /** Client-side TLS settings that trust this server (for OkHttp clients that tests build). */
+    val clientCertificates: HandshakeCertificates by lazy {
+        HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate).addPlatformTrustedCertificates().build()
+    }
+
+    private fun listen(): LocalService {
+        server.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                // The server records every request; drop them so a long run keeps no copies.
+                while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
+                return respond(request)
+            }
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        baseUrl = "https://127.0.0.1:${server.port}"
+        state.log("listening on $baseUrl")
+        return this
+    }
+
+    private fun respond(request: RecordedRequest): MockResponse {
+        val url = request.url
+        if (url.encodedPath == "/" && request.headers["Upgrade"].equals("websocket", ignoreCase = true)) {
+            val req = ServiceRequest("GET", "/", emptyMap(), request.headers, ByteArray(0))
+            val session = try {
+                synchronized(state.lock) { state.authenticate(req) }
+            } catch (e: ServiceError) {
+                return MockResponse.Builder().code(401).body("{\"error\":\"${e.message}\"}").build()
+            }
+            return MockResponse.Builder().webSocketUpgrade(state.hub.listener(session)).build()
+        }
+        val query = (0 until url.querySize).associate { url.queryParameterName(it) to (url.queryParameterValue(it) ?: "") }
+        val req = ServiceRequest(request.method ?: "GET", url.encodedPath, query, request.headers, request.body?.toByteArray() ?: ByteArray(0))
+        val reply = state.handle(req)
+        val builder = MockResponse.Builder().code(reply.code).setHeader("Content-Type", "application/json").body(reply.body.toString())
+        reply.headers.forEach { (k, v) -> builder.setHeader(k, v) }
+        return builder.build()
+    }
+
+    /**
+     * Points the app at this server: sets the [SETTING] system property that MessengerApi.baseUrl
+     * reads, and a JVM trust store (the platform's anchors plus this server's certificate) so the
+     * OkHttpClient that MessengerApi builds trusts it. Call before the app creates its MessengerApi.
+     */
+    fun installAsServiceSetting(): LocalService {
+        val store = KeyStore.getInstance("PKCS12")
+        store.load(null, null)
+        val platform = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm())
+        platform.init(null as KeyStore?)
+        platform.trustManagers.filterIsInstance<javax.net.ssl.X509TrustManager>().flatMap { it.acceptedIssuers.toList() }
+            .forEachIndexed { i, cert -> store.setCertificateEntry("platform-$i", cert) }
+        store.setCertificateEntry("localservice", certificate.certificate)
+        val file = File.createTempFile("localservice-trust", ".p12").apply { deleteOnExit() }
+        file.outputStream().use { store.store(it, TRUST_PASSWORD.toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", file.absolutePath)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        System.setProperty("javax.net.ssl.trustStorePassword", TRUST_PASSWORD)
+        System.setProperty(SETTING, baseUrl)
+        state.log("$SETTING=$baseUrl, javax.net.ssl.trustStore=${file.absolutePath}")
+        return this
+    }
+
+    /** A second account for tests, driven through this server's own HTTP endpoints. */
+    fun peer(): ServicePeer = ServicePeer(this)
+
+    /** The last code this server mailed to [email] (sign-up, reset or e-mail change). */
+    fun lastCode(email: String): String? = synchronized(state.lock) { state.lastCode(email) }
+
+    /** The Firebase data payloads this server would have pushed to [username]'s devices. */
+    fun pushedTo(username: String): List<Map<String, String>> = synchronized(state.lock) {
+        state.findAccount(username)?.let { state.pushed[it.id]?.toList() }.orEmpty()
+    }
+
+    override fun close() {
+        server.close()
+        if (System.getProperty(SETTING) == baseUrl) System.clearProperty(SETTING)
+    }
+
+    companion object {
+        /** The system property MessengerApi.baseUrl reads; unset, the app keeps https://service.example. */
+        const val SETTING = "messenger.service.url"
+        private const val TRUST_PASSWORD = "localservice"
+
+        /** Starts a server on 127.0.0.1 on a free port. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(quiet: Boolean = false): LocalService = LocalService(quiet).listen()
+
+        /** Starts a server and points the app at it (see [installAsServiceSetting]). */
+        @JvmStatic
+        fun startForApp(): LocalService = start().installAsServiceSetting()
+
+        /** Runs the server alone until the process ends, printing its address and trust store. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val service = startForApp()
+            println("[localservice] -D${SETTING}=${service.baseUrl} -Djavax.net.ssl.trustStore=${System.getProperty("javax.net.ssl.trustStore")} -Djavax.net.ssl.trustStoreType=PKCS12 -Djavax.net.ssl.trustStorePassword=$TRUST_PASSWORD")
+            Thread.currentThread().join()
+        }
+    }
+}
