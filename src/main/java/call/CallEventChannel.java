@@ -5,7 +5,7 @@ import i9.Unit;
 import app.flow.k0_2;
 import app.flow.l0_2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CallEventChannel {
     public final k0_2 events = l0_2.a(0, 16, ja.a_2.DROP_OLDEST);

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import basics.Failure;
 import basics.FailureCheck;
-import basics.Unit;
+import kotlin.Unit;
 
 import app.messaging.SuspendLambdaHost;
 
@@ -31,7 +31,7 @@ import com.drarenex.messenger.MainActivity;
 
 import counting.CollectionsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineContextElement;
 import coroutines.CoroutineElement;
 import coroutines.CoroutineKey;
@@ -41,10 +41,10 @@ import downloads.DownloadState;
 
 import app.flow.MutableStateFlow;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -76,9 +76,9 @@ import jobs.Dispatchers;
 import jobs.StandaloneCoroutine;
 
 import jvm.GroupCallRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.camera.AttachmentUiKt;
 import app.camera.AudioRecorder;

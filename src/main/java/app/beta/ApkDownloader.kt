@@ -1,6 +1,6 @@
 package app.beta
 
-import app.messenger.ui2.SemanticsCallback
+import app.beta.ApkResponseCallback as SemanticsCallback
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream

@@ -13,7 +13,7 @@ import app.coroutines.WorkLauncher;
 import app.coroutines.WorkScope;
 import app.flow.StateCell;
 import app.focus.FocusStateHolder;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.MultiRoleHolder;
 import app.lifecycle.ScopedAction;
 import app.result.ResultUtils;

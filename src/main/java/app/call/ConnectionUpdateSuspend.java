@@ -4,7 +4,7 @@ import ha.BuildersKt;
 import ha.CoroutineScope;
 import i9.Unit;
 import m9.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o9.SuspendLambda;
 import w9.Function2;
 import x9.Intrinsics;

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for CallManager.startCall: invokeSuspend stores the resumed value and re-enters

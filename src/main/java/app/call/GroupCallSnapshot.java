@@ -2,7 +2,7 @@ package app.call;
 
 import java.util.ArrayList;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.messaging.ComposeNodeUpdater;
 
 /**

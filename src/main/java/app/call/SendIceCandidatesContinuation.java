@@ -2,7 +2,7 @@ package app.call;
 
 import org.json.JSONException;
 
-import o9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SendIceCandidatesContinuation extends ContinuationImpl {
     public Object result;

@@ -22,7 +22,7 @@ import app.chat.ui.StateUpdater;
 import app.collections.EmptyLists;
 import app.collections.ListOps;
 import app.common.InvitationKey;
-import app.common.Unit;
+import kotlin.Unit;
 import app.dispatch.ClearAction;
 import app.dispatch.RenderAction;
 import app.events.ContactSettings;

@@ -10,13 +10,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.call.GroupCallController;
 import app.call.GroupCallMember;
 import app.call.ParticipantMuteRequest;
 import app.concurrent.BuildersKt;
 import app.concurrent.CoroutineScope;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.internal.Intrinsics;
 import app.messenger.ui2.ChatMessagesKt;
 import app.runtime.MutableState3;

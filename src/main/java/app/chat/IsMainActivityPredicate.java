@@ -2,7 +2,7 @@ package app.chat;
 
 import com.drarenex.messenger.MainActivity;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless shared instance; returns true only for MainActivity instances and false for null.

@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.base.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.ui.lambda.ButtonKt;
 

@@ -2,10 +2,10 @@ package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.call.Helpers;
 import app.checks.Preconditions;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Color;
 import app.graphics.SolidBrush;
 import app.icons.DimensionResources;

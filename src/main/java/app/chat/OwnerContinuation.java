@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.continuations.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.realtime.RealtimeEventHandler;
 
 /**

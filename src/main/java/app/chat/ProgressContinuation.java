@@ -3,7 +3,7 @@ package app.chat;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for bootstrap, saved between suspensions.

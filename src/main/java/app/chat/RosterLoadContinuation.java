@@ -2,7 +2,7 @@ package app.chat;
 
 import org.json.JSONObject;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for loadGame, saved between suspensions.

@@ -3,8 +3,8 @@ package app.chat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.continuations.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.sync.Mutex;
 
 /**

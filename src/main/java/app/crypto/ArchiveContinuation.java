@@ -1,6 +1,6 @@
 package app.crypto;
 
-import o9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps enrollDevice state across a suspension. The call arguments are null because the state

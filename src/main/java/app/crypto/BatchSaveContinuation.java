@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.Iterator;
 
-import o9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the uploadRoomHistory state across a suspension: the current batch, the iterator over

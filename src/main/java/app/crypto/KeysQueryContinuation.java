@@ -3,7 +3,7 @@ package app.crypto;
 import org.gallarel.rustcomponents.sdk.crypto.Request;
 import org.gallarel.rustcomponents.sdk.crypto.RequestType;
 
-import o9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the sendOutgoingRequest state across a suspension.

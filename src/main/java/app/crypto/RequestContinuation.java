@@ -6,7 +6,7 @@ import java.util.Set;
 
 import org.gallarel.rustcomponents.sdk.crypto.Request;
 
-import o9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the drainOutgoingRequests loop position, counters and pending request across a suspension,

@@ -13,7 +13,7 @@ import app.request.EncryptedVault;
 
 import i9.Unit;
 import m9.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o9.SuspendLambda;
 import w9.Function1;
 import x9.Intrinsics;

@@ -1,11 +1,11 @@
 package app.flow;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat.MessengerState;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.result.Failure;
 import app.result.Outcome;
 import app.runtime.LoadRoomAction;

@@ -1,8 +1,8 @@
 package app.flow;
 
 import app.core2.StateFlowCollector;
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for StateFlowCollector.emit. savedValue and outerFlow keep its locals alive across a

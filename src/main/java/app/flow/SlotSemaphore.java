@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.realtime.SemaphoreBase;
 import app.realtime.SlotOwner;
 import app.realtime.Waiters;

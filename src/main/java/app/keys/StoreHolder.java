@@ -1,6 +1,6 @@
 package app.keys;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.FunctionBase;
 import app.runtime.ComposerHelper;
 import app.runtime.MutableState;

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 import sequences.SequencesKt;
 import text.MatchGroups;

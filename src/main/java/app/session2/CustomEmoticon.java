@@ -2,7 +2,7 @@ package app.session2;
 
 import helpers.InlineHelpers;
 import java.util.Arrays;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An emoticon with its PNG bytes.

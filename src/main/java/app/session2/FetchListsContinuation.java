@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.request.ApiRequest;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetchLists' state across suspensions, including a timestamp taken during the call.

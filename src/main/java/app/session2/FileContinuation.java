@@ -2,7 +2,7 @@ package app.session2;
 
 import java.io.File;
 
-import o9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FileContinuation extends ContinuationImpl {
 

@@ -2,7 +2,7 @@ package app.session2;
 
 import org.json.JSONException;
 
-import o9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JsonContinuation extends ContinuationImpl {
 

@@ -1,11 +1,11 @@
 package app.session2;
 
 import collections.CollectionsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ordering.ComparatorByLastSeq;
 import sorting.ListHelper;
 

@@ -1,7 +1,7 @@
 package app.session2;
 
 import helpers.InlineHelpers;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type. equals and hashCode cover all seven fields and must change together when a field

@@ -1,6 +1,6 @@
 package app.session2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type over accepted, reason and photoRequirement.

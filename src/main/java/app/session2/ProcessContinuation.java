@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.core.MultiRoleHolder;
-import o9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessContinuation extends ContinuationImpl {
 

@@ -1,9 +1,9 @@
 package app.session2;
 
 import app.request.ApiRequest;
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sync.Mutex;
 
 /**

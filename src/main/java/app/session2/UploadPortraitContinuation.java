@@ -1,6 +1,6 @@
 package app.session2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps uploadPortrait's suspended state on MeetPeopleApi between resumptions.

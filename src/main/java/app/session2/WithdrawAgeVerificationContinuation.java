@@ -1,6 +1,6 @@
 package app.session2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps withdrawAgeVerification's state across suspensions. outer is the receiver that is resumed.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Boolean checks on a ProgressState, chosen by kind. */
 public final class ProgressCheck implements Function0 {

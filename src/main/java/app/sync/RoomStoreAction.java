@@ -27,7 +27,7 @@ import app.messenger.y_2;
 import app.flow.v0_2;
 import m0.u1_2;
 import m9.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o9.SuspendLambda;
 import app.net.x_2;
 import w9.Function2;

@@ -12,7 +12,7 @@ import app.device.DeviceType;
 import app.chat.Contact;
 import app.chat.Person;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.messaging.ComposeNodeUpdater;
 
@@ -23,7 +23,7 @@ import app.messenger.ui2.NoOpDisposable;
 
 import app.runtime.SContinuation;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class, two behaviours chosen by mode: 0 is a contact predicate, 1 a disposable effect that

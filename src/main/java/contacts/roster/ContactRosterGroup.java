@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.call.Helpers;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.messaging.ComposeNodeUpdater;
 

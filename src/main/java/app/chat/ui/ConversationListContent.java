@@ -16,7 +16,7 @@ import app.profile.ProfileLambda;
 import g8.Unit;
 import java.util.ArrayList;
 import java.util.List;
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 import u8.Function0;
 import u8.Function1;
 import v8.Intrinsics;

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import g8.Unit;
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 import u8.Function0;
 
 /**

@@ -12,7 +12,7 @@ import app.core.ResultFailure;
 import app.runtime.CompositionLocal;
 import app.runtime.ProvidableLocal;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ResultUtils;
 

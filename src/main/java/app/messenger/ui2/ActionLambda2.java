@@ -3,8 +3,8 @@ package app.messenger.ui2;
 import app.chat.ChatViewModel;
 import app.chat.MessengerState;
 import app.core.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerHelper;
 

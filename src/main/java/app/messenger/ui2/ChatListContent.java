@@ -15,10 +15,10 @@ import app.ui.lambda.MultiLambda;
 import chat.ComposableLambda2;
 import contacts.roster.ContactRosterGroup;
 import contacts.roster.ContactRosterProjection;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemsScope;
 import placeholder.PlaceholderCell;
 

@@ -1,9 +1,9 @@
 package app.messenger.ui2;
 
 import app.functions.ComposeFunction;
-import app.functions.Function0;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.Modifier2;
 import app.layout.ModifierCompanion;
 import app.lazy.LazyItemScope;

@@ -9,7 +9,7 @@ import app.checks.Preconditions;
 import app.compose.ComposableLambda;
 import app.core.Unit;
 import app.functions.ComposeFunction;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graphics.DimensionResources;
 import app.internal.Intrinsics;
 import app.messaging.ComposeNodeUpdater;

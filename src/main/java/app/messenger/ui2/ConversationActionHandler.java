@@ -4,8 +4,8 @@ import app.chat.ChatViewModel;
 import app.chat.Conversation;
 import app.chat.MessengerState;
 import app.chat.RoomAction;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.runtime.MutableState3;
 
 /**

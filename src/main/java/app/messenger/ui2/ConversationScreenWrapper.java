@@ -3,9 +3,9 @@ package app.messenger.ui2;
 import app.chat.ChatRepositoryApi;
 import app.chat.Contact;
 import app.chat.MessengerState;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelper;
 

@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import app.runtime.ComposerHelper;
 import app.runtime.Counter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Initial values for remembered state holders, selected by kind.
 public final class DefaultStateFactory implements Function0 {

@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import java.util.Map;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the four directory option maps. Equality compares all four maps by content, so

@@ -7,7 +7,7 @@ import app.graphics.AndroidCanvas;
 import app.graphics.BitmapResult;
 import app.graphics.Canvas;
 import app.graphics.ColorUtils;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.TimerRepository;
 import app.messenger.MessengerUtils;
 import app.unit.Density;

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.runtime.DisposableEffectScope;
 import app.runtime.MutableState3;
 import app.sync.ObserverRemover;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a disposable effect that adds a ResumeObserver to the lifecycle owner. Each run adds a

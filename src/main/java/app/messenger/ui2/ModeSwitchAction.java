@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import app.chat.ChatViewModel;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.MutableState3;
 
 /**

@@ -10,11 +10,11 @@ import com.drarenex.messenger.android.preview.R;
 
 import app.call.DispatchLambda;
 import app.camera.WaveformLambda;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import call.CallEventChannel;
 import call.CollectFlowLambda;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.keys.AnimatedFloat;
 import app.keys.AnimationSpec;
 import app.keys.AnimationSpecs;

@@ -4,10 +4,10 @@ import android.net.Uri;
 import app.chat.ChatRepositoryApi;
 import app.chat.ChatViewModel;
 import app.chat.KeyBackupRestorer;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.runtime.MutableState3;
 
 public final class PassphraseUriHandler implements Function1 {

@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import app.chat.ContactListSyncAction;
 import app.core.Unit;
 import app.coroutines.CoroutineScope;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.internal.FunctionReference;
 import app.internal.ReflectionClass;
 import app.runtime.MutableState3;

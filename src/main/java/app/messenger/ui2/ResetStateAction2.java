@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.runtime.MutableState3;
 
 public final class ResetStateAction2 implements Function0 {

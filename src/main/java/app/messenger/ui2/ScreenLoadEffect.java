@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import ha.CoroutineScope;
 import i9.Unit;
 import m9.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o9.SuspendLambda;
 import app.session2.MeetPeopleApi;
 import w9.Function1;

@@ -1,8 +1,8 @@
 package app.messenger.ui2;
 
-import core.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.Preferences;
 import prefs.SemanticsKey;
 import semantics.SemanticsProperties;

@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionId {
     public final String value;

@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.jvm.FunctionReference;
 import app.jvm.LocalFunctionOwner;
 import app.runtime.MutableState3;

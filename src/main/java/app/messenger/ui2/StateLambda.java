@@ -1,8 +1,8 @@
 package app.messenger.ui2;
 
 import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeSentinels;
 import app.runtime.Composer;
 import app.runtime.MutableState3;

@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import app.chat.MessengerState;
 import app.chat.Person;
 import app.runtime.ComposerHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the initial mutable state for one of two fields, chosen by caseId.

@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
-import coroutines.SuspendContinuation;
-import frames.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.runtime.MutableState3;
 
 /**

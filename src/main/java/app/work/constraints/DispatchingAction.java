@@ -91,7 +91,7 @@ import app.coroutines.BuildersKt;
 import app.coroutines.CoroutineScope;
 
 import app.lang.Failure;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.maps.IntKeyedMap;
 
@@ -120,10 +120,10 @@ import app.lists.ListFactory;
 
 import app.collection.MutableVector;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.NetworkCallbackState;
 
 import app.relocation.BringIntoViewModifier;

@@ -1,8 +1,8 @@
 package app.work.constraints;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action and ignores its return value. Kinds 2 and 3 return Boolean.TRUE. Every

@@ -14,7 +14,7 @@ import chat.EndCallCallback;
 import com.drarenex.messenger.MainActivity;
 import com.drarenex.messenger.android.preview.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.a_2;
 

@@ -3,11 +3,11 @@ package com.drarenex.messenger.push;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

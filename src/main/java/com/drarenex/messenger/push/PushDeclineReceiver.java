@@ -14,7 +14,7 @@ import oa.d_2;
 
 import app.notify.NotificationHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushDeclineReceiver extends BroadcastReceiver {
     @Override

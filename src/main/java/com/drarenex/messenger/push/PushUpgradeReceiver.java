@@ -20,7 +20,7 @@ import app.session2.SettingsStore;
 
 import app.notify.NotificationHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushUpgradeReceiver extends BroadcastReceiver {
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.beta.BetaInstallSession;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetaUpdateConfirmationActivity extends Activity {
     @Override

@@ -9,7 +9,7 @@ import app.beta.BetaUpdateState;
 import app.beta.BetaInstallSession;
 import app.beta.BetaUpdates;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetaUpdateResultReceiver extends BroadcastReceiver {
     @Override

@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.call.Helpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.ConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one native verification request, reached only through a long handle. Every call borrows
