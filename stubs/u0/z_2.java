@@ -2,7 +2,6 @@
 package u0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
 
 public class z_2 extends m2_2 {
     public z_2(ProvidableCompositionLocal<?> real) {
@@ -11,7 +10,7 @@ public class z_2 extends m2_2 {
 
     /** provides(value) */
     @SuppressWarnings("unchecked")
-    public ProvidedValue<Object> a(Object value) {
-        return ((ProvidableCompositionLocal<Object>) real).provides(value);
+    public m1_2 a(Object value) {
+        return new m1_2(((ProvidableCompositionLocal<Object>) real).provides(value));
     }
 }
