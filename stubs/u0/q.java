@@ -19,7 +19,7 @@
 //  - DisposableEffect and produceState blocks (u0.b_2) get the u0 stand-ins of their receivers.
 // Kotlin code of this project that calls a Java composable taking a u0.q passes u0.q.of(currentComposer).
 // q.of keeps one wrapper per real composer (weakly) and refreshes its fields whenever it is handed out.
-// The other names of the Composer (app.runtime.Composer, app.runtime.RuntimeComposer, runtime.UiComposer,
+// The other names of the Composer (app.runtime.Composer, app.runtime.RuntimeComposer, ui.runtime.Composer, runtime.UiComposer,
 // app.runtime.UiComposer, runtime.NodeComposer) are the superclasses of u0.q, so a cast to any of them works.
 // Composer.Empty: rememberedValue/P return the runtime's own Composer.Empty object, so the Kotlin and library code
 // that compares with it keeps working; the sentinel fields the Java code compares with (u0.m_2.a and the others)

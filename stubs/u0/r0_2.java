@@ -1,12 +1,5 @@
-// Stands for the type of androidx.compose.runtime.Composer.Empty (the empty-slot marker object), held in u0.m_2.a.
+// Stands for the type of androidx.compose.runtime.Composer.Empty (the empty-slot object), as the code names it; u0.m_2.a holds the runtime's own object (see u0.m_2).
 package u0;
 
-public final class r0_2 {
-    r0_2() {
-    }
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
+public interface r0_2 {
 }

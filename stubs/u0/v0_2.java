@@ -1,4 +1,5 @@
 // Stands for androidx.compose.runtime.MutableState (the snapshot state that mutableStateOf makes): a real MutableState that forwards to a real snapshot state.
+// It implements the other names of MutableState and State in this code, so one object passes as each of them.
 package u0;
 
 import androidx.compose.runtime.MutableState;
@@ -6,7 +7,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class v0_2 implements MutableState<Object>, l2_2, k2_2 {
+public class v0_2 implements MutableState<Object>, l2_2, k2_2, runtime.MutableValue, runtime.ReadableValue,
+        app.runtime.MutableState3<Object>, app.runtime.ReadableState {
     /** The real state; a MutableState except for the read-only states that some runtime functions return. */
     final State<Object> real;
 

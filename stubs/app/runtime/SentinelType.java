@@ -1,0 +1,5 @@
+// Stands for the type of androidx.compose.runtime.Composer.Empty (another name of it; see u0.m_2).
+package app.runtime;
+
+public interface SentinelType extends EmptyMarker {
+}
