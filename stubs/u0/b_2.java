@@ -136,7 +136,8 @@ public final class b_2 {
         EffectsKt.DisposableEffect(key1, key2, key3, disposable(effect), composer, 0);
     }
 
-    private static Function1<DisposableEffectScope, DisposableEffectResult> disposable(Function1 effect) {
+    /** The block for the real DisposableEffect: hands the code's block the u0.f0_2 receiver that it casts to. */
+    public static Function1<DisposableEffectScope, DisposableEffectResult> disposable(Function1 effect) {
         return scope -> (DisposableEffectResult) effect.invoke(f0_2.INSTANCE);
     }
 
@@ -157,7 +158,8 @@ public final class b_2 {
         return v0_2.of(SnapshotStateKt.produceState(initialValue, key1, key2, producing(producer), composer, changed));
     }
 
-    private static Function2<ProduceStateScope<Object>, Continuation<? super kotlin.Unit>, Object> producing(Function2 producer) {
+    /** The block for the real produceState: hands the code's block a u0.k1_2 receiver. */
+    public static Function2<ProduceStateScope<Object>, Continuation<? super kotlin.Unit>, Object> producing(Function2 producer) {
         return (scope, continuation) -> producer.invoke(new k1_2<>(scope), continuation);
     }
 }

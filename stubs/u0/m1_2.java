@@ -1,13 +1,8 @@
-// Stands for androidx.compose.runtime.ProvidedValue (what ProvidableCompositionLocal.provides returns): holds the real ProvidedValue.
+// Stands for androidx.compose.runtime.ProvidedValue (what ProvidableCompositionLocal.provides returns): holds the real ProvidedValue (see app.runtime.ProvidedValue).
 package u0;
 
-import androidx.compose.runtime.ProvidedValue;
-
-public final class m1_2 {
-    /** The real ProvidedValue. */
-    public final ProvidedValue<?> real;
-
-    public m1_2(ProvidedValue<?> real) {
-        this.real = real;
+public final class m1_2 extends app.runtime.ProvidedValue {
+    public m1_2(androidx.compose.runtime.ProvidedValue<?> real) {
+        super(real);
     }
 }
