@@ -205,6 +205,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         p(isNode);
     }
 
+    /** ComposerImpl.end(isNode) (another name of it, with the argument) */
+    public void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
     /** ComposerImpl.end(isNode) (another name of it) */
     public void endGroup(boolean isNode) {
         p(isNode);

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.runtime.MutableIntState (another name of it; value() and set() are intValue): u0.a1_2 is the class of it.
+package app.runtime;
+
+public interface Counter extends androidx.compose.runtime.MutableIntState {
+    /** intValue */
+    default int value() {
+        return getIntValue();
+    }
+
+    /** intValue = value */
+    default void set(int value) {
+        setIntValue(value);
+    }
+}
