@@ -1,4 +1,5 @@
 // Stands for androidx.compose.runtime.CompositionLocal: wraps a real CompositionLocal, which u0.q.j (consume) unwraps.
+// It implements the other names of CompositionLocal in this code, so one object passes as each of them.
 // It is a u0.l2_2 as well, because some files of the other version name a CompositionLocal with that State name
 // (u0.l2_2 typography = r0.k8_2.a; ... composer.j(typography)); a CompositionLocal has no value outside a
 // composition, so getValue is not a member that those files call.
@@ -6,7 +7,7 @@ package u0;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public class m2_2 implements l2_2 {
+public class m2_2 implements l2_2, ui.runtime.CompositionLocal, runtime.LocalKey, runtime.LocalValueKey {
     /** The real CompositionLocal. */
     public final CompositionLocal<Object> real;
 

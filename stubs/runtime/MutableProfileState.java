@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.MutableState (another name of it): u0.v0_2 is the class of it.
+package runtime;
+
+public interface MutableProfileState extends androidx.compose.runtime.MutableState<Object> {
+}
