@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaKt: d is rememberComposableLambda(key, tracked = true, block, composer).
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt: d is rememberComposableLambda(key, tracked = true, block, composer) (the other names of it forward here).
 package c1;
 
 import androidx.compose.runtime.Composer;

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer) under a made-up name: forwards to c1.k_2.d.
+package composable;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, true, block, composer) */
+    public static c1.e_2 remember(int key, Object block, Composer composer) {
+        return c1.k_2.d(key, block, composer);
+    }
+}
