@@ -4,7 +4,7 @@ package n1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class m0_2(@JvmField val a: Long) {
+open class m0_2(@JvmField val a: Long) {
     private val solid = SolidColor(Color(a.toULong()))
 
     /** The real SolidColor. */

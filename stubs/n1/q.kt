@@ -5,7 +5,7 @@ package n1
 
 import androidx.compose.ui.graphics.Color
 
-class q(@JvmField val a: Long) {
+open class q(@JvmField val a: Long) {
     /** The real boxed Color. */
     fun real(): Color = Color(a.toULong())
 
