@@ -1,0 +1,23 @@
+// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt: b onClick(label, action), c contentDescription.
+package n2;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.jvm.functions.Function0;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    /** SemanticsPropertyReceiver.onClick(label, action). */
+    @SuppressWarnings("unchecked")
+    public static void b(SemanticsPropertyReceiver receiver, String label, Function0 action) {
+        SemanticsPropertiesKt.onClick(receiver, label, (Function0<Boolean>) action);
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription = value. */
+    public static void c(SemanticsPropertyReceiver receiver, String value) {
+        SemanticsPropertiesKt.setContentDescription(receiver, value);
+    }
+}
