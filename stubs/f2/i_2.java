@@ -8,7 +8,7 @@ import g1.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class i_2 implements Function2<ComposeUiNode, Object, Unit>, app.node.ComposeNodeSetter, f2.ComposeNodeSetter, node.ComposeNodeSetter, nodes.ComposeNodeSetter, app.compose.node.ComposeNodeSetter, app.node.NodeSetter, node.NodeSetter {
+public final class i_2 implements Function2<ComposeUiNode, Object, Unit>, app.node.ComposeNodeSetter, f2.ComposeNodeSetter, node.ComposeNodeSetter, nodes.ComposeNodeSetter, app.compose.node.ComposeNodeSetter, app.node.NodeSetter, node.NodeSetter, ui.node.HashSetter {
     private final Function2<ComposeUiNode, Object, Unit> real;
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.graphics' top-level functions as the code names them: d(argb Long) and c(argb Int)
-// Color(...), p lerp, q luminance; a and a_3 RectangleShape.
+// Color(...), p lerp, q luminance; a and a_3 RectangleShape. The code also uses the name as the type of an Outline
+// (cast to n1.a0_2, b0_2, c0_2); that part is not written here.
 package n1
 
 import androidx.compose.ui.graphics.Color
@@ -7,20 +8,22 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 
-object g0_2 {
-    @JvmField val a: f0_2 = f0_2.of(RectangleShape)
-    @JvmField val a_3: f0_2 = a
+abstract class g0_2 protected constructor() {
+    companion object {
+        @JvmField val a: f0_2 = f0_2.of(RectangleShape)
+        @JvmField val a_3: f0_2 = a
 
-    /** Color(color: Long), 0xAARRGGBB. */
-    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+        /** Color(color: Long), 0xAARRGGBB. */
+        @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 
-    /** Color(color: Int), 0xAARRGGBB. */
-    @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+        /** Color(color: Int), 0xAARRGGBB. */
+        @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
 
-    /** lerp(start, stop, fraction). */
-    @JvmStatic fun p(start: Long, stop: Long, fraction: Float): Long =
-        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+        /** lerp(start, stop, fraction). */
+        @JvmStatic fun p(start: Long, stop: Long, fraction: Float): Long =
+            lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
-    /** Color.luminance(). */
-    @JvmStatic fun q(color: Long): Float = Color(color.toULong()).luminance()
+        /** Color.luminance(). */
+        @JvmStatic fun q(color: Long): Float = Color(color.toULong()).luminance()
+    }
 }
