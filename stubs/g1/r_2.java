@@ -58,7 +58,8 @@ public interface r_2 extends Modifier,
         if (self == this) {
             return next == Modifier.Companion ? this : new CombinedModifier(this, next);
         }
-        return of(self.then(next));
+        Modifier result = self.then(next);
+        return result == self ? this : of(result);
     }
 
     /** A real Modifier (element chain) under this name. */
