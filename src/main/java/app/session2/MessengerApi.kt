@@ -33,7 +33,7 @@ class MessengerApi(val installationId: String) {
     @Volatile
     var authToken: String? = null
 
-    val baseUrl: String = "https://service.example"
+    val baseUrl: String = System.getProperty("messenger.service.url") ?: "https://service.example"
 
     // The service must be a bare HTTPS origin without path, query, fragment or credentials.
     val baseHttpUrl: HttpUrl = baseUrl.toHttpUrl().also { url ->
