@@ -182,6 +182,7 @@ internal fun ServiceState.accountRoute(req: ServiceRequest, me: Account, s: List
                 .forEach { endSession(it, "Your password was changed. Sign in again.") }
             JSONObject().put("ok", true)
         }
+        "settings" -> settings(me)
         "disappearing-messages" -> {
             val seconds = b.optInt("seconds", -1)
             if (seconds !in TIMER_OPTIONS) throw ServiceError(400, "Choose a listed timer.")

@@ -177,7 +177,10 @@ internal fun messageJson(m: Message, viewer: String): JSONObject {
 
 private fun ServiceState.postMessage(req: ServiceRequest, room: Room, me: Account): JSONObject {
     val b = req.json
-    val kind = b.optString("kind").ifEmpty { throw ServiceError(400, "A message needs a kind.") }
+    // Encrypted content carries the app's clear block (id, control flag, signed nudge) at its top or
+    // in its envelope.
+    val marker = b.optJSONObject("org.adl.messenger") ?: b.optJSONObject("envelope")?.optJSONObject("org.adl.messenger")
+    val kind = b.optString("kind").ifEmpty { if (marker != null) "encrypted" else throw ServiceError(400, "A message needs a kind.") }
     if (kind == "text" && b.optString("body").length > 8000) throw ServiceError(413, "Write a message of up to 8,000 characters.")
     room.members.filter { it != me.id }.forEach {
         if (entry(it, me.id)?.relation == "blocked") throw ServiceError(403, "This person can't receive your messages.")
@@ -188,9 +191,11 @@ private fun ServiceState.postMessage(req: ServiceRequest, room: Room, me: Accoun
     room.messages.firstOrNull { (b.has("id") && it.id == b.optString("id")) || (requestId.isNotEmpty() && it.json.optString("requestId") == requestId) }
         ?.let { return messageJson(it, me.id) }
     val json = JSONObject(b.toString())
-    val ephemeral = kind in EPHEMERAL_KINDS || (b.has("ephemeral") && !b.isNull("ephemeral"))
-    json.put("id", b.optString("id").takeIf { Regex("[\\w-]{8,80}").matches(it) } ?: Ids.uuid())
-        .put("room", room.id).put("sender", me.id).put("created", now).put("encrypted", b.optBoolean("encrypted", room.encrypted || b.has("ciphertext") || b.has("org.adl.messenger")))
+    val nudge = marker?.optJSONObject("ephemeral")
+    val ephemeral = kind in EPHEMERAL_KINDS || (b.has("ephemeral") && !b.isNull("ephemeral")) || marker?.optBoolean("control") == true || nudge != null
+    val id = b.optString("id").ifEmpty { marker?.optString("id").orEmpty() }
+    json.put("id", id.takeIf { Regex("[\\w-]{8,80}").matches(it) } ?: Ids.uuid())
+        .put("room", room.id).put("sender", me.id).put("created", now).put("encrypted", b.optBoolean("encrypted", room.encrypted || marker != null || b.has("ciphertext")))
         .put("seq", if (ephemeral) 0L else room.nextSeq)
     req.session!!.cryptoDevice?.let { json.put("deviceId", it).put("fromDevice", it) }
     json.put("senderDevice", req.session!!.deviceId)
@@ -202,7 +207,7 @@ private fun ServiceState.postMessage(req: ServiceRequest, room: Room, me: Accoun
     val reply: JSONObject
     if (ephemeral) {
         val live = recipients.any { online(it) }
-        if (kind == "nudge") json.put("liveNudge", live).put("expires", now + 10_000L).put("seenBefore", false)
+        if (kind == "nudge" || nudge != null) json.put("liveNudge", live).put("expires", nudge?.optLong("expires")?.takeIf { it > 0 } ?: (now + 10_000L)).put("seenBefore", false)
         reply = messageJson(message, me.id)
     } else {
         room.nextSeq++
@@ -216,7 +221,8 @@ private fun ServiceState.postMessage(req: ServiceRequest, room: Room, me: Accoun
     }
     val pushKind = when {
         kind == "signal" && json.optJSONObject("control")?.let { c -> c.optString("signal", c.optString("type", c.optString("action"))) in setOf("offer", "ring", "invite") } == true -> "call"
-        kind == "signal" || kind == "typing" -> null
+        kind == "signal" || kind == "typing" || (marker?.optBoolean("control") == true) -> null
+        nudge != null -> "nudge"
         else -> kind
     }
     if (pushKind != null) recipients.forEach { push(it, pushKind, room, me.id, message.id) }
