@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 internal class ApkDownloader {
-  private val client: (String) -> HttpUrl = { it.toHttpUrl() }
+  private val client: (String) -> HttpUrl = { (System.getProperty("adl.beta.origin")?.let { o -> it.replaceFirst(Regex("^https://[^/]+"), o) } ?: it).toHttpUrl() }
 
   suspend fun downloadApk(manifest: PlaybackListener, file: File) {
     // Opening the stream truncates any existing file at this path before the request starts.
@@ -23,6 +23,37 @@ internal class ApkDownloader {
       ) { body ->
         body.copyTo(output)
       }
+    }
+  }
+
+  /** Fetches a small JSON document (at most 64 KiB of strict UTF-8) and hands its text to [parse]. */
+  suspend fun <T> getSignedJson(url: String, accept: String, parse: (String) -> T): T {
+    var text = ""
+    execute(url, accept) { body ->
+      val bytes = body.readNBytes(65_537)
+      require(bytes.size <= 65_536) { "Update feed is too large." }
+      text = Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString()
+    }
+    return parse(text)
+  }
+
+  /** The feed entry, accepted only when its fields and its signature pass the manifest checks. */
+  fun parseSignedUpdate(body: String): SignedBetaUpdate =
+    SignedBetaUpdate(app.util.CoreHelpers.parseUpdateManifest(body), body)
+
+  /** The verified release notes, or null when they can't be fetched or don't verify. */
+  suspend fun fetchReleaseNotes(url: String, versionCode: Long, versionName: String, sha256: String?): String? {
+    val verifier = ReleaseNotesVerifier(this, versionCode, versionName, sha256)
+    val request = Request.Builder().url(client(url)).header("Accept", "application/json").build()
+    return try {
+      kotlinx.coroutines.runInterruptible(kotlinx.coroutines.Dispatchers.IO) {
+        timeoutClient.newCall(request).execute().use { if (it.code == 200) verifier(it) else null }
+      }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      // Notes are optional: a missing, malformed or unsigned document shows none.
+      null
     }
   }
 

@@ -3,15 +3,16 @@ package app.beta
 import android.app.NotificationManager
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import app.beta.BetaUpdateNotes.notesUrl
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
 object BetaAnnouncements {
   private val lock = Any()
-  private val availableState = MutableStateFlow<BetaUpdateAnnouncement?>(null)
-  private val installedState = MutableStateFlow<BetaUpdateAnnouncement?>(null)
-  val available = availableState.asSharedFlow()
-  val installed = installedState.asSharedFlow()
+  val availableState = MutableStateFlow<BetaUpdateAnnouncement?>(null)
+  val installedState = MutableStateFlow<BetaUpdateAnnouncement?>(null)
+  val available = availableState.asStateFlow()
+  val installed = installedState.asStateFlow()
 
   fun isDismissed(context: Context, announcement: BetaUpdateAnnouncement): Boolean {
     val preferences = context.getSharedPreferences("adl-beta-announcements", Context.MODE_PRIVATE)
@@ -100,7 +101,7 @@ object BetaAnnouncements {
           )
         }
       }
-    val updated = announcement.withNotes(notes)
+    val updated = BetaUpdateAnnouncement.withNotes(announcement, notes)
     availableState.value = updated
     saveAnnouncement(context, "available", updated, manifest.sha256)
 
@@ -133,7 +134,7 @@ object BetaAnnouncements {
         }
       }
     if (notes != null) {
-      installedState.value = current.withNotes(notes)
+      installedState.value = BetaUpdateAnnouncement.withNotes(current, notes)
       saveAnnouncement(context, "installed", installedState.value, null)
     }
   }

@@ -2,6 +2,7 @@ package app.beta
 
 import android.content.Context
 import app.net.UpdateUtils
+import call.createBetaUpdateStore
 import kotlinx.coroutines.sync.withLock
 
 internal class BetaCacheCleaner(private val appContext: Context) {
@@ -30,7 +31,7 @@ internal class BetaCacheCleaner(private val appContext: Context) {
         context = appContext,
         versionCode = versionCode,
         sha256 = hash,
-        notifyFailure = false,
+        replace = false,
       )
     }
   }

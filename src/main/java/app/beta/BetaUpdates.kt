@@ -52,7 +52,8 @@ internal object BetaUpdates {
     private val checkInProgress = AtomicBoolean()
     private val lock = Any()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val installMutex = Mutex()
+    val installMutex = Mutex()
+    val installLock: Mutex get() = installMutex
 
     @Volatile
     private var initialized = false
@@ -123,7 +124,7 @@ internal object BetaUpdates {
         if (
             downloaded != null &&
             (
-                downloaded.versionCode <= UpdateUtils.versionCode(UpdateUtils.packageInfo(context)) ||
+                downloaded.versionCode <= UpdateUtils.getVersionCode(UpdateUtils.getPackageInfo2(context)) ||
                     !matchesHighestFeed(context, downloaded)
                 )
         ) {
@@ -133,18 +134,18 @@ internal object BetaUpdates {
         // install.
         if (force && downloaded != null && isUpdateReady(context, downloaded.versionCode, downloaded.sha256)) {
             synchronized(BetaInstallSession.lock) {
-                val prefs = BetaInstallSession.prefs(context)
+                val prefs = BetaInstallSession.sessionPrefs(context)
                 // Any recorded install failure is cleared so this forced check can retry the
                 // install.
                 if (prefs.getLong("install_failed", 0L) > 0L) {
                     context.getSharedPreferences("adl_beta_install_session", Context.MODE_PRIVATE)
                         .edit().remove("install_failed").apply()
-                    BetaInstallSession.state.value = BetaUpdateState.Idle
+                    BetaInstallSession.installState.value = BetaUpdateState.Idle
                 }
             }
             setPendingUpdate(null)
-            setState(if (BetaInstallSession.canInstall(context)) UpdateState.Ready else UpdateState.NeedsPermission)
-            if (BetaInstallSession.canInstall(context)) {
+            setState(if (BetaInstallSession.canRequestInstalls(context)) UpdateState.Ready else UpdateState.NeedsPermission)
+            if (BetaInstallSession.canRequestInstalls(context)) {
                 scheduleInstall(context)
             }
             return true
@@ -163,7 +164,7 @@ internal object BetaUpdates {
         val feed = try {
             fetchFeed(context, downloader)
         } finally {
-            BetaAnnouncements.releaseDownloader(context, downloader)
+            BetaAnnouncements.checkInstalled(context, downloader)
         }
         val update = feed?.update
         val manuallyApproved = update != null && isManuallyApproved(context, update.versionCode, update.sha256)
@@ -172,8 +173,8 @@ internal object BetaUpdates {
         // automatic downloads.
         val newState = when {
             update == null -> UpdateState.UpToDate
-            !BetaInstallSession.canInstall(context) -> UpdateState.NeedsPermission
-            BetaInstallSession.hasVersion(context, update.versionCode) -> UpdateState.Ready
+            !BetaInstallSession.canRequestInstalls(context) -> UpdateState.NeedsPermission
+            BetaInstallSession.isSessionAtLeast(context, update.versionCode) -> UpdateState.Ready
             manuallyApproved -> UpdateState.ManualDownloadQueued
             !autoUpdateEnabled(context) -> UpdateState.Available
             connectivity.isActiveNetworkMetered -> UpdateState.WaitingForUnmetered
@@ -210,6 +211,10 @@ internal object BetaUpdates {
         }
         return true
     }
+
+    fun isAutoUpdateEnabled(context: Context): Boolean = autoUpdateEnabled(context)
+
+    fun checkForUpdates(context: Context, force: Boolean) = requestCheck(context, force)
 
     fun autoUpdateEnabled(context: Context): Boolean =
         context.getSharedPreferences("adl-beta-updates", Context.MODE_PRIVATE)
@@ -308,7 +313,7 @@ internal object BetaUpdates {
         scheduleInstallIfReady(context)
         if (readManualApproval(context) != null) {
             val appContext = context.applicationContext
-            scope.launch { BetaCacheCleaner.clean(appContext) }
+            scope.launch { BetaCacheCleaner(appContext).cleanManualApproval() }
         }
     }
 
@@ -326,11 +331,11 @@ internal object BetaUpdates {
         // This runs once per process. The flag is set only at the end, so a call that throws is
         // retried on the next call.
         if (initialized) return
-        val package2 = UpdateUtils.packageInfo(context)
+        val package2 = UpdateUtils.getPackageInfo2(context)
         val prefs = context.getSharedPreferences("adl-beta-updates", Context.MODE_PRIVATE)
         val highest = readHighestFeed(prefs)
         val stored = BetaAnnouncements.loadAnnouncement(context, "available")
-        val currentVersion = UpdateUtils.versionCode(package2)
+        val currentVersion = UpdateUtils.getVersionCode(package2)
         val availableState = BetaAnnouncements.availableState
         // The stored announcement stays only while it still describes the highest verified feed entry.
         availableState.value = stored?.takeIf {
@@ -365,7 +370,7 @@ internal object BetaUpdates {
         initialized = true
     }
 
-    private suspend fun fetchFeed(context: Context, downloader: ApkDownloader): SignedBetaUpdate? {
+    suspend fun fetchFeed(context: Context, downloader: ApkDownloader): SignedBetaUpdate? {
         syncInstallState(context)
         val signed = downloader.getSignedJson(
             "https://updates.example/releases/android-beta.json",
@@ -374,8 +379,8 @@ internal object BetaUpdates {
         val update = signed.update
         // Cancellation after the network fetch stops the check before any preferences are written.
         coroutineContext.ensureActive()
-        val current = UpdateUtils.packageInfo(context)
-        val currentVersion = UpdateUtils.versionCode(current)
+        val current = UpdateUtils.getPackageInfo2(context)
+        val currentVersion = UpdateUtils.getVersionCode(current)
         // A failed require throws IllegalArgumentException, so the whole check fails.
         require(update.versionCode >= currentVersion) { "Update feed is older than the installed Beta." }
         require(update.versionCode != currentVersion || update.versionName == current.versionName) {
@@ -411,7 +416,7 @@ internal object BetaUpdates {
         // Recorded only after validation, so a rejected feed does not hold off the next non-forced
         // check for 30 minutes.
         lastFeedFetchElapsed = SystemClock.elapsedRealtime()
-        BetaAnnouncements.refreshAnnouncement(context, result?.update, downloader)
+        BetaAnnouncements.refreshAvailable(context, result?.update, downloader)
         return result
     }
 
@@ -431,7 +436,7 @@ internal object BetaUpdates {
     fun isManuallyApproved(context: Context, versionCode: Long, sha256: String): Boolean =
         readManualApproval(context) == UpdateReleaseIdentity(versionCode, sha256)
 
-    private fun readManualApproval(context: Context): UpdateReleaseIdentity? {
+    fun readManualApproval(context: Context): UpdateReleaseIdentity? {
         val prefs = context.getSharedPreferences("adl-beta-updates", Context.MODE_PRIVATE)
         val digest = prefs.getString("manual-approved-digest", null)
         val approval = digest?.let {
@@ -445,7 +450,7 @@ internal object BetaUpdates {
         stateFlow.value = value
     }
 
-    private fun setPendingUpdate(value: BetaUpdateManifest?) {
+    fun setPendingUpdate(value: BetaUpdateManifest?) {
         pendingUpdateFlow.value = value
     }
 }

@@ -1,5 +1,8 @@
 package app.beta
 
+import app.beta.BetaUpdateNotes.getLongField
+import app.beta.BetaUpdateNotes.notesUrl
+import app.beta.BetaUpdateNotes.sha256Pattern
 import java.nio.ByteBuffer
 import java.security.KeyFactory
 import java.security.Signature
@@ -27,12 +30,12 @@ class ReleaseNotesVerifier(
     val json = Charsets.UTF_8.newDecoder().decode(
       ByteBuffer.wrap(source.readByteArray())
     ).toString()
-    val previewPattern = BetaUpdateNotes.PreviewVersionPattern
+    val previewPattern = BetaUpdateNotes.previewVersionPattern
     val tokener = JSONTokener(json)
     val root = tokener.nextValue() as? JSONObject
       ?: error("Expected a release notes object.")
     require(tokener.nextClean() == '\u0000' && root.keys().asSequence().toSet()
-        == BetaUpdateNotes.ManifestKeys
+        == BetaUpdateNotes.manifestKeys
     )
     require(getLongField("schemaVersion", root) == 1L)
     require(root["packageName"] == "com.example.messenger.android.preview")
