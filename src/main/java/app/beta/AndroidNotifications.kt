@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
-import com.drarenex.messenger.MainActivity
 import com.drarenex.messenger.android.preview.R
 
 /** Posts the "new beta available" announcement that BetaAnnouncements.refreshAvailable decides on. */
@@ -27,7 +26,7 @@ object AndroidNotifications {
         val manager = context.getSystemService(NotificationManager::class.java) ?: return false
         if (!manager.areNotificationsEnabled()) return false
         manager.createNotificationChannel(NotificationChannel("adl.beta.updates", "Messenger updates", 2))
-        val open = Intent(context, MainActivity::class.java)
+        val open = Intent().setClassName(context, "com.drarenex.messenger.MainActivity")
             .setAction("com.drarenex.messenger.action.SHOW_BETA_UPDATES")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val contentIntent = PendingIntent.getActivity(

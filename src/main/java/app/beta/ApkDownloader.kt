@@ -11,7 +11,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-internal class ApkDownloader {
+class ApkDownloader {
   private val client: (String) -> HttpUrl = { (System.getProperty("adl.beta.origin")?.let { o -> it.replaceFirst(Regex("^https://[^/]+"), o) } ?: it).toHttpUrl() }
 
   suspend fun downloadApk(manifest: PlaybackListener, file: File) {

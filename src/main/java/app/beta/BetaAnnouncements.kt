@@ -31,9 +31,9 @@ object BetaAnnouncements {
     // The name marks whether an announcement is stored. A missing code reads as 0.
     val name = preferences.getString("$prefix-name", null) ?: return null
     return BetaUpdateAnnouncement(
-      versionCode = preferences.getLong("$prefix-code", 0L),
-      versionName = name,
-      notes = preferences.getString("$prefix-notes", null),
+      preferences.getLong("$prefix-code", 0L),
+      name,
+      preferences.getString("$prefix-notes", null),
     )
   }
 

@@ -16,6 +16,9 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.net.UpdateUtils
 import app.store.BetaUpdateStore
+import com.drarenex.messenger.updates.BetaInstallWorker
+import com.drarenex.messenger.updates.BetaUpdateCheckWorker
+import com.drarenex.messenger.updates.BetaUpdateWorker
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
@@ -229,7 +232,7 @@ internal object BetaUpdates {
         if (sha256 == null) return autoUpdateEnabled(context)
         val prefs = context.getSharedPreferences("adl-beta-updates", Context.MODE_PRIVATE)
         val highest = readHighestFeed(prefs)
-        val identity = UpdateReleaseIdentity(versionCode = versionCode, sha256 = sha256)
+        val identity = UpdateReleaseIdentity(versionCode, sha256)
         return identity == highest &&
             (autoUpdateEnabled(context) || identity == readManualApproval(context))
     }

@@ -176,7 +176,7 @@ abstract public class UpdateUtils implements TreeNavigator {
                 try {
                     throw th;
                 } finally {
-                    Utils.closeFinally(fileInputStream, th);
+                    Utils.closeQuietly(fileInputStream, th);
                 }
             }
             fileInputStream.close();

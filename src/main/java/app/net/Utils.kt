@@ -190,12 +190,12 @@ abstract class Utils {
             // The manifest is built before validation but returned only once every check and the
             // signature pass. Any failure throws instead.
             val manifest = BetaUpdateManifest(
-                packageName = packageName,
-                versionCode = versionCode,
-                versionName = versionName,
-                url = downloadUrl,
-                sizeBytes = sizeBytes,
-                sha256 = sha256,
+                packageName,
+                versionCode,
+                versionName,
+                downloadUrl,
+                sizeBytes,
+                sha256,
             )
 
             require(packageName == "com.acme.messenger.android.preview")

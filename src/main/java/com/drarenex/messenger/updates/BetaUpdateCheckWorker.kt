@@ -32,7 +32,7 @@ class BetaUpdateCheckWorker(
             if (ctx.packageName != "com.drarenex.messenger.android.preview") {
                 return Result.success()
             }
-            val ok = BetaUpdates.runUpdateCheck(ctx, explicit = false)
+            val ok = BetaUpdates.runUpdateCheck(ctx, force = false)
             // With attempt counts 0, 1 and 2 a false check retries; from count 3 on, the work ends
             // as success whatever the check returned.
             if (!ok && runAttemptCount < 3) Result.retry() else Result.success()
