@@ -176,7 +176,7 @@ abstract public class UpdateUtils implements TreeNavigator {
                 try {
                     throw th;
                 } finally {
-                    Utils.closeQuietly(fileInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                 }
             }
             fileInputStream.close();
