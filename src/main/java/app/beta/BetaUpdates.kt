@@ -54,7 +54,7 @@ internal object BetaUpdates {
     private val pendingUpdateFlow = MutableStateFlow<BetaUpdateManifest?>(null)
     private val checkInProgress = AtomicBoolean()
     private val lock = Any()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val installMutex = Mutex()
     val installLock: Mutex get() = installMutex
 
@@ -72,6 +72,7 @@ internal object BetaUpdates {
     val availableCache: StateFlow<BetaUpdateAnnouncement?> = BetaAnnouncements.available
     val installedCache: StateFlow<BetaUpdateAnnouncement?> = BetaAnnouncements.installed
 
+    @JvmStatic
     fun requestCheck(context: Context, force: Boolean) {
         val appContext = context.applicationContext
         val now = SystemClock.elapsedRealtime()
@@ -215,6 +216,7 @@ internal object BetaUpdates {
         return true
     }
 
+    @JvmStatic
     fun isAutoUpdateEnabled(context: Context): Boolean = autoUpdateEnabled(context)
 
     fun checkForUpdates(context: Context, force: Boolean) = requestCheck(context, force)
@@ -237,6 +239,7 @@ internal object BetaUpdates {
             (autoUpdateEnabled(context) || identity == readManualApproval(context))
     }
 
+    @JvmStatic
     fun clearManualApproval(context: Context, versionCode: Long, sha256: String?) {
         synchronized(lock) {
             // The approval is removed only when it matches this version and digest, so an approval
@@ -299,6 +302,7 @@ internal object BetaUpdates {
         }
     }
 
+    @JvmStatic
     fun schedulePeriodicCheck(context: Context) {
         val request = PeriodicWorkRequestBuilder<BetaUpdateCheckWorker>(6, TimeUnit.HOURS)
             .setInitialDelay(6, TimeUnit.HOURS)
@@ -439,6 +443,7 @@ internal object BetaUpdates {
     fun isManuallyApproved(context: Context, versionCode: Long, sha256: String): Boolean =
         readManualApproval(context) == UpdateReleaseIdentity(versionCode, sha256)
 
+    @JvmStatic
     fun readManualApproval(context: Context): UpdateReleaseIdentity? {
         val prefs = context.getSharedPreferences("adl-beta-updates", Context.MODE_PRIVATE)
         val digest = prefs.getString("manual-approved-digest", null)
@@ -449,6 +454,7 @@ internal object BetaUpdates {
         return approval.takeIf { it == readHighestFeed(prefs) }
     }
 
+    @JvmStatic
     fun setState(value: UpdateState) {
         stateFlow.value = value
     }
