@@ -21,8 +21,8 @@ import app.chat.ui.WinkNames
 import app.session2.CustomEmoticon
 import com.drarenex.messenger.android.preview.R
 import org.json.JSONObject
-import app.ui.lambda.c5_2
-import app.ui.lambda.w7_2
+import r0.c5_2
+import r0.w7_2
 import java.util.Locale
 
 /**

@@ -40,12 +40,12 @@ import platform.style.n0;
 
 import app.screen.a1_2;
 
-import app.runtime.c0_2;
-import app.runtime.l2_2;
-import app.runtime.n1_2;
-import app.runtime.q;
-import app.runtime.r0_2;
-import app.runtime.v0_2;
+import u0.c0_2;
+import u0.l2_2;
+import u0.n1_2;
+import u0.q;
+import u0.r0_2;
+import u0.v0_2;
 
 import w.s_2;
 import w.v_2;

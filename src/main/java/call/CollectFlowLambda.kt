@@ -1,6 +1,6 @@
 package call
 
-import app.runtime.v0_2
+import u0.v0_2
 
 suspend fun l_2.collectIntoList(state: v0_2, variant: Int) {
     // Each call gets a fresh list, so nothing carries over between collections.

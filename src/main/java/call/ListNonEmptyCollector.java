@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.flow.h_2;
 
-import app.runtime.v0_2;
+import u0.v0_2;
 
 /**
  * Mirrors a list of tracked events into hasItems, which is true exactly while the list is

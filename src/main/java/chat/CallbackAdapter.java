@@ -7,7 +7,7 @@ import i9.r_2;
 import app.m1_2;
 import app.p1_2;
 
-import app.runtime.q;
+import u0.q;
 
 /**
  * kind 0 forwards to the bound receiver d as a ComposableLambda2. Every other kind treats the

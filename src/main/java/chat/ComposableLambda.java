@@ -27,14 +27,14 @@ import app.session2.s1_2;
 import platform.style.o0;
 
 import app.ui.lambda.a3_2;
-import app.ui.lambda.c5_2;
+import r0.c5_2;
 import app.ui.lambda.f8;
-import app.ui.lambda.h1_2;
-import app.ui.lambda.k8_2;
-import app.ui.lambda.l8;
-import app.ui.lambda.m2_2;
+import r0.h1_2;
+import r0.k8_2;
+import r0.l8;
+import r0.m2_2;
 import app.ui.lambda.q5_2;
-import app.ui.lambda.w7_2;
+import r0.w7_2;
 
 import app.screen.i1_2;
 import app.screen.t_2;
@@ -44,8 +44,8 @@ import app.messenger.ui2.e8_2;
 import app.messenger.ui2.m1_2;
 import app.messenger.ui2.w6_2;
 
-import app.runtime.q;
-import app.runtime.v0_2;
+import u0.q;
+import u0.v0_2;
 
 /**
  * One class backs many composable call sites. switchId selects the branch in d, and first to

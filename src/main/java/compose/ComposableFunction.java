@@ -4,7 +4,7 @@ import i9.r_2;
 
 import app.messenger.ui2.e8_2;
 
-import app.runtime.q;
+import u0.q;
 
 /**
  * One class serves two call sites. kind picks the target that d calls, and payload holds a label

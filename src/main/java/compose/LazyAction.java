@@ -2,7 +2,7 @@ package compose;
 
 import app.lifecycle.z_2;
 
-import app.runtime.v0_2;
+import u0.v0_2;
 
 public final class LazyAction extends z_2 {
     public final v0_2 content;

@@ -1,6 +1,6 @@
 package compose;
 
-import app.runtime.z_2;
+import u0.z_2;
 
 public abstract class SharedLocalProvider {
     /**

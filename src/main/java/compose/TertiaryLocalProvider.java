@@ -2,7 +2,7 @@ package compose;
 
 import app.sync.b0_2;
 
-import app.runtime.z_2;
+import u0.z_2;
 
 public abstract class TertiaryLocalProvider {
     /**

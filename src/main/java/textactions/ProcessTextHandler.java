@@ -15,7 +15,7 @@ import platform.style.n0;
 
 import t1.f_2;
 
-import app.runtime.q;
+import u0.q;
 
 import w9.h_2;
 

@@ -23,8 +23,8 @@ import repository.MessengerRepository
 import repository.RepositoryTask
 import storage.EditBlock
 import storage.JavaDataStorage
-import app.runtime.l2_2
-import app.runtime.s1_2
+import u0.l2_2
+import u0.s1_2
 
 /**
  * Suspend lambda bodies selected by [h]; [j] and [k] hold the captured values

@@ -110,7 +110,7 @@ import app.realtime.SessionTask;
 import sets.EmptySetHolder;
 
 import app.runtime.Counter;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.SnapshotMutableState;
 
 import app.session2.PendingCallCapability;

@@ -2,7 +2,7 @@ package app.call;
 
 import com.drarenex.messenger.android.preview.R;
 
-import app.ui.lambda.w7_2;
+import r0.w7_2;
 
 /**
  * Button content chosen by kind, with everyone picking between the two labels of that kind. Kinds

@@ -1,7 +1,7 @@
 package app.call;
 
 import app.sync.SwitchLambda;
-import app.ui.lambda.c5_2;
+import r0.c5_2;
 
 public final class ActionPanelLambda implements w9.h_2 {
     public final /* synthetic */ NativeGroupCallState $state;

@@ -9,7 +9,7 @@ import app.chat.ChatViewModel;
 import app.chat.Contact;
 import app.chat.Conversation;
 import ra.Closer;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import w9.Function0;
 import w9.Function1;
 import xa.ConnectionHandle;

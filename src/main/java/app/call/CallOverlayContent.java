@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.ui.lambda.n7_2;
+import r0.n7_2;
 
 /**
  * Composable lambda with two bodies, chosen by mode. Mode 0 draws a surface whose content is a new

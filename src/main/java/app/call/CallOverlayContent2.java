@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.lambda.c5_2;
-import app.ui.lambda.n7_2;
+import r0.c5_2;
+import r0.n7_2;
 
 /**
  * Modes nest: 1 applies the color scheme and embeds mode 2, 2 draws the overlay and embeds mode 0,

@@ -38,9 +38,9 @@ import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 import org.webrtc.SurfaceViewRenderer;
 
-import app.ui.lambda.c5_2;
-import app.ui.lambda.n7_2;
-import app.ui.lambda.w7_2;
+import r0.c5_2;
+import r0.n7_2;
+import r0.w7_2;
 
 public abstract class CallUi {
     public static final c1.e_2 chatContent3;

@@ -15,12 +15,12 @@ import app.messenger.ui2.PresenceComposables;
 import app.messenger.ui2.StateSetterFunction;
 
 import app.ui.lambda.a5_2;
-import app.ui.lambda.c5_2;
-import app.ui.lambda.k8_2;
-import app.ui.lambda.l8;
+import r0.c5_2;
+import r0.k8_2;
+import r0.l8;
 import app.ui.lambda.p4_2;
 import app.ui.lambda.u6_2;
-import app.ui.lambda.w7_2;
+import r0.w7_2;
 
 /**
  * Five constructors share one class. Each stores its inputs in first to fifth in its own order,

@@ -3,7 +3,7 @@ package app.call;
 import app.messenger.ui2.ActionRunner;
 import app.messenger.ui2.GameScreens;
 import app.messenger.ui2.PresenceComposables;
-import app.ui.lambda.c5_2;
+import r0.c5_2;
 
 /**
  * Three composable callbacks share one class, and the constructor sets kind. subject and action

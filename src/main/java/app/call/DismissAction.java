@@ -3,7 +3,7 @@ package app.call;
 import i9.Unit;
 import app.messenger.ui2.GameScreens;
 import app.messenger.ui2.ProfileScreensKt;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import w9.Function0;
 
 /**

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.ui.lambda.c5_2;
+import r0.c5_2;
 
 /**
  * Row of three action chips, an expandable panel and a button for a group call.

@@ -15,8 +15,8 @@ import app.sync.StateSetter;
 
 import i9.Unit;
 
-import app.ui.lambda.c5_2;
-import app.ui.lambda.w7_2;
+import r0.c5_2;
+import r0.w7_2;
 import app.ui.lambda.y4_2;
 
 import w9.Function0;

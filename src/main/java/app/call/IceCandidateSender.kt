@@ -2,7 +2,7 @@ package app.call
 
 import android.graphics.Bitmap
 import android.graphics.Rect
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 import app.session2.ApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -6,8 +6,8 @@ import app.chat.ContactActions;
 import app.messaging.ComposeNodeUpdater;
 import app.sync.DismissLambda;
 
-import app.ui.lambda.c5_2;
-import app.ui.lambda.w7_2;
+import r0.c5_2;
+import r0.w7_2;
 
 /**
  * Composable lambda with three bodies chosen by mode. confirmState holds a different type in each

@@ -1,6 +1,6 @@
 package app.call
 
-import app.runtime.v0_2
+import u0.v0_2
 import java.util.concurrent.CancellationException
 
 /**

@@ -7,11 +7,11 @@ import com.drarenex.messenger.android.preview.R;
 import java.util.Iterator;
 
 import app.ui.lambda.a5_2;
-import app.ui.lambda.c5_2;
-import app.ui.lambda.k8_2;
-import app.ui.lambda.l8;
+import r0.c5_2;
+import r0.k8_2;
+import r0.l8;
 import app.ui.lambda.p4_2;
-import app.ui.lambda.w7_2;
+import r0.w7_2;
 import app.ui.lambda.y4_2;
 
 import app.messenger.ui2.GameScreens;

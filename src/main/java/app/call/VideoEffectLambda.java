@@ -33,7 +33,7 @@ import app.ui.lambda.ClickTarget;
 import app.ui.lambda.SemanticsLambda;
 import app.messenger.ui2.WinkEmojiKt;
 import app.runtime.DisposableEffectScope;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import v6.ListUtils;
 import w9.Function1;
 import x9.Intrinsics;

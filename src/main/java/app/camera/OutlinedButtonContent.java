@@ -6,8 +6,8 @@ import common.ComposeGroups;
 
 import org.json.JSONObject;
 
-import app.ui.lambda.m2_2;
-import app.ui.lambda.w7_2;
+import r0.m2_2;
+import r0.w7_2;
 import app.ui.lambda.y4_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.camera
 
 import app.runtime.Counter
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 import app.session2.DeviceVerification
 import com.drarenex.messenger.android.preview.R
 import kotlinx.coroutines.delay

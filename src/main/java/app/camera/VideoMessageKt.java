@@ -12,19 +12,19 @@ import media.StateLambda;
 import media.Strings;
 import media.UpdateLambda;
 
-import app.ui.lambda.k8_2;
-import app.ui.lambda.l8;
-import app.ui.lambda.m2_2;
-import app.ui.lambda.w7_2;
+import r0.k8_2;
+import r0.l8;
+import r0.m2_2;
+import r0.w7_2;
 import app.ui.lambda.y4_2;
 
 import shared.CapturingLambda;
 import shared.SingleArgLambda;
 import shared.SuspendLambdaGroup;
 
-import app.runtime.i1_2;
-import app.runtime.l2_2;
-import app.runtime.n1_2;
+import u0.i1_2;
+import u0.l2_2;
+import u0.n1_2;
 
 /**
  * Holds the circular video message composable and the colour shared by its circle and poster

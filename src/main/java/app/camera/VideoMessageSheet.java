@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.call.w1_2;
 
-import app.ui.lambda.c5_2;
-import app.ui.lambda.h1_2;
-import app.ui.lambda.k8_2;
-import app.ui.lambda.l8;
-import app.ui.lambda.w7_2;
+import r0.c5_2;
+import r0.h1_2;
+import r0.k8_2;
+import r0.l8;
+import r0.w7_2;
 import app.ui.lambda.y4_2;
 
-import app.runtime.i1_2;
-import app.runtime.l2_2;
-import app.runtime.m2_2;
+import u0.i1_2;
+import u0.l2_2;
+import u0.m2_2;
 
 /**
  * Content of the video-message bottom sheet: title and hint, the live camera

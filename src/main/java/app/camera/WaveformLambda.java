@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.runtime.l2_2;
+import u0.l2_2;
 
 /**
  * Draws a scene or sets layer values from one state holder, chosen by kind. The state's value type

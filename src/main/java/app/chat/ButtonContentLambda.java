@@ -2,7 +2,7 @@ package app.chat;
 
 import com.drarenex.messenger.android.preview.R;
 
-import app.ui.lambda.w7_2;
+import r0.w7_2;
 
 /**
  * Each instance renders one fixed piece of button content chosen by variant. Cases 17 and 18 cast

@@ -7,7 +7,7 @@ import app.call.CallStatus
 import app.screens.summaryOf
 import app.session2.DirectoryProfile
 import app.session2.MeetPeopleApi
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 import com.drarenex.messenger.android.preview.R
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject

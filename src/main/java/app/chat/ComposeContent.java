@@ -49,7 +49,7 @@ import ui.kit.Typography;
 import ui.kit.Widgets;
 import ui.layout.Arrangement;
 import ui.layout.ColumnLayout;
-import ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.list.RoomMembersList;
 import ui.modifier.Alignments;
 import ui.modifier.BiasAlignment;

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.lambda.c5_2;
-import app.ui.lambda.n7_2;
+import r0.c5_2;
+import r0.n7_2;
 import app.ui.lambda.q5_2;
 import app.ui.lambda.r5_2;
 

@@ -7,7 +7,7 @@ import app.runtime.ComposeSentinels;
 import app.runtime.Composer;
 import app.runtime.ComposerHelper;
 import app.runtime.SentinelType;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.sync.PendingLinkBanner;
 import app.ui.lambda.ButtonComponent;
 import app.util.ResultUtils;

@@ -34,10 +34,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.ui.lambda.c5_2;
-import app.ui.lambda.k8_2;
-import app.ui.lambda.l8;
-import app.ui.lambda.w7_2;
+import r0.c5_2;
+import r0.k8_2;
+import r0.l8;
+import r0.w7_2;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects the body and which of the

@@ -5,7 +5,7 @@ import app.messenger.ui2.PresenceComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.ui.lambda.c5_2;
+import r0.c5_2;
 
 // Composable content lambdas for buttons and dialogs, selected by caseIndex.
 public final class ScreenContentLambda implements Function2 {

@@ -12,7 +12,7 @@ import app.call.Helpers;
 
 import fa.Charsets;
 import fa.Regex;
-import i9.Failure;
+import kotlin.Result.Failure;
 import x9.Intrinsics;
 
 import org.json.JSONException;

@@ -2,7 +2,7 @@ package app.keys;
 
 import app.runtime.ComposerHelper;
 import app.runtime.FloatStateHolder;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A float value held in observable state, with the animation that drives it.

@@ -3,7 +3,7 @@ package app.keys;
 import kotlin.jvm.functions.Function1;
 import app.internal.FunctionBase;
 import app.runtime.ComposerHelper;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps one lazily built ChatLoader in observable state.

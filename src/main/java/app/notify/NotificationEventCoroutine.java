@@ -30,7 +30,7 @@ import ha.y_2;
 import java.util.Map;
 import java.util.Set;
 
-import app.runtime.v0_2;
+import u0.v0_2;
 
 /**
  * One class for three suspend blocks chosen by kind. Kind 0 delivers a Notice for an account, kind

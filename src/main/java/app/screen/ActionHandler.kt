@@ -14,7 +14,7 @@ import app.messenger.ui2.applyRefreshed
 import app.messenger.ui2.sendEmoticonMessage
 import app.messenger.ui2.startRequestIfIdle
 import app.runtime.Counter
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 import app.session2.MeetPeopleApi
 import app.ui.ColumnComponent
 import call.CallType

@@ -3,7 +3,7 @@ package app.session2;
 import app.range.IntProgressionIterator;
 import fa.Charsets;
 import fa.Regex;
-import i9.Failure;
+import kotlin.Result.Failure;
 import app.messenger.ArraysKt;
 import app.messenger.CollectionsKt;
 import app.messenger.EmptyList;

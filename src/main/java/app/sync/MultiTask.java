@@ -35,7 +35,7 @@ import app.messaging.WorkData;
 import app.messaging.WorkInfoState;
 import app.messenger.MessengerUtils;
 import app.runtime.Counter;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.MutableState3;
 import app.runtime.RuntimeScope;
 import app.work.constraints.ConstraintSnapshot;

@@ -15,7 +15,7 @@ import app.chat.ChatViewModel
 import app.chat.FlagCoroutine
 import app.keys.Animatable
 import app.keys.MotionSpec
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first

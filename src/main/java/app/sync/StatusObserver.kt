@@ -5,7 +5,7 @@ package app.sync
 import call.CallEventChannel
 import app.geometry.Position
 import app.gesture.PressScope
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation

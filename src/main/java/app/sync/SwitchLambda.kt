@@ -26,7 +26,7 @@ import com.drarenex.messenger.android.preview.R
 import com.drarenex.messenger.call.IncomingGroupCallActivity
 import java.text.Collator
 import java.util.concurrent.atomic.AtomicReference
-import app.ui.lambda.w7_2
+import r0.w7_2
 import app.ui.lambda.x5_2
 import app.ui.lambda.y5_2
 

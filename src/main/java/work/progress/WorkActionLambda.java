@@ -64,9 +64,9 @@ import app.messenger.ui2.AutoDownloadPolicy;
 import app.messenger.ui2.ChatMessagesKt;
 import app.messenger.ui2.TranscriptViewport;
 
-import app.runtime.a1_2;
-import app.runtime.l2_2;
-import app.runtime.v0_2;
+import u0.a1_2;
+import u0.l2_2;
+import u0.v0_2;
 
 import v.t_2;
 

@@ -9,7 +9,7 @@ import app.chat.TextContent;
 import app.updates.UpdateClickAction;
 import app.util.InstanceUtil;
 import i9.Unit;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import w9.Function0;
 import x9.Intrinsics;
 

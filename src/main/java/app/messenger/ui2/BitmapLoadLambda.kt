@@ -3,7 +3,7 @@ package app.messenger.ui2
 import app.core.MultiRoleHolder
 import app.messaging.BitmapLoader
 import app.runtime.Counter
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 import app.session2.DeviceVerification
 import app.session2.MeetPeopleApi
 import java.util.concurrent.CancellationException

@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
 import i9.Unit;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import w9.Function0;
 
 /**

@@ -12,11 +12,11 @@ package app.messenger.ui2;
 import a.a_2;
 import com.drarenex.messenger.android.preview.R;
 import i9.r_2;
-import app.ui.lambda.h1_2;
-import app.ui.lambda.i1_2;
-import app.ui.lambda.w7_2;
+import r0.h1_2;
+import r0.i1_2;
+import r0.w7_2;
 import app.screen.j1_2;
-import app.runtime.q;
+import u0.q;
 import w9.f_2;
 import x9.k_2;
 

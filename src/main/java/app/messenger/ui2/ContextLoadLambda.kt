@@ -2,7 +2,7 @@ package app.messenger.ui2
 
 import android.content.Context
 import app.chat.ChatUtils
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 import app.session2.MeetPeopleApi
 
 // Resolves the language tag from the context, sends it to the repository and refreshes

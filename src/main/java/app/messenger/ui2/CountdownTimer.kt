@@ -1,7 +1,7 @@
 package app.messenger.ui2
 
 import kotlinx.coroutines.delay
-import app.runtime.k1_2
+import u0.k1_2
 
 internal suspend fun runCountdown(
     pollAtState: k1_2<Boolean>,

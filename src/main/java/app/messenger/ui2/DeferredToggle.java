@@ -3,8 +3,8 @@ package app.messenger.ui2;
 import app.core.b_2;
 import ha.y_2;
 import i9.r_2;
-import app.runtime.a1_2;
-import app.runtime.v0_2;
+import u0.a1_2;
+import u0.v0_2;
 import w9.a_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
 import android.content.DialogInterface;
-import app.runtime.v0_2;
+import u0.v0_2;
 
 public final class DismissResetListener implements DialogInterface.OnDismissListener {
     public final v0_2 getState;

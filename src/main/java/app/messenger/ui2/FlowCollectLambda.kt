@@ -3,7 +3,7 @@ package app.messenger.ui2
 import app.chat.FlagCoroutine
 import app.chat.RepositoryCoroutine
 import app.runtime.ComposerHelper
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 import app.session2.MeetPeopleApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -1,6 +1,6 @@
 package app.messenger.ui2
 
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 import app.session2.DirectoryFilter
 import app.session2.DirectoryPage
 import app.session2.DirectoryPerson

@@ -17,7 +17,7 @@ import app.runtime.CompositionContext;
 import app.runtime.CompositionLocal;
 import app.runtime.MutableState3;
 import app.runtime.SentinelType;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.screen.Arrangements;
 import app.screen.LayoutBuilder;
 import app.screen.LayoutHelper;

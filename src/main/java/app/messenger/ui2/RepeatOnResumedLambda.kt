@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.repeatOnLifecycle
 import app.policy.RetryPolicy
-import app.runtime.MutableState3
+import androidx.compose.runtime.MutableState as MutableState3
 
 // Runs the block each time the owner reaches RESUMED, but only when a tag is present
 // and both flags are set.

@@ -5,7 +5,7 @@ import java.util.List;
 import app.chat.ChatMessage;
 import app.chat.MessengerState;
 import i9.Unit;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import w9.Function0;
 
 public final class ReportLinkAction implements Function0 {

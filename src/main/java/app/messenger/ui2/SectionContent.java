@@ -14,7 +14,7 @@ import app.ui.lambda.AppColorsLocal;
 import app.ui.lambda.MultiLambda;
 import app.ui.lambda.SurfaceKt;
 import chat.ComposableLambdaFactory;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import f2.ComposeNodeFactory;
 import f2.ComposeNodeMembers;
 import f2.ComposeNodeSetter;

@@ -8,7 +8,7 @@ import fa.i_2;
 import i9.r_2;
 import app.messenger.n_2;
 import java.util.List;
-import app.runtime.v0_2;
+import u0.v0_2;
 import w9.c_2;
 import x9.k_2;
 

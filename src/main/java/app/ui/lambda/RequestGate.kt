@@ -3,8 +3,8 @@ package app.ui.lambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import app.runtime.b_2
-import app.runtime.d1_2
+import u0.b_2
+import u0.d1_2
 
 class RequestGate {
 	val mutex = Mutex()
