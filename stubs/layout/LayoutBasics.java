@@ -14,11 +14,11 @@ public final class LayoutBasics {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static Modifier imePadding(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.imePadding(modifier);
+    public static g1.r_2 imePadding(Modifier modifier) {
+        return g1.r_2.of(WindowInsetsPadding_androidKt.imePadding(modifier));
     }
 
-    public static Modifier systemBarsPadding(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    public static g1.r_2 systemBarsPadding(Modifier modifier) {
+        return g1.r_2.of(WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
     }
 }

@@ -35,5 +35,6 @@ object d_2 {
     }
 
     /** Modifier.windowInsetsPadding(insets). */
-    @JvmStatic fun r(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+    @JvmStatic fun r(modifier: Modifier, insets: WindowInsets): g1.r_2 =
+        g1.r_2.of(modifier.windowInsetsPadding(insets))
 }

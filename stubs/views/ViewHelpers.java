@@ -15,11 +15,11 @@ public final class ViewHelpers {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll(modifier, state, true, (FlingBehavior) null, false);
+    public static g1.r_2 verticalScroll(Modifier modifier, ScrollState state) {
+        return g1.r_2.of(ScrollKt.verticalScroll(modifier, state, true, (FlingBehavior) null, false));
     }
 
-    public static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.horizontalScroll(modifier, state, true, (FlingBehavior) null, false);
+    public static g1.r_2 horizontalScroll(Modifier modifier, ScrollState state) {
+        return g1.r_2.of(ScrollKt.horizontalScroll(modifier, state, true, (FlingBehavior) null, false));
     }
 }

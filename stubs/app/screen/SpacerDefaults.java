@@ -8,7 +8,7 @@ public final class SpacerDefaults {
     private SpacerDefaults() {
     }
 
-    public static Modifier weightModifier() {
-        return new LayoutWeightElement(1f, true);
+    public static g1.r_2 weightModifier() {
+        return g1.r_2.of(new LayoutWeightElement(1f, true));
     }
 }

@@ -20,12 +20,12 @@ public final class SpacerImpl {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static Modifier fillMaxSize(Modifier modifier) {
-        return SizeKt.fillMaxSize(modifier, 1f);
+    public static g1.r_2 fillMaxSize(Modifier modifier) {
+        return g1.r_2.of(SizeKt.fillMaxSize(modifier, 1f));
     }
 
-    public static Modifier windowInsetsPadding(Modifier modifier, WindowInsets insets) {
-        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    public static g1.r_2 windowInsetsPadding(Modifier modifier, WindowInsets insets) {
+        return g1.r_2.of(WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets));
     }
 
     public static void Column(Modifier modifier, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,

@@ -10,7 +10,7 @@ public final class WeightScope {
     private WeightScope() {
     }
 
-    public Modifier weight(float weight, boolean fill) {
-        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    public g1.r_2 weight(float weight, boolean fill) {
+        return g1.r_2.of(RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill));
     }
 }

@@ -18,12 +18,12 @@ public final class ScrollModifiers {
         return new n.j1_2(ScrollKt.rememberScrollState(0, composer, 0, 1));
     }
 
-    public static Modifier scroll(Modifier modifier, app.scrolling.ScrollPosition state, boolean isVertical) {
-        return scroll(modifier, state.getState(), isVertical);
+    public static g1.r_2 scroll(Modifier modifier, app.scrolling.ScrollPosition state, boolean isVertical) {
+        return g1.r_2.of(scroll(modifier, state.getState(), isVertical));
     }
 
-    public static Modifier scrollable(Modifier modifier, ScrollState state, boolean isVertical) {
-        return scroll(modifier, state.getState(), isVertical);
+    public static g1.r_2 scrollable(Modifier modifier, ScrollState state, boolean isVertical) {
+        return g1.r_2.of(scroll(modifier, state.getState(), isVertical));
     }
 
     private static Modifier scroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean isVertical) {

@@ -9,8 +9,8 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    public static Modifier verticalScroll(Modifier modifier, app.scroll.ScrollState state, boolean isVertical) {
-        return isVertical ? ScrollKt.verticalScroll(modifier, state.getState(), true, (FlingBehavior) null, false)
-                : ScrollKt.horizontalScroll(modifier, state.getState(), true, (FlingBehavior) null, false);
+    public static g1.r_2 verticalScroll(Modifier modifier, app.scroll.ScrollState state, boolean isVertical) {
+        return g1.r_2.of(isVertical ? ScrollKt.verticalScroll(modifier, state.getState(), true, (FlingBehavior) null, false)
+                : ScrollKt.horizontalScroll(modifier, state.getState(), true, (FlingBehavior) null, false));
     }
 }

@@ -10,19 +10,22 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 
 object a_2 {
-    @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
-    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-    @JvmStatic fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
+    @JvmStatic fun a(modifier: Modifier, brush: Brush): g1.r_2 =
+        g1.r_2.of(modifier.background(brush))
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): g1.r_2 =
+        g1.r_2.of(modifier.background(Color(color.toULong()), shape))
+    @JvmStatic fun c(modifier: Modifier, color: Long): g1.r_2 =
+        g1.r_2.of(modifier.background(Color(color.toULong()), RectangleShape))
 
     /** clickable(enabled, onClickLabel, role, interactionSource = null, onClick); mask bits 0-2 leave enabled, label, role at their defaults. */
-    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, defaults: Int): Modifier =
-        modifier.clickable(
+    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, defaults: Int): g1.r_2 =
+        g1.r_2.of(modifier.clickable(
             enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
             role = if (defaults and 4 != 0) null else role,
             interactionSource = null,
-            onClick = onClick)
+            onClick = onClick))
 
-    @JvmStatic fun h(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?): Modifier =
-        modifier.focusable(enabled, interactionSource)
+    @JvmStatic fun h(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?): g1.r_2 =
+        g1.r_2.of(modifier.focusable(enabled, interactionSource))
 }

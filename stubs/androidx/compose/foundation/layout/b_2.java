@@ -10,12 +10,12 @@ public final class b_2 implements BoxScope {
     private b_2() {
     }
 
-    public Modifier a(Modifier modifier, Alignment alignment) {
-        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    public g1.r_2 a(Modifier modifier, Alignment alignment) {
+        return g1.r_2.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
     }
 
-    public Modifier b() {
-        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+    public g1.r_2 b() {
+        return g1.r_2.of(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion));
     }
 
     @Override

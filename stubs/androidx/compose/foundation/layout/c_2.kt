@@ -6,26 +6,35 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    @JvmField val a: Modifier = Modifier.fillMaxWidth()
-    @JvmField val b: Modifier = Modifier.fillMaxHeight()
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmField val a: g1.r_2 = g1.r_2.of(Modifier.fillMaxWidth())
+    @JvmField val b: g1.r_2 = g1.r_2.of(Modifier.fillMaxHeight())
+    @JvmField val c: g1.r_2 = g1.r_2.of(Modifier.fillMaxSize())
 
-    @JvmStatic fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
-    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
-    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun g(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+    @JvmStatic fun c(modifier: Modifier): g1.r_2 =
+        g1.r_2.of(modifier.fillMaxSize())
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): g1.r_2 =
+        g1.r_2.of(modifier.fillMaxWidth(fraction))
+    @JvmStatic fun e(modifier: Modifier): g1.r_2 =
+        g1.r_2.of(modifier.fillMaxWidth())
+    @JvmStatic fun f(modifier: Modifier, height: Float): g1.r_2 =
+        g1.r_2.of(modifier.height(height.dp))
+    @JvmStatic fun g(modifier: Modifier, min: Float, max: Float): g1.r_2 =
+        g1.r_2.of(modifier.heightIn(min.dp, max.dp))
 
     /** heightIn(min, max) with the default mask: bit 0 min, bit 1 max left unspecified. */
-    @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
-        modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+    @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, defaults: Int): g1.r_2 =
+        g1.r_2.of(modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp))
 
-    @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-    @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    @JvmStatic fun q(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+    @JvmStatic fun l(modifier: Modifier, size: Float): g1.r_2 =
+        g1.r_2.of(modifier.size(size.dp))
+    @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): g1.r_2 =
+        g1.r_2.of(modifier.size(width.dp, height.dp))
+    @JvmStatic fun p(modifier: Modifier, width: Float): g1.r_2 =
+        g1.r_2.of(modifier.width(width.dp))
+    @JvmStatic fun q(modifier: Modifier, min: Float, max: Float): g1.r_2 =
+        g1.r_2.of(modifier.widthIn(min.dp, max.dp))
 
     /** widthIn(min, max) with the default mask: bit 0 min, bit 1 max left unspecified. */
-    @JvmStatic fun r(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
-        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+    @JvmStatic fun r(modifier: Modifier, min: Float, max: Float, defaults: Int): g1.r_2 =
+        g1.r_2.of(modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp))
 }

@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 object b_2 {
-    @JvmStatic fun b(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: Function0<Unit>, defaults: Int): Modifier =
-        modifier.selectable(selected, interactionSource = null, indication = null, enabled = if (defaults and 2 != 0) true else enabled,
-            role = if (defaults and 4 != 0) null else role, onClick = onClick)
+    @JvmStatic fun b(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: Function0<Unit>, defaults: Int): g1.r_2 =
+        g1.r_2.of(modifier.selectable(selected, interactionSource = null, indication = null, enabled = if (defaults and 2 != 0) true else enabled,
+            role = if (defaults and 4 != 0) null else role, onClick = onClick))
 
-    @JvmStatic fun d(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: Function1<Boolean, Unit>, defaults: Int): Modifier =
-        modifier.toggleable(value, interactionSource = null, indication = null, enabled = if (defaults and 2 != 0) true else enabled,
-            role = if (defaults and 4 != 0) null else role, onValueChange = onValueChange)
+    @JvmStatic fun d(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: Function1<Boolean, Unit>, defaults: Int): g1.r_2 =
+        g1.r_2.of(modifier.toggleable(value, interactionSource = null, indication = null, enabled = if (defaults and 2 != 0) true else enabled,
+            role = if (defaults and 4 != 0) null else role, onValueChange = onValueChange))
 }
