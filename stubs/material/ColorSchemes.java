@@ -12,8 +12,8 @@ public final class ColorSchemes {
     private static final ProvidableCompositionLocal<ColorScheme> LOCAL_COLOR_SCHEME =
             (ProvidableCompositionLocal<ColorScheme>) call(method("androidx.compose.material3.ColorSchemeKt", "getLocalColorScheme"), null);
 
-    public static final ProvidableCompositionLocal<ColorPalette> LOCAL =
-            CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new ColorPalette(scope.getCurrentValue(LOCAL_COLOR_SCHEME)));
+    public static final u0.m2_2 LOCAL = new u0.m2_2(
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new ColorPalette(scope.getCurrentValue(LOCAL_COLOR_SCHEME))));
 
     private static final Method LIGHT = schemeFactory("lightColorScheme-C-Xl9yA$default");
     private static final Method DARK = schemeFactory("darkColorScheme-C-Xl9yA$default");

@@ -25,13 +25,27 @@ public final class Texts {
     }
 
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
-            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
             int changed1, int defaults) {
-        call(TEXT, null, text, modifier, color, null, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1,
+        call(TEXT, null, text, modifier, color, null, fontSize, real(fontStyle), real(fontWeight), real(fontFamily), letterSpacing,
+                real(textDecoration), real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, real(style), composer, changed, changed1,
                 defaults | 8 | 65536);
+    }
+
+    /** The real value behind a wrapper of another name (one with a real() member), or the value itself. */
+    private static Object real(Object value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return value.getClass().getMethod("real").invoke(value);
+        } catch (NoSuchMethodException e) {
+            return value;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Method method(String owner, String name, Class<?>... params) {

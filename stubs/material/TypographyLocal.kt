@@ -9,6 +9,6 @@ object TypographyLocal {
     private val localTypography = Class.forName("androidx.compose.material3.TypographyKt")
         .getMethod("getLocalTypography").invoke(null) as ProvidableCompositionLocal<androidx.compose.material3.Typography>
 
-    @JvmField val LOCAL: ProvidableCompositionLocal<Typography> =
-        compositionLocalWithComputedDefaultOf { Typography(localTypography.currentValue) }
+    @JvmField val LOCAL: u0.m2_2 =
+        u0.m2_2(compositionLocalWithComputedDefaultOf { Typography(localTypography.currentValue) })
 }

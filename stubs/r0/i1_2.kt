@@ -11,6 +11,6 @@ object i1_2 {
         .getMethod("getLocalColorScheme").invoke(null) as ProvidableCompositionLocal<ColorScheme>
 
     /** LocalColorScheme: consuming it gives the current material3 ColorScheme as an r0.h1_2. */
-    @JvmField val a: ProvidableCompositionLocal<h1_2> =
-        compositionLocalWithComputedDefaultOf { h1_2(localColorScheme.currentValue) }
+    @JvmField val a: u0.m2_2 =
+        u0.m2_2(compositionLocalWithComputedDefaultOf { h1_2(localColorScheme.currentValue) })
 }

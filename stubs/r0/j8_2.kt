@@ -2,24 +2,23 @@
 package r0
 
 import androidx.compose.material3.Typography
-import androidx.compose.ui.text.TextStyle
 
 class j8_2(@JvmField val typography: Typography) {
-    @JvmField val a: TextStyle = typography.displayLarge
-    @JvmField val b: TextStyle = typography.displayMedium
-    @JvmField val c: TextStyle = typography.displaySmall
-    @JvmField val d: TextStyle = typography.headlineLarge
-    @JvmField val e: TextStyle = typography.headlineMedium
-    @JvmField val f: TextStyle = typography.headlineSmall
-    @JvmField val g: TextStyle = typography.titleLarge
-    @JvmField val h: TextStyle = typography.titleMedium
-    @JvmField val i: TextStyle = typography.titleSmall
-    @JvmField val j: TextStyle = typography.bodyLarge
-    @JvmField val k: TextStyle = typography.bodyMedium
-    @JvmField val l: TextStyle = typography.bodySmall
-    @JvmField val m: TextStyle = typography.labelLarge
-    @JvmField val n: TextStyle = typography.labelMedium
-    @JvmField val o: TextStyle = typography.labelSmall
+    @JvmField val a: platform.style.TextStyle = platform.style.TextStyle(typography.displayLarge)
+    @JvmField val b: platform.style.TextStyle = platform.style.TextStyle(typography.displayMedium)
+    @JvmField val c: platform.style.TextStyle = platform.style.TextStyle(typography.displaySmall)
+    @JvmField val d: platform.style.TextStyle = platform.style.TextStyle(typography.headlineLarge)
+    @JvmField val e: platform.style.TextStyle = platform.style.TextStyle(typography.headlineMedium)
+    @JvmField val f: platform.style.TextStyle = platform.style.TextStyle(typography.headlineSmall)
+    @JvmField val g: platform.style.TextStyle = platform.style.TextStyle(typography.titleLarge)
+    @JvmField val h: platform.style.TextStyle = platform.style.TextStyle(typography.titleMedium)
+    @JvmField val i: platform.style.TextStyle = platform.style.TextStyle(typography.titleSmall)
+    @JvmField val j: platform.style.TextStyle = platform.style.TextStyle(typography.bodyLarge)
+    @JvmField val k: platform.style.TextStyle = platform.style.TextStyle(typography.bodyMedium)
+    @JvmField val l: platform.style.TextStyle = platform.style.TextStyle(typography.bodySmall)
+    @JvmField val m: platform.style.TextStyle = platform.style.TextStyle(typography.labelLarge)
+    @JvmField val n: platform.style.TextStyle = platform.style.TextStyle(typography.labelMedium)
+    @JvmField val o: platform.style.TextStyle = platform.style.TextStyle(typography.labelSmall)
 
     override fun equals(other: Any?): Boolean = other is j8_2 && other.typography == typography
     override fun hashCode(): Int = typography.hashCode()

@@ -10,6 +10,6 @@ object l8 {
     internal val localTypography = Class.forName("androidx.compose.material3.TypographyKt")
         .getMethod("getLocalTypography").invoke(null) as ProvidableCompositionLocal<Typography>
 
-    @JvmField val a: ProvidableCompositionLocal<k8_2> =
-        compositionLocalWithComputedDefaultOf { k8_2(localTypography.currentValue) }
+    @JvmField val a: u0.m2_2 =
+        u0.m2_2(compositionLocalWithComputedDefaultOf { k8_2(localTypography.currentValue) })
 }

@@ -14,6 +14,6 @@ object n_2 {
         box.invoke(null, modifier, composer, changed)
     }
 
-    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        maybeCachedBoxMeasurePolicy.invoke(null, alignment, propagateMinConstraints) as MeasurePolicy
+    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): d2.o0 =
+        d2.o0.of(maybeCachedBoxMeasurePolicy.invoke(null, alignment, propagateMinConstraints) as MeasurePolicy)
 }

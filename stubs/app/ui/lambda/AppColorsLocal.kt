@@ -10,8 +10,8 @@ object AppColorsLocal {
     private val localColorScheme = Class.forName("androidx.compose.material3.ColorSchemeKt")
         .getMethod("getLocalColorScheme").invoke(null) as ProvidableCompositionLocal<ColorScheme>
 
-    @JvmField val LOCAL: ProvidableCompositionLocal<AppColors> =
-        compositionLocalWithComputedDefaultOf { AppColors(localColorScheme.currentValue) }
+    @JvmField val LOCAL: u0.m2_2 =
+        u0.m2_2(compositionLocalWithComputedDefaultOf { AppColors(localColorScheme.currentValue) })
     @JvmField val Local = LOCAL
     @JvmField val LocalAppColors = LOCAL
     @JvmField val LocalColors = LOCAL

@@ -2,12 +2,11 @@
 package app.ui.lambda
 
 import androidx.compose.material3.Typography
-import androidx.compose.ui.text.TextStyle
 
 class AppTheme(@JvmField val typography: Typography) {
-    @JvmField val h: TextStyle = typography.titleMedium
-    @JvmField val k: TextStyle = typography.bodyMedium
-    @JvmField val n: TextStyle = typography.labelMedium
+    @JvmField val h: platform.style.TextStyle = platform.style.TextStyle(typography.titleMedium)
+    @JvmField val k: platform.style.TextStyle = platform.style.TextStyle(typography.bodyMedium)
+    @JvmField val n: platform.style.TextStyle = platform.style.TextStyle(typography.labelMedium)
 
     override fun equals(other: Any?): Boolean = other is AppTheme && other.typography == typography
     override fun hashCode(): Int = typography.hashCode()

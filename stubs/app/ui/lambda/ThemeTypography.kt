@@ -10,8 +10,8 @@ object ThemeTypography {
     private val materialTypography = Class.forName("androidx.compose.material3.TypographyKt")
         .getMethod("getLocalTypography").invoke(null) as ProvidableCompositionLocal<Typography>
 
-    @JvmField val LOCAL: ProvidableCompositionLocal<AppTheme> =
-        compositionLocalWithComputedDefaultOf { AppTheme(materialTypography.currentValue) }
+    @JvmField val LOCAL: u0.m2_2 =
+        u0.m2_2(compositionLocalWithComputedDefaultOf { AppTheme(materialTypography.currentValue) })
     @JvmField val Local = LOCAL
     @JvmField val LocalTypography = LOCAL
     @JvmField val a = LOCAL
