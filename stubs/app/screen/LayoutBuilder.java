@@ -12,14 +12,36 @@ public final class LayoutBuilder {
     }
 
     /**
-     * rowMeasurePolicy(arrangement, alignment) for a horizontal arrangement with a vertical alignment, columnMeasurePolicy for
-     * a vertical arrangement with a horizontal alignment (the names the callers use do not say which; the arguments do).
+     * rowMeasurePolicy(arrangement, alignment) or columnMeasurePolicy(arrangement, alignment) (the names the callers use do
+     * not say which; the arguments do): a horizontal-only arrangement makes a row, a vertical-only one a column, and for an
+     * arrangement that is both (Center, spacedBy, ...) a vertical alignment makes a row, a horizontal one a column.
      */
     static MeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
-        if (alignment instanceof Alignment.Vertical && arrangement instanceof Arrangement.Horizontal) {
-            return new MeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer, changed));
+        Object real = real(alignment);
+        boolean horizontal = arrangement instanceof Arrangement.Horizontal;
+        boolean vertical = arrangement instanceof Arrangement.Vertical;
+        boolean row = horizontal && !vertical
+                || horizontal && real instanceof Alignment.Vertical && !(real instanceof Alignment.Horizontal);
+        if (row) {
+            Alignment.Vertical verticalAlignment = (Alignment.Vertical) (real instanceof Alignment.Vertical ? real : alignment);
+            return new MeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, verticalAlignment, composer, changed));
         }
-        return new MeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, composer, changed));
+        Alignment.Horizontal horizontalAlignment = (Alignment.Horizontal) (real instanceof Alignment.Horizontal ? real : alignment);
+        return new MeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, horizontalAlignment, composer, changed));
+    }
+
+    /** The real value behind a wrapper of another name (one with a real() member), or the value itself. */
+    private static Object real(Object value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return value.getClass().getMethod("real").invoke(value);
+        } catch (NoSuchMethodException e) {
+            return value;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
