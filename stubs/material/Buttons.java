@@ -20,6 +20,6 @@ public final class Buttons {
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, (ButtonElevation) null, (BorderStroke) null, contentPadding,
-                (MutableInteractionSource) null, content, composer, changed, defaults | 32 | 64 | 256);
+                (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 32 | 64 | 256);
     }
 }

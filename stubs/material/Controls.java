@@ -46,7 +46,7 @@ public final class Controls {
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
             int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (MutableInteractionSource) null,
-                content, composer, changed, defaults | 256);
+                (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 256);
     }
 
     /** HorizontalDivider(modifier, thickness, color). */
@@ -65,14 +65,14 @@ public final class Controls {
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, (PaddingValues) null,
-                (MutableInteractionSource) null, content, composer, changed, defaults | 128 | 256);
+                (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 128 | 256);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, (BorderStroke) null, (PaddingValues) null,
-                (MutableInteractionSource) null, content, composer, changed, defaults | 64 | 128 | 256);
+                (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 64 | 128 | 256);
     }
 
     /** MaterialTheme.colorScheme. */

@@ -20,13 +20,13 @@ object d_2 {
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content). */
     @JvmStatic fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
-        boxWithConstraints.invoke(null, modifier, contentAlignment, false, content, composer, changed, defaults or 4)
+        boxWithConstraints.invoke(null, modifier, contentAlignment, false, j1_2.ofContent(content), composer, changed, defaults or 4)
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */
     @JvmStatic fun b(modifier: Modifier?, horizontal: Arrangement.Horizontal?, vertical: Arrangement.Vertical?, itemAlignment: Alignment.Vertical?,
                      maxItemsInEachRow: Int, maxLines: Int, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
-        flowRow.invoke(null, modifier, horizontal, vertical, itemAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults)
+        flowRow.invoke(null, modifier, horizontal, vertical, itemAlignment, maxItemsInEachRow, maxLines, j1_2.ofContent(content), composer, changed, defaults)
     }
 
     /** Spacer(modifier). */

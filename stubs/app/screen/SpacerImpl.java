@@ -32,6 +32,6 @@ public final class SpacerImpl {
             Alignment.Horizontal itemHorizontalAlignment, int maxItemsInEachColumn, int maxLines, Function3 content, Composer composer,
             int changed, int defaults) {
         FlowLayoutKt.FlowColumn(modifier, verticalArrangement, horizontalArrangement, itemHorizontalAlignment, maxItemsInEachColumn,
-                maxLines, content, composer, changed, defaults);
+                maxLines, (Function3) t.j1_2.ofContent(content), composer, changed, defaults);
     }
 }

@@ -49,7 +49,7 @@ public final class ButtonComponent {
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
             int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (MutableInteractionSource) null,
-                content, composer, changed, defaults | 256);
+                (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 256);
     }
     private static Method method(String owner, String name, Class<?>... params) {
         try {

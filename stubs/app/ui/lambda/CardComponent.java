@@ -31,7 +31,7 @@ public final class CardComponent {
             PopupProperties properties, Shape shape, long containerColor, float tonalElevation, float shadowElevation,
             Function3 content, Composer composer, int changed) {
         call(DROPDOWN_MENU, null, expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
-                tonalElevation, shadowElevation, null, content, composer, changed, 0, 0x7FC);
+                tonalElevation, shadowElevation, null, t.j1_2.ofContent(content), composer, changed, 0, 0x7FC);
     }
 
     public static void MenuItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon,

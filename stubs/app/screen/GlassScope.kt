@@ -1,0 +1,4 @@
+// app.screen.GlassScope stands for the ColumnScope (a name only: the code calls none of its members) a panel's content receives; t.j1_2 carries it.
+package app.screen
+
+interface GlassScope
