@@ -17,9 +17,9 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, (ButtonElevation) null, (BorderStroke) null, contentPadding,
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, r0.y_2.real(colors), (ButtonElevation) null, (BorderStroke) null, contentPadding,
                 (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 32 | 64 | 256);
     }
 }

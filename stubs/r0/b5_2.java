@@ -44,10 +44,10 @@ public final class b5_2 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
-    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
             int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (MutableInteractionSource) null,
+        ButtonKt.Button(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, border, contentPadding, (MutableInteractionSource) null,
                 (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 256);
     }
 
@@ -64,21 +64,21 @@ public final class b5_2 {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
-    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, (PaddingValues) null,
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, border, (PaddingValues) null,
                 (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 128 | 256);
     }
 
     /** SnackbarHost(hostState, modifier, snackbar). */
-    public static void j(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
-        SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0));
+    public static void j(Object hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
+        SnackbarHostKt.SnackbarHost(hostState instanceof a7_2 ? ((a7_2) hostState).real : (SnackbarHostState) hostState, modifier, snackbar, composer, changed, (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0));
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
-    public static void l(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void l(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, (BorderStroke) null, (PaddingValues) null,
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, (BorderStroke) null, (PaddingValues) null,
                 (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 64 | 128 | 256);
     }
 

@@ -20,13 +20,13 @@ public final class z_2 {
     }
 
     /** ButtonDefaults.buttonColors(containerColor, contentColor). */
-    public static ButtonColors a(long containerColor, long contentColor, Composer composer) {
-        return (ButtonColors) call(BUTTON_COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, 0, 12);
+    public static y_2 a(long containerColor, long contentColor, Composer composer) {
+        return new y_2((ButtonColors) call(BUTTON_COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, 0, 12));
     }
 
     /** ButtonDefaults.textButtonColors(contentColor = contentColor). */
-    public static ButtonColors d(long contentColor, Composer composer) {
-        return (ButtonColors) call(TEXT_BUTTON_COLORS, ButtonDefaults.INSTANCE, 0L, contentColor, 0L, 0L, composer, 0, 13);
+    public static y_2 d(long contentColor, Composer composer) {
+        return new y_2((ButtonColors) call(TEXT_BUTTON_COLORS, ButtonDefaults.INSTANCE, 0L, contentColor, 0L, 0L, composer, 0, 13));
     }
 
     private static Method method(String owner, String name, Class<?>... params) {

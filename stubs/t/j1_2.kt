@@ -14,7 +14,7 @@ import java.util.Collections
 import java.util.WeakHashMap
 
 class j1_2 private constructor(@JvmField val scope: Any) :
-    RowScope, BoxWithConstraintsScope, r_2, s_2, w_2, q,
+    RowScope, BoxWithConstraintsScope, r_2, s_2, w_2, q, m0_2,
     app.screen.j1_2, app.screen.ButtonScope, app.screen.DropdownScope, app.screen.GlassScope, app.screen.FlowRowScope,
     app.screen.PaneScope, app.screen.BoxWithConstraintsScope, layouts.ColumnReceiver {
 

@@ -45,10 +45,10 @@ public final class ButtonComponent {
         call(HORIZONTAL_DIVIDER, null, modifier, thickness, color, composer, changed, defaults);
     }
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
             int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (MutableInteractionSource) null,
+        ButtonKt.Button(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, border, contentPadding, (MutableInteractionSource) null,
                 (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 256);
     }
     private static Method method(String owner, String name, Class<?>... params) {
