@@ -123,7 +123,7 @@ import app.sync.ResumableTask;
 import text.Charsets;
 
 /** Several coroutine bodies grouped into one class; caseIndex selects which one runs. */
-public final class p_2 extends SuspendLambda implements Function2 {
+public final class p_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object scope;
     public final Object argument;

@@ -77,7 +77,7 @@ public abstract class BetaInstallSession {
 
             Boolean fallback = Boolean.FALSE;
 
-            return (Boolean)(result instanceof i9.k_2 ? fallback : result);
+            return (Boolean)(result instanceof kotlin.Result.Failure ? fallback : result);
         }
 
         /**
@@ -252,7 +252,7 @@ public abstract class BetaInstallSession {
             }
 
             PackageInstaller.SessionInfo info =
-                    (PackageInstaller.SessionInfo)(result instanceof i9.k_2 ? null : result);
+                    (PackageInstaller.SessionInfo)(result instanceof kotlin.Result.Failure ? null : result);
 
             // Only sessions created by this app for this app count
             if(info != null && Intrinsics.areEqual(info.getInstallerPackageName(), context.getPackageName())

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class serves two coroutine bodies chosen by mode; create passes the mode on, so a fresh
  * instance keeps the same body.
  */
-public final class CallStateUpdater extends SuspendLambda implements Function2 {
+public final class CallStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final boolean enabled;

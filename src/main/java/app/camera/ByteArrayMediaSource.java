@@ -5,7 +5,7 @@ import android.media.MediaDataSource;
 import java.io.IOException;
 
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 
 /** Seekable in-memory source for MediaPlayer. */
 public final class ByteArrayMediaSource extends MediaDataSource {

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.hardware.camera2.CameraDevice;
 
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 
 /** Starts the preview session once the camera device opens. */
 public final class CameraDeviceCallback extends CameraDevice.StateCallback {

@@ -26,7 +26,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 import kotlin.text.StringsKt;
 
 /** Camera and microphone inventory with the user's saved choices. */

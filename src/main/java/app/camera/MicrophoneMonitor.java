@@ -5,7 +5,7 @@ import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 
 /** Live microphone selection listener. */
 public final class MicrophoneMonitor extends AudioDeviceCallback implements SharedPreferences.OnSharedPreferenceChangeListener, AutoCloseable {

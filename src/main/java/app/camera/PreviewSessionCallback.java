@@ -6,7 +6,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.os.Build;
 import android.view.Surface;
 
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 
 /** Starts the repeating preview request once the capture session is configured. */
 public final class PreviewSessionCallback extends CameraCaptureSession.StateCallback {

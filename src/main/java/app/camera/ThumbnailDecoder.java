@@ -175,7 +175,7 @@ public final class ThumbnailDecoder extends o9.j_2 implements w9.e_2 {
                     decoded = ya.d_2.p(t);
                 }
                 // A result that is an i9.k_2 instance maps to null, so every failure returns null.
-                return (n1.f_2) (!(decoded instanceof i9.k_2) ? decoded : null);
+                return (n1.f_2) (!(decoded instanceof kotlin.Result.Failure) ? decoded : null);
             }
         }
     }

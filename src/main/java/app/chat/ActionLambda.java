@@ -38,7 +38,7 @@ public final class ActionLambda implements w9.a_2 {
                     } catch (Throwable th) {
                         result = ya.d_2.p(th);
                     }
-                    if (!(result instanceof i9.k_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         deviceId = result;
                     }
                     deviceId = (String) deviceId;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0 returns Pair(display name, size or null) for the Uri. Any other kind returns the decoded
  * image, scaled down and turned upright.
  */
-public final class CallDataHolder extends SuspendLambda implements Function2 {
+public final class CallDataHolder extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reads the attachment's name and size, anything else decodes the image.
     public final int kind;
     public final ContentResolver resolver;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * One suspend lambda class holds eight blocks, chosen by kind. Each block reads or edits the view
  * model's SessionStore for session id. Any kind outside 0–6 runs the last block.
  */
-public final class ChatLoader extends SuspendLambda implements Function2 {
+public final class ChatLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the bundled suspend blocks runs.
     public final int kind;
     public final ChatViewModel viewModel;

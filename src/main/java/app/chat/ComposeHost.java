@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine body serving three variants. variant decides how source and target are cast and
  * which branch invokeSuspend runs.
  */
-public final class ComposeHost extends SuspendLambda implements Function2 {
+public final class ComposeHost extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object source;
     public final Object target;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over a single Boolean. switchCase 0 to 5 return the value, and 6, 7, 8 or any
  * other value return its negation.
  */
-public final class FlagCoroutine extends SuspendLambda implements Function2 {
+public final class FlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean value;
     /**

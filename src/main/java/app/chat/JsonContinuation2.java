@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that parses payload through ChatViewModel.parseSnapshot. Both label values run
  * identical code.
  */
-public final class JsonContinuation2 extends SuspendLambda implements Function2 {
+public final class JsonContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final ChatViewModel owner;
     public final JSONObject payload;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Pairs a boolean flag with an email string. Arity 3 is the two values plus the continuation.
  */
-public final class PreferenceCoroutine extends SuspendLambda implements Function3 {
+public final class PreferenceCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean enabled;
     public String email;

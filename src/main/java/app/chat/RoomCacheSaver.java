@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Coroutine body that merges a room's cached rows with the incoming rows, filters and deduplicates
  * them, and stores the result as the room snapshot in the owner's auth store.
  */
-public final class RoomCacheSaver extends SuspendLambda implements Function2 {
+public final class RoomCacheSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final String roomId;

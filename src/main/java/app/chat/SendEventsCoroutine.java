@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * One class for four save jobs, chosen by label: 0 saves email-preferences, 1 saves recent-nudge,
  * 2 saves the roster, 3 and any other value save client-errors.
  */
-public final class SendEventsCoroutine extends SuspendLambda implements Function2 {
+public final class SendEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final int label;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * One class for six session-file operations, chosen by label. 0, 3 and 5 delete the lock file, 1
  * reads the session, 2 writes it, and 4 clears everything.
  */
-public final class SessionFileStore extends SuspendLambda implements Function2 {
+public final class SessionFileStore extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final ChatViewModel owner;
 

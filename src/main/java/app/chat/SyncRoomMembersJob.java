@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SyncRoomMembersJob extends SuspendLambda implements Function2 {
+public final class SyncRoomMembersJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * cachedRows are the new rows, merged after the stored ones. members is saved as the expected
      * member list, and membersJson is its text form used for comparison.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Label 0 rewrites a snapshot when roster photos are local. Label 1 encrypts and writes the
  * session, then updates the store's token.
  */
-public final class WriteSessionContinuation extends SuspendLambda implements Function2 {
+public final class WriteSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final ChatViewModel owner;
     public final String token;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Variant 0 decrypts any event. Variant 1 decrypts only the opening control event, and variant 2
  * decrypts only ephemeral events.
  */
-public final class ControlEventLambda extends SuspendLambda implements Function1 {
+public final class ControlEventLambda extends SuspendLambda implements Function1<Object, Object> {
    public final int variant;
    public final JSONObject capture;
    public final EncryptionSession manager;

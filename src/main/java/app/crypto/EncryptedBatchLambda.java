@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Decrypts a batch of ordinary encrypted events. The keys accepted along the way are written once,
  * after every event has decrypted.
  */
-public final class EncryptedBatchLambda extends SuspendLambda implements Function1 {
+public final class EncryptedBatchLambda extends SuspendLambda implements Function1<Object, Object> {
    public final boolean allowPlaintext;
    public final ArrayList events;
    public final EncryptionSession manager;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class HistoryBatchUpdate extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public final HistoryStore store;
     public final Batch batch;
     public final JSONObject result;

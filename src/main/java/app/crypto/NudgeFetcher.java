@@ -27,7 +27,7 @@ import kotlin.text.Charsets;
  * rows as a Batch, together with the store and the device id. It returns null whenever nothing is
  * due or the store is not ready.
  */
-public final class NudgeFetcher extends SuspendLambda implements Function1 {
+public final class NudgeFetcher extends SuspendLambda implements Function1<Object, Object> {
 
     public final CryptoEventDecryptor store;
     public final boolean needsCheck;

@@ -15,7 +15,7 @@ import org.gallarel.rustcomponents.sdk.crypto.OlmMachine;
  * Variants 0 and 1 need an EncryptionSession capture and variant 2 needs a CallSession. Any other
  * pairing fails with ClassCastException.
  */
-public final class SessionResetLambda extends SuspendLambda implements Function1 {
+public final class SessionResetLambda extends SuspendLambda implements Function1<Object, Object> {
    public final int variant;
    public final Object capture;
 

@@ -15,7 +15,7 @@ import app.util.ResultUtils;
  * Holds five unrelated one-argument predicates in one class. caseIndex picks which one runs, and
  * any value other than 0 to 3 selects the Outcome check.
  */
-public final class FlowLambda extends SuspendLambda implements Function2 {
+public final class FlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int caseIndex;
 

@@ -49,7 +49,7 @@ import app.util.ResultUtils;
  * Three suspend tasks selected by variant. Variant 0 pushes a device value, 1 builds an encrypted
  * key backup, and 2 reads a scanned code from an image.
  */
-public final class KeyBackupTask extends SuspendLambda implements Function1 {
+public final class KeyBackupTask extends SuspendLambda implements Function1<Object, Object> {
     public final Object argument;
     public final int variant;
     public final Object receiver;

@@ -204,7 +204,7 @@ public final class AuthScreenContent implements Function2 {
                         composer.p(false);
                     } else {
                         i9.l_2 result = (i9.l_2) errorState.getValue();
-                        if (result != null && result.d instanceof i9.k_2) {
+                        if (result != null && result.d instanceof kotlin.Result.Failure) {
                             composer.b0(1854471116);
                             r0.w7_2.b(a.a_2.F(R.string.ui_the_bundled_policies_could_not_be_opened_8af7ec21, composer),
                                     androidx.compose.foundation.layout.a_2.j(g1.o_2.a, 20), 0L, 0L, null, null, null,

@@ -1733,7 +1733,7 @@ public abstract class ChatMessagesKt {
                 } catch (Throwable e) {
                     secondsResult = ya.d_2.p(e);
                 }
-                Integer seconds = (Integer) (!(secondsResult instanceof i9.k_2) ? secondsResult : null);
+                Integer seconds = (Integer) (!(secondsResult instanceof kotlin.Result.Failure) ? secondsResult : null);
                 if (seconds != null) {
                     int secondsValue = seconds;
                     // Only durations in Expiry.getDurations() are announced. A value of 0 means
@@ -2213,7 +2213,7 @@ public abstract class ChatMessagesKt {
                         parsed = ya.d_2.p(e);
                     }
                     JSONObject fallback = new JSONObject();
-                    contactCached = (JSONObject) (parsed instanceof i9.k_2 ? fallback : parsed);
+                    contactCached = (JSONObject) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
                     composer.l0(contactCached);
                 }
                 JSONObject contactCard = (JSONObject) contactCached;

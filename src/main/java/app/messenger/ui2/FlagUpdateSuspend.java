@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that raises the expired flag once. It never suspends.
  */
-public final class FlagUpdateSuspend extends SuspendLambda implements Function2 {
+public final class FlagUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean wasActive;
 
    public final boolean wasBusy;

@@ -74,7 +74,7 @@ public abstract class LegalDocumentsKt {
             // back to the empty list, so lookups and link checks see no documents.
             if (result != null) {
                 Object value = result.d;
-                documents = (List) (value instanceof i9.k_2 ? null : value);
+                documents = (List) (value instanceof kotlin.Result.Failure ? null : value);
             } else {
                 documents = null;
             }

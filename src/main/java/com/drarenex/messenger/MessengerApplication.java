@@ -310,7 +310,7 @@ public final class MessengerApplication extends Application implements e1_2 {
             }
             // If getMySessions() threw, u_2.d is iterated instead, so the cleanup below still
             // runs.
-            if (mySessions instanceof i9.k_2) {
+            if (mySessions instanceof kotlin.Result.Failure) {
                 mySessions = u_2.d;
             }
             // Abandon this app's unsealed install sessions that are no longer tracked.
