@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * caseIndex picks the behaviour: 0 forwards to sendMessage, 1 reacts to a state change, and any
  * other value sends read receipts.
  */
-public final class DispatchFunction extends v8.i_2 implements Function2 {
+public final class DispatchFunction extends v8.i_2 implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public DispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Function reference to the legal reader's local {@code navigate} function, bound to the state it
  * captures and forwarding to {@link LegalDocumentsKt#handleSectionSelection}.
  */
-public final class LegalReaderNavigator extends x9.i_2 implements Function2 {
+public final class LegalReaderNavigator extends x9.i_2 implements Function2<Object, Object, Object> {
 
   public final List items;
   public final String route;
