@@ -1,0 +1,38 @@
+// Stands for Kotlin stdlib functions: G and F listOf, t intercepted, e compareValues, Q throwCountOverflow, R throwIndexOverflow; the other members called on this name (icons, sp, Modifier, Room, activity-result) are other libraries' and are not written here
+package v6;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static List G(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List F(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static Continuation t(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static int e(boolean a, boolean b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static void Q() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void R() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
