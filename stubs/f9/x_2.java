@@ -5,18 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class x_2 {
     private x_2() {
     }
 
     /** launch with default arguments: bit 1 of mask leaves out context, bit 2 start. */
-    public static ha.s1_2 y(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static ha.s1_2 y(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
         return ha.b0_2.z(scope, context, start, block, mask);
     }
 
-    public static Object H(CoroutineContext context, Function2 block, Continuation continuation) {
+    public static Object H(Object context, Function2 block, Continuation continuation) {
         return ha.b0_2.I(context, block, continuation);
     }
 

@@ -15,21 +15,19 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    /** launch with default arguments: bit 1 of mask leaves out context, bit 2 start. */
+    /**
+     * launch with default arguments: bit 1 of mask leaves out context, bit 2 start. Context and start are
+     * taken as Object, as this code passes them under names (Dispatchers.Default, CoroutineStart) that hold the real objects.
+     */
     @SuppressWarnings("unchecked")
-    public static s1_2 z(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return s1_2.launch(scope, context, start, block);
+    public static s1_2 z(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
+        return s1_2.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : (CoroutineStart) start, block);
     }
 
     @SuppressWarnings("unchecked")
-    public static Object I(CoroutineContext context, Function2 block, Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(context, scoped(block), continuation);
+    public static Object I(Object context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext((CoroutineContext) context, scoped(block), continuation);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,21 +1,19 @@
 // Stands for kotlinx.coroutines.BuildersKt (launch with default arguments, as launch$default and as launch)
 package app.coroutines;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class BuildersKt {
     private BuildersKt() {
     }
 
     /** Bit 1 of mask leaves out context, bit 2 start. */
-    public static ha.s1_2 launch$default(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static ha.s1_2 launch$default(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
         return ha.b0_2.z(scope, context, start, block, mask);
     }
 
     /** Bit 1 of mask leaves out context, bit 2 start. */
-    public static ha.s1_2 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static ha.s1_2 launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
         return ha.b0_2.z(scope, context, start, block, mask);
     }
 }
