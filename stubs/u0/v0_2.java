@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public class v0_2 implements MutableState<Object>, l2_2, k2_2, runtime.MutableValue, runtime.ReadableValue,
         app.runtime.MutableState3<Object>, app.runtime.ReadableState, runtime.MutableProfileState, ui.runtime.MutableProfileState {
     /** The real state; a MutableState except for the read-only states that some runtime functions return. */
-    final State<Object> real;
+    private final State<Object> real;
 
     @SuppressWarnings("unchecked")
     public v0_2(State<?> real) {
@@ -20,6 +20,11 @@ public class v0_2 implements MutableState<Object>, l2_2, k2_2, runtime.MutableVa
     /** mutableStateOf(value) with the structural equality policy. */
     public v0_2(Object value) {
         this(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** The real state. */
+    public State<Object> real() {
+        return real;
     }
 
     /** The u0.v0_2 for a state handed out by the runtime. */
