@@ -15,7 +15,7 @@ public final class k_2 {
             lambda = (e_2) remembered;
             lambda.update(block);
         } else {
-            lambda = new e_2(block, true, key);
+            lambda = new chat.ComposableLambda2(block, true, key);
             composer.updateRememberedValue(lambda);
         }
         return lambda;

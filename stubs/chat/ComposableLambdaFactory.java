@@ -8,27 +8,27 @@ public final class ComposableLambdaFactory {
     }
 
     /** rememberComposableLambda(key, true, block, composer) */
-    public static c1.e_2 composableLambda(int key, Object block, Composer composer) {
-        return c1.k_2.d(key, block, composer);
+    public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
+        return (ComposableLambda2) c1.k_2.d(key, block, composer);
     }
 
     /** rememberComposableLambda(key, true, block, composer) */
-    public static c1.e_2 create(int key, Object block, Composer composer) {
-        return c1.k_2.d(key, block, composer);
+    public static ComposableLambda2 create(int key, Object block, Composer composer) {
+        return (ComposableLambda2) c1.k_2.d(key, block, composer);
     }
 
     /** rememberComposableLambda(key, true, block, composer) */
-    public static c1.e_2 d(int key, Object block, Composer composer) {
-        return c1.k_2.d(key, block, composer);
+    public static ComposableLambda2 d(int key, Object block, Composer composer) {
+        return (ComposableLambda2) c1.k_2.d(key, block, composer);
     }
 
     /** rememberComposableLambda(key, true, block, composer) */
-    public static c1.e_2 remember(int key, Object block, Composer composer) {
-        return c1.k_2.d(key, block, composer);
+    public static ComposableLambda2 remember(int key, Object block, Composer composer) {
+        return (ComposableLambda2) c1.k_2.d(key, block, composer);
     }
 
     /** rememberComposableLambda(key, true, block, composer) */
-    public static c1.e_2 rememberLambda(int key, Object block, Composer composer) {
-        return c1.k_2.d(key, block, composer);
+    public static ComposableLambda2 rememberLambda(int key, Object block, Composer composer) {
+        return (ComposableLambda2) c1.k_2.d(key, block, composer);
     }
 }

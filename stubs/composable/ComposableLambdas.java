@@ -8,7 +8,7 @@ public final class ComposableLambdas {
     }
 
     /** rememberComposableLambda(key, true, block, composer) */
-    public static c1.e_2 remember(int key, Object block, Composer composer) {
-        return c1.k_2.d(key, block, composer);
+    public static chat.ComposableLambda2 remember(int key, Object block, Composer composer) {
+        return (chat.ComposableLambda2) c1.k_2.d(key, block, composer);
     }
 }

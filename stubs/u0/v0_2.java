@@ -8,7 +8,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public class v0_2 implements MutableState<Object>, l2_2, k2_2, runtime.MutableValue, runtime.ReadableValue,
-        app.runtime.MutableState3<Object>, app.runtime.ReadableState, runtime.MutableProfileState, ui.runtime.MutableProfileState {
+        app.runtime.MutableState3<Object>, app.runtime.ReadableState, runtime.MutableProfileState, ui.runtime.MutableProfileState,
+        state.SnapshotMutableState {
     /** The real state; a MutableState except for the read-only states that some runtime functions return. */
     private final State<Object> real;
 
