@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function0;
-import u0.v0_2;
+import u0.d1_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class l_2 {
@@ -14,14 +14,14 @@ public final class l_2 {
 
     /**
      * rememberSaveable(vararg inputs, init). The runtime saves the real snapshot state (which it can put in a
-     * Bundle), so a u0.v0_2 that init makes is unwrapped for it and the state it returns is wrapped again.
+     * Bundle), so a u0.d1_2 that init makes is unwrapped for it and the state it returns is wrapped again.
      */
     public static Object e(Object[] inputs, Function0 init, Composer composer, int changed) {
         Function0 realInit = () -> {
             Object value = init.invoke();
-            return value instanceof v0_2 ? ((v0_2) value).real() : value;
+            return value instanceof d1_2 ? ((d1_2) value).real() : value;
         };
         Object value = RememberSaveableKt.rememberSaveable(inputs, realInit, composer, changed);
-        return value instanceof MutableState ? v0_2.of((MutableState) value) : value;
+        return value instanceof MutableState ? d1_2.of((MutableState) value) : value;
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.State (another name of it): u0.v0_2 is the class of it.
+// Stands for androidx.compose.runtime.State (another name of it): u0.d1_2 is the class of it.
 package runtime;
 
 public interface ReadableValue extends androidx.compose.runtime.State<Object> {

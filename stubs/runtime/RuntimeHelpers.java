@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import u0.b_2;
-import u0.v0_2;
+import u0.d1_2;
 
 @SuppressWarnings("rawtypes")
 public final class RuntimeHelpers {
@@ -20,7 +20,7 @@ public final class RuntimeHelpers {
     }
 
     /** mutableStateOf(value) */
-    public static v0_2 mutableStateOf(Object value) {
+    public static d1_2 mutableStateOf(Object value) {
         return b_2.x(value);
     }
 
@@ -50,7 +50,7 @@ public final class RuntimeHelpers {
     }
 
     /** collectAsState() of a StateFlow */
-    public static v0_2 collectState(StateFlow flow, Composer composer) {
+    public static d1_2 collectState(StateFlow flow, Composer composer) {
         return b_2.n(flow, composer);
     }
 }

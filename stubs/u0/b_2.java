@@ -44,8 +44,8 @@ public final class b_2 {
     }
 
     /** mutableStateOf(value) (structural equality policy) */
-    public static v0_2 x(Object value) {
-        return new v0_2(value);
+    public static d1_2 x(Object value) {
+        return new d1_2(value);
     }
 
     /** currentCompositeKeyHashCode */
@@ -54,8 +54,8 @@ public final class b_2 {
     }
 
     /** rememberUpdatedState(value) */
-    public static v0_2 D(Object value, Composer composer) {
-        return v0_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    public static d1_2 D(Object value, Composer composer) {
+        return d1_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** The body of rememberCoroutineScope(): createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
@@ -84,8 +84,8 @@ public final class b_2 {
     }
 
     /** collectAsState() of a StateFlow */
-    public static v0_2 n(StateFlow flow, Composer composer) {
-        return v0_2.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    public static d1_2 n(StateFlow flow, Composer composer) {
+        return d1_2.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
     /** CompositionLocalMap.get(local), or CompositionLocalAccessorScope.currentValue(local). */
@@ -144,18 +144,18 @@ public final class b_2 {
     // ---- produceState ----
 
     /** produceState(initialValue, producer) */
-    public static v0_2 A(Object initialValue, Composer composer, Function2 producer) {
-        return v0_2.of(SnapshotStateKt.produceState(initialValue, producing(producer), composer, 0));
+    public static d1_2 A(Object initialValue, Composer composer, Function2 producer) {
+        return d1_2.of(SnapshotStateKt.produceState(initialValue, producing(producer), composer, 0));
     }
 
     /** produceState(initialValue, key1, producer) */
-    public static v0_2 y(Object initialValue, Object key1, Function2 producer, Composer composer, int changed) {
-        return v0_2.of(SnapshotStateKt.produceState(initialValue, key1, producing(producer), composer, changed));
+    public static d1_2 y(Object initialValue, Object key1, Function2 producer, Composer composer, int changed) {
+        return d1_2.of(SnapshotStateKt.produceState(initialValue, key1, producing(producer), composer, changed));
     }
 
     /** produceState(initialValue, key1, key2, producer) */
-    public static v0_2 z(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
-        return v0_2.of(SnapshotStateKt.produceState(initialValue, key1, key2, producing(producer), composer, changed));
+    public static d1_2 z(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return d1_2.of(SnapshotStateKt.produceState(initialValue, key1, key2, producing(producer), composer, changed));
     }
 
     /** The block for the real produceState: hands the code's block a u0.k1_2 receiver. */

@@ -1,8 +1,8 @@
 // Stands for androidx.compose.runtime.DerivedState (what derivedStateOf returns): a State that forwards to the real derived state.
 package u0;
 
-public final class c0_2 extends v0_2 implements app.runtime.DerivedState {
+public final class c0_2 extends d1_2 implements app.runtime.DerivedState {
     public c0_2(androidx.compose.runtime.State<?> real) {
-        super(real);
+        super(real, true);
     }
 }

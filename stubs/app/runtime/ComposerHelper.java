@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import u0.b_2;
-import u0.v0_2;
+import u0.d1_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposerHelper {
@@ -77,17 +77,17 @@ public final class ComposerHelper {
     // ---- states ----
 
     /** mutableStateOf(value) */
-    public static v0_2 mutableStateOf(Object value) {
+    public static d1_2 mutableStateOf(Object value) {
         return b_2.x(value);
     }
 
     /** mutableStateOf(value) */
-    public static v0_2 mutableState(Object value) {
+    public static d1_2 mutableState(Object value) {
         return b_2.x(value);
     }
 
     /** rememberUpdatedState(value) */
-    public static v0_2 rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
+    public static d1_2 rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
         return b_2.D(value, composer);
     }
 
