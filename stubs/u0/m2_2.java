@@ -7,7 +7,7 @@ package u0;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public class m2_2 implements l2_2, ui.runtime.CompositionLocal, runtime.LocalKey, runtime.LocalValueKey {
+public class m2_2 implements l2_2, ui.runtime.CompositionLocal, runtime.LocalKey, runtime.LocalValueKey, app.runtime.LocalProvider {
     /** The real CompositionLocal. */
     public final CompositionLocal<Object> real;
 

@@ -3,7 +3,7 @@ package u0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public class z_2 extends m2_2 {
+public class z_2 extends m2_2 implements app.runtime.ProvidableLocal {
     public z_2(ProvidableCompositionLocal<?> real) {
         super(real);
     }

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.DisposableEffectScope (another name of it): u0.f0_2 is the class of it.
+package app.runtime;
+
+public abstract class EffectScope extends SContinuation {
+}
