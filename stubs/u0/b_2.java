@@ -160,6 +160,6 @@ public final class b_2 {
 
     /** The block for the real produceState: hands the code's block a u0.k1_2 receiver. */
     public static Function2<ProduceStateScope<Object>, Continuation<? super kotlin.Unit>, Object> producing(Function2 producer) {
-        return (scope, continuation) -> producer.invoke(new k1_2<>(scope), continuation);
+        return (scope, continuation) -> producer.invoke(new k1_2(scope), continuation);
     }
 }

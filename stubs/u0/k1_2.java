@@ -7,30 +7,31 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class k1_2<T> implements ProduceStateScope<T> {
-    private final ProduceStateScope<T> real;
+public final class k1_2 implements ProduceStateScope<Object> {
+    private final ProduceStateScope<Object> real;
 
-    public k1_2(ProduceStateScope<T> real) {
-        this.real = real;
+    @SuppressWarnings("unchecked")
+    public k1_2(ProduceStateScope<?> real) {
+        this.real = (ProduceStateScope<Object>) real;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return real.getValue();
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         real.setValue(value);
     }
 
     @Override
-    public T component1() {
+    public Object component1() {
         return real.component1();
     }
 
     @Override
-    public Function1<T, kotlin.Unit> component2() {
+    public Function1<Object, kotlin.Unit> component2() {
         return real.component2();
     }
 
