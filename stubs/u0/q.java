@@ -10,14 +10,16 @@
 // each forwarded call the fields S and T are read again from it, so they are current whenever Java code reads
 // them. A u0.q is passed on to Kotlin @Composable functions as their Composer (they call it through the
 // interface, which keeps S and T current as well), and startRestartGroup returns the wrapper itself.
-// The real runtime calls Java code with its own composer in three places, and each of them wraps it with
+// The real runtime calls Java code with its own composer in two places, and each of them wraps it with
 // q.of(composer) before the Java code sees it:
 //  - composable lambdas: c1.e_2 (ComposableLambda) and c1.k_2.d (rememberComposableLambda) hand the Java block a
 //    u0.q in the composer position when the runtime invokes the lambda;
 //  - restart scopes: t() (endRestartGroup) returns a u0.n1_2 that is registered at once as the real scope's
-//    update block and, on recomposition, calls the Java restart lambda stored in its field d with a u0.q;
-//  - DisposableEffect and produceState blocks (u0.b_2) get the u0 stand-ins of their receivers.
+//    update block and, on recomposition, calls the Java restart lambda stored in its field d with a u0.q.
+// (Likewise DisposableEffect and produceState blocks, u0.b_2, get the u0 stand-ins of their receivers.)
 // Kotlin code of this project that calls a Java composable taking a u0.q passes u0.q.of(currentComposer).
+// A Java lambda handed to library code as a plain @Composable function (not wrapped in a ComposableLambda) would
+// get the runtime's composer unwrapped; the compiled code wraps every composable lambda, so none is known.
 // q.of keeps one wrapper per real composer (weakly) and refreshes its fields whenever it is handed out.
 // The other names of the Composer (app.runtime.Composer, app.runtime.RuntimeComposer, ui.runtime.Composer, runtime.UiComposer,
 // app.runtime.UiComposer, runtime.NodeComposer) are the superclasses of u0.q, so a cast to any of them works.
