@@ -1,9 +1,9 @@
 package app.keys;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.FunctionBase;
 import app.runtime.ComposerHelper;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps one lazily built ChatLoader in observable state.
