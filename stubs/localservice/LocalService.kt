@@ -71,7 +71,8 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
         val query = (0 until url.querySize).associate { url.queryParameterName(it) to (url.queryParameterValue(it) ?: "") }
         val req = ServiceRequest(request.method ?: "GET", url.encodedPath, query, request.headers, request.body?.toByteArray() ?: ByteArray(0))
         val reply = state.handle(req)
-        val builder = MockResponse.Builder().code(reply.code).setHeader("Content-Type", "application/json").body(reply.body.toString())
+        val builder = MockResponse.Builder().code(reply.code).setHeader("Content-Type", "application/json")
+        if (reply.raw != null) builder.body(okio.Buffer().write(reply.raw)) else builder.body(reply.body.toString())
         reply.headers.forEach { (k, v) -> builder.setHeader(k, v) }
         return builder.build()
     }

@@ -18,7 +18,8 @@ private fun roomLocalpart(value: String) = value.removePrefix("!").substringBefo
 private fun userLocalpart(value: String) = value.removePrefix("@").substringBefore(':')
 
 internal fun ServiceState.cryptoRoute(req: ServiceRequest, me: Account, s: List<String>): JSONObject {
-    val b = req.json
+    // Read only when used: a large file upload has a raw body.
+    val b by lazy { req.json }
     val device = req.headers["X-ADL-Crypto-Device"] ?: req.session!!.cryptoDevice ?: req.session!!.deviceId
     when {
         s.size == 3 && s[0] == "rooms" && s[2] == "enable" -> {

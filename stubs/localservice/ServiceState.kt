@@ -23,7 +23,7 @@ class ServiceRequest(
     internal var session: Session? = null
 }
 
-class ServiceReply(val code: Int, val body: JSONObject, val headers: Map<String, String> = emptyMap())
+class ServiceReply(val code: Int, val body: JSONObject, val headers: Map<String, String> = emptyMap(), val raw: ByteArray? = null)
 
 class ServiceState(internal val log: (String) -> Unit) {
     internal val accounts = LinkedHashMap<String, Account>()
@@ -79,6 +79,11 @@ class ServiceState(internal val log: (String) -> Unit) {
         }
         req.session = authenticate(req)
         val me = account(req)
+        // Files over 10 MiB go out as raw bytes, as MessengerApi.downloadFile streams them.
+        if (head == "crypto" && s.getOrNull(1) == "files" && s.size == 3) {
+            files[s[2]]?.takeIf { it.data.size > 10485760 && me.id in (rooms[it.room]?.members ?: emptyList<String>()) }
+                ?.let { return ServiceReply(200, JSONObject(), mapOf("Content-Type" to "application/octet-stream"), it.data) }
+        }
         return ok(when (head) {
             "account" -> accountRoute(req, me, s.drop(1))
             "bootstrap" -> bootstrap(req, me)
