@@ -338,6 +338,7 @@ private fun ServiceState.groupCall(req: ServiceRequest, room: Room, me: Account,
             callChanged(room)
         }
         "leave" -> if (mine != null && call.participants.remove(mine)) callChanged(room)
+        "decline" -> if (call?.callId != b.optString("callId")) throw ServiceError(404, "That group call is no longer available.")
         "heartbeat" -> {
             mine ?: throw ServiceError(409, "You are not in this group call.")
             mine.lastSeen = now

@@ -97,6 +97,12 @@ class ServiceState(internal val log: (String) -> Unit) {
             "rewards" -> if (s.getOrNull(1) == "marketing") marketing(req, me) else throw ServiceError(404, "Not found.")
             "feedback" -> feedback(req, me)
             "client-errors" -> clientErrors(req, me)
+            "reports" -> {
+                // Safety reports of a message or sender; kept for the run to read.
+                val report = JSONObject(req.json.toString()).put("id", "rp-" + Ids.hex(6)).put("by", me.id).put("created", System.currentTimeMillis())
+                reports.add(report)
+                JSONObject().put("ok", true).put("id", report.getString("id"))
+            }
             else -> throw ServiceError(404, "Not found.")
         })
     }
