@@ -1,0 +1,7 @@
+// Stands for WebRTC's DefaultVideoDecoderFactory (hardware and software decoders; inert here).
+package org.webrtc;
+
+public class DefaultVideoDecoderFactory implements VideoDecoderFactory {
+    public DefaultVideoDecoderFactory(EglBase.Context eglContext) {
+    }
+}
