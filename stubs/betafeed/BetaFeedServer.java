@@ -68,24 +68,32 @@ public final class BetaFeedServer implements Closeable {
                 + "\",\"notes\":\"Made for this run.\",\"signature\":\"" + SIGNATURE + "\"}";
     }
 
+    /** One certificate per process: the app's HTTPS client keeps the trust it was built with. */
+    private static HandshakeCertificates serverCertificates;
+
+    private static synchronized HandshakeCertificates certificates() throws Exception {
+        if (serverCertificates == null) {
+            HeldCertificate certificate = new HeldCertificate.Builder()
+                    .commonName("localhost").addSubjectAlternativeName("localhost").build();
+            File trustStore = File.createTempFile("betafeed-", ".jks");
+            trustStore.deleteOnExit();
+            KeyStore store = KeyStore.getInstance("JKS");
+            store.load(null, null);
+            store.setCertificateEntry("betafeed", certificate.certificate());
+            try (OutputStream out = new FileOutputStream(trustStore)) {
+                store.store(out, "betafeed".toCharArray());
+            }
+            System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
+            System.setProperty("javax.net.ssl.trustStoreType", "JKS");
+            System.setProperty("javax.net.ssl.trustStorePassword", "betafeed");
+            serverCertificates = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
+        }
+        return serverCertificates;
+    }
+
     /** Starts the server and points the app at it; returns the origin. */
     public String start() throws Exception {
-        HeldCertificate certificate = new HeldCertificate.Builder()
-                .commonName("localhost").addSubjectAlternativeName("localhost").build();
-        HandshakeCertificates serverCertificates = new HandshakeCertificates.Builder()
-                .heldCertificate(certificate).build();
-        File trustStore = File.createTempFile("betafeed-", ".jks");
-        trustStore.deleteOnExit();
-        KeyStore store = KeyStore.getInstance("JKS");
-        store.load(null, null);
-        store.setCertificateEntry("betafeed", certificate.certificate());
-        try (OutputStream out = new FileOutputStream(trustStore)) {
-            store.store(out, "betafeed".toCharArray());
-        }
-        System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
-        System.setProperty("javax.net.ssl.trustStoreType", "JKS");
-        System.setProperty("javax.net.ssl.trustStorePassword", "betafeed");
-        server.useHttps(serverCertificates.sslSocketFactory());
+        server.useHttps(certificates().sslSocketFactory());
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

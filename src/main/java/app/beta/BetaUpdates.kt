@@ -52,7 +52,7 @@ internal object BetaUpdates {
 
     private val stateFlow = MutableStateFlow<UpdateState>(UpdateState.Idle)
     private val pendingUpdateFlow = MutableStateFlow<BetaUpdateManifest?>(null)
-    private val checkInProgress = AtomicBoolean()
+    val checkInProgress = AtomicBoolean()
     private val lock = Any()
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val installMutex = Mutex()
@@ -102,11 +102,7 @@ internal object BetaUpdates {
             }
         }
         scope.launch {
-            try {
-                runUpdateCheck(appContext, force)
-            } finally {
-                checkInProgress.set(false)
-            }
+            UpdateCheckJob(appContext, force).runWithRetry()
         }
     }
 

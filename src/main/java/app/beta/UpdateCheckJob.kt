@@ -8,7 +8,7 @@ internal class UpdateCheckJob(
   private val context: Context,
   private val force: Boolean,
 ) {
-  suspend fun checkForUpdate(): Any = BetaUpdates.checkForUpdate(
+  suspend fun checkForUpdate(): Any = BetaUpdates.checkFor(
     context = context,
     force = force,
   )
