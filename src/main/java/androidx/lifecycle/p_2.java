@@ -18,7 +18,7 @@ import app.call.GroupCallSuspendTask;
 import app.call.NativeGroupCallState;
 import app.call.PendingSignal;
 
-import chat.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.chat.Contact;
 import app.chat.Conversation;
 import app.chat.MessengerState;

@@ -7,7 +7,7 @@ import com.drarenex.messenger.android.preview.R;
 import app.call.CallInfo;
 import app.call.CallSession;
 import app.call.CallState;
-import chat.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.chat.ContactEntry;
 import app.chat.ExpiryPolicy;
 import chat.ExportMetadata;

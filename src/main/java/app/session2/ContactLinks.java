@@ -2,7 +2,7 @@ package app.session2;
 
 import collections.CollectionsKt;
 import collections.IterablesKt;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair;
 import core.Result;
 import format.Formatting;

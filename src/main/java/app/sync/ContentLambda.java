@@ -20,7 +20,7 @@ import canvas.DrawScope;
 import channels.ScrollEvent;
 
 import app.chat.ChatRepositoryApi;
-import chat.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.chat.MessengerState;
 import app.chat.Person;
 
@@ -29,7 +29,7 @@ import collections.ListUtils;
 import com.drarenex.messenger.android.preview.R;
 
 import core.FunctionBase;
-import core.NoResult;
+import kotlin.Unit;
 
 import dimens.DimensionResources;
 

@@ -2,8 +2,8 @@ package app.messenger.ui;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.sync.KeyboardCallbacks;
-import app.sync.KeyboardSettings;
+import keyboard.KeyboardCallbacks;
+import keyboard.KeyboardSettings;
 
 import com.drarenex.messenger.android.preview.R;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import checks.NullChecks;
 import com.drarenex.messenger.android.preview.R;
 import chat.ComposableLambdaFactory;
-import core.VoidResult;
+import kotlin.Unit;
 import dimensions.DimensionResources;
 import app.session2.DirectoryProfile;
 import app.session2.VerificationReason;

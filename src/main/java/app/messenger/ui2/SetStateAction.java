@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Action0;
 import app.runtime.MutableState3;
 

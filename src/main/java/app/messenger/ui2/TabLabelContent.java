@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import checks.NullChecks;
 import com.drarenex.messenger.android.preview.R;
-import core.VoidResult;
+import kotlin.Unit;
 import dimensions.DimensionResources;
 import fonts.TextDefaults;
 import functions.ComposeFunction;

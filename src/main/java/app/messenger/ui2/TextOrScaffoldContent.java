@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import checks.NullChecks;
 import chat.ComposableLambdaFactory;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Action2;
 import app.messaging.ComposeNodeUpdater;
 import layouts.BoxComponent;

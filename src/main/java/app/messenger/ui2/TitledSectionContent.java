@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Action1;
 import functions.Action2;
 import app.runtime.ComposerHelper;

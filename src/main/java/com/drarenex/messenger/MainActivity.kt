@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.beta.BetaUpdates
 import app.chat.ChatUtils
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 import app.session2.ContactLinks
 import app.session2.TokenPatterns
 import app.notify.NotificationHelper

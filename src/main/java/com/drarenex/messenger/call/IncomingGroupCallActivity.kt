@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.chat.ChatUtils
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 import com.drarenex.messenger.MessengerApplication
 import com.drarenex.messenger.android.preview.R
 import groupcall.CallStatus
