@@ -1,6 +1,6 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (constructor (block, tracked, key)): a real ComposableLambda that forwards to a real ComposableLambdaImpl.
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (constructor (block, tracked, key)): a real ComposableLambda that forwards to a real ComposableLambdaImpl; chat.ComposableLambda2 is the other name of it and extends this class.
 // The real one calls the block with the runtime's composer; the block here is handed a u0.q in that place instead,
-// since the Java blocks cast their composer argument to u0.q (see the note at the top of u0.q).
+// since the Java blocks cast their composer argument to u0.q or one of its other names (see the note at the top of u0.q).
 package c1;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.*;
 import u0.q;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class e_2 implements ComposableLambda {
+public class e_2 implements ComposableLambda {
     private final ComposableLambdaImpl real;
     private Block block;
 

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaKt: d is rememberComposableLambda(key, tracked = true, block, composer).
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt: d is rememberComposableLambda(key, tracked = true, block, composer) (the other names of it forward here).
 package c1;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ public final class k_2 {
             lambda = (e_2) remembered;
             lambda.update(block);
         } else {
-            lambda = new e_2(block, true, key);
+            lambda = new chat.ComposableLambda2(block, true, key);
             composer.updateRememberedValue(lambda);
         }
         return lambda;
