@@ -121,6 +121,21 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return changed(value);
     }
 
+    /** startDefaults */
+    public void X() {
+        startDefaults();
+    }
+
+    /** defaultsInvalid */
+    public boolean A() {
+        return getDefaultsInvalid();
+    }
+
+    /** endDefaults */
+    public void q() {
+        endDefaults();
+    }
+
     /** startReplaceGroup */
     public void b0(int key) {
         startReplaceGroup(key);

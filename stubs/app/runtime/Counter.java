@@ -7,6 +7,11 @@ public interface Counter extends androidx.compose.runtime.MutableIntState {
         return getIntValue();
     }
 
+    /** intValue */
+    default int get() {
+        return getIntValue();
+    }
+
     /** intValue = value */
     default void set(int value) {
         setIntValue(value);
