@@ -4,7 +4,7 @@ package u0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class a1_2 implements MutableIntState, app.runtime.Counter {
+public class a1_2 implements MutableIntState, app.runtime.Counter {
     private final MutableIntState real;
 
     /** mutableIntStateOf(value) */

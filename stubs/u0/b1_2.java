@@ -4,7 +4,7 @@ package u0;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 
-public final class b1_2 implements MutableLongState {
+public class b1_2 implements MutableLongState {
     private final MutableLongState real;
 
     /** mutableLongStateOf(value) */

@@ -4,7 +4,7 @@ package u0;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-public final class z0_2 implements MutableFloatState {
+public class z0_2 implements MutableFloatState {
     private final MutableFloatState real;
 
     /** mutableFloatStateOf(value) */

@@ -221,6 +221,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     }
 
     /** ComposerImpl.end(isNode) (another name of it, with the argument) */
+    public void endReplaceGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** ComposerImpl.end(isNode) (another name of it, with the argument) */
     public void endReplaceableGroup(boolean isNode) {
         p(isNode);
     }
