@@ -121,6 +121,21 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return changed(value);
     }
 
+    /** startDefaults */
+    public void X() {
+        startDefaults();
+    }
+
+    /** defaultsInvalid */
+    public boolean A() {
+        return getDefaultsInvalid();
+    }
+
+    /** endDefaults */
+    public void q() {
+        endDefaults();
+    }
+
     /** startReplaceGroup */
     public void b0(int key) {
         startReplaceGroup(key);
@@ -202,6 +217,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     /** ComposerImpl.end(isNode): endNode when true, else the end of a non-node group (see p). */
     public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    /** ComposerImpl.end(isNode) (another name of it, with the argument) */
+    public void endReplaceGroup(boolean isNode) {
         p(isNode);
     }
 
