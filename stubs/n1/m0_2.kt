@@ -4,11 +4,11 @@ package n1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-open class m0_2(@JvmField val a: Long) {
-    private val solid = SolidColor(Color(a.toULong()))
+open class m0_2(@JvmField val a: Long) : m_2(SolidColor(Color(a.toULong()))) {
+    private val solid = super.real() as SolidColor
 
     /** The real SolidColor. */
-    fun real(): SolidColor = solid
+    override fun real(): SolidColor = solid
 
     override fun equals(other: Any?): Boolean = other is m0_2 && other.a == a || other == solid
 

@@ -1,0 +1,30 @@
+// Stands for androidx.compose.ui.unit.Density (a real Density; of() gives a real one under this name): q fontScale,
+// U and W Dp.roundToPx.
+package c3
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+interface c_2 : Density {
+    /** Density.fontScale. */
+    fun q(): Float = fontScale
+
+    /** Dp.roundToPx(). */
+    fun U(dp: Float): Int = Dp(dp).roundToPx()
+
+    /** Dp.roundToPx(). */
+    fun W(dp: Float): Int = Dp(dp).roundToPx()
+
+    /** A real Density under this name. */
+    class Wrapped(@JvmField val real: Density) : c_2, Density by real {
+        override fun equals(other: Any?): Boolean = other is Wrapped && other.real == real || other == real
+
+        override fun hashCode(): Int = real.hashCode()
+
+        override fun toString(): String = real.toString()
+    }
+
+    companion object {
+        @JvmStatic fun of(density: Density): c_2 = density as? c_2 ?: Wrapped(density)
+    }
+}

@@ -1,0 +1,25 @@
+// Stands for androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom; real(): the real Rect).
+package m1
+
+import androidx.compose.ui.geometry.Rect
+
+open class c_2(private val rect: Rect) {
+    @JvmField val a: Float = rect.left
+    @JvmField val b: Float = rect.top
+    @JvmField val c: Float = rect.right
+    @JvmField val d: Float = rect.bottom
+
+    /** The real Rect. */
+    fun real(): Rect = rect
+
+    override fun equals(other: Any?): Boolean = other is c_2 && other.rect == rect || other == rect
+
+    override fun hashCode(): Int = rect.hashCode()
+
+    override fun toString(): String = rect.toString()
+
+    companion object {
+        /** This Rect under the name the code uses (null stays null). */
+        @JvmStatic fun of(rect: Rect?): c_2? = if (rect == null) null else c_2(rect)
+    }
+}
