@@ -179,7 +179,7 @@ public final class ChatComposableLambda implements u8.e_2 {
                     if (callback != null) {
                         composer3.b0(-954872606);
                         r0.b5_2.e(null, 0.0F, 0L, composer3, 0, 7);
-                        g1.r_2 tag = TestTagKt.testTag(baseModifier, "group-delete-action");
+                        g1.r_2 tag = g1.r_2.of(TestTagKt.testTag(baseModifier, "group-delete-action"));
                         boolean enabled = !(Boolean) busy.getValue();
                         t.b1_2 contentPadding = r0.z_2.a;
                         r0.b5_2.l(callback, tag, enabled, null, r0.z_2.d(((r0.h1_2) composer3.j(r0.i1_2.a)).w, composer3), null, ComposableLambdas.deleteGroupButtonContent, composer3, 805306416, 488);

@@ -186,7 +186,7 @@ public final class ChatTranscriptContent implements u8.f_2 {
             }
             // Weight 1 with fill set lets the transcript box take the space its siblings in the
             // outer layout leave free.
-            g1.r_2 weightElement = new LayoutWeightElement(1.0f, true);
+            g1.r_2 weightElement = g1.r_2.of(new LayoutWeightElement(1.0f, true));
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.b;
             g1.r_2 weighted = weightElement.g(fillWidth);
             d2.o0 boxMeasure = t.n_2.d(g1.c_2.d, false);
