@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (b areEqual, c checkNotNull, e checkNotNullExpressionValue, f checkNotNullParameter, l throwUninitializedPropertyAccessException)
+// Stands for kotlin.jvm.internal.Intrinsics (b areEqual, e checkNotNullExpressionValue, f checkNotNullParameter)
 package v8;
 
 public final class Intrinsics {
@@ -9,10 +9,6 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static void c(Object object) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(object);
-    }
-
     public static void e(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
@@ -21,24 +17,12 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static void l(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void checkNotNull(Object object) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(object);
-    }
-
-    public static void checkNotNull(Object object, String message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(object, message);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {

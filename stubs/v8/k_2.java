@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (b areEqual, c checkNotNull, e checkNotNullExpressionValue, f checkNotNullParameter, l throwUninitializedPropertyAccessException)
+// Stands for kotlin.jvm.internal.Intrinsics (b areEqual, c checkNotNull, e checkNotNullExpressionValue, f checkNotNullParameter)
 package v8;
 
 public final class k_2 {
@@ -21,7 +21,4 @@ public final class k_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static void l(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }
