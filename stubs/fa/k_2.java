@@ -1,4 +1,4 @@
-// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted; the other members called on this name (Modifier, painter, icons, Room) are other libraries' and are not written here
+// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; the other members called on this name (Modifier, painter, icons, Room) are other libraries' and are not written here
 package fa;
 
 import kotlin.coroutines.Continuation;
@@ -16,5 +16,14 @@ public final class k_2 {
 
     public static Continuation C(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** sumOfULong of boxed ULongs (i9.p_2): the sum wraps around as unsigned arithmetic does. */
+    public static long J(Iterable values) {
+        long sum = 0;
+        for (Object value : values) {
+            sum += ((i9.p_2) value).data;
+        }
+        return sum;
     }
 }
