@@ -15,6 +15,8 @@ import chat.Contact;
 import chat.ContactList;
 import app.chat.MessengerPreferences;
 import app.chat.MessengerState;
+import app.messenger.ui2.AuthScreens;
+import app.messenger.ui2.ChatMessagesKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +65,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                     MessengerPreferences messengerPreferences = messengerState.preferences;
                     // The nested instance is built fresh here, so the theme level always hands the
                     // latest state and view model down.
-                    MessengerTheme.Provide(messengerPreferences.themeMode, messengerPreferences.accentColor, c1.k_2.d(-2135367414, new MessengerScreenContent(messengerState, this.viewModel, this.dialogVisible, this.compactMode, this.drafts, this.callManager, this.groupCallController, this.callState, this.groupCallState, 1), composer), composer, 384);
+                    MessengerTheme.Provide(messengerPreferences.darkMode, messengerPreferences.theme, c1.k_2.d(-2135367414, new MessengerScreenContent(messengerState, this.viewModel, this.dialogVisible, this.compactMode, this.drafts, this.callManager, this.groupCallController, this.callState, this.groupCallState, 1), composer), composer, 384);
                 } else {
                     composer.V();
                 }
@@ -104,8 +106,8 @@ public final class MessengerScreenContent implements w9.e_2 {
                     }
                     u0.b_2.E(modifier, composer3, f2.k_2.d);
                     MessengerState messengerState2 = this.state;
-                    boolean loading = messengerState2.loading;
-                    String openChatId = messengerState2.openChatId;
+                    boolean loading = messengerState2.restoring;
+                    String openChatId = messengerState2.activeRoom;
                     u0.v0_2 dialogState = this.dialogVisible;
                     boolean compact = this.compactMode;
                     u0.r0_2 emptySentinel = u0.m_2.a;
@@ -114,10 +116,10 @@ public final class MessengerScreenContent implements w9.e_2 {
                     // shows Home. Each branch opens one group with b0 and closes it with p(false).
                     if (loading) {
                         composer3.b0(-2124649628);
-                        AuthScreens.Loading(0, composer3);
+                        AuthScreens.loadingScreen(0, composer3);
                         composer3.p(false);
                     } else {
-                        Contact contact = messengerState2.contact;
+                        app.chat.Participant contact = messengerState2.me;
                         ChatViewModel chatViewModel = this.viewModel;
                         if (contact == null) {
                             composer3.b0(-2124647917);
@@ -130,7 +132,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                                 loginAction = new StateAction(dialogState, 1);
                                 composer3.l0(loginAction);
                             }
-                            AuthScreens.Login(messengerState2, chatViewModel, (w9.a_2) loginAction, composer3, 0);
+                            AuthScreens.authScreen(messengerState2, chatViewModel, (w9.a_2) loginAction, composer3, 0);
                             composer3.p(false);
                         } else if (openChatId != null) {
                             composer3.b0(-2124644259);
@@ -148,7 +150,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                                 draftAction = new DispatchLambda(24, messengerState2, draftsState);
                                 composer3.l0(draftAction);
                             }
-                            ChatMessagesKt.ChatMessages(messengerState2, chatViewModel, draft, compact, (w9.c_2) draftAction, composer3, 0);
+                            ChatMessagesKt.chatScreen(messengerState2, chatViewModel, draft, compact, (w9.c_2) draftAction, composer3, 0);
                             composer3.p(false);
                         } else {
                             composer3.b0(-2124634192);
@@ -196,7 +198,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                                 NativeGroupCallState nativeGroupCallState = this.groupCallState;
                                 // When groupCallState is null, equals(null) is false, so no list
                                 // matches. If several lists share the id, the first one wins.
-                                if (listId.equals(nativeGroupCallState != null ? nativeGroupCallState.groupId : null)) {
+                                if (listId.equals(nativeGroupCallState != null ? nativeGroupCallState.roomId : null)) {
                                     match = next;
                                     break;
                                 }

@@ -29,6 +29,18 @@ public final class PushWakeHint {
         return false;
     }
 
+    /**
+     * Reads the route of a push payload: version "1" and an event id of 8 to 80 word characters or
+     * hyphens. Any other payload has no route.
+     */
+    public static PushWakeHint parseRoute(java.util.Map data) {
+        Object eventId = data.get("eventId");
+        if (!"1".equals(data.get("v")) || !(eventId instanceof String) || !java.util.regex.Pattern.compile("[\\w-]{8,80}").matcher((String) eventId).matches()) {
+            return null;
+        }
+        return new PushWakeHint((String) eventId);
+    }
+
     public final int hashCode() {
         return this.eventId.hashCode();
     }

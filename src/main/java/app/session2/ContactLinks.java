@@ -32,6 +32,9 @@ public abstract class ContactLinks {
      */
     public static final Regex SCHEME_PATTERN = new Regex("^(?:https?:|adl-messenger:)", 0);
 
+    /** A group invitation token: the 43 base64url characters of TokenPatterns.tokenPattern. */
+    public static final kotlin.text.Regex inviteTokenRegex = new kotlin.text.Regex("[A-Za-z0-9_-]{43}");
+
     public static String buildAddLink(String id) {
         return InlineHelpers.concat(normalizeOrigin("https://chat.example"),
                 "/add/",

@@ -196,7 +196,7 @@ public abstract class AuthScreens {
         }
     }
 
-    public static final void authScreen(app.chat.MessengerState state, model.AppActions actions,
+    public static final void authScreen(app.chat.MessengerState state, app.chat.ChatViewModel actions,
             functions.Function0 onAlternate, app.runtime.Composer composer, int changed) {
         ui.VerticalAlignment top = ui.Alignments.TOP;
         scanner.QrScanner qrScanner = actions.qrScanner;
@@ -1424,7 +1424,7 @@ public abstract class AuthScreens {
      * Key backup dialog with export and import through system document pickers. message and
      * failure start as empty strings, not null.
      */
-    public static final void keyBackupDialog(app.chat.MessengerState state, model.MessengerActions actions,
+    public static final void keyBackupDialog(app.chat.MessengerState state, app.chat.ChatRepositoryApi actions,
             functions.Function0 onDismiss, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1006010741);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)
@@ -1598,7 +1598,7 @@ public abstract class AuthScreens {
      * renders content inside the material theme. state must be non-null, while both call
      * controllers may be null.
      */
-    public static final void messengerTheme(app.chat.MessengerState state, model.AppActions actions,
+    public static final void messengerTheme(app.chat.MessengerState state, app.chat.ChatViewModel actions,
             chat.CallController callController, boolean visible, functions.Function0 onShown,
             app.call.GroupCallController groupCalls, app.runtime.Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
@@ -2277,7 +2277,7 @@ public abstract class AuthScreens {
      * Settings screen. Dialogs open from saveable flags, and all three parameters must be
      * non-null.
      */
-    public static final void settingsScreen(app.chat.MessengerState state, model.MessengerActions actions,
+    public static final void settingsScreen(app.chat.MessengerState state, app.chat.ChatRepositoryApi actions,
             functions.Function0 onAppUpdates, app.runtime.Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
         boolean feedbackEnabled = state.feedbackEnabled;
@@ -3067,7 +3067,7 @@ public abstract class AuthScreens {
      * New chat dialog listing accepted contacts whose display name or username contains the query.
      * All five parameters must be non-null.
      */
-    public static final void newChatDialog(app.chat.MessengerState state, model.MessengerActions actions,
+    public static final void newChatDialog(app.chat.MessengerState state, app.chat.ChatRepositoryApi actions,
             functions.Function0 onDismiss, functions.Function0 onAdd, functions.Function0 onGroup,
             app.runtime.Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");

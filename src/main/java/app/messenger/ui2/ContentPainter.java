@@ -39,12 +39,12 @@ public final class ContentPainter implements w9.e_2 {
             case 2:
                 u0.q settingsComposer = (u0.q) first;
                 ((Integer) second).intValue();
-                AuthScreens.SettingsScreen(this.session, this.listState, this.onAction, settingsComposer, u0.b_2.H(1));
+                AuthScreens.settingsScreen(this.session, this.listState, this.onAction, settingsComposer, u0.b_2.H(1));
                 return i9.r_2.a;
             case 3:
                 u0.q otherSettingsComposer = (u0.q) first;
                 ((Integer) second).intValue();
-                AuthScreens.SettingsScreen(this.session, this.listState, this.onAction, otherSettingsComposer, u0.b_2.H(1));
+                AuthScreens.settingsScreen(this.session, this.listState, this.onAction, otherSettingsComposer, u0.b_2.H(1));
                 return i9.r_2.a;
             case 4:
                 u0.q importComposer = (u0.q) first;

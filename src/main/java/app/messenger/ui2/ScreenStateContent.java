@@ -69,7 +69,7 @@ public final class ScreenStateContent implements Function4 {
         if (intValue != 0) {
             if (intValue != 1) {
                 composer.b0(-299702606);
-                AuthScreens.SettingsScreen(contactList, currentInfo, this.fallback, composer, 0);
+                AuthScreens.settingsScreen(contactList, currentInfo, this.fallback, composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(-299705283);

@@ -76,7 +76,7 @@ public final class SettingsFunctionAdapter implements w9.e_2 {
             case 5:
                 u0.q it = (u0.q) arg1;
                 ((Integer) arg2).getClass();
-                AuthScreens.LoadingScreen(u0.b_2.H(1), it);
+                AuthScreens.loadingScreen(u0.b_2.H(1), it);
                 return i9.r_2.a;
             case 6:
                 u0.q composer6 = (u0.q) arg1;
