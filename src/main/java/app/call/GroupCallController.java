@@ -1,0 +1,56 @@
+package app.call;
+
+import android.app.Application;
+
+import java.util.concurrent.Executors;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The view model's group call controller (ChatViewModel.getGameStore), made by ScreenFactory with
+ * the view model's scope and its lambdas for peers, rooms, signals, ICE servers, the call state,
+ * signal sending, sender info and the call service; ScreenFactory passes the view model's
+ * ActionLambda, ActionHandler and suspend lambdas, each kept as the function it is. Relay work
+ * runs one task at a time on its own thread, in relayScope, a supervised child of the view
+ * model's scope.
+ */
+public final class GroupCallController {
+    public final Application appContext;
+    public final Function peerScope;
+    public final Function roomScope;
+    public final Function signalChannel;
+    public final Function bindingChannel;
+    public final Function iceServers;
+    public final Function stateMachine;
+    public final Function signalSender;
+    public final Function fetchSenderInfo;
+    public final Function0 serviceStarter;
+    public final CoroutineScope relayScope;
+    /** No group call until one is joined (NativeGroupCallState mask 59: empty, hidden, idle). */
+    public final i9.w0_2.Of state = i9.w0_2.of(StateFlowKt.MutableStateFlow(new NativeGroupCallState("", "", 59, null)));
+
+    public GroupCallController(Application application, CoroutineScope viewModelScope, Function peerScope, Function roomScope, Function signalChannel, Function bindingChannel, Function iceServers, Function stateMachine, Function signalSender, Function fetchSenderInfo, Function0 serviceStarter) {
+        this.appContext = application;
+        this.peerScope = peerScope;
+        this.roomScope = roomScope;
+        this.signalChannel = signalChannel;
+        this.bindingChannel = bindingChannel;
+        this.iceServers = iceServers;
+        this.stateMachine = stateMachine;
+        this.signalSender = signalSender;
+        this.fetchSenderInfo = fetchSenderInfo;
+        this.serviceStarter = serviceStarter;
+        Job parent = (Job) viewModelScope.getCoroutineContext().get(Job.Key);
+        this.relayScope = CoroutineScopeKt.CoroutineScope(viewModelScope.getCoroutineContext()
+                .plus(SupervisorKt.SupervisorJob(parent))
+                .plus(ExecutorsKt.from(Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "group-call-relay")))));
+    }
+}
