@@ -119,7 +119,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                         AuthScreens.loadingScreen(0, composer3);
                         composer3.p(false);
                     } else {
-                        app.chat.Participant contact = messengerState2.me;
+                        app.chat.Person contact = messengerState2.me;
                         ChatViewModel chatViewModel = this.viewModel;
                         if (contact == null) {
                             composer3.b0(-2124647917);

@@ -11,6 +11,7 @@ import app.call.CallManager;
 import app.call.GroupCallController;
 import app.session2.MessengerApi;
 import app.session2.SessionStore;
+import app.session2.SettingsStore;
 import app.session2.SoundPlayer;
 
 import java.io.File;
@@ -51,6 +52,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final SoundPlayer eventStream;
     public final MessengerApi api;
     private final SessionStore sessionFiles;
+    private final SettingsStore settingsStore;
     private final Lazy callManager;
     private final Lazy groupCallController;
     /** How many actions launched with the busy flag are still running. */
@@ -59,11 +61,13 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public ChatViewModel(Application application) throws IOException {
         super(application);
         // Starts while the saved sign-in is looked for (restoring), with nothing busy, no user,
-        // no notice, the default background-delivery text and default preferences.
-        this.state = i9.w0_2.of(StateFlowKt.MutableStateFlow(new MessengerState(null, null, null, null, 1 | 2 | 4 | 16384 | 2097152, 512)));
+        // no notice, the default background-delivery text and the stored preferences.
+        this.settingsStore = new SettingsStore(application);
+        this.state = i9.w0_2.of(StateFlowKt.MutableStateFlow(new MessengerState(null, null, null, this.settingsStore.load(), 1 | 2 | 4 | 16384 | 2097152, 0)));
         this.scope = ViewModelKt.getViewModelScope(this);
         this.scope2 = CoroutineScopeKt.CoroutineScope(this.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob((Job) this.scope.getCoroutineContext().get(Job.Key))));
         this.eventStream = new SoundPlayer(application);
+        this.eventStream.updateSettings(current().preferences);
         this.sessionFiles = new SessionStore(application);
         this.api = new MessengerApi(this.sessionFiles.installationId);
         this.callManager = LazyKt.lazy(new ScreenFactory(application, this, 0));
@@ -82,6 +86,63 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** The group call controller, made on first use. */
     public final GroupCallController getGameStore() {
         return (GroupCallController) this.groupCallController.getValue();
+    }
+
+    /** The application context, for content and system services. */
+    public final Application getContext() {
+        return getApplication();
+    }
+
+    public final MessengerState current() {
+        return (MessengerState) this.state.getValue();
+    }
+
+    /**
+     * A copy of s with the fields whose bit is set in clear1 or clear2 (copy$default's masks) set
+     * to null, false or 0, and every other field kept.
+     */
+    private static MessengerState copyClearing(MessengerState s, int clear1, int clear2) {
+        return MessengerState.copy$default(s, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~clear1, 16777215 & ~clear2);
+    }
+
+    /**
+     * Back to the start of the sign-in flow (a switch between signing in, signing up and
+     * resetting the password): the error, the notice and the sign-up and reset challenges go.
+     */
+    public final void resetState() {
+        updateState(current -> copyClearing(current, 8192 | 16384 | 268435456 | 536870912 | 1073741824, 2));
+    }
+
+    /**
+     * The settings as changed on a settings screen: shown at once, stored under the keys
+     * SettingsStore.load reads, and handed to the sound player.
+     */
+    public final void applySettings(MessengerPreferences preferences) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, preferences, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 16777215 & ~512));
+        this.settingsStore.prefs.edit()
+                .putString("theme", preferences.theme)
+                .putString("darkMode", preferences.darkMode)
+                .putBoolean("motion", preferences.motion)
+                .putBoolean("sounds", preferences.sounds)
+                .putBoolean("notifications", preferences.notifications)
+                .putBoolean("messagePreviews", preferences.messagePreviews)
+                .putBoolean("showOffline", preferences.showOffline)
+                .putBoolean("haptics", preferences.haptics)
+                .putBoolean("backgroundNudges", preferences.backgroundNudges)
+                .putBoolean("friendOnlineAlerts", preferences.friendOnlineAlerts)
+                .putBoolean("diagnosticReports", preferences.diagnosticReports)
+                .apply();
+        this.eventStream.updateSettings(preferences);
+    }
+
+    /** The same as applySettings, under the name the appearance screen uses. */
+    public final void updatePreferences(MessengerPreferences preferences) {
+        applySettings(preferences);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.eventStream.close();
     }
 
     /**

@@ -67,7 +67,7 @@ public final class MessengerState {
     /**
      * Nullable. equals and hashCode both accept a null participant.
      */
-    public final Participant me;
+    public final Person me;
     /**
      * Starts as the shared Kotlin EmptyMap, which is read-only. Replace the map through a copy
      * instead of mutating it.
@@ -109,7 +109,7 @@ public final class MessengerState {
      * restoring false and busy true, with me, notice, backgroundDelivery and preferences exactly
      * as passed.
      */
-    public MessengerState(Participant participant, String notice, String backgroundDelivery, MessengerPreferences messengerPreferences, int mask, int mask2) {
+    public MessengerState(Person participant, String notice, String backgroundDelivery, MessengerPreferences messengerPreferences, int mask, int mask2) {
         this((mask & 1) != 0, (mask & 2) == 0, (mask & 4) != 0 ? null : participant, EmptyList.INSTANCE, false, false, EmptyList.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, null, null, (mask & 16384) != 0 ? null : notice, null, false, false, false, false, null, (mask & 2097152) != 0 ? "Background notifications are not configured yet." : backgroundDelivery, false, EmptyList.INSTANCE, false, false, false, null, null, null, null, 0, 0, null, false, true, true, false, false, true, true, (mask2 & 512) != 0 ? new MessengerPreferences() : messengerPreferences, new JSONObject(), EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptySet.INSTANCE, null, false, false, false, false, false, false, 0, null, null);
     }
 
@@ -118,7 +118,7 @@ public final class MessengerState {
      * passed in stay shared with the caller. preferences, composerFormat, media and mediaLoading
      * must be non-null because hashCode reads them directly.
      */
-    public MessengerState(boolean restoring, boolean busy, Participant me, List contacts, boolean meetPeopleAvailable, boolean feedbackAvailable, List conversations, String activeRoom, List messages, List sessions, boolean connected, boolean cryptoReady, String cryptoFingerprint, String error, String notice, String typing, boolean loadingHistory, boolean hasMoreHistory, boolean recoveringHistory, boolean nudgeAvailable, String standbyNudgeRoom, String backgroundDelivery, boolean sending, List pendingMessages, boolean messageReceipts, boolean messageInfo, boolean encryptedMessageReporting, String failedDraft, String signupChallenge, String signupEmail, DeliveryStatus signupDelivery, int signupCodeRevision, int signupUsernameConflict, String resetChallenge, boolean emailPreferencesLoaded, boolean emailUpdates, boolean emailPromotions, boolean groupInvitationEmails, boolean groupEmailPreferencesLoaded, boolean emailGroupChats, boolean emailVideoCalls, MessengerPreferences preferences, JSONObject composerFormat, List contactLists, Map media, Set mediaLoading, JSONObject game, boolean gameBusy, boolean chatGames, boolean groupCalls, boolean groupProfiles, boolean groupDeletion, boolean disappearingMessages, int defaultDisappearingSeconds, String effectId, String effectKind) {
+    public MessengerState(boolean restoring, boolean busy, Person me, List contacts, boolean meetPeopleAvailable, boolean feedbackAvailable, List conversations, String activeRoom, List messages, List sessions, boolean connected, boolean cryptoReady, String cryptoFingerprint, String error, String notice, String typing, boolean loadingHistory, boolean hasMoreHistory, boolean recoveringHistory, boolean nudgeAvailable, String standbyNudgeRoom, String backgroundDelivery, boolean sending, List pendingMessages, boolean messageReceipts, boolean messageInfo, boolean encryptedMessageReporting, String failedDraft, String signupChallenge, String signupEmail, DeliveryStatus signupDelivery, int signupCodeRevision, int signupUsernameConflict, String resetChallenge, boolean emailPreferencesLoaded, boolean emailUpdates, boolean emailPromotions, boolean groupInvitationEmails, boolean groupEmailPreferencesLoaded, boolean emailGroupChats, boolean emailVideoCalls, MessengerPreferences preferences, JSONObject composerFormat, List contactLists, Map media, Set mediaLoading, JSONObject game, boolean gameBusy, boolean chatGames, boolean groupCalls, boolean groupProfiles, boolean groupDeletion, boolean disappearingMessages, int defaultDisappearingSeconds, String effectId, String effectKind) {
         this.restoring = restoring;
         this.busy = busy;
         this.me = me;
@@ -217,7 +217,7 @@ public final class MessengerState {
         return this.groupProfiles;
     }
 
-    public final Participant getMe() {
+    public final Person getMe() {
         return this.me;
     }
 
@@ -255,7 +255,7 @@ public final class MessengerState {
 
     // Fields whose bit is clear in the masks take the given value; restoring, cryptoReady, failedDraft,
     // emailPreferencesLoaded and groupEmailPreferencesLoaded take fixed values instead.
-    public static MessengerState copy$default(MessengerState state, boolean busy, Participant me, ArrayList contacts, boolean meetPeopleAvailable, boolean feedbackAvailable, List conversations, String activeRoom, List messages, ArrayList sessions, boolean connected, String cryptoFingerprint, String error, String notice, String typing, boolean loadingHistory, boolean hasMoreHistory, boolean recoveringHistory, boolean nudgeAvailable, String standbyNudgeRoom, String backgroundDelivery, boolean sending, ArrayList pendingMessages, boolean messageReceipts, boolean messageInfo, boolean encryptedMessageReporting, String signupChallenge, String signupEmail, DeliveryStatus signupDelivery, int signupCodeRevision, int signupUsernameConflict, String resetChallenge, boolean emailUpdates, boolean emailPromotions, boolean groupInvitationEmails, boolean emailGroupChats, boolean emailVideoCalls, MessengerPreferences preferences, JSONObject composerFormat, List contactLists, Map media, Set mediaLoading, JSONObject game, boolean gameBusy, boolean chatGames, boolean groupCalls, boolean groupProfiles, boolean groupDeletion, boolean disappearingMessages, int defaultDisappearingSeconds, String effectId, String effectKind, int mask1, int mask2) {
+    public static MessengerState copy$default(MessengerState state, boolean busy, Person me, ArrayList contacts, boolean meetPeopleAvailable, boolean feedbackAvailable, List conversations, String activeRoom, List messages, ArrayList sessions, boolean connected, String cryptoFingerprint, String error, String notice, String typing, boolean loadingHistory, boolean hasMoreHistory, boolean recoveringHistory, boolean nudgeAvailable, String standbyNudgeRoom, String backgroundDelivery, boolean sending, ArrayList pendingMessages, boolean messageReceipts, boolean messageInfo, boolean encryptedMessageReporting, String signupChallenge, String signupEmail, DeliveryStatus signupDelivery, int signupCodeRevision, int signupUsernameConflict, String resetChallenge, boolean emailUpdates, boolean emailPromotions, boolean groupInvitationEmails, boolean emailGroupChats, boolean emailVideoCalls, MessengerPreferences preferences, JSONObject composerFormat, List contactLists, Map media, Set mediaLoading, JSONObject game, boolean gameBusy, boolean chatGames, boolean groupCalls, boolean groupProfiles, boolean groupDeletion, boolean disappearingMessages, int defaultDisappearingSeconds, String effectId, String effectKind, int mask1, int mask2) {
         // The bits follow constructor order. mask1 runs from restoring at 1 up to
         // signupCodeRevision at Integer.MIN_VALUE. mask2 continues from signupUsernameConflict at
         // 1 up to effectKind at 8388608. The fixed values are restoring false, cryptoReady true,
@@ -284,7 +284,7 @@ public final class MessengerState {
         // constructor order. Reordering the steps changes every hash value, but hashCode stays
         // consistent with equals as long as both cover the same fields.
         int hashCode = HashUtils.combineBoolean(Boolean.hashCode(this.restoring) * 31, 31, this.busy);
-        Participant participant = this.me;
+        Person participant = this.me;
         // A nullable field adds 0 when null and then multiplies by 31. With a running hash h and a
         // null me, the next value is h * 31.
         hashCode = (hashCode + (participant == null ? 0 : participant.hashCode())) * 31;
