@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 
 /**
  * The theme the messenger screens are drawn in, from the stored preferences: darkMode "dark" or
- * "light" forces the scheme and any other value follows the system. theme is the chat scene id,
- * which the conversation screen draws itself (ChatMessagesKt.bubbleThemes), so it only passes
- * through here.
+ * "light" forces the scheme and any other value follows the system. theme is the chat scene id
+ * ("classic", "sky", ...); the conversation screen draws its scene itself
+ * (ChatMessagesKt.bubbleThemes), so the scheme does not depend on it.
  */
 object MessengerTheme {
     @JvmStatic

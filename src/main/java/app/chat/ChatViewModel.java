@@ -140,6 +140,15 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         applySettings(preferences);
     }
 
+    /**
+     * Turns background nudges on or off, as the settings toggle and BackgroundNudgeService (which
+     * stores the setting first and then stops) ask.
+     */
+    public final void setBackgroundNudges(boolean enabled) {
+        MessengerPreferences preferences = current().preferences;
+        applySettings(MessengerPreferences.copyWith$default(preferences, null, null, false, false, false, false, false, false, enabled, false, false, 2047 & ~256));
+    }
+
     @Override
     protected void onCleared() {
         this.eventStream.close();
