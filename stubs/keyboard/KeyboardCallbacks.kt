@@ -5,15 +5,19 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 
 class KeyboardCallbacks(
-    onDone: Function1<KeyboardActionScope, Unit>?,
-    onGo: Function1<KeyboardActionScope, Unit>?,
-    onNext: Function1<KeyboardActionScope, Unit>?,
-    onPrevious: Function1<KeyboardActionScope, Unit>?,
+    onDone: Function1<*, *>?,
+    onGo: Function1<*, *>?,
+    onNext: Function1<*, *>?,
+    onPrevious: Function1<*, *>?,
     defaults: Int,
 ) {
     @JvmField val actions: KeyboardActions = KeyboardActions(
-        onDone = if (defaults and 1 != 0) null else onDone,
-        onGo = if (defaults and 2 != 0) null else onGo,
-        onNext = if (defaults and 4 != 0) null else onNext,
-        onPrevious = if (defaults and 8 != 0) null else onPrevious)
+        onDone = action(if (defaults and 1 != 0) null else onDone),
+        onGo = action(if (defaults and 2 != 0) null else onGo),
+        onNext = action(if (defaults and 4 != 0) null else onNext),
+        onPrevious = action(if (defaults and 8 != 0) null else onPrevious))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun action(block: Function1<*, *>?): (KeyboardActionScope.() -> Unit)? =
+        if (block == null) null else { { (block as Function1<KeyboardActionScope, Any?>).invoke(this) } }
 }

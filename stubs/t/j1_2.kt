@@ -47,6 +47,9 @@ class j1_2 private constructor(@JvmField val scope: Any) :
     override fun hashCode(): Int = scope.hashCode()
 
     companion object {
+        /** RowScopeInstance (the scope an inlined Row hands its content), under the code's names. */
+        @JvmField val a: j1_2 = j1_2(Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null)!!)
+
         private val contents: MutableMap<Any, Any> = Collections.synchronizedMap(WeakHashMap())
 
         /** The scope under the code's names. */

@@ -18,13 +18,13 @@ object a_2 {
         g1.r_2.of(modifier.background(Color(color.toULong()), RectangleShape))
 
     /** clickable(enabled, onClickLabel, role, interactionSource = null, onClick); mask bits 0-2 leave enabled, label, role at their defaults. */
-    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, defaults: Int): g1.r_2 =
+    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, defaults: Int): g1.r_2 =
         g1.r_2.of(modifier.clickable(
             enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
             role = if (defaults and 4 != 0) null else role,
             interactionSource = null,
-            onClick = onClick))
+            onClick = { onClick.invoke() }))
 
     @JvmStatic fun h(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?): g1.r_2 =
         g1.r_2.of(modifier.focusable(enabled, interactionSource))

@@ -4,12 +4,13 @@ package androidx.compose.foundation.selection
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
+@Suppress("UNCHECKED_CAST")
 object b_2 {
-    @JvmStatic fun b(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: Function0<Unit>, defaults: Int): g1.r_2 =
+    @JvmStatic fun b(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: Function0<*>, defaults: Int): g1.r_2 =
         g1.r_2.of(modifier.selectable(selected, interactionSource = null, indication = null, enabled = if (defaults and 2 != 0) true else enabled,
-            role = if (defaults and 4 != 0) null else role, onClick = onClick))
+            role = if (defaults and 4 != 0) null else role, onClick = { onClick.invoke() }))
 
-    @JvmStatic fun d(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: Function1<Boolean, Unit>, defaults: Int): g1.r_2 =
+    @JvmStatic fun d(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: Function1<*, *>, defaults: Int): g1.r_2 =
         g1.r_2.of(modifier.toggleable(value, interactionSource = null, indication = null, enabled = if (defaults and 2 != 0) true else enabled,
-            role = if (defaults and 4 != 0) null else role, onValueChange = onValueChange))
+            role = if (defaults and 4 != 0) null else role, onValueChange = { (onValueChange as Function1<Boolean, Any?>).invoke(it) }))
 }
