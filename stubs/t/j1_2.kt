@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.layout.Measured
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
+import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -50,7 +51,9 @@ class j1_2 private constructor(@JvmField val scope: Any) :
         /** RowScopeInstance (the scope an inlined Row hands its content), under the code's names. */
         @JvmField val a: j1_2 = j1_2(Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null)!!)
 
-        private val contents: MutableMap<Any, Any> = Collections.synchronizedMap(WeakHashMap())
+        /** Content lambda -> its wrapper, held weakly both ways so that neither keeps the other alive. */
+        private val contents: MutableMap<Any, WeakReference<Function3<Any?, Any?, Any?, Any?>>> =
+            Collections.synchronizedMap(WeakHashMap())
 
         /** The scope under the code's names. */
         @JvmStatic fun of(scope: Any): j1_2 = scope as? j1_2 ?: j1_2(scope)
@@ -59,10 +62,12 @@ class j1_2 private constructor(@JvmField val scope: Any) :
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun ofContent(content: Function3<*, *, *, *>?): Function3<Any?, Any?, Any?, Any?>? {
             if (content == null) return null
-            return contents.getOrPut(content) {
-                val target = content as Function3<Any?, Any?, Any?, Any?>
+            contents[content]?.get()?.let { return it }
+            val target = content as Function3<Any?, Any?, Any?, Any?>
+            val wrapper: Function3<Any?, Any?, Any?, Any?> =
                 { scope: Any?, composer: Any?, changed: Any? -> target.invoke(if (scope == null) null else of(scope), composer, changed) }
-            } as Function3<Any?, Any?, Any?, Any?>
+            contents[content] = WeakReference(wrapper)
+            return wrapper
         }
     }
 }
