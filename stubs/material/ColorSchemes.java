@@ -53,6 +53,7 @@ public final class ColorSchemes {
         params[38] = Object.class;
         return method("androidx.compose.material3.ColorSchemeKt", name, params);
     }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);

@@ -84,6 +84,7 @@ public final class Controls {
     public static Typography typography(Composer composer) {
         return new Typography(MaterialTheme.INSTANCE.getTypography(composer, 6));
     }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);

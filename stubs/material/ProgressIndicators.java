@@ -18,6 +18,7 @@ public final class ProgressIndicators {
             Composer composer, int changed, int defaults) {
         call(CIRCULAR, null, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);

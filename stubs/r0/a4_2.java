@@ -30,6 +30,7 @@ public final class a4_2 {
                 contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, t.j1_2.ofContent(content), composer,
                 changed, 0, defaults);
     }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);

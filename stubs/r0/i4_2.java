@@ -40,6 +40,7 @@ public final class i4_2 {
         args[50] = 0x7FF;
         return (TextFieldColors) call(COLORS, OutlinedTextFieldDefaults.INSTANCE, args);
     }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);

@@ -39,6 +39,7 @@ public final class n_2 {
         AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
                 (MutableInteractionSource) null, composer, changed, defaults | 256);
     }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);

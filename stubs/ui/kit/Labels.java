@@ -22,6 +22,7 @@ public final class Labels {
             TextStyle.class, Composer.class, int.class, int.class, int.class);
     private Labels() {
     }
+
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
@@ -31,6 +32,7 @@ public final class Labels {
                 real(textDecoration), real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, real(style), composer, changed, changed1,
                 defaults | 8 | 65536);
     }
+
     /** The real value behind a wrapper of another name (one with a real() member), or the value itself. */
     private static Object real(Object value) {
         if (value == null) {

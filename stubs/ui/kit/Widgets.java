@@ -13,10 +13,12 @@ public final class Widgets {
 
     private Widgets() {
     }
+
     /** HorizontalDivider(modifier, thickness, color). */
     public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         call(HORIZONTAL_DIVIDER, null, modifier, thickness, color, composer, changed, defaults);
     }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);

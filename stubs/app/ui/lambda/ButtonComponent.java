@@ -28,6 +28,7 @@ public final class ButtonComponent {
 
     private ButtonComponent() {
     }
+
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties). */
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
@@ -36,14 +37,17 @@ public final class ButtonComponent {
         call(ALERT_DIALOG, null, onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, defaults);
     }
+
     /** HorizontalDivider(modifier, thickness, color). */
     public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         call(HORIZONTAL_DIVIDER, null, modifier, thickness, color, composer, changed, defaults);
     }
+
     /** HorizontalDivider(modifier, thickness, color). */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         call(HORIZONTAL_DIVIDER, null, modifier, thickness, color, composer, changed, defaults);
     }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
@@ -51,6 +55,7 @@ public final class ButtonComponent {
         ButtonKt.Button(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, border, contentPadding, (MutableInteractionSource) null,
                 (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 256);
     }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {

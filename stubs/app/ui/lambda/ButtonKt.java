@@ -30,6 +30,7 @@ public final class ButtonKt {
             TextStyle.class, Composer.class, int.class, int.class, int.class);
     private ButtonKt() {
     }
+
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties). */
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
@@ -38,6 +39,7 @@ public final class ButtonKt {
         call(ALERT_DIALOG, null, onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, defaults);
     }
+
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
@@ -47,6 +49,7 @@ public final class ButtonKt {
                 real(textDecoration), real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, real(style), composer, changed, changed1,
                 defaults | 8 | 65536);
     }
+
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
@@ -56,6 +59,7 @@ public final class ButtonKt {
                 real(textDecoration), real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, real(style), composer, changed, changed1,
                 defaults | 8 | 65536);
     }
+
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
@@ -65,6 +69,7 @@ public final class ButtonKt {
                 real(textDecoration), real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, real(style), composer, changed, changed1,
                 defaults | 8 | 65536);
     }
+
     /** The real value behind a wrapper of another name (one with a real() member), or the value itself. */
     private static Object real(Object value) {
         if (value == null) {

@@ -20,6 +20,7 @@ public final class IconImpl {
 
     private IconImpl() {
     }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);

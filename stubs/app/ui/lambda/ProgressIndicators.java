@@ -17,6 +17,7 @@ public final class ProgressIndicators {
     public static void Linear(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
         call(LINEAR, null, modifier, color, trackColor, strokeCap, gapSize, composer, changed, 30);
     }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);

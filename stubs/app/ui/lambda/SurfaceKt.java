@@ -17,6 +17,7 @@ public final class SurfaceKt {
 
     private SurfaceKt() {
     }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);

@@ -30,6 +30,7 @@ public final class TextFieldComponent {
                 singleLine, maxLines, minLines, (MutableInteractionSource) null, shape, colors,
                 composer, changed, changed1, 0, defaults | (1 << 10) | (1 << 11) | (1 << 20));
     }
+
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText,
             boolean isError, VisualTransformation visualTransformation, Object keyboardOptions, Object keyboardActions,
