@@ -46,7 +46,6 @@ public class e_2 implements ComposableLambda {
     public Object f(Object p1, Object p2, Object p3, q composer, int changed) {
         return real.invoke(p1, p2, p3, composer, changed);
     }
-
     @Override
     public Object invoke(Composer c, Integer changed) {
         return real.invoke(c, changed);
