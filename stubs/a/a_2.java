@@ -1,0 +1,90 @@
+// a.a_2 stands for an R8-merged class of outlines from several libraries: F/G stringResource, i collectAsState, k/j/l coerceIn (Int/Float/Long), f bundleOf, d VelocityTracker.addPointerInputChange(change, offset), a Channel(capacity) and Canvas(modifier, onDraw).
+package a;
+
+import android.os.Bundle;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** stringResource(id). */
+    public static String F(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, *formatArgs). */
+    public static String G(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** StateFlow.collectAsState() (context at its default). */
+    public static u0.v0_2 i(StateFlow<?> flow, Composer composer) {
+        return u0.v0_2.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    /** Int.coerceIn(minimumValue, maximumValue). */
+    public static int k(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** Float.coerceIn(minimumValue, maximumValue). */
+    public static float j(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** Long.coerceIn(minimumValue, maximumValue). */
+    public static long l(long value, long minimumValue, long maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** bundleOf(*pairs). */
+    public static Bundle f(Pair<String, ?>[] pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    /** bundleOf(*pairs), with the pairs under their i9 name. */
+    @SuppressWarnings("unchecked")
+    public static Bundle f(i9.i_2[] pairs) {
+        Pair<String, ?>[] real = new Pair[pairs.length];
+        for (int n = 0; n < pairs.length; n++) {
+            real[n] = new Pair<>((String) pairs[n].d, pairs[n].e);
+        }
+        return BundleKt.bundleOf(real);
+    }
+
+    /** VelocityTracker.addPointerInputChange(event, offset); the JVM name of the real one carries its Offset mangling. */
+    public static void d(VelocityTracker tracker, PointerInputChange event, long offset) {
+        try {
+            VelocityTrackerKt.class.getMethod("addPointerInputChange-0AR0LA0", VelocityTracker.class,
+                    PointerInputChange.class, long.class).invoke(null, tracker, event, offset);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Channel(capacity) (the call's mask 6 leaves onBufferOverflow and onUndeliveredElement at their defaults). */
+    public static <E> Channel<E> a(int capacity, int defaults, Object unused) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    }
+
+    /** Canvas(modifier, onDraw). */
+    public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+}
