@@ -1,4 +1,4 @@
-// a.a_2 stands for an R8-merged class of outlines from several libraries: F/G stringResource, i collectAsState, k/j/l coerceIn (Int/Float/Long), f bundleOf, d VelocityTracker.addPointerInputChange(change, offset), a Channel(capacity) and Canvas(modifier, onDraw).
+// a.a_2 stands for an R8-merged class of outlines from several libraries: F/G stringResource, H until, i collectAsState, k/j/l coerceIn (Int/Float/Long), f bundleOf, d VelocityTracker.addPointerInputChange(change, offset), a Channel(capacity) and Canvas(modifier, onDraw).
 package a;
 
 import android.os.Bundle;
@@ -36,6 +36,25 @@ public final class a_2 {
     /** StateFlow.collectAsState() (context at its default). */
     public static u0.v0_2 i(StateFlow<?> flow, Composer composer) {
         return u0.v0_2.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    /**
+     * from until to: the IntRange from..to-1, or the empty range when to is Int.MIN_VALUE. The code's IntRange is
+     * ca.d_2, a first-commit class that stubs/ can't name (stubs/ compiles alone), so it is made by its
+     * constructor (first, last, step) and returned as the type that the call site declares (ca.d_2, ca.b_2 or an
+     * Iterable).
+     */
+    @SuppressWarnings("unchecked")
+    public static <R extends Iterable<Integer>> R H(int from, int to) {
+        try {
+            Class<?> intRange = Class.forName("ca.d_2");
+            if (to <= Integer.MIN_VALUE) {
+                return (R) intRange.getField("g").get(null);
+            }
+            return (R) intRange.getConstructor(int.class, int.class, int.class).newInstance(from, to - 1, 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Int.coerceIn(minimumValue, maximumValue). */

@@ -1,0 +1,69 @@
+// b5.z_2 stands for an R8-merged class of outlines: F Int.sp, H/I stringResource, c Image(painter), d Image(bitmap), P rememberLauncherForActivityResult.
+package b5;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function1;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    /** Int.sp. */
+    public static long F(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** stringResource(id). */
+    public static String H(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, *formatArgs). */
+    public static String I(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter = default); the
+     * mask is the real one (8 alignment, 16 contentScale, 32 alpha, 64 colorFilter).
+     */
+    public static void c(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, (ColorFilter) null, composer,
+                changed, defaults | 64);
+    }
+
+    /**
+     * Image(bitmap, contentDescription, modifier, alignment, the rest at their defaults); the mask is the real one
+     * (8 alignment, 16 contentScale, 32 alpha, 64 colorFilter, 128 filterQuality). The JVM name of the real one
+     * carries its FilterQuality mangling, so it is reached by that name.
+     */
+    public static void d(ImageBitmap bitmap, String contentDescription, Modifier modifier, Alignment alignment,
+            Composer composer, int changed, int defaults) {
+        try {
+            ImageKt.class.getMethod("Image-5h-nEew", ImageBitmap.class, String.class, Modifier.class, Alignment.class,
+                    ContentScale.class, float.class, ColorFilter.class, int.class, Composer.class, int.class, int.class)
+                    .invoke(null, bitmap, contentDescription, modifier, alignment, null, 0.0f, null, 0, composer, changed,
+                            defaults | 16 | 32 | 64 | 128);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static c.h_2 P(ActivityResultContract<?, ?> contract, Function1<?, ?> onResult, Composer composer, int changed) {
+        return c.h_2.of(ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) contract,
+                (Function1) onResult, composer, changed));
+    }
+}
