@@ -1,0 +1,80 @@
+// h7.b_2 stands for an R8-merged class of outlines: a BackHandler, b Dialog, c Image(painter) and Velocity(x, y), d Image(bitmap, contentScale), i compareValues (Int, Float).
+package h7;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.VelocityKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** BackHandler(enabled, onBack). */
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void b(Function0 onDismissRequest, g3.u_2 properties, Function2 content, Composer composer, int changed,
+            int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties == null ? null : properties.real(), content, composer,
+                changed, defaults);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter = default) (as b5.z_2.c). */
+    public static void c(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
+        b5.z_2.c(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
+    /** Velocity(x, y). */
+    public static long c(float x, float y) {
+        return VelocityKt.Velocity(x, y);
+    }
+
+    /**
+     * Image(bitmap, contentDescription, modifier, contentScale = contentScale), alignment, alpha, colorFilter and
+     * filterQuality at their defaults; changed keeps the real slots (contentScale is the fifth parameter).
+     */
+    public static void d(ImageBitmap bitmap, String contentDescription, Modifier modifier, ContentScale contentScale,
+            Composer composer, int changed) {
+        try {
+            ImageKt_Image.invoke(null, bitmap, contentDescription, modifier, null, contentScale, 0.0f, null, 0, composer,
+                    changed, 8 | 32 | 64 | 128);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** compareValues(a, b) of two Ints. */
+    public static int i(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    /** compareValues(a, b) of two Floats. */
+    public static int i(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    /** The real Image(ImageBitmap, ...), whose JVM name carries its FilterQuality mangling. */
+    private static final java.lang.reflect.Method ImageKt_Image;
+
+    static {
+        try {
+            ImageKt_Image = androidx.compose.foundation.ImageKt.class.getMethod("Image-5h-nEew", ImageBitmap.class,
+                    String.class, Modifier.class, Alignment.class, ContentScale.class, float.class, ColorFilter.class,
+                    int.class, Composer.class, int.class, int.class);
+        } catch (NoSuchMethodException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+}
