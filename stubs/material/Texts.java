@@ -3,6 +3,7 @@ package material;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,6 @@ public final class Texts {
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1,
                 defaults | 8 | 65536);
     }
-
 
     private static Method method(String owner, String name, Class<?>... params) {
         try {
