@@ -34,8 +34,8 @@ public final class a_2 {
     }
 
     /** StateFlow.collectAsState() (context at its default). */
-    public static u0.v0_2 i(StateFlow<?> flow, Composer composer) {
-        return u0.v0_2.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    public static u0.d1_2 i(StateFlow<?> flow, Composer composer) {
+        return u0.d1_2.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
     /**

@@ -1,7 +1,9 @@
-// h7.b_2 stands for an R8-merged class of outlines: a BackHandler, b Dialog, c Image(painter) and Velocity(x, y), d Image(bitmap, contentScale), i compareValues (Int, Float).
+// h7.b_2 stands for an R8-merged class of outlines: G rememberScrollState, H verticalScroll/horizontalScroll, a BackHandler, b Dialog, c Image(painter) and Velocity(x, y), d Image(bitmap, contentScale), i compareValues (Int, Float).
 package h7;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -53,6 +55,17 @@ public final class b_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** rememberScrollState(). */
+    public static n.j1_2 G(Composer composer) {
+        return new n.j1_2(ScrollKt.rememberScrollState(0, composer, 0, 1));
+    }
+
+    /** Modifier.verticalScroll(state) or, when isVertical is false, horizontalScroll(state) (as app.scroll.ScrollModifiers.scroll). */
+    public static g1.r_2 H(Modifier modifier, app.scrolling.ScrollPosition state, boolean isVertical) {
+        return g1.r_2.of(isVertical ? ScrollKt.verticalScroll(modifier, state.getState(), true, (FlingBehavior) null, false)
+                : ScrollKt.horizontalScroll(modifier, state.getState(), true, (FlingBehavior) null, false));
     }
 
     /** compareValues(a, b) of two Ints. */
