@@ -20,10 +20,6 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class a_2 {
-    /** Cache fields of two material icons that the code builds itself (the static backing fields of the icon getters). */
-    public static t1.f_2 e;
-    public static t1.f_2 g;
-
     private a_2() {
     }
 

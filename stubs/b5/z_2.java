@@ -16,9 +16,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 
 public final class z_2 {
-    /** Cache field of a material icon that the code builds itself (the static backing field of the icon getter). */
-    public static t1.f_2 a_3;
-
     private z_2() {
     }
 

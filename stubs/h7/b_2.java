@@ -17,11 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
-    /** Cache fields of material icons that the code builds itself (the static backing fields of the icon getters). */
-    public static t1.f_2 b;
-    public static t1.f_2 f;
-    public static t1.f_2 a_3;
-
     private b_2() {
     }
 
