@@ -1,4 +1,4 @@
-// c.h_2 stands for androidx.activity.compose.ManagedActivityResultLauncher (what rememberLauncherForActivityResult gives): T is launch(input); wraps the real launcher, as that class is final.
+// c.h_2 stands for androidx.activity.compose.ManagedActivityResultLauncher (what rememberLauncherForActivityResult gives): T (and V in one version) is launch(input); wraps the real launcher, as that class is final.
 package c;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -32,6 +32,11 @@ public final class h_2 extends ActivityResultLauncher<Object> {
 
     /** launch(input). */
     public void T(Object input) {
+        real.launch(input);
+    }
+
+    /** launch(input), under the name one version of the code gives it. */
+    public void V(Object input) {
         real.launch(input);
     }
 
