@@ -2,8 +2,8 @@ package app.call;
 
 import com.drarenex.messenger.android.preview.R;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.foundation.selection.SelectableKt;
 import app.chat.Conversation;
 import app.chat.Expiry;

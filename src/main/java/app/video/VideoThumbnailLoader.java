@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import media.FrameGrabber;
-import r8.CloseableKt;
+import kotlin.io.CloseableKt;
 import v8.Intrinsics;
 
 /**

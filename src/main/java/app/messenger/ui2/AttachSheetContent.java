@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import com.drarenex.messenger.android.preview.R;
 import app.messaging.ComposeNodeUpdater;
 

@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import com.drarenex.messenger.android.preview.R;
 import app.call.Helpers;
 

@@ -41,7 +41,7 @@ import com.drarenex.messenger.BackgroundNudgeService;
 import com.drarenex.messenger.android.preview.R;
 import compose.LauncherDelegate;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
