@@ -1,6 +1,6 @@
 package ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.call.CallManager;
 import app.call.CallStatus;

@@ -2,7 +2,7 @@ package app.call;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import r0.n7_2;
 

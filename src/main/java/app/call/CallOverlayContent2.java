@@ -1,6 +1,6 @@
 package app.call;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.Map;
 import java.util.WeakHashMap;

@@ -3,7 +3,7 @@ package app.call;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.drarenex.messenger.BackgroundNudgeService;
 import com.drarenex.messenger.android.preview.R;

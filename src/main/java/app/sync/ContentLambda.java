@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.work.constraints.DispatchingAction;
 

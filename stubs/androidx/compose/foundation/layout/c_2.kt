@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    @JvmField val a: g1.r_2 = g1.r_2.of(Modifier.fillMaxWidth())
-    @JvmField val b: g1.r_2 = g1.r_2.of(Modifier.fillMaxHeight())
-    @JvmField val c: g1.r_2 = g1.r_2.of(Modifier.fillMaxSize())
+    @JvmField val a = layout.FillElement(Modifier.fillMaxWidth())
+    @JvmField val b = layout.FillElement(Modifier.fillMaxHeight())
+    @JvmField val c = layout.FillElement(Modifier.fillMaxSize())
 
     @JvmStatic fun c(modifier: Modifier): g1.r_2 =
         g1.r_2.of(modifier.fillMaxSize())

@@ -7,8 +7,8 @@ import app.sync.ValueSupplier;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import app.core.ObsoleteMarker;
-import app.core.ResultFailure;
+import kotlin.Deprecated;
+import kotlin.Result;
 import app.runtime.CompositionLocal;
 import app.runtime.ProvidableLocal;
 

@@ -12,7 +12,7 @@ import app.lang.TimerRepository;
 import app.messenger.MessengerUtils;
 import app.unit.Density;
 import app.unit.DensityImpl;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.util.ResultUtils;
 
 /**

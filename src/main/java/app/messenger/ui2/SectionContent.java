@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.chat.Conversation;
 import app.messaging.ComposeNodeUpdater;
