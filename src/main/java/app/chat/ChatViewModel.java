@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.call.CallManager;
 import app.call.GroupCallController;
+import app.session2.MeetPeopleApi;
 import app.session2.MessengerApi;
 import app.session2.SessionStore;
 import app.session2.SettingsStore;
@@ -51,6 +52,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** Plays the message and nudge sounds; MessengerApplication stops it in the background. */
     public final SoundPlayer eventStream;
     public final MessengerApi api;
+    /** The meet-people directory, on the same signed-in session as api. */
+    public final MeetPeopleApi meetPeopleApi;
     private final SessionStore sessionFiles;
     private final SettingsStore settingsStore;
     private final Lazy callManager;
@@ -70,6 +73,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.eventStream.updateSettings(current().preferences);
         this.sessionFiles = new SessionStore(application);
         this.api = new MessengerApi(this.sessionFiles.installationId);
+        this.meetPeopleApi = new MeetPeopleApi(this.api);
         this.callManager = LazyKt.lazy(new ScreenFactory(application, this, 0));
         this.groupCallController = LazyKt.lazy(new ScreenFactory(application, this, 2));
         BuildersKt.launch(this.scope, this.ioDispatcher, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {

@@ -29,7 +29,7 @@ private suspend fun checkPhoto(
     // A 503 sets reason to MODEL_UNAVAILABLE and returns with the other states untouched; any
     // other ApiException propagates to the caller.
     val result = try {
-        api.setBirthDate(userId, pending.value)
+        api.uploadPortrait(userId, pending.value)
     } catch (e: ApiException) {
         if (e.code != 503) throw e
         reason.value = MeetReason.MODEL_UNAVAILABLE
