@@ -129,8 +129,8 @@ public final class DirectoryListing {
     public final int hashCode() {
         int base = ComposeNodeUpdater.hashStep(ComposeNodeUpdater.hashStep(Boolean.hashCode(listed) * 31, gender, 31),
                 country, 31);
-        int withLanguages = Helpers.hashStepList(languages, base, 31);
-        int withShowAge = ComposeNodeUpdater.hashStepBoolean(Helpers.hashStepList(interests, withLanguages, 31), 31,
+        int withLanguages = Helpers.hashCombine(languages, base, 31);
+        int withShowAge = ComposeNodeUpdater.hashStepBoolean(Helpers.hashCombine(interests, withLanguages, 31), 31,
                 showAge);
         int withOpenUntil = ComposeNodeUpdater.hashStepLong(openUntil, withShowAge, 31);
         Boolean hello = openToHello;

@@ -32,11 +32,11 @@ class MeetPeopleApi(val api: MessengerApi) {
             val json = try {
                 if (text.isEmpty()) JSONObject() else JSONObject(text)
             } catch (e: Exception) {
-                throw ApiException(response.code, "The messaging service returned an unreadable response.", null, 12)
+                throw ApiException(response.code, "The messaging service returned an unreadable response.", null as String?, null as Long?)
             }
             if (!response.isSuccessful) {
                 val retryAfter = response.header("Retry-After")?.toLongOrNull()
-                throw ApiException(response.code, json.optString("error").ifBlank { "HTTP ${response.code}" }, null, retryAfter)
+                throw ApiException(response.code, json.optString("error").ifBlank { "HTTP ${response.code}" }, null as String?, retryAfter)
             }
             json
         }
@@ -114,7 +114,7 @@ class MeetPeopleApi(val api: MessengerApi) {
     /** A listed person's photo as a data: URL: [photoId], or their first photo when it is null. */
     suspend fun getPhoto(personId: String, photoId: String?): String {
         val id = photoId ?: strings(read("/meet/people/" + segment(personId) + "/photos", true).optJSONArray("photos")).firstOrNull()
-            ?: throw ApiException(404, "That photo is gone.", null, 12)
+            ?: throw ApiException(404, "That photo is gone.", null as String?, null as Long?)
         return read("/meet/people/" + segment(personId) + "/photos/" + segment(id), true).getString("data")
     }
 
