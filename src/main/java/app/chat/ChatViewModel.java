@@ -231,6 +231,20 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
+     * Sends feedback on the signed-in session (the settings screen's feedback dialog, through
+     * FeedbackSubmitAdapter): requestId keeps a retried send from being stored twice, kind is "bug"
+     * or "suggestion". Returns the service's reference for it.
+     */
+    public final Object submitFeedback(String requestId, String kind, String title, String description,
+            kotlin.coroutines.Continuation<? super String> continuation) {
+        String token = this.api.getAuthToken();
+        if (token == null) {
+            throw new java.util.concurrent.CancellationException("Session ended.");
+        }
+        return this.api.sendFeedback(token, requestId, kind, title, description, continuation);
+    }
+
+    /**
      * Removes this app's notifications whose timeout has passed. A message notice with an expiry
      * is posted with the time it has left as its timeout, so once past it shows an expired message.
      */
