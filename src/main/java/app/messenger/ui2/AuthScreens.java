@@ -2982,7 +2982,7 @@ public abstract class AuthScreens {
                 int senderChanged = actionsFlag != 32 ? 0 : 1;
                 Object sender = composer.rememberedValue();
                 if (senderChanged != 0 || sender == empty) {
-                    sender = new FeedbackSender(actions);
+                    sender = new FeedbackSubmitAdapter(actions);
                     composer.updateRememberedValue(sender);
                 }
                 functions.SubmitCallback sendFeedback = (functions.SubmitCallback) (intrinsics.FunctionReference) sender;
