@@ -672,6 +672,14 @@ public abstract class CallUi {
     }
 
     /**
+     * The call dialog drawn over whichever screen the router shows (MessengerScreenContent): the
+     * call screen for engine.
+     */
+    public static final void CallOverlay(CallManager engine, List contacts, g1.r_2 modifier, u0.q composer, int changed) {
+        callScreen(engine, contacts, modifier, composer, changed);
+    }
+
+    /**
      * Shows the call dialog for engine.uiState, with status text, answer handling behind a
      * permission request, and a running timer.
      */

@@ -678,6 +678,20 @@ public abstract class GroupCallUi {
     }
 
     /**
+     * The group call screen drawn over whichever screen the router shows (MessengerScreenContent),
+     * in its dialog host unless z2 asks for it inline.
+     */
+    public static final void GroupCallOverlay(
+            GroupCallController engine,
+            List list,
+            boolean z2,
+            UiComposer composer,
+            int int0,
+            int testTag) {
+        GroupCallScreen(engine, list, z2, composer, int0, testTag);
+    }
+
+    /**
      * Ordinal 0 maps to open mic and ordinal 1 to single speaker; any other ordinal throws. A new
      * SpeakerMode constant needs its own branch here. A null mode throws.
      */

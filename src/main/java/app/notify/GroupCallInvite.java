@@ -27,6 +27,17 @@ public final class GroupCallInvite {
         this.avatar = avatar;
     }
 
+    /**
+     * The call id of a push or an intent when it is 1 to 100 word characters or hyphens (the
+     * form the decline receiver accepts too), else null.
+     */
+    public static String normalizedId(String callId) {
+        if (callId == null || !java.util.regex.Pattern.compile("[\\w-]{1,100}").matcher(callId).matches()) {
+            return null;
+        }
+        return callId;
+    }
+
     public final String getAvatar() {
         return this.avatar;
     }

@@ -1,0 +1,11 @@
+package notifications
+
+/**
+ * The caller of a ringing group call, as the incoming-call screen shows it: the caller's [name],
+ * the group's [roomName], and when the invite stops ringing ([expiresAtMillis], epoch ms).
+ */
+data class IncomingCallState(
+    val name: String?,
+    val roomName: String?,
+    val expiresAtMillis: Long,
+)
