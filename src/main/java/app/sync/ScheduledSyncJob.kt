@@ -73,7 +73,7 @@ class ScheduledSyncJob(
             first as Animatable<Float, *>, flag, second as MotionSpec, third as () -> Unit, completion as Continuation<Any?>, 2
         )
         3 -> ScheduledSyncJob(
-            first as BroadcastReceiver.PendingResult, flag, second as String, third as String, completion as Continuation<Any?>, 3
+            first as BroadcastReceiver.PendingResult, flag, second as String?, third as String, completion as Continuation<Any?>, 3
         )
         else -> ScheduledSyncJob(flag, first as LifecycleOwner, second as ChatViewModel, third as String, completion as Continuation<Any?>)
     }
@@ -239,11 +239,11 @@ class ScheduledSyncJob(
                     // Label 0 starts the action, and label 1 means it has finished with its
                     // outcome in result.
                     if (label == 0) {
-                        val action = CallActionLambda(flag, second as String, third as String, null)
+                        val action = CallActionLambda(flag, second as String?, third as String?)
                         label = 1
                         // The action is capped at 8000 ms. The timeout exception is an Exception,
                         // so it is caught below like any other failure.
-                        if (suspend { withTimeout(8000L, action) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withTimeout(8000L) { action(this) } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
