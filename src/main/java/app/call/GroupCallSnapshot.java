@@ -30,15 +30,15 @@ public final class GroupCallSnapshot  {
      * Linear scan that returns the first match, or null when none matches. Every element must be a
      * Participant with a non-null userId.
      */
-    public final Participant findParticipant(String userId) {
+    public final GroupCallMember findParticipant(String userId) {
         ArrayList participants = this.participants;
         int size = participants.size();
         int index = 0;
         while (index < size) {
             Object next = participants.get(index);
             index++;
-            if (((Participant) next).userId.equals(userId)) {
-                return (Participant) next;
+            if (((GroupCallMember) next).userId.equals(userId)) {
+                return (GroupCallMember) next;
             }
         }
         return null;
@@ -100,13 +100,13 @@ public final class GroupCallSnapshot  {
             return false;
         }
 
-        Participant member = findParticipant(userId);
+        GroupCallMember member = findParticipant(userId);
 
         if (member == null) {
             return false;
         }
 
-        if (member.mutedByHost || member.interruption != null) {
+        if (member.muted || member.hold != null) {
             return false;
         }
 

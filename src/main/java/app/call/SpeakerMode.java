@@ -1,0 +1,24 @@
+package app.call;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Who may talk in a group call: everyone (OPEN, "open mic"), or only the host's chosen speaker
+ * (ONE_SPEAKER, "single speaker"). key is the mode's value in the service's group-call envelope
+ * and in the "mode" action.
+ */
+public enum SpeakerMode {
+    OPEN("open"),
+    ONE_SPEAKER("one-speaker");
+
+    /** The modes in declaration order, as the envelope parser looks a key up. */
+    public static final List<SpeakerMode> entries = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final String key;
+
+    SpeakerMode(String key) {
+        this.key = key;
+    }
+}
