@@ -10,15 +10,15 @@ import app.messaging.ComposeNodeUpdater;
 public final class GroupCallSignal {
     public final String room;
     public final String callId;
-    public final Participant from;
-    public final Participant to;
+    public final GroupCallMember from;
+    public final GroupCallMember to;
     public final String signal;
     public final JSONObject payload;
 
     /**
      * Every field except callId is checked for null; callId may be null.
      */
-    public GroupCallSignal(String string, String string2, Participant participant, Participant participant2, String string3, JSONObject jSONObject) {
+    public GroupCallSignal(String string, String string2, GroupCallMember participant, GroupCallMember participant2, String string3, JSONObject jSONObject) {
         x9.k_2.f(string, "room");
         x9.k_2.f(participant, "from");
         x9.k_2.f(participant2, "to");
