@@ -37,6 +37,11 @@ public final class PlaybackState {
         return new PlaybackState(newPrepared, newPlaying, newFirstFrame, newEnded, newWidth, newHeight, newError);
     }
 
+    /** copy$default under the name the player and its listeners call. */
+    public static PlaybackState copy(PlaybackState playbackState, boolean playing, boolean ended, int width, int height, int mask) {
+        return copy$default(playbackState, playing, ended, width, height, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
