@@ -20,6 +20,6 @@ data class CallState(
 ) {
     /** True from the first ring until the call ends or fails. */
     fun isInCall(): Boolean =
-        status == ConnectionStatus.CALLING || status == ConnectionStatus.RINGING ||
+        status == ConnectionStatus.OUTGOING || status == ConnectionStatus.RINGING ||
             status == ConnectionStatus.CONNECTING || status == ConnectionStatus.CONNECTED
 }

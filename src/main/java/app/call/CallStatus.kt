@@ -2,12 +2,12 @@ package app.call
 
 /**
  * Where a one-to-one call stands, in the order the call screen switches on (CallUi): IDLE (no
- * call, nothing drawn), CALLING (an outgoing call waiting for an answer), RINGING (an incoming
+ * call, nothing drawn), OUTGOING (an outgoing call waiting for an answer), RINGING (an incoming
  * call), CONNECTING, CONNECTED, then ENDED or FAILED.
  */
 enum class CallStatus {
     IDLE,
-    CALLING,
+    OUTGOING,
     RINGING,
     CONNECTING,
     CONNECTED,

@@ -24,6 +24,6 @@ data class CallUiState(
 ) {
     /** A call is active from the first ring until it ends or fails. */
     fun isActive(): Boolean =
-        status == CallStatus.CALLING || status == CallStatus.RINGING ||
+        status == CallStatus.OUTGOING || status == CallStatus.RINGING ||
             status == CallStatus.CONNECTING || status == CallStatus.CONNECTED
 }
