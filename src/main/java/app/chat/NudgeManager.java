@@ -1,5 +1,6 @@
 package app.chat;
 
+import android.app.ActivityManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -29,6 +30,18 @@ public final class NudgeManager {
             return NotificationManagerCompat.from(context).areNotificationsEnabled() && NotificationChannels.createNudgeChannel(context);
         }
         return false;
+    }
+
+    /**
+     * The nudge service may be started: nudges can be posted and Android does not restrict this
+     * app's background work (API 28 and later).
+     */
+    public static boolean isPermitted(Context context) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(ActivityManager.class);
+        if (Build.VERSION.SDK_INT >= 28 && activityManager != null && activityManager.isBackgroundRestricted()) {
+            return false;
+        }
+        return canPostNudges(context);
     }
 
     public static boolean isNudgeServiceRunning() {

@@ -169,7 +169,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                             if (jCoerceAtMost > 45000L) {
                                 jCoerceAtMost = 45000L;
                             }
-                            if (jCoerceAtMost > 0 && NotificationHelper2.areNotificationsEnabled(context)) {
+                            if (jCoerceAtMost > 0 && NotificationHelper2.canPostNotifications(context)) {
                                 // Below API 33 there is no runtime check. From API 33 the
                                 // POST_NOTIFICATIONS check must return 0 before anything is
                                 // posted.
@@ -191,8 +191,8 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                                         x9.k_2.e(string2, "getString(...)");
                                         String string3 = localizedContext.getString(R.string.decline_incoming_group_call);
                                         x9.k_2.e(string3, "getString(...)");
-                                        PendingIntent openIntent = NotificationHelper2.groupCallIntent(context, "com.drarenex.messenger.GROUP_OPEN", groupCallInvite, str2);
-                                        PendingIntent answerIntent = NotificationHelper2.groupCallIntent(context, "com.drarenex.messenger.GROUP_ANSWER", groupCallInvite, str2);
+                                        PendingIntent openIntent = NotificationHelper2.createGroupCallIntent(context, "com.drarenex.messenger.GROUP_OPEN", groupCallInvite, str2);
+                                        PendingIntent answerIntent = NotificationHelper2.createGroupCallIntent(context, "com.drarenex.messenger.GROUP_ANSWER", groupCallInvite, str2);
                                         // The request code and data URI are both derived from
                                         // callId, so each call keeps its own decline
                                         // PendingIntent.
@@ -256,7 +256,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                         // group-call path, channels are not created here, so a missing channel
                         // suppresses the notice.
                         if (friendOnlineNotice.expiresAt > System.currentTimeMillis()
-                                && NotificationHelper2.areNotificationsEnabled(context)) {
+                                && NotificationHelper2.canPostNotifications(context)) {
                             Set set = NotificationChannels.messageChannelIds;
                             NotificationChannel channel = ((NotificationManager)
                                     context.getSystemService(NotificationManager.class)).getNotificationChannel("adl.friend.online");
@@ -265,7 +265,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                                 builder.x.icon = R.drawable.ic_adl_foreground;
                                 builder.e = j3.h_2.c(friendOnlineNotice.displayName);
                                 builder.f = j3.h_2.c(context.getString(R.string.friend_online_notice));
-                                builder.g = NotificationHelper2.openRoomIntent(notificationHelper2, context, friendOnlineNotice.roomId, null, null, null, 24);
+                                builder.g = NotificationHelper2.createOpenIntent(notificationHelper2, context, friendOnlineNotice.roomId, null, null, null, 24);
                                 builder.d(16, true);
                                 builder.y = friendOnlineNotice.silent;
                                 builder.v = 10000L;
@@ -273,7 +273,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                                 builder.s = 0;
                                 String string5 = context.getString(R.string.friend_online_public);
                                 x9.k_2.e(string5, "getString(...)");
-                                builder.t = NotificationHelper2.publicVersion(context, "adl.friend.online", string5);
+                                builder.t = NotificationHelper2.buildBaseNotification(context, "adl.friend.online", string5);
                                 Bitmap bitmap2 = friendOnlineNotice.contactPicture;
                                 if (bitmap2 != null) {
                                     builder.e(bitmap2);

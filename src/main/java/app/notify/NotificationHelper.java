@@ -4,11 +4,38 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
+
+import app.session2.NotificationChannels;
+
+import com.drarenex.messenger.MessengerApplication;
+import com.drarenex.messenger.android.preview.R;
+import com.drarenex.messenger.push.PushDeclineReceiver;
+import com.drarenex.messenger.push.PushWakeWorker;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -23,6 +50,13 @@ public final class NotificationHelper {
     public static volatile NoticeSource owner;
     public static volatile boolean isForeground;
     public static final i9.w0_2.Of state = i9.w0_2.of(StateFlowKt.MutableStateFlow("unconfigured"));
+    /**
+     * Group calls whose invite must not be shown again, by call id, with the time (epoch ms) until
+     * which it stays hidden.
+     */
+    public static final MutableStateFlow<Map<String, Long>> suppressedGroupCalls = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    /** The call that is on screen in the foreground; its incoming-call notice is not shown. */
+    public static volatile String publishedCallId;
 
     private NotificationHelper() {
     }
@@ -89,6 +123,182 @@ public final class NotificationHelper {
     public static void refresh() {
         if (isEnabled()) {
             INSTANCE.refreshNotifications();
+        }
+    }
+
+    /**
+     * A Firebase data message: payloads route by their version and event id (PushWakeHint), and
+     * the event is fetched, claimed and shown by the push worker. Other payloads are dropped.
+     */
+    public final void dispatchMessage(Context context, Map<String, String> data, boolean highPriority) {
+        PushWakeHint hint = PushWakeHint.parseRoute(data);
+        if (hint == null) {
+            return;
+        }
+        requestSync(context, "event", hint.eventId, highPriority);
+    }
+
+    /** The same wake, received over the realtime connection instead of Firebase. */
+    public static void showNotification(Application application, Map<String, String> data, boolean highPriority) {
+        INSTANCE.dispatchMessage(application, data, highPriority);
+    }
+
+    /**
+     * A new push token was stored (or the app was updated): it is registered with the service by
+     * the push worker, and the state stays "pending" until that succeeds.
+     */
+    public final void onTokenRefreshed() {
+        Context context = appContext;
+        if (context == null || !isEnabled()) {
+            return;
+        }
+        if (context.getSharedPreferences("adl-push-private-v1", 0).getString("token", null) == null) {
+            return;
+        }
+        if ("ready".equals(state.getValue())) {
+            state.setValue("pending");
+        }
+        requestSync(context, "registration", null, false);
+    }
+
+    /**
+     * Bit 4 of mask leaves eventId at null and bit 8 leaves expedited at false; the higher bits
+     * have no parameter here.
+     */
+    public static void requestSync$default(NotificationHelper helper, Context context, String reason, String eventId, boolean expedited, int mask) {
+        if ((mask & 4) != 0) {
+            eventId = null;
+        }
+        if ((mask & 8) != 0) {
+            expedited = false;
+        }
+        helper.requestSync(context, reason, eventId, expedited);
+    }
+
+    /**
+     * Enqueues PushWakeWorker for one operation: "registration", "catchup" or "event:<id>". The
+     * work is unique per operation, so a repeated push for one event runs once; it carries the
+     * current push generation, so work queued before a sign-out does nothing. Expedited work runs
+     * at once where Android allows it, as a foreground job otherwise.
+     */
+    public final void requestSync(Context context, String reason, String eventId, boolean expedited) {
+        String operation = eventId != null ? reason + ":" + eventId : reason;
+        Data input = new Data.Builder()
+                .putString("operation", operation)
+                .putString("generation", currentGeneration(context))
+                .build();
+        OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(PushWakeWorker.class)
+                .setInputData(input)
+                .addTag("adl-push")
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
+        if (expedited) {
+            request.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        }
+        // A registration replaces an older one (the token may have changed); an event or catch-up
+        // already queued is kept.
+        ExistingWorkPolicy policy = "registration".equals(reason) ? ExistingWorkPolicy.REPLACE : ExistingWorkPolicy.KEEP;
+        WorkManager.getInstance(context).enqueueUniqueWork("adl-push-" + operation, policy, request.build());
+    }
+
+    /** The push generation: a random id that sign-out replaces, made on first use. */
+    public static String currentGeneration(Context context) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("adl-push-private-v1", 0);
+        synchronized (INSTANCE) {
+            String generation = prefs.getString("generation", null);
+            if (generation == null) {
+                generation = UUID.randomUUID().toString();
+                prefs.edit().putString("generation", generation).apply();
+            }
+            return generation;
+        }
+    }
+
+    /** The signed-in account's id, or null while nobody is signed in. */
+    public final String currentAccountId(Context context) {
+        MessengerApplication application = (MessengerApplication) context.getApplicationContext();
+        return application.getViewModel().api.getAccountId();
+    }
+
+    /**
+     * Posts the incoming one-to-one call on the call channel (tag "adl.incoming.call", id from the
+     * call id, as CancelCall cancels it), with decline and answer actions, for at most 45 seconds.
+     * A call already on screen is not posted.
+     */
+    public static void showIncomingCall(IncomingCallNotice notice, String eventId) {
+        Context context = appContext;
+        if (context == null || notice.callId.equals(publishedCallId)) {
+            return;
+        }
+        long timeLeft = Math.min(notice.expiresAt - System.currentTimeMillis(), 45000L);
+        if (timeLeft <= 0 || !NotificationHelper2.canPostNotifications(context)) {
+            return;
+        }
+        NotificationChannels.createChannels(context);
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        NotificationChannel channel = manager.getNotificationChannel("adl.calls.incoming.v3");
+        if (channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
+            return;
+        }
+        PendingIntent openIntent = NotificationHelper2.createOpenIntent(NotificationHelper2.INSTANCE, context, notice.roomId, eventId, notice.callId, null, 16);
+        PendingIntent declineIntent = PendingIntent.getBroadcast(context, notice.callId.hashCode(),
+                new Intent(context, PushDeclineReceiver.class).setAction("decline")
+                        .setData(Uri.parse("adl-call-decline:".concat(notice.callId)))
+                        .putExtra("push_call_id", notice.callId).putExtra("push_event_id", eventId),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        String caller = notice.callerDisplay != null ? notice.callerDisplay : "Sample Chat";
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "adl.calls.incoming.v3")
+                .setSmallIcon(R.drawable.ic_adl_foreground)
+                .setContentTitle(caller)
+                .setContentText(notice.video ? "Incoming video call" : "Incoming call")
+                .setContentIntent(openIntent)
+                .setFullScreenIntent(openIntent, true)
+                .setCategory(NotificationCompat.CATEGORY_CALL)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
+                .setOngoing(true)
+                .setTimeoutAfter(timeLeft)
+                .setSilent(notice.silent)
+                .addAction(android.R.drawable.ic_menu_close_clear_cancel, context.getString(R.string.decline_incoming_group_call), declineIntent)
+                .addAction(android.R.drawable.sym_action_call, context.getString(R.string.answer_incoming_group_call), openIntent);
+        if (notice.callerPicture != null) {
+            builder.setLargeIcon(notice.callerPicture);
+        }
+        Notification notification = builder.build();
+        if (!notice.silent) {
+            notification.flags |= Notification.FLAG_INSISTENT;
+        }
+        manager.notify("adl.incoming.call", notice.callId.hashCode(), notification);
+    }
+
+    /**
+     * Removes a group call's invite and keeps it from being posted again by a late push for 45
+     * seconds, the longest an invite is shown.
+     */
+    public static void cancelGroupCall(String callId) {
+        Context context = appContext;
+        Map<String, Long> suppressed = new LinkedHashMap<>();
+        long now = System.currentTimeMillis();
+        for (Map.Entry<String, Long> entry : suppressedGroupCalls.getValue().entrySet()) {
+            if (entry.getValue() > now) {
+                suppressed.put(entry.getKey(), entry.getValue());
+            }
+        }
+        suppressed.put(callId, now + 45000L);
+        suppressedGroupCalls.setValue(Collections.unmodifiableMap(suppressed));
+        if (context != null) {
+            context.getSystemService(NotificationManager.class).cancel("adl.incoming.group.call", callId.hashCode());
+        }
+    }
+
+    /**
+     * The app came to the foreground with this call active: the call screen shows it, so its
+     * incoming-call notice is removed and not posted again.
+     */
+    public static void publishRoom(String callId) {
+        publishedCallId = callId;
+        Context context = appContext;
+        if (context != null) {
+            context.getSystemService(NotificationManager.class).cancel("adl.incoming.call", callId.hashCode());
         }
     }
 }

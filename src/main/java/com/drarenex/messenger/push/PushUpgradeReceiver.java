@@ -29,16 +29,16 @@ public final class PushUpgradeReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Runs after boot and after this app is updated.
         if (CollectionsKt.contains(ArraysKt.asList(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED"}), intent.getAction())) {
-            NudgeManager companion = BackgroundNudgeService.Companion;
+            NudgeManager companion = BackgroundNudgeService.Companion.getStateLock();
             UserManager userManager = context.getSystemService(UserManager.class);
             // The unlock check comes first, so settings and credentials are only read once the
             // user has unlocked. The nudge service starts only if it is enabled and permitted.
-            if (userManager != null && userManager.isUserUnlocked() && new SettingsStore(context).read().backgroundNudgeEnabled && NudgeManager.isPermitted(context)) {
+            if (userManager != null && userManager.isUserUnlocked() && new SettingsStore(context).load().backgroundNudges && NudgeManager.isPermitted(context)) {
                 File credentials = new File(context.getNoBackupFilesDir(), "session/credentials.bin");
                 // Either the credentials file or its .bak copy counts as a stored session.
                 if (credentials.isFile() || new File(ComposeNodeUpdater.concat(credentials.getPath(), ".bak")).isFile()) {
                     try {
-                        companion.start(context);
+                        companion.startNudgeService(context);
                     } catch (SecurityException | IllegalStateException e) {
                         // The service could not be started now; ignore
                     }
