@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-private class CallRecoveryLambda(
+internal class CallRecoveryLambda(
     private val caseIndex: Int,
     private val owner: Any,
     private val target: Any,
@@ -26,10 +26,10 @@ private class CallRecoveryLambda(
         val session = owner as ChatViewModel
         // Waits at most 30 seconds for the session to stop being busy; on timeout this is null and
         // the service is stopped.
-        val readyState = withTimeoutOrNull(30_000L) { session.state.first { !it.busy } }
+        val readyState = withTimeoutOrNull(30_000L) { session.state.first { !(it as MessengerState).busy } }
         // The service stays running only if the session settled, is signed in and nudges can still
         // be posted.
-        if (readyState != null && session.isSignedIn() && BackgroundNudgeService.canPostNudges(service)) return
+        if (readyState != null && session.isSignedIn() && NudgeManager.canPostNudges(service)) return
         BackgroundNudgeService.serviceRunning.value = false
         service.stopSelfResult(startId)
     }

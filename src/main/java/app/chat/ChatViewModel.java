@@ -243,4 +243,53 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
             }
         }
     }
+
+    /** Keys of the message notices shown lately, oldest first (at most 200). */
+    private final java.util.LinkedHashSet<String> shownNoticeKeys = new java.util.LinkedHashSet<>();
+
+    /**
+     * The message notice to show for a pushed message, or null when none is shown: notifications
+     * are off, the room is open on screen, or this message was notified already (a message can
+     * arrive by push and over the realtime connection). Without message previews the text is left
+     * out.
+     */
+    public final app.notify.MessageNotice dedupeMessageNotice(app.notify.MessageNotice notice) {
+        MessengerState current = current();
+        if (!current.preferences.notifications) {
+            return null;
+        }
+        if (this.connected2 && notice.roomId.equals(current.activeRoom)) {
+            return null;
+        }
+        synchronized (this.shownNoticeKeys) {
+            if (!this.shownNoticeKeys.add(notice.notificationKey)) {
+                return null;
+            }
+            if (this.shownNoticeKeys.size() > 200) {
+                this.shownNoticeKeys.remove(this.shownNoticeKeys.iterator().next());
+            }
+        }
+        if (!current.preferences.messagePreviews && notice.body != null) {
+            return new app.notify.MessageNotice(notice.notificationKey, notice.roomId, notice.senderDisplay, null, notice.silent, notice.expiresAt, notice.sequence);
+        }
+        return notice;
+    }
+
+    /** True while someone is signed in. */
+    public final boolean isSignedIn() {
+        return current().me != null;
+    }
+
+    /**
+     * True while the signed-in user's chosen presence lets others reach them (not offline or
+     * invisible); the background nudge service runs only then.
+     */
+    public final boolean isPresenceOnline() {
+        Person me = current().me;
+        if (me == null) {
+            return false;
+        }
+        String presence = me.manualStatus != null ? me.manualStatus : me.status;
+        return !"offline".equals(presence) && !"invisible".equals(presence);
+    }
 }

@@ -17,7 +17,6 @@ import k3.b_2
 import app.flow.h0_2
 import app.flow.l0_2
 import app.chat.CallRecoveryLambda
-import app.chat.ChatState
 import app.chat.NudgeManager
 import app.chat.NudgeReceiver
 import ma.d_2
@@ -78,7 +77,7 @@ class BackgroundNudgeService : Service() {
         }
         val app = application as MessengerApplication
         val viewModel = app.viewModel
-        val current = viewModel.stateHolder.stateFlow.value as ChatState
+        val current = viewModel.current()
         val recovering = current.restoring && current.preferences.backgroundNudges
         // && binds tighter than ||, so this stops when not recovering and not online, or whenever
         // nudges can no longer be posted.
@@ -94,11 +93,20 @@ class BackgroundNudgeService : Service() {
                 scope,
                 null,
                 null,
-                CallRecoveryLambda(viewModel, this, startId, null),
+                recoveryBlock(viewModel, startId),
                 3
             )
         }
         return START_STICKY
+    }
+
+    /** The recovery job: CallRecoveryLambda's first case, in the form launch takes. */
+    private fun recoveryBlock(viewModel: app.chat.ChatViewModel, startId: Int): Function2<Any?, Any?, Any?> {
+        val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            CallRecoveryLambda(0, viewModel, this@BackgroundNudgeService, startId)()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block as Function2<Any?, Any?, Any?>
     }
 
     private fun startForegroundNudge() {
@@ -224,10 +232,10 @@ class BackgroundNudgeService : Service() {
          * Used as both the notification id and the PendingIntent request code.
          */
         private const val STATUS_NOTIFICATION_ID = 4272
-        val stateLock = NudgeManager()
-        var standbyPending = false
-        var standbyActive = false
-        val serviceRunning = l0_2.b(false)
+        @JvmField val stateLock = NudgeManager()
+        @JvmField var standbyPending = false
+        @JvmField var standbyActive = false
+        @JvmField val serviceRunning = l0_2.b(false)
         val serviceRunningState = h0_2(serviceRunning)
     }
 }

@@ -29,7 +29,7 @@ public final class PushUpgradeReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Runs after boot and after this app is updated.
         if (CollectionsKt.contains(ArraysKt.asList(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED"}), intent.getAction())) {
-            NudgeManager companion = BackgroundNudgeService.Companion.getStateLock();
+            NudgeManager companion = BackgroundNudgeService.stateLock;
             UserManager userManager = context.getSystemService(UserManager.class);
             // The unlock check comes first, so settings and credentials are only read once the
             // user has unlocked. The nudge service starts only if it is enabled and permitted.
