@@ -263,6 +263,10 @@ public final class NotificationHelper {
         if (notice.callerPicture != null) {
             builder.setLargeIcon(notice.callerPicture);
         }
+        // The room goes into the extras, so cancel(roomId) finds the call's notice.
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("adl.call.room", notice.roomId);
+        builder.addExtras(extras);
         Notification notification = builder.build();
         if (!notice.silent) {
             notification.flags |= Notification.FLAG_INSISTENT;
@@ -299,6 +303,67 @@ public final class NotificationHelper {
         Context context = appContext;
         if (context != null) {
             context.getSystemService(NotificationManager.class).cancel("adl.incoming.call", callId.hashCode());
+        }
+    }
+
+    /** Removes a group call's invite notice (the invite is gone). */
+    public static void dismissGroupCall(String callId) {
+        Context context = appContext;
+        if (context != null) {
+            context.getSystemService(NotificationManager.class).cancel("adl.incoming.group.call", callId.hashCode());
+        }
+    }
+
+    /** The group call is being answered: its invite notice goes and a late push does not ring again. */
+    public static void dismissCall(String callId) {
+        cancelGroupCall(callId);
+    }
+
+    /** The group call is being answered from its screen: as dismissCall. */
+    public final void dismissIncoming(String callId) {
+        cancelGroupCall(callId);
+    }
+
+    /**
+     * Removes a room's notices: its message notice and any incoming-call notice posted for the
+     * room.
+     */
+    public static void cancel(String roomId) {
+        Context context = appContext;
+        if (context == null) {
+            return;
+        }
+        NotificationHelper2.cancelRoomNotification(context, roomId);
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        for (android.service.notification.StatusBarNotification active : manager.getActiveNotifications()) {
+            if ("adl.incoming.call".equals(active.getTag()) && roomId.equals(active.getNotification().extras.getString("adl.call.room"))) {
+                manager.cancel(active.getTag(), active.getId());
+            }
+        }
+    }
+
+    /**
+     * The notification settings changed: the state is read again, and notices that the settings
+     * now turn off (messages and nudges, friends coming online) are removed.
+     */
+    public final void update() {
+        Context context = appContext;
+        if (context == null) {
+            return;
+        }
+        refreshNotifications();
+        app.chat.MessengerPreferences preferences = new app.session2.SettingsStore(context).load();
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (!preferences.notifications) {
+            for (android.service.notification.StatusBarNotification active : manager.getActiveNotifications()) {
+                String channel = active.getNotification().getChannelId();
+                if ("adl.messages.v2".equals(channel) || "adl.nudges.v2".equals(channel) || NotificationChannels.messageChannelIds.contains(channel)) {
+                    manager.cancel(active.getTag(), active.getId());
+                }
+            }
+        }
+        if (!preferences.friendOnlineAlerts && context instanceof Application) {
+            NotificationHelper2.cancelOnlineNotices((Application) context);
         }
     }
 }
