@@ -9,9 +9,9 @@ import com.drarenex.messenger.BackgroundNudgeService;
 public final class NudgeBroadcastReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        BackgroundNudgeController controller = BackgroundNudgeService.controller;
+        NudgeManager controller = BackgroundNudgeService.stateLock;
         // Any broadcast can stop nudges when they may no longer be shown, but this receiver never
         // starts them.
-        if (!BackgroundNudgeController.canShowNudges(context)) controller.stop(context);
+        if (!NudgeManager.isPermitted(context)) controller.stopNudgeService(context);
     }
 }
