@@ -22,7 +22,7 @@ public interface NoticeSource {
 
     Object loadPendingNotices(Continuation continuation);
 
-    Object syncRoomList(List list, j_2 continuation);
+    Object syncRoomList(List list, kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 
     Object updateCallState(String callId, String state, Continuation continuation);
 
