@@ -138,7 +138,7 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
             u0.v0_2 cameraFlag = this.cameraFlag;
             u0.r0_2 empty = u0.m_2.a;
             // Live camera preview while nothing is recorded and no error is shown.
-            if (visible && ((VideoMessageUiState) uiState.getValue()).clip == null && ((VideoMessageUiState) uiState.getValue()).errorMessage == null) {
+            if (visible && ((VideoCaptureState) uiState.getValue()).clip == null && ((VideoCaptureState) uiState.getValue()).error == null) {
                 composer.b0(1532548542);
                 composer.Z(-1751116383, controller);
                 g1.r_2 previewModifier = androidx.compose.foundation.layout.c_2.l(base, maxHeight);
@@ -166,7 +166,7 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
             composer.p(false);
             // The player replaces the preview once a clip exists. Its playing state and toggle
             // both go through recordingFlag.
-            VideoClip clip = ((VideoMessageUiState) uiState.getValue()).clip;
+            VideoClip clip = ((VideoCaptureState) uiState.getValue()).clip;
             if (clip == null) {
                 composer.b0(1550824064);
                 composer.p(false);
@@ -185,7 +185,7 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
                         composer, 384, 64);
                 composer.p(false);
             }
-            String errorMessage = ((VideoMessageUiState) uiState.getValue()).errorMessage;
+            String errorMessage = ((VideoCaptureState) uiState.getValue()).error;
             if (errorMessage == null) {
                 composer.b0(1551002500);
                 composer.p(false);
@@ -195,7 +195,7 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
                         null, composer, 0, 0, 262138);
                 composer.p(false);
             }
-            if (((VideoMessageUiState) uiState.getValue()).isRecording) {
+            if (((VideoCaptureState) uiState.getValue()).recording) {
                 composer.b0(-1751080057);
                 // The label ends in " / 30 s", which matches the 30-second limit stated in the
                 // hint text.
@@ -206,7 +206,7 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
                 composer.b0(1532548542);
                 composer.p(false);
             }
-            if (((VideoMessageUiState) uiState.getValue()).isStarting) {
+            if (((VideoCaptureState) uiState.getValue()).starting) {
                 composer.b0(-1751076856);
                 w7_2.b("Starting camera\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((k8_2) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
@@ -214,7 +214,7 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
                 composer.b0(1532548542);
             }
             composer.p(false);
-            if (((VideoMessageUiState) uiState.getValue()).isProcessing) {
+            if (((VideoCaptureState) uiState.getValue()).finishing) {
                 composer.b0(-1751073612);
                 y4_2.b(androidx.compose.foundation.layout.c_2.d(base, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
@@ -243,8 +243,8 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
             c5_2.i(onClose, null, false, null, null, null, null, AttachmentUiKt.closeButtonContent, composer, 805306368, 510);
             // Flipping the camera is offered only when idle. That means the sheet is visible, and
             // nothing is recording, starting or processing, and no clip exists.
-            if (!((VideoMessageUiState) uiState.getValue()).isRecording && !((VideoMessageUiState) uiState.getValue()).isStarting && !((VideoMessageUiState) uiState.getValue()).isProcessing
-                    && ((VideoMessageUiState) uiState.getValue()).clip == null && (Boolean) isVisible.getValue()) {
+            if (!((VideoCaptureState) uiState.getValue()).recording && !((VideoCaptureState) uiState.getValue()).starting && !((VideoCaptureState) uiState.getValue()).finishing
+                    && ((VideoCaptureState) uiState.getValue()).clip == null && (Boolean) isVisible.getValue()) {
                 composer.b0(-439715874);
                 Object onFlip = composer.P();
                 // This is stored once with no inputs, so it keeps the cameraFlag and cameraReady
@@ -280,14 +280,14 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
             // is set. For example, a visible sheet with the camera not ready and no clip or error
             // keeps the button disabled.
             c5_2.b((w9.a_2) onRecord, null,
-                    !((VideoMessageUiState) stateRef.getValue()).isStarting && !((VideoMessageUiState) stateRef.getValue()).isProcessing && (!(Boolean) visibleRef.getValue()
-                    || ((VideoMessageUiState) stateRef.getValue()).isCameraReady || ((VideoMessageUiState) stateRef.getValue()).isRecording || ((VideoMessageUiState) stateRef.getValue()).clip != null
-                    || ((VideoMessageUiState) stateRef.getValue()).errorMessage != null), null, null, null, null, null,
+                    !((VideoCaptureState) stateRef.getValue()).starting && !((VideoCaptureState) stateRef.getValue()).finishing && (!(Boolean) visibleRef.getValue()
+                    || ((VideoCaptureState) stateRef.getValue()).ready || ((VideoCaptureState) stateRef.getValue()).recording || ((VideoCaptureState) stateRef.getValue()).clip != null
+                    || ((VideoCaptureState) stateRef.getValue()).error != null), null, null, null, null, null,
                     c1.k_2.d(97355266, new p.d0_2(3, visibleRef, stateRef), composer), composer, 805306368, 506);
             composer.p(true);
             // The send button appears only after a clip was recorded. It is placed below the
             // button row and fills the width.
-            VideoClip recordedClip = ((VideoMessageUiState) stateRef.getValue()).clip;
+            VideoClip recordedClip = ((VideoCaptureState) stateRef.getValue()).clip;
             if (recordedClip == null) {
                 composer.b0(-1612480206);
             } else {
