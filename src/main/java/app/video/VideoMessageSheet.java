@@ -140,7 +140,7 @@ public final class VideoMessageSheet implements u8.f_2 {
             // apart from a held value.
             u0.r0_2 empty = u0.m_2.a;
             // The camera preview is only shown while there is neither a recorded video nor an error.
-            if (cameraEnabled && ((VideoCaptureState) uiState.getValue()).recordedVideo == null
+            if (cameraEnabled && ((VideoCaptureState) uiState.getValue()).clip == null
                     && ((VideoCaptureState) uiState.getValue()).error == null) {
                 // Each branch here calls b0 exactly once, and the p(false) after the if/else pairs
                 // with it. Keep that one-to-one in every branch, or the pairs stop matching.
@@ -169,14 +169,14 @@ public final class VideoMessageSheet implements u8.f_2 {
             }
             composer.p(false);
             // The clip is shown whenever one exists, whatever the enabled flag says.
-            AudioAttachment recordedVideo = ((VideoCaptureState) uiState.getValue()).recordedVideo;
+            AudioAttachment recordedVideo = ((VideoCaptureState) uiState.getValue()).clip;
             if (recordedVideo == null) {
                 composer.b0(1550807200);
                 composer.p(false);
             } else {
                 composer.b0(1550807201);
                 // The clip's id is passed next to the clip itself.
-                int videoId = recordedVideo.id;
+                int videoId = recordedVideo.durationMs;
                 u0.v0_2 isFlashEnabled = $isFlashEnabled;
                 boolean flashEnabled = (Boolean) isFlashEnabled.getValue();
                 boolean flashChanged = composer.f(isFlashEnabled);
@@ -212,7 +212,7 @@ public final class VideoMessageSheet implements u8.f_2 {
                 composer.p(false);
             }
             // As above, one b0 per branch, closed by the p(false) after the if/else.
-            if (((VideoCaptureState) uiState.getValue()).startingCamera) {
+            if (((VideoCaptureState) uiState.getValue()).starting) {
                 composer.b0(-1751077400);
                 v7_2.b("Starting camera\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((j8_2) composer.j(typography)).l, composer, 6, 0, 131070);
@@ -220,7 +220,7 @@ public final class VideoMessageSheet implements u8.f_2 {
                 composer.b0(1534119870);
             }
             composer.p(false);
-            if (((VideoCaptureState) uiState.getValue()).processing) {
+            if (((VideoCaptureState) uiState.getValue()).finishing) {
                 composer.b0(-1751074156);
                 x4_2.b(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
@@ -248,9 +248,9 @@ public final class VideoMessageSheet implements u8.f_2 {
             b5_2.i(onCancel, null, false, null, null, null, null, AttachmentKt.dismissLambda, composer, 805306368, 510);
             // The preview action is offered only when idle: not recording, not starting, not
             // processing, no clip yet, and the camera enabled. Any of these being false hides it.
-            if (!((VideoCaptureState) uiState.getValue()).recording && !((VideoCaptureState) uiState.getValue()).startingCamera
-                    && !((VideoCaptureState) uiState.getValue()).processing
-                    && ((VideoCaptureState) uiState.getValue()).recordedVideo == null && (Boolean) isEnabled.getValue()) {
+            if (!((VideoCaptureState) uiState.getValue()).recording && !((VideoCaptureState) uiState.getValue()).starting
+                    && !((VideoCaptureState) uiState.getValue()).finishing
+                    && ((VideoCaptureState) uiState.getValue()).clip == null && (Boolean) isEnabled.getValue()) {
                 composer.b0(-439715898);
                 Object showPreview = composer.P();
                 // This action is built once, with no key, so it keeps the first previewState it
@@ -289,16 +289,16 @@ public final class VideoMessageSheet implements u8.f_2 {
             }
             // The record button is disabled while the camera starts or work is in progress.
             b5_2.b((u8.a_2) onRecordClick, null,
-                    !((VideoCaptureState) captureState.getValue()).startingCamera
-                    && !((VideoCaptureState) captureState.getValue()).processing && (!(Boolean) enabledState.getValue()
-                    || ((VideoCaptureState) captureState.getValue()).cameraReady
+                    !((VideoCaptureState) captureState.getValue()).starting
+                    && !((VideoCaptureState) captureState.getValue()).finishing && (!(Boolean) enabledState.getValue()
+                    || ((VideoCaptureState) captureState.getValue()).ready
                     || ((VideoCaptureState) captureState.getValue()).recording
-                    || ((VideoCaptureState) captureState.getValue()).recordedVideo != null
+                    || ((VideoCaptureState) captureState.getValue()).clip != null
                     || ((VideoCaptureState) captureState.getValue()).error != null), null, null, null, null, null,
                     c1.k_2.d(97355266, new p.b0_2(3, enabledState, captureState), composer), composer, 805306368, 506);
             composer.p(true);
             // The send button exists only once a clip is recorded.
-            AudioAttachment finalVideo = ((VideoCaptureState) captureState.getValue()).recordedVideo;
+            AudioAttachment finalVideo = ((VideoCaptureState) captureState.getValue()).clip;
             if (finalVideo == null) {
                 composer.b0(-1612520878);
             } else {

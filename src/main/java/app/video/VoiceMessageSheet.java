@@ -133,7 +133,7 @@ public final class VoiceMessageSheet implements u8.f_2 {
             a.a_2.a(waveformModifier, (u8.c_2) drawer, composableContent, 0);
             // Division by 1000.0 gives a decimal seconds value. For example, 2500 ms shows "2.5s /
             // 15s" and 3000 ms shows "3.0s / 15s". The 15 matches the subtitle limit.
-            v7_2.b(((VoiceCaptureState) recordingState.getValue()).elapsedMs / 1000.0 + "s / 15s", null, 0L, 0L, null, null, null,
+            v7_2.b(((VoiceCaptureState) recordingState.getValue()).milliseconds / 1000.0 + "s / 15s", null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, ((j8_2) composableContent.j(localTypography)).h, composableContent, 0, 0,
                     131070);
             String error = ((VoiceCaptureState) recordingState.getValue()).error;
@@ -146,7 +146,7 @@ public final class VoiceMessageSheet implements u8.f_2 {
                         0, 0, null, composableContent, 0, 0, 262138);
             }
             composableContent.p(false);
-            AudioAttachment audio = ((VoiceCaptureState) recordingState.getValue()).recordedAudio;
+            AudioAttachment audio = ((VoiceCaptureState) recordingState.getValue()).clip;
             // Same pairing: one b0 per branch, then one p(false).
             if (audio == null) {
                 composableContent.b0(662170044);
@@ -199,7 +199,7 @@ public final class VoiceMessageSheet implements u8.f_2 {
                     805306368, 510);
             composableContent.p(true);
             // The send button appears only after audio is recorded.
-            AudioAttachment recordedAudio = ((VoiceCaptureState) recordingState.getValue()).recordedAudio;
+            AudioAttachment recordedAudio = ((VoiceCaptureState) recordingState.getValue()).clip;
             if (recordedAudio == null) {
                 composableContent.b0(1792408713);
             } else {
