@@ -28,7 +28,7 @@ import collections.ListUtils;
 
 import com.drarenex.messenger.android.preview.R;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
 import dimens.DimensionResources;

@@ -7,7 +7,7 @@ import app.chat.ReportReason
 import app.session2.ApiException
 import app.session2.DirectoryProfile
 import app.session2.MeetPeopleApi
-import app.session2.MeetReason
+import app.session2.EditStep as MeetReason
 import com.drarenex.messenger.android.preview.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -7,7 +7,7 @@ import app.call.Helpers;
 
 import w9.Function1;
 
-import x9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import x9.Intrinsics;
 
 /**
