@@ -443,6 +443,28 @@ public final class MessengerState {
         return sb.toString();
     }
 
+    /** True while an action runs (busy); the sign-in screen disables its fields and buttons then. */
+    public final boolean isBusy() {
+        return this.busy;
+    }
+
+    /**
+     * Length of the code that the sign-up e-mail carries. This state keeps no length of its own:
+     * MessengerApi asks the service for codes of CODE_LENGTH digits (X-ADL-OTP-Length), so every
+     * sign-up and reset code has that length.
+     */
+    public final int signupCodeLength() {
+        return CODE_LENGTH;
+    }
+
+    /** Length of the code that the password-reset e-mail carries (see signupCodeLength). */
+    public final int resetCodeLength() {
+        return CODE_LENGTH;
+    }
+
+    /** The code length that MessengerApi sends as X-ADL-OTP-Length. */
+    public static final int CODE_LENGTH = 6;
+
     /**
      * This getter exposes standbyNudgeRoom under the shorter name; no accessor carries the field's
      * full name.

@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.chat.SignupDelivery;
+import app.chat.DeliveryStatus;
 
 public abstract class AuthScreens {
     public static final int STABILITY_FLAGS;
@@ -76,7 +76,7 @@ public abstract class AuthScreens {
             Object dialogInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (dialogInit == empty) {
-                dialogInit = new SavedFlagFactory(10);
+                dialogInit = new InitialValueProvider(10);
                 composer.updateRememberedValue(dialogInit);
             }
             runtime.MutableValue showDialog = (runtime.MutableValue) saveable.Saveables.rememberSaveable(dialogInputs,
@@ -220,7 +220,7 @@ public abstract class AuthScreens {
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
             if (modeInit == empty) {
-                modeInit = new SavedStateFactory(13);
+                modeInit = new DefaultValueProvider(13);
                 composer.updateRememberedValue(modeInit);
             }
             runtime.MutableValue mode = (runtime.MutableValue) saveable.Saveables.rememberSaveable(modeInputs,
@@ -228,7 +228,7 @@ public abstract class AuthScreens {
             Object[] usernameInputs = new Object[0];
             Object usernameInit = composer.rememberedValue();
             if (usernameInit == empty) {
-                usernameInit = new SavedStateFactory(15);
+                usernameInit = new DefaultValueProvider(15);
                 composer.updateRememberedValue(usernameInit);
             }
             runtime.MutableValue username = (runtime.MutableValue) saveable.Saveables.rememberSaveable(usernameInputs,
@@ -236,7 +236,7 @@ public abstract class AuthScreens {
             Object[] emailInputs = new Object[0];
             Object emailInit = composer.rememberedValue();
             if (emailInit == empty) {
-                emailInit = new SavedStateFactory(16);
+                emailInit = new DefaultValueProvider(16);
                 composer.updateRememberedValue(emailInit);
             }
             runtime.MutableValue email = (runtime.MutableValue) saveable.Saveables.rememberSaveable(emailInputs,
@@ -244,7 +244,7 @@ public abstract class AuthScreens {
             Object[] displayNameInputs = new Object[0];
             Object displayNameInit = composer.rememberedValue();
             if (displayNameInit == empty) {
-                displayNameInit = new SavedStateFactory(17);
+                displayNameInit = new DefaultValueProvider(17);
                 composer.updateRememberedValue(displayNameInit);
             }
             runtime.MutableValue displayName = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -259,15 +259,15 @@ public abstract class AuthScreens {
             }
             runtime.MutableValue password = (runtime.MutableValue) passwordInit;
             String currentMode = readMode(mode);
-            int attempt = state.authAttempt;
-            String info = state.infoMessage;
-            String error = state.errorMessage;
-            long resetExpiry = state.resetExpiresAt;
-            SignupDelivery delivery = state.signupDelivery;
-            String pendingVerification = state.pendingVerification;
-            int checkKey = state.usernameCheckKey;
-            String resetToken = state.resetToken;
-            String pendingEmail = state.pendingEmail;
+            int attempt = state.signupCodeRevision;
+            String info = state.notice;
+            String error = state.error;
+            long resetExpiry = 0L; // MessengerState keeps no reset expiry: none is known, so none expires here
+            DeliveryStatus delivery = state.signupDelivery;
+            String pendingVerification = state.signupChallenge;
+            int checkKey = state.signupUsernameConflict;
+            String resetToken = state.resetChallenge;
+            String pendingEmail = state.signupEmail;
             boolean modeChanged = composer.changed(currentMode);
             boolean codeKeysChanged = composer.changedInt(attempt) | modeChanged | composer.changed(pendingVerification)
                     | composer.changed(pendingEmail) | composer.changed(resetToken);
@@ -283,7 +283,7 @@ public abstract class AuthScreens {
             Object[] handledTokenInputs = new Object[0];
             Object handledTokenInit = composer.rememberedValue();
             if (handledTokenInit == empty) {
-                handledTokenInit = new SavedStateFactory(18);
+                handledTokenInit = new DefaultValueProvider(18);
                 composer.updateRememberedValue(handledTokenInit);
             }
             runtime.MutableValue handledToken = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -291,7 +291,7 @@ public abstract class AuthScreens {
             Object[] errorInputs = new Object[0];
             Object errorInit = composer.rememberedValue();
             if (errorInit == empty) {
-                errorInit = new SavedStateFactory(19);
+                errorInit = new DefaultValueProvider(19);
                 composer.updateRememberedValue(errorInit);
             }
             runtime.MutableValue errorMessage = (runtime.MutableValue) saveable.Saveables.rememberSaveable(errorInputs,
@@ -337,7 +337,7 @@ public abstract class AuthScreens {
             // The required code length depends on the flow. The submit check below demands exactly
             // this many characters, with no more and no fewer.
             int codeLength = resettingPassword ? state.resetCodeLength() : state.signupCodeLength();
-            Integer attemptKey = state.authAttempt;
+            Integer attemptKey = state.signupCodeRevision;
             // The delivery effect lambda is rebuilt when the awaiting flag, the state instance or
             // the email holder changes. The effect itself restarts only when the attempt counter
             // or pendingEmail changes, because those are its keys.
@@ -359,7 +359,7 @@ public abstract class AuthScreens {
             // The username is normalised and checked only on the signup form before a code is
             // pending. Everywhere else the key is null.
             if (intrinsics.Intrinsics.areEqual(readMode(mode), "signup") && !awaitingSignupCode) {
-                normalizedUsername = signup.UsernameRules.normalize((String) username.getValue());
+                normalizedUsername = app.session2.UsernameCheckKt.normalizeUsername((String) username.getValue());
             } else {
                 normalizedUsername = null;
             }
@@ -434,7 +434,7 @@ public abstract class AuthScreens {
             boolean backChanged = composer.changed(mode) | composer.changed(code) | actionsFlag == 32;
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
-                backAction = new AuthModeAction(actions, mode, password, code, 2);
+                backAction = new LoginSubmitAction(actions, mode, password, code, 2);
                 composer.updateRememberedValue(backAction);
             }
             views.ViewHelpers.backHandler(canGoBack, (functions.Function0) backAction, composer, 0, 0);
@@ -624,7 +624,7 @@ public abstract class AuthScreens {
                     boolean emailChanged = composer.changed(emailField);
                     Object onEmailChange = composer.rememberedValue();
                     if (emailChanged || onEmailChange == empty) {
-                        onEmailChange = new TextUpdate(emailField, 18);
+                        onEmailChange = new StateSetterFunction(emailField, 18);
                         composer.updateRememberedValue(onEmailChange);
                     }
                     material.TextFields.outlinedTextField(emailValue, (functions.Function1) onEmailChange,
@@ -641,12 +641,12 @@ public abstract class AuthScreens {
                     ui.Modifier usernameModifier = androidx.compose.foundation.layout.c_2.e(modifier);
                     keyboard.KeyboardSettings usernameKeyboard = new keyboard.KeyboardSettings(0, 0, 6, 119);
                     boolean usernameEnabled = !state.isBusy();
-                    app.session2.UsernameCheck check;
+                    app.session2.SignupUsernameAvailability check;
                     boolean usernameTaken;
                     // The field is flagged in error only when a finished check reports the name
                     // unavailable. A null result (still checking or not yet run) shows no error.
                     if (intrinsics.Intrinsics.areEqual(readMode(mode), "signup")
-                            && (check = (app.session2.UsernameCheck) usernameCheck.getValue()) != null && !check.available) {
+                            && (check = (app.session2.SignupUsernameAvailability) usernameCheck.getValue()) != null && !check.available) {
                         usernameTaken = true;
                     } else {
                         usernameTaken = false;
@@ -655,7 +655,7 @@ public abstract class AuthScreens {
                     if (intrinsics.Intrinsics.areEqual(readMode(mode), "signup")) {
                         composer.startReplaceGroup(1289268837);
                         supportingText = composable.ComposableLambdas.remember(1036578444,
-                                new UsernameHint(usernameCheck, checkingState, 1), composer);
+                                new MessengerIdSection((app.runtime.MutableState3) usernameCheck, (app.runtime.MutableState3) checkingState, 1), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1289797696);
@@ -667,7 +667,7 @@ public abstract class AuthScreens {
                     boolean usernameChanged = composer.changed(username) | composer.changed(mode);
                     Object onUsernameChange = composer.rememberedValue();
                     if (usernameChanged || onUsernameChange == empty) {
-                        onUsernameChange = new UsernameChange(mode, username, 4);
+                        onUsernameChange = new InputValueHandler(mode, username, 4);
                         composer.updateRememberedValue(onUsernameChange);
                     }
                     material.TextFields.outlinedTextField(usernameValue, (functions.Function1) onUsernameChange,
@@ -681,11 +681,11 @@ public abstract class AuthScreens {
                     composer.startReplaceGroup(1274354117);
                     composer.endReplaceGroup();
                 }
-                app.session2.UsernameCheck checkResult = (app.session2.UsernameCheck) usernameCheck.getValue();
+                app.session2.SignupUsernameAvailability checkResult = (app.session2.SignupUsernameAvailability) usernameCheck.getValue();
                 List suggestionList;
                 Iterable suggestions;
                 // An empty suggestion list is treated like none, and no chip row is emitted.
-                if (checkResult != null && (suggestionList = checkResult.suggestions()) != null
+                if (checkResult != null && (suggestionList = checkResult.suggestions) != null
                         && !suggestionList.isEmpty()) {
                     suggestions = suggestionList;
                 } else {
@@ -758,7 +758,7 @@ public abstract class AuthScreens {
                         }
                         material.Chips.suggestionChip((functions.Function0) onPick,
                                 composable.ComposableLambdas.remember(-1087530253,
-                                        new model.LabelLambda(suggestion, 21), composer),
+                                        new app.chat.ContactActions(suggestion, 21), composer),
                                 null, !state.isBusy(), null, null, null, null, composer, 48);
                     }
                     // Order matters: the chip group closes first, then the row node, then the
@@ -777,7 +777,7 @@ public abstract class AuthScreens {
                     boolean displayNameChanged = composer.changed(displayName);
                     Object onDisplayNameChange = composer.rememberedValue();
                     if (displayNameChanged || onDisplayNameChange == empty) {
-                        onDisplayNameChange = new TextUpdate(displayName, 15);
+                        onDisplayNameChange = new StateSetterFunction(displayName, 15);
                         composer.updateRememberedValue(onDisplayNameChange);
                     }
                     material.TextFields.outlinedTextField(displayNameValue,
@@ -797,7 +797,7 @@ public abstract class AuthScreens {
                 boolean codeChanged = composer.changed(code);
                 Object codeUpdate = composer.rememberedValue();
                 if (codeChanged || codeUpdate == empty) {
-                    codeUpdate = new TextUpdate(code, 17);
+                    codeUpdate = new StateSetterFunction(code, 17);
                     composer.updateRememberedValue(codeUpdate);
                 }
                 functions.Function1 onCodeChange = (functions.Function1) codeUpdate;
@@ -825,7 +825,7 @@ public abstract class AuthScreens {
                 // the handler never needs rebuilding.
                 Object passwordUpdate = composer.rememberedValue();
                 if (passwordUpdate == empty) {
-                    passwordUpdate = new TextUpdate(password, 16);
+                    passwordUpdate = new StateSetterFunction(password, 16);
                     composer.updateRememberedValue(passwordUpdate);
                 }
                 functions.Function1 onPasswordChange = (functions.Function1) passwordUpdate;
@@ -840,7 +840,7 @@ public abstract class AuthScreens {
                     runtime.MutableValue usernameRef;
                     runtime.MutableValue passwordRef;
                     runtime.MutableValue modeRef;
-                    AuthModeAction doneAction = new AuthModeAction(actions, modeRef = mode, usernameRef = username,
+                    LoginSubmitAction doneAction = new LoginSubmitAction(actions, modeRef = mode, usernameRef = username,
                             passwordRef = password, 0);
                     mode = modeRef;
                     username = usernameRef;
@@ -919,7 +919,7 @@ public abstract class AuthScreens {
                             || normalizedUsername == null) {
                         inputValid = false;
                     } else {
-                        app.session2.UsernameCheck latestCheck = (app.session2.UsernameCheck) checkHolder.getValue();
+                        app.session2.SignupUsernameAvailability latestCheck = (app.session2.SignupUsernameAvailability) checkHolder.getValue();
                         // A null check result (not back yet) does not block signup; only an
                         // explicit "unavailable" does. The display name must not be blank, and the
                         // password must be 12..128 characters.
@@ -974,7 +974,7 @@ public abstract class AuthScreens {
                 boolean awaitingRef;
                 runtime.MutableValue modeRef;
                 boolean resettingRef;
-                submitAction = new SubmitAuth(awaitingRef = awaitingSignupCode, actions,
+                submitAction = new AuthSubmitAction(awaitingRef = awaitingSignupCode, actions,
                         resettingRef = resettingPassword, codeState = code, passwordState = password, modeRef = mode,
                         emailField, username, displayName);
                 awaitingSignupCode = awaitingRef;
@@ -985,7 +985,7 @@ public abstract class AuthScreens {
             material.Controls.button((functions.Function0) submitAction, buttonModifier, canSubmit, buttonShape, null,
                     null, null, null,
                     composable.ComposableLambdas.remember(1887430573,
-                            new SubmitLabel(state, awaitingSignupCode, resettingPassword, mode), composer),
+                            new AuthButtonContent(state, awaitingSignupCode, resettingPassword, (app.runtime.MutableState3) mode), composer),
                     composer, 805306416, 496);
             // Login mode adds the QR sign-in, forgot-password and create-account buttons. Other
             // modes show only "back to login".
@@ -997,7 +997,7 @@ public abstract class AuthScreens {
                     composer.startReplaceGroup(-235368996);
                     Object openScanner = composer.rememberedValue();
                     if (openScanner == empty) {
-                        openScanner = new FlagAction(showQrDialog, 4);
+                        openScanner = new SetStateAction((app.runtime.MutableState3) showQrDialog, 4);
                         composer.updateRememberedValue(openScanner);
                     }
                     material.Controls.outlinedButton((functions.Function0) openScanner,
@@ -1012,7 +1012,7 @@ public abstract class AuthScreens {
                 if (forgotChanged || onForgot == empty) {
                     // Forgot-password and create-account share one action type, told apart only by
                     // the last argument. Both capture the password holder.
-                    onForgot = new ModeSwitch(actions, mode, passwordState, 0);
+                    onForgot = new ModeSwitchAction(actions, (app.runtime.MutableState3) mode, (app.runtime.MutableState3) passwordState, 0);
                     composer.updateRememberedValue(onForgot);
                 }
                 material.Controls.textButton((functions.Function0) onForgot,
@@ -1024,7 +1024,7 @@ public abstract class AuthScreens {
                 boolean createChanged = composer.changed(mode) | actionsFlag == 32;
                 Object onCreate = composer.rememberedValue();
                 if (createChanged || onCreate == empty) {
-                    onCreate = new ModeSwitch(actions, mode, passwordState, 1);
+                    onCreate = new ModeSwitchAction(actions, (app.runtime.MutableState3) mode, (app.runtime.MutableState3) passwordState, 1);
                     composer.updateRememberedValue(onCreate);
                 }
                 material.Controls.outlinedButton((functions.Function0) onCreate,
@@ -1040,7 +1040,7 @@ public abstract class AuthScreens {
                 boolean backToLoginChanged = composer.changed(mode) | composer.changed(codeState) | actionsFlag == 32;
                 Object onBackToLogin = composer.rememberedValue();
                 if (backToLoginChanged || onBackToLogin == empty) {
-                    AuthModeAction backToLogin = new AuthModeAction(actions, mode, passwordState, codeState, 1);
+                    LoginSubmitAction backToLogin = new LoginSubmitAction(actions, mode, passwordState, codeState, 1);
                     composer.updateRememberedValue(backToLogin);
                     onBackToLogin = backToLogin;
                 }
@@ -1108,7 +1108,7 @@ public abstract class AuthScreens {
             boolean privacyChanged = composer.changed(errorMessage);
             Object onPrivacy = composer.rememberedValue();
             if (privacyChanged || onPrivacy == empty) {
-                onPrivacy = new FlagAction(errorMessage, 6);
+                onPrivacy = new SetStateAction((app.runtime.MutableState3) errorMessage, 6);
                 composer.updateRememberedValue(onPrivacy);
             }
             material.Controls.textButton((functions.Function0) onPrivacy, null, false, null, null, null,
@@ -1116,7 +1116,7 @@ public abstract class AuthScreens {
             boolean termsChanged = composer.changed(errorMessage);
             Object onTerms = composer.rememberedValue();
             if (termsChanged || onTerms == empty) {
-                onTerms = new FlagAction(errorMessage, 7);
+                onTerms = new SetStateAction((app.runtime.MutableState3) errorMessage, 7);
                 composer.updateRememberedValue(onTerms);
             }
             material.Controls.textButton((functions.Function0) onTerms, null, false, null, null, null,
@@ -1142,10 +1142,10 @@ public abstract class AuthScreens {
                 boolean errorChanged = composer.changed(errorMessage);
                 Object onErrorDismiss = composer.rememberedValue();
                 if (errorChanged || onErrorDismiss == empty) {
-                    onErrorDismiss = new FlagAction(errorMessage, 8);
+                    onErrorDismiss = new SetStateAction((app.runtime.MutableState3) errorMessage, 8);
                     composer.updateRememberedValue(onErrorDismiss);
                 }
-                MessageDialog.show(pendingError, (functions.Function0) onErrorDismiss, composer, 0);
+                LegalDocumentsKt.showDocument(pendingError, (w9.a_2) onErrorDismiss, u0.q.of(composer), 0);
             }
             composer.endReplaceGroup();
             // The scanner dialog needs both the flag and a non-null scanner. With no scanner the
@@ -1158,7 +1158,7 @@ public abstract class AuthScreens {
                     composer.startReplaceGroup(825717634);
                     Object closeScanner = composer.rememberedValue();
                     if (closeScanner == empty) {
-                        closeScanner = new FlagAction(showQrDialog, 9);
+                        closeScanner = new SetStateAction((app.runtime.MutableState3) showQrDialog, 9);
                         composer.updateRememberedValue(closeScanner);
                     }
                     ScreenParts.loginScannerDialog(qrScanner, (functions.Function0) closeScanner, composer, 48);
@@ -1219,7 +1219,7 @@ public abstract class AuthScreens {
             Object nameInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (nameInit == empty) {
-                nameInit = new SavedStateFactory(22);
+                nameInit = new DefaultValueProvider(22);
                 composer.updateRememberedValue(nameInit);
             }
             runtime.MutableValue groupName = (runtime.MutableValue) saveable.Saveables.rememberSaveable(nameInputs,
@@ -1292,7 +1292,7 @@ public abstract class AuthScreens {
             Object firstInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (firstInit == empty) {
-                firstInit = new SavedFlagFactory(5);
+                firstInit = new InitialValueProvider(5);
                 composer.updateRememberedValue(firstInit);
             }
             runtime.MutableValue firstChoice = (runtime.MutableValue) saveable.Saveables.rememberSaveable(firstInputs,
@@ -1300,7 +1300,7 @@ public abstract class AuthScreens {
             Object[] secondInputs = new Object[0];
             Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
-                secondInit = new SavedFlagFactory(6);
+                secondInit = new InitialValueProvider(6);
                 composer.updateRememberedValue(secondInit);
             }
             runtime.MutableValue secondChoice = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -1308,7 +1308,7 @@ public abstract class AuthScreens {
             Object[] thirdInputs = new Object[0];
             Object thirdInit = composer.rememberedValue();
             if (thirdInit == empty) {
-                thirdInit = new SavedFlagFactory(7);
+                thirdInit = new InitialValueProvider(7);
                 composer.updateRememberedValue(thirdInit);
             }
             runtime.MutableValue thirdChoice = (runtime.MutableValue) saveable.Saveables.rememberSaveable(thirdInputs,
@@ -1316,7 +1316,7 @@ public abstract class AuthScreens {
             Object[] fourthInputs = new Object[0];
             Object fourthInit = composer.rememberedValue();
             if (fourthInit == empty) {
-                fourthInit = new SavedFlagFactory(8);
+                fourthInit = new InitialValueProvider(8);
                 composer.updateRememberedValue(fourthInit);
             }
             runtime.MutableValue fourthChoice = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -1434,7 +1434,7 @@ public abstract class AuthScreens {
             Object modeInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (modeInit == empty) {
-                modeInit = new SavedFlagFactory(9);
+                modeInit = new InitialValueProvider(9);
                 composer.updateRememberedValue(modeInit);
             }
             runtime.MutableValue backupMode = (runtime.MutableValue) saveable.Saveables.rememberSaveable(modeInputs,
@@ -1668,7 +1668,7 @@ public abstract class AuthScreens {
             Object startupInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (startupInit == empty) {
-                startupInit = new SavedStateFactory(11);
+                startupInit = new DefaultValueProvider(11);
                 composer.updateRememberedValue(startupInit);
             }
             // The startup flag is saveable, so the startup path is not repeated after recreation.
@@ -1696,7 +1696,7 @@ public abstract class AuthScreens {
             Object[] screenInputs = new Object[0];
             Object screenInit = composer.rememberedValue();
             if (screenInit == empty) {
-                screenInit = new SavedStateFactory(12);
+                screenInit = new DefaultValueProvider(12);
                 composer.updateRememberedValue(screenInit);
             }
             runtime.MutableValue screenState = (runtime.MutableValue) saveable.Saveables.rememberSaveable(screenInputs,
@@ -1864,7 +1864,7 @@ public abstract class AuthScreens {
             if (doneDefault != 0) {
                 Object defaultDone = composer.rememberedValue();
                 if (defaultDone == empty) {
-                    defaultDone = new SavedStateFactory(21);
+                    defaultDone = new DefaultValueProvider(21);
                     composer.updateRememberedValue(defaultDone);
                 }
                 doneAction = (functions.Function0) defaultDone;
@@ -1894,7 +1894,7 @@ public abstract class AuthScreens {
             functions.Function1 imeCallback = (functions.Function1) onImeDone;
             keyboard.KeyboardCallbacks callbacks = new keyboard.KeyboardCallbacks(imeCallback, null, null, null, 62);
             material.TextFields.outlinedTextField(value, onValueChange, fieldModifier, enabled, false, null,
-                    composable.ComposableLambdas.remember(-1151302059, new model.LabelLambda(label, 22), composer),
+                    composable.ComposableLambdas.remember(-1151302059, new app.chat.ContactActions(label, 22), composer),
                     null, StaticContent.PASSWORD_ICON,
                     composable.ComposableLambdas.remember(1694167128, new chat.StateLambda(passwordVisible, 20),
                             composer),
@@ -2308,7 +2308,7 @@ public abstract class AuthScreens {
             Object profileInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (profileInit == empty) {
-                profileInit = new SavedStateFactory(14);
+                profileInit = new DefaultValueProvider(14);
                 composer.updateRememberedValue(profileInit);
             }
             runtime.MutableValue showProfile = (runtime.MutableValue) saveable.Saveables.rememberSaveable(profileInputs,
@@ -2316,7 +2316,7 @@ public abstract class AuthScreens {
             Object[] mediaInputs = new Object[0];
             Object mediaInit = composer.rememberedValue();
             if (mediaInit == empty) {
-                mediaInit = new SavedStateFactory(24);
+                mediaInit = new DefaultValueProvider(24);
                 composer.updateRememberedValue(mediaInit);
             }
             runtime.MutableValue showMediaInput = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2324,7 +2324,7 @@ public abstract class AuthScreens {
             Object[] qrInputs = new Object[0];
             Object qrInit = composer.rememberedValue();
             if (qrInit == empty) {
-                qrInit = new SavedStateFactory(26);
+                qrInit = new DefaultValueProvider(26);
                 composer.updateRememberedValue(qrInit);
             }
             runtime.MutableValue showQrSignIn = (runtime.MutableValue) saveable.Saveables.rememberSaveable(qrInputs,
@@ -2332,7 +2332,7 @@ public abstract class AuthScreens {
             Object[] devicesInputs = new Object[0];
             Object devicesInit = composer.rememberedValue();
             if (devicesInit == empty) {
-                devicesInit = new SavedStateFactory(28);
+                devicesInit = new DefaultValueProvider(28);
                 composer.updateRememberedValue(devicesInit);
             }
             runtime.MutableValue showDevices = (runtime.MutableValue) saveable.Saveables.rememberSaveable(devicesInputs,
@@ -2340,7 +2340,7 @@ public abstract class AuthScreens {
             Object[] signOutInputs = new Object[0];
             Object signOutInit = composer.rememberedValue();
             if (signOutInit == empty) {
-                signOutInit = new SavedFlagFactory(0);
+                signOutInit = new InitialValueProvider(0);
                 composer.updateRememberedValue(signOutInit);
             }
             runtime.MutableValue showSignOut = (runtime.MutableValue) saveable.Saveables.rememberSaveable(signOutInputs,
@@ -2348,7 +2348,7 @@ public abstract class AuthScreens {
             Object[] emailPrefsInputs = new Object[0];
             Object emailPrefsInit = composer.rememberedValue();
             if (emailPrefsInit == empty) {
-                emailPrefsInit = new SavedFlagFactory(1);
+                emailPrefsInit = new InitialValueProvider(1);
                 composer.updateRememberedValue(emailPrefsInit);
             }
             runtime.MutableValue showEmailPrefs = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2356,7 +2356,7 @@ public abstract class AuthScreens {
             Object[] encryptionInputs = new Object[0];
             Object encryptionInit = composer.rememberedValue();
             if (encryptionInit == empty) {
-                encryptionInit = new SavedFlagFactory(2);
+                encryptionInit = new InitialValueProvider(2);
                 composer.updateRememberedValue(encryptionInit);
             }
             runtime.MutableValue showEncryption = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2364,7 +2364,7 @@ public abstract class AuthScreens {
             Object[] backupInputs = new Object[0];
             Object backupInit = composer.rememberedValue();
             if (backupInit == empty) {
-                backupInit = new SavedFlagFactory(3);
+                backupInit = new InitialValueProvider(3);
                 composer.updateRememberedValue(backupInit);
             }
             runtime.MutableValue showKeyBackup = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2372,7 +2372,7 @@ public abstract class AuthScreens {
             Object[] expiryInputs = new Object[0];
             Object expiryInit = composer.rememberedValue();
             if (expiryInit == empty) {
-                expiryInit = new SavedFlagFactory(4);
+                expiryInit = new InitialValueProvider(4);
                 composer.updateRememberedValue(expiryInit);
             }
             runtime.MutableValue showExpiry = (runtime.MutableValue) saveable.Saveables.rememberSaveable(expiryInputs,
@@ -2382,7 +2382,7 @@ public abstract class AuthScreens {
             Object[] feedbackInputs = {me.stateKey()};
             Object feedbackInit = composer.rememberedValue();
             if (feedbackInit == empty) {
-                feedbackInit = new SavedStateFactory(23);
+                feedbackInit = new DefaultValueProvider(23);
                 composer.updateRememberedValue(feedbackInit);
             }
             runtime.MutableValue showFeedback = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2390,7 +2390,7 @@ public abstract class AuthScreens {
             Object[] appearanceInputs = new Object[0];
             Object appearanceInit = composer.rememberedValue();
             if (appearanceInit == empty) {
-                appearanceInit = new SavedStateFactory(25);
+                appearanceInit = new DefaultValueProvider(25);
                 composer.updateRememberedValue(appearanceInit);
             }
             runtime.MutableValue showAppearance = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2398,7 +2398,7 @@ public abstract class AuthScreens {
             Object[] changePasswordInputs = new Object[0];
             Object changePasswordInit = composer.rememberedValue();
             if (changePasswordInit == empty) {
-                changePasswordInit = new SavedStateFactory(27);
+                changePasswordInit = new DefaultValueProvider(27);
                 composer.updateRememberedValue(changePasswordInit);
             }
             runtime.MutableValue showChangePassword = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2406,7 +2406,7 @@ public abstract class AuthScreens {
             Object[] documentInputs = new Object[0];
             Object documentInit = composer.rememberedValue();
             if (documentInit == empty) {
-                documentInit = new SavedStateFactory(29);
+                documentInit = new DefaultValueProvider(29);
                 composer.updateRememberedValue(documentInit);
             }
             runtime.MutableValue documentMessage = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2567,7 +2567,7 @@ public abstract class AuthScreens {
             boolean profileChanged = composer.changed(showProfile);
             Object onProfile = composer.rememberedValue();
             if (profileChanged || onProfile == empty) {
-                onProfile = new FlagAction(showProfile, 0);
+                onProfile = new SetStateAction((app.runtime.MutableState3) showProfile, 0);
                 composer.updateRememberedValue(onProfile);
             }
             settingsRow(profileIcon, profileTitle, profileSubtitle, (functions.Function0) onProfile, composer, 0);
@@ -2606,7 +2606,7 @@ public abstract class AuthScreens {
             boolean mediaChanged = composer.changed(showMediaInput);
             Object onMedia = composer.rememberedValue();
             if (mediaChanged || onMedia == empty) {
-                onMedia = new FlagAction(showMediaInput, 5);
+                onMedia = new SetStateAction((app.runtime.MutableState3) showMediaInput, 5);
                 composer.updateRememberedValue(onMedia);
             }
             settingsRow(videocamIcon, mediaTitle, mediaSubtitle, (functions.Function0) onMedia, composer, 0);
@@ -2643,7 +2643,7 @@ public abstract class AuthScreens {
                 boolean qrChanged = composer.changed(showQrSignIn);
                 Object onQr = composer.rememberedValue();
                 if (qrChanged || onQr == empty) {
-                    onQr = new FlagAction(showQrSignIn, 10);
+                    onQr = new SetStateAction((app.runtime.MutableState3) showQrSignIn, 10);
                     composer.updateRememberedValue(onQr);
                 }
                 settingsRow(qrIcon, qrTitle, qrSubtitle, (functions.Function0) onQr, composer, 0);
@@ -2659,7 +2659,7 @@ public abstract class AuthScreens {
             boolean passwordChanged = composer.changed(showChangePassword);
             Object onPassword = composer.rememberedValue();
             if (passwordChanged || onPassword == empty) {
-                onPassword = new FlagAction(showChangePassword, 11);
+                onPassword = new SetStateAction((app.runtime.MutableState3) showChangePassword, 11);
                 composer.updateRememberedValue(onPassword);
             }
             settingsRow(passwordIcon, passwordTitle, passwordSubtitle, (functions.Function0) onPassword, composer, 0);
@@ -2696,7 +2696,7 @@ public abstract class AuthScreens {
             boolean encryptionChanged = composer.changed(showEncryption);
             Object onEncryption = composer.rememberedValue();
             if (encryptionChanged || onEncryption == empty) {
-                onEncryption = new FlagAction(showEncryption, 13);
+                onEncryption = new SetStateAction((app.runtime.MutableState3) showEncryption, 13);
                 composer.updateRememberedValue(onEncryption);
             }
             settingsRow(encryptionIcon, encryptionTitle, encryptionSubtitle, (functions.Function0) onEncryption,
@@ -2709,7 +2709,7 @@ public abstract class AuthScreens {
             boolean backupChanged = composer.changed(showKeyBackup);
             Object onBackup = composer.rememberedValue();
             if (backupChanged || onBackup == empty) {
-                onBackup = new FlagAction(showKeyBackup, 14);
+                onBackup = new SetStateAction((app.runtime.MutableState3) showKeyBackup, 14);
                 composer.updateRememberedValue(onBackup);
             }
             settingsRow(keyIcon, recoveryTitle, recoverySubtitle, (functions.Function0) onBackup, composer, 0);
@@ -2726,7 +2726,7 @@ public abstract class AuthScreens {
                 boolean feedbackChanged = composer.changed(showFeedback);
                 Object onFeedback = composer.rememberedValue();
                 if (feedbackChanged || onFeedback == empty) {
-                    onFeedback = new FlagAction(showFeedback, 15);
+                    onFeedback = new SetStateAction((app.runtime.MutableState3) showFeedback, 15);
                     composer.updateRememberedValue(onFeedback);
                 }
                 settingsRow(feedbackIcon, feedbackTitle, feedbackSubtitle, (functions.Function0) onFeedback, composer,
@@ -2756,7 +2756,7 @@ public abstract class AuthScreens {
             boolean privacyChanged = composer.changed(documentMessage);
             Object onPrivacy = composer.rememberedValue();
             if (privacyChanged || onPrivacy == empty) {
-                onPrivacy = new FlagAction(documentMessage, 16);
+                onPrivacy = new SetStateAction((app.runtime.MutableState3) documentMessage, 16);
                 composer.updateRememberedValue(onPrivacy);
             }
             settingsRow(privacyIcon, privacyTitle, privacySubtitle, (functions.Function0) onPrivacy, composer, 0);
@@ -2768,7 +2768,7 @@ public abstract class AuthScreens {
             boolean licenceChanged = composer.changed(documentMessage);
             Object onLicence = composer.rememberedValue();
             if (licenceChanged || onLicence == empty) {
-                onLicence = new FlagAction(documentMessage, 17);
+                onLicence = new SetStateAction((app.runtime.MutableState3) documentMessage, 17);
                 composer.updateRememberedValue(onLicence);
             }
             settingsRow(licenceIcon, licenceTitle, licenceSubtitle, (functions.Function0) onLicence, composer, 0);
@@ -2779,7 +2779,7 @@ public abstract class AuthScreens {
             boolean legalChanged = composer.changed(documentMessage);
             Object onLegal = composer.rememberedValue();
             if (legalChanged || onLegal == empty) {
-                onLegal = new FlagAction(documentMessage, 18);
+                onLegal = new SetStateAction((app.runtime.MutableState3) documentMessage, 18);
                 composer.updateRememberedValue(onLegal);
             }
             settingsRow(legalIcon, legalTitle, legalSubtitle, (functions.Function0) onLegal, composer, 0);
@@ -2788,7 +2788,7 @@ public abstract class AuthScreens {
             boolean signOutChanged = composer.changed(showSignOut);
             Object onSignOut = composer.rememberedValue();
             if (signOutChanged || onSignOut == empty) {
-                onSignOut = new FlagAction(showSignOut, 19);
+                onSignOut = new SetStateAction((app.runtime.MutableState3) showSignOut, 19);
                 composer.updateRememberedValue(onSignOut);
             }
             material.Controls.textButton((functions.Function0) onSignOut,
@@ -2820,7 +2820,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showProfile);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showProfile, 20);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showProfile, 20);
                     composer.updateRememberedValue(onClose);
                 }
                 ProfileDialog.show(user, actions, links, (functions.Function0) onClose, null, false, null,
@@ -2834,7 +2834,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showMediaInput);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showMediaInput, 21);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showMediaInput, 21);
                     composer.updateRememberedValue(onClose);
                 }
                 ScreenParts.mediaInputDialog((functions.Function0) onClose, composer, 0);
@@ -2853,7 +2853,7 @@ public abstract class AuthScreens {
                     boolean dialogChanged = composer.changed(showQrSignIn);
                     Object onClose = composer.rememberedValue();
                     if (dialogChanged || onClose == empty) {
-                        onClose = new FlagAction(showQrSignIn, 22);
+                        onClose = new SetStateAction((app.runtime.MutableState3) showQrSignIn, 22);
                         composer.updateRememberedValue(onClose);
                     }
                     ScreenParts.deviceScannerDialog(qrScanner, (functions.Function0) onClose, composer, 0);
@@ -2868,7 +2868,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showDevices);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showDevices, 23);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showDevices, 23);
                     composer.updateRememberedValue(onClose);
                 }
                 material.Controls.alertDialog((functions.Function0) onClose,
@@ -2887,7 +2887,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showSignOut);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showSignOut, 24);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showSignOut, 24);
                     composer.updateRememberedValue(onClose);
                 }
                 material.Controls.alertDialog((functions.Function0) onClose,
@@ -2907,7 +2907,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showEmailPrefs);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showEmailPrefs, 25);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showEmailPrefs, 25);
                     composer.updateRememberedValue(onClose);
                 }
                 functions.Function0 closeAction = (functions.Function0) onClose;
@@ -2936,7 +2936,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showKeyBackup);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showKeyBackup, 26);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showKeyBackup, 26);
                     composer.updateRememberedValue(onClose);
                 }
                 keyBackupDialog(state, actions, (functions.Function0) onClose, composer, stateAndActionsFlags);
@@ -2951,7 +2951,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showExpiry);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showExpiry, 27);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showExpiry, 27);
                     composer.updateRememberedValue(onClose);
                 }
                 ScreenParts.expiryDialog(state, actions, null, (functions.Function0) onClose, composer,
@@ -2965,7 +2965,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showAppearance);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showAppearance, 28);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showAppearance, 28);
                     composer.updateRememberedValue(onClose);
                 }
                 ScreenParts.appearanceDialog(state, actions, (functions.Function0) onClose, composer,
@@ -2989,7 +2989,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showFeedback);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showFeedback, 29);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showFeedback, 29);
                     composer.updateRememberedValue(onClose);
                 }
                 ScreenParts.feedbackDialog(sendFeedback, (functions.Function0) onClose, composer, 0);
@@ -3084,7 +3084,7 @@ public abstract class AuthScreens {
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == runtime.ComposerMarkers.EMPTY) {
-                queryInit = new SavedStateFactory(20);
+                queryInit = new DefaultValueProvider(20);
                 composer.updateRememberedValue(queryInit);
             }
             runtime.MutableValue query = (runtime.MutableValue) saveable.Saveables.rememberSaveable(queryInputs,

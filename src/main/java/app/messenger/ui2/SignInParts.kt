@@ -1,0 +1,71 @@
+@file:JvmName("SignInParts")
+
+package app.messenger.ui2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Visibility
+import androidx.compose.material.icons.outlined.VisibilityOff
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.drarenex.messenger.android.preview.R
+
+/**
+ * The username field's label: on the sign-up form it asks for the Messenger ID to create; on the
+ * sign-in form the same field takes the Messenger ID or the account's e-mail address (the service
+ * finds the account by either).
+ */
+@Composable
+fun usernameLabel(mode: String?) {
+    val id = stringResource(R.string.ui_messenger_id_114750e1)
+    Text(if (mode == "signup") id else "$id or e-mail")
+}
+
+/** The password field's trailing button: shows or masks the password (the flag holds true while shown). */
+@Composable
+fun passwordVisibilityToggle(visible: MutableState<Any?>) {
+    val shown = visible.value as Boolean
+    IconButton(onClick = { visible.value = !shown }) {
+        Icon(
+            if (shown) Icons.Outlined.VisibilityOff else Icons.Outlined.Visibility,
+            contentDescription = if (shown) "Hide password" else "Show password",
+        )
+    }
+}
+
+/** A dialog's closing button: clears the flag that keeps the dialog open. */
+@Composable
+fun closeDialogButton(open: MutableState<Any?>, cancel: Boolean) {
+    TextButton(onClick = { open.value = false }) {
+        Text(stringResource(if (cancel) R.string.ui_cancel_19766ed6 else R.string.ui_close_7d9eb7ac))
+    }
+}
+
+/**
+ * The app's mark at the top of the sign-in screen. While an action runs (busy) a progress ring
+ * turns around it.
+ */
+object Branding {
+    @JvmStatic
+    @Composable
+    fun logo(busy: Boolean, modifier: Modifier) {
+        Box(modifier, contentAlignment = Alignment.Center) {
+            Image(painterResource(R.drawable.adl_logo), contentDescription = null, modifier = Modifier.fillMaxSize())
+            if (busy) {
+                CircularProgressIndicator(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.primary)
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.messenger.ui2
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.drarenex.messenger.android.preview.R
+
+/**
+ * The sign-in screen's fixed slot contents: labels and icons that read no state, so each is one
+ * composable lambda shared by every composition. Field labels and icons take no receiver; button
+ * labels are drawn in the button's row.
+ */
+object StaticContent {
+    @JvmField
+    val EMAIL_LABEL: @Composable () -> Unit = { Text(stringResource(R.string.ui_email_address_f2488fd4)) }
+
+    @JvmField
+    val EMAIL_ICON: @Composable () -> Unit = { Icon(Icons.Outlined.Email, contentDescription = null) }
+
+    @JvmField
+    val USERNAME_ICON: @Composable () -> Unit = { Icon(Icons.Outlined.Person, contentDescription = null) }
+
+    @JvmField
+    val PASSWORD_ICON: @Composable () -> Unit = { Icon(Icons.Outlined.Lock, contentDescription = null) }
+
+    @JvmField
+    val DISPLAY_NAME_LABEL: @Composable () -> Unit = { Text(stringResource(R.string.ui_display_name_2b7f6a84)) }
+
+    @JvmField
+    val QR_SIGN_IN_LABEL: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.qr_sign_in)) }
+
+    @JvmField
+    val FORGOT_PASSWORD_LABEL: @Composable RowScope.() -> Unit = { Text("Forgot password?") }
+
+    @JvmField
+    val CREATE_ACCOUNT_LABEL: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ui_create_account_798ca2ce)) }
+
+    @JvmField
+    val BACK_TO_LOGIN_LABEL: @Composable RowScope.() -> Unit = { Text("Back to sign in") }
+
+    @JvmField
+    val PRIVACY_LABEL: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ui_privacy_54a57c31)) }
+
+    @JvmField
+    val TERMS_LABEL: @Composable RowScope.() -> Unit = { Text("Terms") }
+
+    /** The label of the sign-in screen's last button, which runs the host's alternate action. */
+    @JvmField
+    val ALTERNATE_ACTION_LABEL: @Composable RowScope.() -> Unit = { Text("Help") }
+}
