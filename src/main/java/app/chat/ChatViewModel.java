@@ -18,9 +18,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.json.JSONObject;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -57,6 +60,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     private final Lazy groupCallController;
     /** How many actions launched with the busy flag are still running. */
     private final AtomicInteger busyActions = new AtomicInteger();
+    /** The address the last password-reset code was asked for, where a new code goes. */
+    private volatile String resetEmail;
 
     public ChatViewModel(Application application) throws IOException {
         super(application);
@@ -213,6 +218,96 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
             });
         }
         return job;
+    }
+
+    /**
+     * Runs an action object of the code (a suspend lambda: its invoke takes the coroutine scope and
+     * the continuation) as launch does: with busy set the state shows it as busy while it runs.
+     */
+    public final Job launchSync(Object action, boolean busy) {
+        return launch((Function2) action, busy);
+    }
+
+    /** Signs in with a username (or the account's e-mail address) and password (POST /auth/login). */
+    public final void login(String username, String password) {
+        launch((scope, continuation) -> SignInActions.signIn(this, username, password, (Continuation) continuation), true);
+    }
+
+    /** Asks for a password-reset code for email (POST /auth/forgot); the new-password step follows. */
+    public final void submitEmail(String email) {
+        this.resetEmail = email;
+        launch((scope, continuation) -> SignInActions.forgotPassword(this, email, (Continuation) continuation), true);
+    }
+
+    /** Asks for another reset code, to the address the last one was asked for. */
+    public final void resendResetCode() {
+        String email = this.resetEmail;
+        if (email != null) {
+            submitEmail(email);
+        }
+    }
+
+    /**
+     * Sends the sign-up code of challenge again (POST /auth/resend), or to the new address email when
+     * one is given (POST /auth/change-signup-email).
+     */
+    public final void resendSignupCode(String challenge, String email) {
+        launch((scope, continuation) -> SignInActions.resendSignupCode(this, challenge, email, (Continuation) continuation), true);
+    }
+
+    /**
+     * A copy of s with me (bit 4), notice (16384), the sign-up challenge, address, delivery and code
+     * revision (bits 268435456, 536870912, 1073741824, MIN_VALUE) and the reset challenge (mask2 bit
+     * 2) taken from the arguments where their bit is clear in keep1/keep2, every other field kept.
+     */
+    private static MessengerState copyAccount(MessengerState s, int keep1, int keep2, Person me, String notice, String signupChallenge, String signupEmail, DeliveryStatus signupDelivery, int signupCodeRevision, String resetChallenge) {
+        return MessengerState.copy$default(s, false, me, null, false, false, null, null, null, null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, signupChallenge, signupEmail, signupDelivery, signupCodeRevision, 0, resetChallenge, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, keep1, keep2);
+    }
+
+    /**
+     * A sign-in reply (login or a verified sign-up): the requests go out with its token from now on
+     * and the signed-in person is shown, which leaves the sign-in screen; the sign-up and reset
+     * challenges are over.
+     */
+    public final void applySession(JSONObject response) {
+        JSONObject me = response.getJSONObject("me");
+        this.api.setAuthToken(response.getString("token"));
+        this.api.setAccountId(me.getString("id"));
+        Person person = ChatUtils.parseContact(me);
+        updateState(current -> copyAccount(current, ~(4 | 16384 | 268435456 | 536870912 | 1073741824), ~2 & 16777215, person, null, null, null, null, 0, null));
+    }
+
+    /**
+     * A sign-up challenge from the service (register, resend or change of address): the code step
+     * shows, for the address the reply names, and the typed code is cleared (the revision counts up).
+     */
+    public final void applySignupChallenge(JSONObject response, String email) {
+        String challenge = response.getString("challenge");
+        String sentTo = response.optString("email", email);
+        DeliveryStatus delivery = parseDeliveryStatus(response);
+        updateState(current -> copyAccount(current, ~(16384 | 268435456 | 536870912 | 1073741824 | Integer.MIN_VALUE), 16777215, null, null, challenge, sentTo, delivery != null ? delivery : current.signupDelivery, current.signupCodeRevision + 1, null));
+    }
+
+    /** A password-reset challenge: the new-password step shows, with the service's message. */
+    public final void applyResetChallenge(JSONObject response) {
+        String challenge = response.getString("challenge");
+        String message = response.optString("message", null);
+        updateState(current -> copyAccount(current, ~16384, ~2 & 16777215, null, message, null, null, null, 0, challenge));
+    }
+
+    /**
+     * The service's delivery note for a sign-up code: its status, and when a resend opens as an
+     * elapsedRealtime instant (from the reply's wait in seconds, else from the wall-clock
+     * resendAvailableAt), so a change of the clock doesn't move it.
+     */
+    public static DeliveryStatus parseDeliveryStatus(JSONObject response) {
+        JSONObject delivery = response.optJSONObject("delivery");
+        if (delivery == null) {
+            return null;
+        }
+        long waitMillis = response.has("retryAfterSeconds") ? response.optLong("retryAfterSeconds") * 1000L
+                : delivery.optLong("resendAvailableAt", 0L) - System.currentTimeMillis();
+        return new DeliveryStatus(android.os.SystemClock.elapsedRealtime() + Math.max(0L, waitMillis), delivery.optString("status", "sent"));
     }
 
     /** True while an action launched with the busy flag runs. */

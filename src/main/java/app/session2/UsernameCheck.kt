@@ -41,8 +41,8 @@ suspend fun checkAvailability(
             ?: emptyList()
 
         SignupUsernameAvailability(
-            available = available,
-            suggestions = if (available) emptyList() else suggestions,
+            if (available) emptyList() else suggestions,
+            available,
         )
     } catch (error: CancellationException) {
         throw error

@@ -5,12 +5,7 @@ package app.messenger.ui2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Visibility
-import androidx.compose.material.icons.outlined.VisibilityOff
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -37,11 +32,8 @@ fun usernameLabel(mode: String?) {
 @Composable
 fun passwordVisibilityToggle(visible: MutableState<Any?>) {
     val shown = visible.value as Boolean
-    IconButton(onClick = { visible.value = !shown }) {
-        Icon(
-            if (shown) Icons.Outlined.VisibilityOff else Icons.Outlined.Visibility,
-            contentDescription = if (shown) "Hide password" else "Show password",
-        )
+    TextButton(onClick = { visible.value = !shown }) {
+        Text(if (shown) "Hide" else "Show")
     }
 }
 

@@ -1,0 +1,41 @@
+@file:JvmName("SignInActions")
+
+package app.chat
+
+import org.json.JSONObject
+
+// The sign-in screen's requests, run by ChatViewModel (login, submitEmail, resendSignupCode) as
+// busy actions: a failure ends the action and shows as the state's error.
+
+/** POST /auth/login; a reply without the token or the signed-in person fails. */
+suspend fun signIn(viewModel: ChatViewModel, username: String, password: String) {
+    val response = viewModel.api.request(
+        "/auth/login",
+        JSONObject().put("username", username.trim()).put("password", password),
+    )
+    response.getString("token")
+    response.getJSONObject("me")
+    viewModel.applySession(response)
+}
+
+/** POST /auth/forgot: a reset challenge for email, whether or not an account uses it. */
+suspend fun forgotPassword(viewModel: ChatViewModel, email: String) {
+    val response = viewModel.api.request("/auth/forgot", JSONObject().put("email", email))
+    viewModel.applyResetChallenge(response)
+}
+
+/**
+ * POST /auth/resend for the current sign-up challenge, or /auth/change-signup-email with a new
+ * address; a reply for a challenge that is no longer current changes nothing.
+ */
+suspend fun resendSignupCode(viewModel: ChatViewModel, challenge: String, email: String?) {
+    val request = JSONObject().put("challenge", challenge)
+    val response = if (email == null) {
+        viewModel.api.request("/auth/resend", request)
+    } else {
+        viewModel.api.request("/auth/change-signup-email", request.put("email", email))
+    }
+    if (viewModel.current().signupChallenge == challenge) {
+        viewModel.applySignupChallenge(response, email ?: viewModel.current().signupEmail.orEmpty())
+    }
+}
