@@ -2,7 +2,7 @@ package compose;
 
 import i9.r_2;
 
-import app.messenger.ui2.e8_2;
+import app.messenger.ui2.AuthScreens;
 
 import u0.q;
 
@@ -54,7 +54,7 @@ public final class ComposableFunction implements w9.e_2 {
                 q composer = (q) composerArg;
                 ((Integer) changedArg).getClass();
                 int labelFlags = u0.b_2.H(changed | 1);
-                e8_2.l(label, enabled, composer, labelFlags, defaultFlags);
+                AuthScreens.statusBanner(label, enabled, composer, labelFlags, defaultFlags);
                 break;
         }
         return r_2.a;

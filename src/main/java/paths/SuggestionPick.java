@@ -1,13 +1,12 @@
 package paths;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A username suggestion chip's click: the suggested name replaces the typed username, which starts
  * a new availability check for it.
  */
-public final class SuggestionPick implements Function0<Unit> {
+public final class SuggestionPick implements functions.Function0 {
     public final String suggestion;
     public final u0.v0_2 username;
 
@@ -17,7 +16,7 @@ public final class SuggestionPick implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         this.username.setValue(this.suggestion);
         return Unit.INSTANCE;
     }

@@ -107,7 +107,7 @@ public abstract class AuthScreens {
                 material.Controls.alertDialog((functions.Function0) onDismiss,
                         composable.ComposableLambdas.remember(155305779, new chat.StateLambda(showDialog, 25), composer),
                         null, null, null, StaticContent.DELETE_ACCOUNT_TITLE,
-                        composable.ComposableLambdas.remember(-1985077512, new SimpleContent(6, (byte) 0), composer),
+                        composable.ComposableLambdas.remember(-1985077512, new SettingsFunctionAdapter(6, (byte) 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
             } else {
                 composer.startReplaceGroup(-725872772);
@@ -1547,7 +1547,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new SimpleContent(changed);
+            scope.updater = new SettingsFunctionAdapter(changed);
         }
     }
 
@@ -1589,7 +1589,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new activity.BannerRestart(changed, defaultMask, message, isError);
+            scope.updater = new compose.ComposableFunction(changed, defaultMask, message, isError);
         }
     }
 
@@ -1907,7 +1907,7 @@ public abstract class AuthScreens {
         if (scope != null) {
             // The restart receives the done action after defaulting, together with the original
             // masks.
-            scope.updater = new PasswordFieldRestart(value, onValueChange, label, enabled, doneAction, changed,
+            scope.updater = new ChatScreenContent(value, (w9.c_2) onValueChange, label, enabled, (w9.a_2) doneAction, changed,
                     defaultMask);
         }
     }

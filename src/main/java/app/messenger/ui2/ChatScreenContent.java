@@ -30,7 +30,7 @@ public final class ChatScreenContent implements w9.e_2 {
         // The low bit is forced on before the flags go through u0.b_2.H, whatever the caller
         // stored. defaultFlags passes through unchanged.
         int updateChangedFlags = u0.b_2.H(this.changedFlags | 1);
-        AuthScreens.TextInputField(this.title, this.onItemClick, this.subtitle, this.enabled, this.onAction, Composer, updateChangedFlags, this.defaultFlags);
+        AuthScreens.passwordField(this.title, (functions.Function1) this.onItemClick, this.subtitle, this.enabled, (functions.Function0) this.onAction, Composer, updateChangedFlags, this.defaultFlags);
         return i9.r_2.a;
     }
 }

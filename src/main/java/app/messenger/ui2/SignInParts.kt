@@ -2,19 +2,23 @@
 
 package app.messenger.ui2
 
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.drarenex.messenger.android.preview.R
 
 /**
@@ -37,6 +41,18 @@ fun passwordVisibilityToggle(visible: MutableState<Any?>) {
     }
 }
 
+/** A status banner's message, coloured for the banner's background (error container or surface variant). */
+@Composable
+fun bannerText(isError: Boolean, message: String) {
+    val colors = MaterialTheme.colorScheme
+    Text(
+        message,
+        modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp),
+        color = if (isError) colors.onErrorContainer else colors.onSurfaceVariant,
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
 /** A dialog's closing button: clears the flag that keeps the dialog open. */
 @Composable
 fun closeDialogButton(open: MutableState<Any?>, cancel: Boolean) {
@@ -46,18 +62,23 @@ fun closeDialogButton(open: MutableState<Any?>, cancel: Boolean) {
 }
 
 /**
- * The app's mark at the top of the sign-in screen. While an action runs (busy) a progress ring
- * turns around it.
+ * The app's mark, at the top of the sign-in and loading screens. While the app is busy (an action
+ * runs, or it is getting ready) the mark pulses.
  */
 object Branding {
     @JvmStatic
     @Composable
     fun logo(busy: Boolean, modifier: Modifier) {
-        Box(modifier, contentAlignment = Alignment.Center) {
-            Image(painterResource(R.drawable.adl_logo), contentDescription = null, modifier = Modifier.fillMaxSize())
-            if (busy) {
-                CircularProgressIndicator(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.primary)
-            }
+        val alpha = if (busy) {
+            rememberInfiniteTransition(label = "logo").animateFloat(
+                initialValue = 1f,
+                targetValue = 0.45f,
+                animationSpec = infiniteRepeatable(tween(700), RepeatMode.Reverse),
+                label = "logo alpha",
+            ).value
+        } else {
+            1f
         }
+        Image(painterResource(R.drawable.adl_logo), contentDescription = null, modifier = modifier.alpha(alpha))
     }
 }
