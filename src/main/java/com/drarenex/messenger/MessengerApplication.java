@@ -42,7 +42,7 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 
 import app.chat.CallCleanupLambda;
-import app.chat.ChatState;
+import app.chat.MessengerState;
 import app.chat.ChatViewModel;
 import app.chat.MessengerBridge;
 
@@ -205,7 +205,7 @@ public final class MessengerApplication extends Application implements e1_2 {
                 // rejects it. This way the new state always derives from the latest value.
                 do {
                     value = chatState.getValue();
-                } while (!chatState.i(value, ChatState.copy$default((ChatState) value, false, null, false, null, false, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, 0, null, 0, null, 0L, 0L, false, false, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 536870911)));
+                } while (!chatState.i(value, MessengerState.copy$default((MessengerState) value, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 12582911))));
             }
             // Going to the foreground restarts sync jobs, and going to the background calls
             // logout().
