@@ -129,7 +129,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                             // or the slot still holds the sentinel, so later passes reuse the same
                             // object.
                             if (dialogChanged || loginAction == emptySentinel) {
-                                loginAction = new StateAction(dialogState, 1);
+                                loginAction = new app.messenger.ui2.SetStateAction((app.runtime.MutableState3) dialogState, 1);
                                 composer3.l0(loginAction);
                             }
                             AuthScreens.authScreen(messengerState2, chatViewModel, (w9.a_2) loginAction, composer3, 0);
@@ -158,7 +158,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                             boolean dialogChanged2 = composer3.f(dialogState);
                             Object homeAction = composer3.P();
                             if (dialogChanged2 || homeAction == emptySentinel) {
-                                homeAction = new StateAction(dialogState, 2);
+                                homeAction = new app.messenger.ui2.SetStateAction((app.runtime.MutableState3) dialogState, 2);
                                 composer3.l0(homeAction);
                             }
                             GameScreens.Home(messengerState2, chatViewModel, notCompact, (w9.a_2) homeAction, composer3, 0);
@@ -171,7 +171,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                     List list = null;
                     if (callManager != null) {
                         composer3.b0(-2124629694);
-                        CallUi.CallOverlay(callManager, messengerState2.callInfo, null, composer3, 0);
+                        CallUi.CallOverlay(callManager, messengerState2.contacts, null, composer3, 0);
                     } else {
                         // The empty group keeps the b0 and p(false) calls paired in both branches.
                         composer3.b0(-1446600275);
@@ -222,12 +222,12 @@ public final class MessengerScreenContent implements w9.e_2 {
                     composer3.p(false);
                     // The hint dialog needs all three conditions: the shared flag is true, the
                     // layout is not compact, and nothing is loading.
-                    if (((Boolean) dialogState.getValue()).booleanValue() && !compact && !messengerState2.loading) {
+                    if (((Boolean) dialogState.getValue()).booleanValue() && !compact && !messengerState2.restoring) {
                         composer3.b0(-1438603422);
                         boolean dialogChanged3 = composer3.f(dialogState);
                         Object dismissAction = composer3.P();
                         if (dialogChanged3 || dismissAction == emptySentinel) {
-                            dismissAction = new StateAction(dialogState, 3);
+                            dismissAction = new app.messenger.ui2.SetStateAction((app.runtime.MutableState3) dialogState, 3);
                             composer3.l0(dismissAction);
                         }
                         GameScreens.HintDialog((w9.a_2) dismissAction, composer3, 0);
