@@ -101,7 +101,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showDialog);
                 Object onDismiss = composer.rememberedValue();
                 if (dialogChanged || onDismiss == empty) {
-                    onDismiss = new StateAction(showDialog, 4);
+                    onDismiss = new FlagSetterLambda(showDialog, 4);
                     composer.updateRememberedValue(onDismiss);
                 }
                 material.Controls.alertDialog((functions.Function0) onDismiss,
@@ -1460,7 +1460,7 @@ public abstract class AuthScreens {
             int exportChanged = (actionsFlag != 32 ? 0 : 1) | (dismissFlag == 256 ? 1 : 0);
             Object exportResult = composer.rememberedValue();
             if (exportChanged != 0 || exportResult == empty) {
-                exportResult = new KeyFileResult(actions, onDismiss, message, failure, 0);
+                exportResult = new PassphraseUriHandler(actions, onDismiss, (app.runtime.MutableState3) message, (app.runtime.MutableState3) failure, 0);
                 composer.updateRememberedValue(exportResult);
             }
             activity.ActivityLauncher exportLauncher = helpers.ComposeHelpers.rememberLauncher(createContract,
@@ -1469,7 +1469,7 @@ public abstract class AuthScreens {
             int importChanged = (actionsFlag != 32 ? 0 : 1) | (dismissFlag == 256 ? 1 : 0);
             Object importResult = composer.rememberedValue();
             if (importChanged != 0 || importResult == empty) {
-                KeyFileResult importCallback = new KeyFileResult(actions, onDismiss, message, failure, 1);
+                PassphraseUriHandler importCallback = new PassphraseUriHandler(actions, onDismiss, (app.runtime.MutableState3) message, (app.runtime.MutableState3) failure, 1);
                 composer.updateRememberedValue(importCallback);
                 importResult = importCallback;
             }
@@ -1483,14 +1483,14 @@ public abstract class AuthScreens {
                     null, composable.ComposableLambdas.remember(1278297663, new DismissButton(2, onDismiss), composer),
                     null, StaticContent.KEY_BACKUP_TITLE,
                     composable.ComposableLambdas.remember(-229354238,
-                            new KeyBackupContent(state, backupMode, message, failure), composer),
+                            new EncryptedBackupContent(state, backupMode, message, failure), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new SettingsRestart(state, actions, onDismiss, changed, 4);
+            scope.updater = new ContentPainter(state, actions, (w9.a_2) onDismiss, changed, 4);
         }
     }
 
@@ -2080,7 +2080,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new AvatarRestart(person, size, showPresence, changed, defaultMask);
+            scope.updater = new ComposeContentLambda(person, size, showPresence, changed, defaultMask);
         }
     }
 
@@ -2163,7 +2163,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new HeaderRestart(title, usedModifier, changed, 1);
+            scope.updater = new DirectoryEditRenderer(title, g1.r_2.of(usedModifier), changed, 1);
         }
     }
 
@@ -2294,7 +2294,7 @@ public abstract class AuthScreens {
             if (me == null) {
                 runtime.RecomposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updater = new SettingsRestart(state, actions, onAppUpdates, changed, 2);
+                    earlyScope.updater = new ContentPainter(state, actions, (w9.a_2) onAppUpdates, changed, 2);
                     return;
                 }
                 return;
@@ -2510,7 +2510,7 @@ public abstract class AuthScreens {
                     idLabelSpacing, null, null, 0L, 0, false, 0, 0, idLabelStyle, composer, 100663296, 0, 130810);
             app.chat.Person user;
             selection.SelectionContainers.container(null,
-                    composable.ComposableLambdas.remember(-1840215495, new UserIdContent(user = me, 2), composer),
+                    composable.ComposableLambdas.remember(-1840215495, new ContactTextLambda(user = me, 2), composer),
                     composer, 48);
             composer.endNode();
             // The copy action captures the clipboard and the user, and is rebuilt if either
@@ -2538,7 +2538,7 @@ public abstract class AuthScreens {
                 boolean expiryChanged = composer.changed(showExpiry);
                 Object onExpiry = composer.rememberedValue();
                 if (expiryChanged || onExpiry == empty) {
-                    onExpiry = new StateAction(showExpiry, 5);
+                    onExpiry = new FlagSetterLambda(showExpiry, 5);
                     composer.updateRememberedValue(onExpiry);
                 }
                 settingsRow(expiryIcon, expiryTitle, expirySubtitle, (functions.Function0) onExpiry, composer, 0);
@@ -2554,7 +2554,7 @@ public abstract class AuthScreens {
             boolean appearanceChanged = composer.changed(showAppearance);
             Object onAppearance = composer.rememberedValue();
             if (appearanceChanged || onAppearance == empty) {
-                onAppearance = new StateAction(showAppearance, 10);
+                onAppearance = new FlagSetterLambda(showAppearance, 10);
                 composer.updateRememberedValue(onAppearance);
             }
             settingsRow(appearanceIcon, appearanceTitle, appearanceSubtitle, (functions.Function0) onAppearance,
@@ -2631,7 +2631,7 @@ public abstract class AuthScreens {
             boolean devicesChanged = actionsFlag == 32 | composer.changed(showDevices);
             Object onDevices = composer.rememberedValue();
             if (devicesChanged || onDevices == empty) {
-                onDevices = new OpenDialogAction(actions, showDevices, 0);
+                onDevices = new SetFlagAction(actions, showDevices, 0);
                 composer.updateRememberedValue(onDevices);
             }
             settingsRow(devicesIcon, devicesTitle, devicesSubtitle, (functions.Function0) onDevices, composer, 0);
@@ -2674,7 +2674,7 @@ public abstract class AuthScreens {
             boolean emailChanged = actionsFlag == 32 | composer.changed(showEmailPrefs);
             Object onEmail = composer.rememberedValue();
             if (emailChanged || onEmail == empty) {
-                onEmail = new OpenDialogAction(actions, showEmailPrefs, 1);
+                onEmail = new SetFlagAction(actions, showEmailPrefs, 1);
                 composer.updateRememberedValue(onEmail);
             }
             settingsRow(emailIcon, emailTitle, emailSubtitle, (functions.Function0) onEmail, composer, 0);
@@ -2875,7 +2875,7 @@ public abstract class AuthScreens {
                         composable.ComposableLambdas.remember(-855806574, new chat.StateLambda(showDevices, 22),
                                 composer),
                         null, null, null, StaticContent.DEVICES_TITLE,
-                        composable.ComposableLambdas.remember(-414939155, new DevicesContent(state, actions), composer),
+                        composable.ComposableLambdas.remember(-414939155, new DeviceSessionsContent(state, actions), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
                 composer.endReplaceGroup();
             } else {
@@ -2922,7 +2922,7 @@ public abstract class AuthScreens {
                 boolean saveChanged = composer.changed(showEmailPrefs) | actionsDirty;
                 Object onSave = composer.rememberedValue();
                 if (saveChanged || onSave == empty) {
-                    onSave = new EmailPrefsSave(actions, showEmailPrefs, 2);
+                    onSave = new ResultHandler(actions, showEmailPrefs, 2);
                     composer.updateRememberedValue(onSave);
                 }
                 emailPreferencesDialog(state, closeAction, retryAction, (functions.SaveCallback) onSave, composer,
@@ -2982,7 +2982,7 @@ public abstract class AuthScreens {
                 int senderChanged = actionsFlag != 32 ? 0 : 1;
                 Object sender = composer.rememberedValue();
                 if (senderChanged != 0 || sender == empty) {
-                    sender = new FeedbackSender(actions);
+                    sender = new FeedbackSubmitAdapter(actions);
                     composer.updateRememberedValue(sender);
                 }
                 functions.SubmitCallback sendFeedback = (functions.SubmitCallback) (intrinsics.FunctionReference) sender;
@@ -3003,7 +3003,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showChangePassword);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new StateAction(showChangePassword, 0);
+                    onClose = new FlagSetterLambda(showChangePassword, 0);
                     composer.updateRememberedValue(onClose);
                 }
                 // actions sits in slot 1, and is shifted right by 3 into the callee's first slot.
@@ -3023,7 +3023,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(documentMessage);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new StateAction(documentMessage, 1);
+                    onClose = new FlagSetterLambda(documentMessage, 1);
                     composer.updateRememberedValue(onClose);
                 }
                 MessageDialog.show(document, (functions.Function0) onClose, composer, 0);
@@ -3034,14 +3034,14 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showEncryption);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new StateAction(showEncryption, 2);
+                    onClose = new FlagSetterLambda(showEncryption, 2);
                     composer.updateRememberedValue(onClose);
                 }
                 material.Controls.alertDialog((functions.Function0) onClose,
                         composable.ComposableLambdas.remember(-1738765713, new chat.StateLambda(showEncryption, 24),
                                 composer),
                         null, null, null, StaticContent.ENCRYPTION_TITLE,
-                        composable.ComposableLambdas.remember(-956777612, new EncryptionContent(state, 1), composer),
+                        composable.ComposableLambdas.remember(-956777612, new EncryptionSettingsContent(state, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
             } else {
                 composer.startReplaceGroup(-1422516356);
@@ -3052,7 +3052,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsRestart(state, actions, onAppUpdates, changed, 3));
+            scope.updateScope(new ContentPainter(state, actions, (w9.a_2) onAppUpdates, changed, 3));
         }
     }
 

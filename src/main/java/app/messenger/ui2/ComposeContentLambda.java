@@ -28,7 +28,7 @@ public final class ComposeContentLambda implements w9.e_2 {
         // The incoming changed value is unboxed but unused. Only the captured changedBits go on,
         // with bit 1 forced on before passing through u0.b_2.H.
         int updatedBits = u0.b_2.H(this.changedBits | 1);
-        AuthScreens.UserAvatar(this.state, this.cellIndex, this.isActive, composer, updatedBits, this.stateBits);
+        AuthScreens.avatar(this.state, this.cellIndex, this.isActive, composer, updatedBits, this.stateBits);
         return i9.r_2.a;
     }
 }

@@ -49,7 +49,7 @@ public final class ContentPainter implements w9.e_2 {
             case 4:
                 u0.q importComposer = (u0.q) first;
                 ((Integer) second).intValue();
-                AuthScreens.FileImportDialog(this.session, this.listState, this.onAction, importComposer, u0.b_2.H(1));
+                AuthScreens.keyBackupDialog(this.session, this.listState, this.onAction, importComposer, u0.b_2.H(1));
                 return i9.r_2.a;
             default:
                 u0.q peopleComposer = (u0.q) first;

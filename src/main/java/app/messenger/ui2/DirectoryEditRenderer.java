@@ -33,7 +33,7 @@ public final class DirectoryEditRenderer implements Function2 {
                 break;
             default:
                 int titleFlags = this.flags | 1;
-                AuthScreens.SectionTitle(this.label, this.modifier, composer, u0.b_2.H(titleFlags));
+                AuthScreens.sectionHeader(this.label, this.modifier, composer, u0.b_2.H(titleFlags));
                 break;
         }
         return Unit.INSTANCE;
