@@ -333,7 +333,7 @@ public final class ComposeLambda implements w9.e_2 {
                 u0.q composer = (u0.q) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = u0.b_2.H(1);
-                AuthScreens.ApplyAppTheme(mute, vm, parentEntry, this.enabled, onActivity, theme, composer, updatedFlags);
+                AuthScreens.messengerTheme(mute, vm, parentEntry, this.enabled, onActivity, theme, composer, updatedFlags);
                 return i9.r_2.a;
             }
         }

@@ -359,7 +359,7 @@ public abstract class GroupCallUi {
 
                 // Shifts the person's slot (bits 6-8) down to UserAvatar's first slot; 0x30 is
                 // added for the size argument.
-                AuthScreens.UserAvatar(person, 52, false, composer, testTag1 >> 6 & 0xe | 0x30, 4);
+                AuthScreens.avatar(person, 52, false, composer, testTag1 >> 6 & 0xe | 0x30, 4);
 
                 // Closes the avatar box node first, then the replace group.
                 composer.end(true);

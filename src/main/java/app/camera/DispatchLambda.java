@@ -44,7 +44,7 @@ public final class DispatchLambda implements w9.e_2 {
                 GameScreens.messageReceiptStatus((ChatMessage) this.target, (u0.q) composer, u0.b_2.H(this.flags | 1));
                 return i9.r_2.a;
             case 2:
-                AuthScreens.DeleteAccountRow((g2.z0_2) this.target, (u0.q) composer, u0.b_2.H(1), this.flags);
+                AuthScreens.deleteAccountRow((g2.z0_2) this.target, (u0.q) composer, u0.b_2.H(1), this.flags);
                 return i9.r_2.a;
             // Index 3 and any other unlisted index render the profile card.
             default:

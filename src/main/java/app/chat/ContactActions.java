@@ -196,7 +196,7 @@ public final class ContactActions implements Function2 {
 
                 }
                 // Same as variant 9. Keep the two in step if either changes.
-                TextKt.Text(AuthScreens.statusLabel(str, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                TextKt.Text(AuthScreens.presenceLabel(str, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) p1;
@@ -216,7 +216,7 @@ public final class ContactActions implements Function2 {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
-                TextKt.Text(AuthScreens.statusLabel(str, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                TextKt.Text(AuthScreens.presenceLabel(str, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) p1;

@@ -60,7 +60,7 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(obj);
                     }
                     Function0 lambda10 = (Function0)obj;
-                    AuthScreens.ApplyAppTheme(messengerstate, obj5, obj6, z, lambda10, mainActivity.getAppContainer().getGameStore(), composer, 0);
+                    AuthScreens.messengerTheme(messengerstate, obj5, obj6, z, lambda10, mainActivity.getAppContainer().getGameStore(), composer, 0);
                     String str = (String)mainActivity.eventIdState.getValue();
                     UserProfile userprofile = ((MessengerState) invoke10.getValue()).me;
                     String userprofile2 = userprofile != null ? userprofile.id : null;

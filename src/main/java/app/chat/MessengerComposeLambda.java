@@ -421,7 +421,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 u0.q composer = (u0.q) receiver;
                 ((Integer) argument).getClass();
                 // Forwards the captured values; the changed argument is only type-checked.
-                AuthScreens.ContactPickerDialog(chatState, repository, onSelectChat, onCreateGroup, onDismiss, composer, u0.b_2.H(1));
+                AuthScreens.newChatDialog(chatState, repository, onSelectChat, onCreateGroup, onDismiss, composer, u0.b_2.H(1));
                 return i9.r_2.a;
             }
             case 7: {

@@ -837,7 +837,7 @@ public final class ContentLambda implements Callback2 {
                 ChatViewModel chatViewModel = (ChatViewModel) this.second;
                 Callback0 callback0 = (Callback0) this.third;
                 Composer composer = (Composer) object2;
-                AuthScreens.account(messengerState, chatViewModel, callback0, composer, ComposerHelper.changedFlags(1));
+                AuthScreens.authScreen(messengerState, chatViewModel, (functions.Function0) callback0, composer, ComposerHelper.changedFlags(1));
                 return NoResult.INSTANCE;
             }
             case 22: {
@@ -845,7 +845,7 @@ public final class ContentLambda implements Callback2 {
                 Callback0 callback0 = (Callback0) this.second;
                 ComposeFunction composeFunction = (ComposeFunction) this.third;
                 Composer composer = (Composer) object2;
-                AuthScreens.section(messengerState, callback0, composeFunction, composer, ComposerHelper.changedFlags(1));
+                AuthScreens.newGroupDialog(messengerState, (functions.Function0) callback0, (functions.GroupCallback) composeFunction, composer, ComposerHelper.changedFlags(1));
                 return NoResult.INSTANCE;
             }
             case 23: {

@@ -136,7 +136,7 @@ public final class AddFriendPanel implements w9.f_2 {
         // The status label gets a fixed suffix. The whole name and status column is the click
         // target that opens the menu.
         String statusLine = a5.c_2.m(
-            AuthScreens.statusLabel(this.contact.status, Composer),
+            AuthScreens.presenceLabel(this.contact.status, Composer),
             " \u25be");
         long statusTextSize = b5.z_2.F(10);
         long statusMaxLines = b5.z_2.F(13);

@@ -171,7 +171,7 @@ public abstract class AuthScreens {
             int queryChanged = (dirty & 0x1c00) != 2048 ? 0 : trueFlag;
             Object queryInit = composer.rememberedValue();
             if (queryChanged != 0 || queryInit == runtime.ComposerMarkers.EMPTY) {
-                queryInit = new TextStateFactory(query, 2);
+                queryInit = new TextSupplier(query, 2);
                 composer.updateRememberedValue(queryInit);
             }
             // The saveable text is keyed on query. A different initial query replaces whatever the
@@ -179,7 +179,7 @@ public abstract class AuthScreens {
             runtime.MutableValue queryState = (runtime.MutableValue) saveable.Saveables.rememberSaveable(queryInputs,
                     (functions.Function0) queryInit, composer, 0);
             material.Controls.alertDialog(onDismiss,
-                    composable.ComposableLambdas.remember(-1537922628, new AddConfirmContent(onAdd, queryState, 1),
+                    composable.ComposableLambdas.remember(-1537922628, new InputFieldContent((w9.c_2) onAdd, queryState, 1),
                             composer),
                     null, composable.ComposableLambdas.remember(-1120033926, new model.ActionLambda(27, onDismiss),
                             composer),
@@ -192,7 +192,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new AddDialogRestart(onDismiss, onAdd, onExtraAction, query, changed, defaultMask);
+            scope.updater = new MeetScreenRecomposer(onDismiss, onAdd, onExtraAction, query, changed, defaultMask);
         }
     }
 
@@ -1175,7 +1175,7 @@ public abstract class AuthScreens {
         if (scope != null) {
             // The restart captures the original changed value, so a recomposition of this scope
             // recomputes its own flags.
-            scope.updateScope(new keyboard.ScreenRestart(state, actions, onAlternate, changed, 21));
+            scope.updateScope(new app.sync.ContentLambda(state, actions, onAlternate, 21));
         }
     }
 
@@ -1269,7 +1269,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new keyboard.ScreenRestart(state, onDismiss, onCreate, changed, 22);
+            scope.updater = new app.sync.ContentLambda(state, onDismiss, onCreate, 22);
         }
     }
 

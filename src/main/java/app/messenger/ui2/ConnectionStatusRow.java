@@ -82,7 +82,7 @@ public final class ConnectionStatusRow implements ComposeFunction {
             boolean connected = this.connected;
             // The dot shows "online" when connected and "away" otherwise, matching the connected
             // or reconnecting label.
-            AuthScreens.PresenceDot(connected ? "online" : "away", androidx.compose.foundation.layout.c_2.l(modifierCompanion, 7), composer, 48);
+            AuthScreens.presenceDot(connected ? "online" : "away", androidx.compose.foundation.layout.c_2.l(modifierCompanion, 7), composer, 48);
             String statusText = StringResources.stringResource(connected ? R.string.ui_connected_22965568 : R.string.ui_reconnecting_27b80374, composer);
             // 10sp text on a 14sp line; the encryption text uses the same pair so both rows line
             // up.

@@ -253,7 +253,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                         rememberedValue5 = new StateSetterFunction(mutableState36, 13);
                         composer.l0(rememberedValue5);
                     }
-                    AuthScreens.LabeledTextField(str, (w9.c_2)rememberedValue5, "Recovery passphrase", !messengerState.busy, null, composer, 432, 16);
+                    AuthScreens.passwordField(str, (w9.c_2)rememberedValue5, "Recovery passphrase", !messengerState.busy, null, composer, 432, 16);
                     // Only shows the count; nothing here enforces the limits. length() counts
                     // UTF-16 units. For example, 12 characters gives "12/256 characters · at least
                     // 20", and 300 characters gives "300/256 ...".
@@ -274,7 +274,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                             rememberedValue6 = new StateSetterFunction(mutableState37, 14);
                             composer.l0(rememberedValue6);
                         }
-                        AuthScreens.LabeledTextField(str1, (w9.c_2)rememberedValue6, "Confirm recovery passphrase", !messengerState.busy, null, composer, 432, 16);
+                        AuthScreens.passwordField(str1, (w9.c_2)rememberedValue6, "Confirm recovery passphrase", !messengerState.busy, null, composer, 432, 16);
                     } else {
                         composer.b0(1384280138);
                     }

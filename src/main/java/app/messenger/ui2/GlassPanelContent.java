@@ -103,7 +103,7 @@ public final class GlassPanelContent implements w9.f_2 {
                 StatusComponents.UserAvatar(person, ((Boolean) mutableState3.getValue()).booleanValue() ? 36 : 50, null, Composer, 0, 4);
             } else {
                 Composer.b0(1620949117);
-                AuthScreens.Avatar(((Boolean) mutableState3.getValue()).booleanValue() ? 36 : 50, 0, conversation.avatar, Composer);
+                AuthScreens.imageTile(((Boolean) mutableState3.getValue()).booleanValue() ? 36 : 50, 0, conversation.avatar, Composer);
             }
             Composer.p(false);
             if (!(1.0F > 0.0)) {
@@ -158,7 +158,7 @@ public final class GlassPanelContent implements w9.f_2 {
                 formatNowPlaying = person.note;
                 // A blank note falls back to the presence status label.
                 if (fa.i_2.g0(formatNowPlaying)) {
-                    formatNowPlaying = AuthScreens.statusLabel(person.status, Composer);
+                    formatNowPlaying = AuthScreens.presenceLabel(person.status, Composer);
                 }
                 Composer.p(false);
             } else {

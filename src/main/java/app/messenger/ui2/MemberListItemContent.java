@@ -163,7 +163,7 @@ public final class MemberListItemContent implements w9.g_2 {
                     // show the other member at size 38.
                     if (useIconTint) {
                         composer.b0(61607546);
-                        AuthScreens.Avatar(42, 6, conversation.avatar, composer);
+                        AuthScreens.imageTile(42, 6, conversation.avatar, composer);
                         composer.p(false);
                     } else {
                         composer.b0(61608633);
@@ -212,7 +212,7 @@ public final class MemberListItemContent implements w9.g_2 {
                             string = conversation.members.size() + " people";
                         } else {
                             composer.b0(-937068001);
-                            string = AuthScreens.statusLabel(person2 != null ? person2.status : "offline", composer);
+                            string = AuthScreens.presenceLabel(person2 != null ? person2.status : "offline", composer);
                             composer.p(false);
                         }
                     }
@@ -292,7 +292,7 @@ public final class MemberListItemContent implements w9.g_2 {
                         ComposeNodeUpdater.setBoxed(hashCode3, composer, hashCode3, set6);
                     }
                     u0.b_2.E(modifier5, composer, f2.k_2.d);
-                    AuthScreens.UserAvatar(contact2.person, 40, false, composer, 48, 4);
+                    AuthScreens.avatar(contact2.person, 40, false, composer, 48, 4);
                     t.d_2.d(androidx.compose.foundation.layout.c_2.p(clearAndSetSemantics2, f), composer);
                     r0.w7_2.b(contact2.person.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                     composer.p(true);

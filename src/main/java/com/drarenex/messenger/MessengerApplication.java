@@ -205,7 +205,7 @@ public final class MessengerApplication extends Application implements e1_2 {
                 // rejects it. This way the new state always derives from the latest value.
                 do {
                     value = chatState.getValue();
-                } while (!chatState.i(value, MessengerState.copy$default((MessengerState) value, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 12582911))));
+                } while (!chatState.i(value, MessengerState.copy$default((MessengerState) value, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 12582911)));
             }
             // Going to the foreground restarts sync jobs, and going to the background calls
             // logout().
