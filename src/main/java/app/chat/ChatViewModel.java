@@ -255,6 +255,26 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> SignInActions.resendSignupCode(this, challenge, email, (Continuation) continuation), true);
     }
 
+    /** Creates an account (POST /auth/register); the e-mailed code is asked for next. */
+    public final void register(String email, String username, String name, String password) {
+        launch((scope, continuation) -> SignInActions.register(this, email, username, name, password, (Continuation) continuation), true);
+    }
+
+    /** Confirms the sign-up with the e-mailed code (POST /auth/verify-signup), which signs in. */
+    public final void verifySignupCode(String code) {
+        launch((scope, continuation) -> SignInActions.verifySignup(this, code, (Continuation) continuation), true);
+    }
+
+    /** Sets a new password with the e-mailed reset code (POST /auth/reset). */
+    public final void resetPassword(String code, String password) {
+        launch((scope, continuation) -> SignInActions.resetPassword(this, code, password, (Continuation) continuation), true);
+    }
+
+    /** The reset is done: its challenge goes and message (sign in with the new password) shows. */
+    public final void finishReset(String message) {
+        updateState(current -> copyAccount(current, ~16384, ~2 & 16777215, null, message, null, null, null, 0, null));
+    }
+
     /**
      * A copy of s with me (bit 4), notice (16384), the sign-up challenge, address, delivery and code
      * revision (bits 268435456, 536870912, 1073741824, MIN_VALUE) and the reset challenge (mask2 bit

@@ -2,7 +2,6 @@ package app.messenger.ui2;
 
 import app.chat.AccountActionJob;
 import app.chat.ChatViewModel;
-import app.chat.MatrixSuspendTask;
 import app.chat.MessengerState;
 import app.chat.SessionActionJob;
 import kotlin.Unit;
@@ -14,7 +13,7 @@ import kotlin.text.StringsKt;
  * Submits one of five requests, checked in this order: code entry, password entry, signup, reset,
  * and login as the fallback.
  */
-public final class AuthSubmitAction implements Function0 {
+public final class AuthSubmitAction implements functions.Function0 {
     public final boolean isCodeEntry;
     public final ChatViewModel viewModel;
     public final boolean isPasswordEntry;
@@ -47,7 +46,7 @@ public final class AuthSubmitAction implements Function0 {
             String code = (String) codeState.getValue();
             // Throws before launching if the code state holds null.
             Intrinsics.checkNotNullParameter(code, "code");
-            viewModel.launchSync(new SessionActionJob(code, viewModel, 1, null), true);
+            viewModel.verifySignupCode(code);
         } else {
             boolean isPasswordEntry = this.isPasswordEntry;
             u0.l2_2 passwordState = this.passwordState;
@@ -58,7 +57,7 @@ public final class AuthSubmitAction implements Function0 {
                 String password = (String) passwordState.getValue();
                 Intrinsics.checkNotNullParameter(code, "code");
                 Intrinsics.checkNotNullParameter(password, "password");
-                viewModel.launchSync(new AccountActionJob(viewModel, code, password, null, 1), true);
+                viewModel.resetPassword(code, password);
             } else {
                 u0.l2_2 modeState = this.modeState;
                 boolean isSignup = Intrinsics.areEqual((String) modeState.getValue(), "signup");
@@ -76,7 +75,7 @@ public final class AuthSubmitAction implements Function0 {
                     // Only signup checks busy here. The other branches send their request no
                     // matter what busy holds.
                     if (!((MessengerState) viewModel.state.getValue()).busy) {
-                        viewModel.launchSync(new MatrixSuspendTask(viewModel, email, username, name, password, null), true);
+                        viewModel.register(email, username, name, password);
                     }
                 } else if (Intrinsics.areEqual((String) modeState.getValue(), "reset")) {
                     viewModel.submitEmail(StringsKt.trim((String) emailState.getValue()).toString());

@@ -8,7 +8,7 @@ import app.runtime.MutableState3;
 /**
  * Click action that switches the screen mode, clears the text field and resets the view model.
  */
-public final class ModeSwitchAction implements Function0 {
+public final class ModeSwitchAction implements functions.Function0 {
     public final int kind;
     public final ChatViewModel repository;
     public final MutableState3 mode;
