@@ -1813,7 +1813,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new chat.ThemeRestart(state, actions, callController, visible, onShown, groupCalls,
+            scope.updater = new app.call.ComposeLambda(state, actions, (app.call.CallManager) callController, visible, (w9.a_2) onShown, groupCalls,
                     changed);
         }
     }
