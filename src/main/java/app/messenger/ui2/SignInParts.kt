@@ -53,6 +53,14 @@ fun bannerText(isError: Boolean, message: String) {
     )
 }
 
+/** A dialog's dismiss button: runs onDismiss; it reads "Cancel", or "Close" once the dialog has nothing left to cancel. */
+@Composable
+fun dismissButton(onDismiss: () -> Unit, cancel: Boolean) {
+    TextButton(onClick = onDismiss) {
+        Text(stringResource(if (cancel) R.string.ui_cancel_19766ed6 else R.string.ui_close_7d9eb7ac))
+    }
+}
+
 /** A dialog's closing button: clears the flag that keeps the dialog open. */
 @Composable
 fun closeDialogButton(open: MutableState<Any?>, cancel: Boolean) {

@@ -2,9 +2,11 @@ package app.messenger.ui2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Add
 import androidx.compose.material.icons.outlined.Email
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.outlined.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,9 +14,9 @@ import androidx.compose.ui.res.stringResource
 import com.drarenex.messenger.android.preview.R
 
 /**
- * The sign-in screen's fixed slot contents: labels and icons that read no state, so each is one
- * composable lambda shared by every composition. Field labels and icons take no receiver; button
- * labels are drawn in the button's row.
+ * AuthScreens' fixed slot contents (the sign-in screen's and the settings dialogs'): labels and
+ * icons that read no state, so each is one composable lambda shared by every composition. Field
+ * labels, icons and dialog titles take no receiver; button labels are drawn in the button's row.
  */
 object StaticContent {
     @JvmField
@@ -53,4 +55,43 @@ object StaticContent {
     /** The label of the sign-in screen's last button, which runs the host's alternate action. */
     @JvmField
     val ALTERNATE_ACTION_LABEL: @Composable RowScope.() -> Unit = { Text("Help") }
+
+    @JvmField
+    val DELETE_ACCOUNT_TITLE: @Composable () -> Unit = { Text(stringResource(R.string.account_delete)) }
+
+    @JvmField
+    val ADD_CONTACT_ICON: @Composable () -> Unit = { Icon(Icons.Outlined.Add, contentDescription = null) }
+
+    @JvmField
+    val ADD_CONTACT_TITLE: @Composable () -> Unit = { Text(stringResource(R.string.ui_add_a_friend_33275c37)) }
+
+    @JvmField
+    val NEW_GROUP_TITLE: @Composable () -> Unit = { Text(stringResource(R.string.ui_new_group_df796c65)) }
+
+    @JvmField
+    val NEW_CHAT_TITLE: @Composable () -> Unit = { Text("New chat") }
+
+    @JvmField
+    val EMAIL_PREFERENCES_TITLE: @Composable () -> Unit = { Text(stringResource(R.string.ui_email_preferences_8d11211b)) }
+
+    @JvmField
+    val KEY_BACKUP_TITLE: @Composable () -> Unit = { Text(stringResource(R.string.ui_key_recovery_c4fb3f25)) }
+
+    @JvmField
+    val ENCRYPTION_TITLE: @Composable () -> Unit = { Text("Encryption") }
+
+    @JvmField
+    val DEVICES_TITLE: @Composable () -> Unit = { Text("Signed-in devices") }
+
+    @JvmField
+    val COPY_ID_ICON: @Composable () -> Unit = { Icon(Icons.Outlined.Share, contentDescription = stringResource(R.string.contact_copy_id)) }
+
+    @JvmField
+    val SIGN_OUT_LABEL: @Composable RowScope.() -> Unit = { Text("Sign out") }
+
+    @JvmField
+    val SIGN_OUT_TITLE: @Composable () -> Unit = { Text("Sign out?") }
+
+    @JvmField
+    val SIGN_OUT_TEXT: @Composable () -> Unit = { Text("This device signs out. Sign in again with your password.") }
 }
