@@ -1712,7 +1712,7 @@ public abstract class AuthScreens {
             }
             runtime.MutableValue userKey = (runtime.MutableValue) saveable.Saveables.rememberSaveable(userKeyInputs,
                     (functions.Function0) userKeyInit, composer, 0);
-            app.chat.Person me = state.currentUser;
+            app.chat.Person me = state.me;
             String userId = me != null ? me.id : null;
             Boolean connectedKeyForUser = connected;
             boolean profileEffectChanged = composer.changedInstance(state) | composer.changed(userKey)
@@ -1727,7 +1727,7 @@ public abstract class AuthScreens {
             // connection drops or returns. A null user id is a valid key.
             runtime.RuntimeHelpers.launchedEffectTwoKeys(userId, connectedKeyForUser,
                     (functions.Function2) profileEffect, composer);
-            String themeMode = state.appearance.themeMode;
+            String themeMode = state.preferences.darkMode;
             boolean darkTheme;
             // "dark" and "light" force the theme. Any other value, including null, follows the
             // system: uiMode & 0x30 is the night mask, and 32 (0x20) means night mode is on.
@@ -2018,7 +2018,7 @@ public abstract class AuthScreens {
                             // A blank avatar string falls back to the first character of the
                             // display name, uppercased with the root locale. For example, "ab"
                             // gives "A".
-                            initials = common.Strings.take(1, person.displayName).toUpperCase(Locale.ROOT);
+                            initials = common.Strings.take(1, person.name).toUpperCase(Locale.ROOT);
                             intrinsics.Intrinsics.checkNotNullExpressionValue(initials, "toUpperCase(...)");
                         }
                     }
@@ -2066,7 +2066,7 @@ public abstract class AuthScreens {
                     support.ComposeSupport.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setHash);
                 }
                 runtime.RuntimeHelpers.setNodeValue(badgeMaterialized, composer, setModifier);
-                presenceDot(person.presence, fill, composer, 48);
+                presenceDot(person.status, fill, composer, 48);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(1674053961);
@@ -2280,15 +2280,15 @@ public abstract class AuthScreens {
     public static final void settingsScreen(app.chat.MessengerState state, app.chat.ChatRepositoryApi actions,
             functions.Function0 onAppUpdates, app.runtime.Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        boolean feedbackEnabled = state.feedbackEnabled;
-        boolean expiryEnabled = state.expiryEnabled;
+        boolean feedbackEnabled = state.feedbackAvailable;
+        boolean expiryEnabled = state.disappearingMessages;
         intrinsics.Intrinsics.checkNotNullParameter(actions, "actions");
         intrinsics.Intrinsics.checkNotNullParameter(onAppUpdates, "onAppUpdates");
         composer.startRestartGroup(-216301946);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)
                 | (composer.changedInstance(onAppUpdates) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            app.chat.Person me = state.currentUser;
+            app.chat.Person me = state.me;
             // Without a signed-in user nothing is drawn. The restart scope is still registered, so
             // the screen composes again when state changes.
             if (me == null) {
@@ -2379,7 +2379,7 @@ public abstract class AuthScreens {
                     (functions.Function0) expiryInit, composer, 48);
             // The feedback flag is keyed on the user's state key, so a different user starts with
             // it closed.
-            Object[] feedbackInputs = {me.stateKey()};
+            Object[] feedbackInputs = {me.id};
             Object feedbackInit = composer.rememberedValue();
             if (feedbackInit == empty) {
                 feedbackInit = new DefaultValueProvider(23);
@@ -2534,7 +2534,7 @@ public abstract class AuthScreens {
                 String expiryTitle = resources.ResourceHelpers.stringResource(R.string.expiry_title, composer);
                 String expirySubtitle = support.ComposeSupport.concat(
                         resources.ResourceHelpers.stringResource(R.string.expiry_default, composer), " \u00b7 ",
-                        ScreenParts.formatExpiry(state.expiryDefault, composer));
+                        ScreenParts.formatExpiry(state.defaultDisappearingSeconds, composer));
                 boolean expiryChanged = composer.changed(showExpiry);
                 Object onExpiry = composer.rememberedValue();
                 if (expiryChanged || onExpiry == empty) {
@@ -2684,7 +2684,7 @@ public abstract class AuthScreens {
             int encryptionStatusId;
             // The subtitle reflects whether encryption is ready. The replace group is opened in
             // both branches and closed after the lookup.
-            if (state.isEncryptionReady()) {
+            if (state.cryptoReady) {
                 composer.startReplaceGroup(1282115104);
                 encryptionStatusId = R.string.ui_encryption_ready_on_this_device_a4a0ae28;
             } else {
@@ -2978,7 +2978,7 @@ public abstract class AuthScreens {
             // so the dialog's state never moves between users.
             if ((Boolean) showFeedback.getValue() && feedbackEnabled) {
                 composer.startReplaceGroup(-1422516356);
-                composer.startMovableGroup(-1707407083, user.stateKey());
+                composer.startMovableGroup(-1707407083, user.id);
                 int senderChanged = actionsFlag != 32 ? 0 : 1;
                 Object sender = composer.rememberedValue();
                 if (senderChanged != 0 || sender == empty) {
@@ -3100,7 +3100,7 @@ public abstract class AuthScreens {
                 String status = contact.status;
                 app.chat.Person person = contact.person;
                 if (status.equals("accepted")
-                        && (common.Strings.contains(person.displayName, (String) query.getValue(), true)
+                        && (common.Strings.contains(person.name, (String) query.getValue(), true)
                                 || common.Strings.contains(person.username, (String) query.getValue(), true))) {
                     matches.add(kept);
                 }
