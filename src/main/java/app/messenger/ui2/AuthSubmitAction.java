@@ -1,9 +1,7 @@
 package app.messenger.ui2;
 
-import app.chat.AccountActionJob;
 import app.chat.ChatViewModel;
 import app.chat.MessengerState;
-import app.chat.SessionActionJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
