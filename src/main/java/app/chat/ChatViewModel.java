@@ -272,13 +272,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** The reset is done: its challenge goes and message (sign in with the new password) shows. */
     public final void finishReset(String message) {
-        updateState(current -> copyAccount(current, ~16384, ~2 & 16777215, null, message, null, null, null, 0, null));
+        updateState(current -> copyAccount(current, ~(8192 | 16384), ~2 & 16777215, null, message, null, null, null, 0, null));
     }
 
     /**
      * A copy of s with me (bit 4), notice (16384), the sign-up challenge, address, delivery and code
      * revision (bits 268435456, 536870912, 1073741824, MIN_VALUE) and the reset challenge (mask2 bit
-     * 2) taken from the arguments where their bit is clear in keep1/keep2, every other field kept.
+     * 2) taken from the arguments where their bit is clear in keep1/keep2, the error (8192) cleared
+     * where its bit is clear, every other field kept.
      */
     private static MessengerState copyAccount(MessengerState s, int keep1, int keep2, Person me, String notice, String signupChallenge, String signupEmail, DeliveryStatus signupDelivery, int signupCodeRevision, String resetChallenge) {
         return MessengerState.copy$default(s, false, me, null, false, false, null, null, null, null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, signupChallenge, signupEmail, signupDelivery, signupCodeRevision, 0, resetChallenge, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, keep1, keep2);
@@ -294,7 +295,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.api.setAuthToken(response.getString("token"));
         this.api.setAccountId(me.getString("id"));
         Person person = ChatUtils.parseContact(me);
-        updateState(current -> copyAccount(current, ~(4 | 16384 | 268435456 | 536870912 | 1073741824), ~2 & 16777215, person, null, null, null, null, 0, null));
+        updateState(current -> copyAccount(current, ~(4 | 8192 | 16384 | 268435456 | 536870912 | 1073741824), ~2 & 16777215, person, null, null, null, null, 0, null));
     }
 
     /**
@@ -305,14 +306,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         String challenge = response.getString("challenge");
         String sentTo = response.optString("email", email);
         DeliveryStatus delivery = parseDeliveryStatus(response);
-        updateState(current -> copyAccount(current, ~(16384 | 268435456 | 536870912 | 1073741824 | Integer.MIN_VALUE), 16777215, null, null, challenge, sentTo, delivery != null ? delivery : current.signupDelivery, current.signupCodeRevision + 1, null));
+        updateState(current -> copyAccount(current, ~(8192 | 16384 | 268435456 | 536870912 | 1073741824 | Integer.MIN_VALUE), 16777215, null, null, challenge, sentTo, delivery != null ? delivery : current.signupDelivery, current.signupCodeRevision + 1, null));
     }
 
     /** A password-reset challenge: the new-password step shows, with the service's message. */
     public final void applyResetChallenge(JSONObject response) {
         String challenge = response.getString("challenge");
         String message = response.optString("message", null);
-        updateState(current -> copyAccount(current, ~16384, ~2 & 16777215, null, message, null, null, null, 0, challenge));
+        updateState(current -> copyAccount(current, ~(8192 | 16384), ~2 & 16777215, null, message, null, null, null, 0, challenge));
     }
 
     /**
