@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Lazy;
@@ -290,7 +291,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * and the signed-in person is shown, which leaves the sign-in screen; the sign-up and reset
      * challenges are over.
      */
-    public final void applySession(JSONObject response) {
+    public final void applySession(JSONObject response) throws JSONException {
         JSONObject me = response.getJSONObject("me");
         this.api.setAuthToken(response.getString("token"));
         this.api.setAccountId(me.getString("id"));
@@ -302,7 +303,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * A sign-up challenge from the service (register, resend or change of address): the code step
      * shows, for the address the reply names, and the typed code is cleared (the revision counts up).
      */
-    public final void applySignupChallenge(JSONObject response, String email) {
+    public final void applySignupChallenge(JSONObject response, String email) throws JSONException {
         String challenge = response.getString("challenge");
         String sentTo = response.optString("email", email);
         DeliveryStatus delivery = parseDeliveryStatus(response);
@@ -310,7 +311,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /** A password-reset challenge: the new-password step shows, with the service's message. */
-    public final void applyResetChallenge(JSONObject response) {
+    public final void applyResetChallenge(JSONObject response) throws JSONException {
         String challenge = response.getString("challenge");
         String message = response.optString("message", null);
         updateState(current -> copyAccount(current, ~(8192 | 16384), ~2 & 16777215, null, message, null, null, null, 0, challenge));
