@@ -1460,7 +1460,7 @@ public abstract class AuthScreens {
             int exportChanged = (actionsFlag != 32 ? 0 : 1) | (dismissFlag == 256 ? 1 : 0);
             Object exportResult = composer.rememberedValue();
             if (exportChanged != 0 || exportResult == empty) {
-                exportResult = new PassphraseUriHandler(actions, onDismiss, (app.runtime.MutableState3) message, (app.runtime.MutableState3) failure, 0);
+                exportResult = new KeyFileResult(actions, onDismiss, message, failure, 0);
                 composer.updateRememberedValue(exportResult);
             }
             activity.ActivityLauncher exportLauncher = helpers.ComposeHelpers.rememberLauncher(createContract,
@@ -1469,7 +1469,7 @@ public abstract class AuthScreens {
             int importChanged = (actionsFlag != 32 ? 0 : 1) | (dismissFlag == 256 ? 1 : 0);
             Object importResult = composer.rememberedValue();
             if (importChanged != 0 || importResult == empty) {
-                PassphraseUriHandler importCallback = new PassphraseUriHandler(actions, onDismiss, (app.runtime.MutableState3) message, (app.runtime.MutableState3) failure, 1);
+                KeyFileResult importCallback = new KeyFileResult(actions, onDismiss, message, failure, 1);
                 composer.updateRememberedValue(importCallback);
                 importResult = importCallback;
             }
