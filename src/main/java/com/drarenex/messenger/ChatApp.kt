@@ -54,8 +54,8 @@ fun ChatApp(
     val callState = callManager.callStateReader.stateFlow.collectAsState().value as NativeCallState
     val groupCallState = groupCallController.state.collectAsState().value
     // Whether the home hint dialog shows, and the unsent text of each conversation.
-    val dialogVisible = remember { u0.v0_2.of(mutableStateOf(false)) }
-    val drafts = remember { u0.v0_2.of(mutableStateOf(emptyMap<String, String>())) }
+    val dialogVisible = remember { u0.d1_2.of(mutableStateOf(false)) }
+    val drafts = remember { u0.d1_2.of(mutableStateOf(emptyMap<String, String>())) }
     // Narrow windows draw the conversation alone; wider ones have room beside it.
     val compactMode = LocalConfiguration.current.screenWidthDp < 600
     val signedIn = state.me != null
