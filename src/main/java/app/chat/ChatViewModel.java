@@ -243,4 +243,69 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
             }
         }
     }
+
+    /**
+     * Takes roomId out of the conversation list after the service has deleted or left it, closes
+     * it when it is the open room, and shows notice.
+     */
+    public final void removeRoom(String roomId, String notice) {
+        updateState(current -> {
+            java.util.ArrayList conversations = new java.util.ArrayList();
+            for (Object entry : current.conversations) {
+                if (!roomId.equals(((Conversation) entry).id)) {
+                    conversations.add(entry);
+                }
+            }
+            int keep = ~(64 | 16384);
+            if (roomId.equals(current.activeRoom)) {
+                keep &= ~128;
+            }
+            return MessengerState.copy$default(current, false, null, null, false, false, conversations, null, null, null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, keep, 16777215);
+        });
+    }
+
+    /**
+     * Sends a game action of the open room: its name, the state's revision it answers (so a
+     * stale action is refused) and what payload carries (the cell, the checkers move, or the
+     * game of an invite). Nothing is sent without an open room or while an action is on its way.
+     */
+    public final void sendAction(String action, BoardMove payload) {
+        MessengerState current = current();
+        String roomId = current.activeRoom;
+        if (roomId == null || current.gameBusy) {
+            return;
+        }
+        org.json.JSONObject body = new org.json.JSONObject();
+        try {
+            body.put("action", action);
+            if (current.game != null && current.game.has("revision") && !"invite".equals(action)) {
+                body.put("revision", current.game.optLong("revision"));
+            }
+            if (payload instanceof BoardCell) {
+                body.put("cell", ((BoardCell) payload).index);
+            } else if (payload instanceof CheckersMove) {
+                body.put("from", ((CheckersMove) payload).from).put("to", ((CheckersMove) payload).to);
+            } else if (payload instanceof GameInvite) {
+                body.put("game", ((GameInvite) payload).game);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        updateState(state -> MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, true, false, false, false, false, false, 0, null, null, -1, 16777215 & ~32768));
+        launch((scope, continuation) -> GameActionsKt.postGameAction(this, roomId, body, (kotlin.coroutines.Continuation) continuation), false);
+    }
+
+    /** Shows the game state the service answered for roomId, while that room is still open. */
+    public final void applyGame(String roomId, org.json.JSONObject game) {
+        updateState(state -> roomId.equals(state.activeRoom)
+                ? MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, GameStateMerger.merge(state.game, game), false, false, false, false, false, false, 0, null, null, -1, 16777215 & ~16384)
+                : state);
+    }
+
+    /** Ends the game action of roomId: the board takes moves again. */
+    public final void finishGameAction(String roomId) {
+        updateState(state -> roomId.equals(state.activeRoom)
+                ? MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 16777215 & ~32768)
+                : state);
+    }
 }

@@ -1,0 +1,17 @@
+package app.chat
+
+import org.json.JSONObject
+
+/**
+ * Sends one game action of the active room (ChatViewModel.sendAction) to the service and shows
+ * the game state it answers with; gameBusy is cleared whatever the outcome, unless another room
+ * was opened meanwhile.
+ */
+suspend fun postGameAction(viewModel: ChatViewModel, roomId: String, body: JSONObject) {
+    try {
+        val response = viewModel.api.request("/rooms/$roomId/game", body)
+        viewModel.applyGame(roomId, response.optJSONObject("game"))
+    } finally {
+        viewModel.finishGameAction(roomId)
+    }
+}
