@@ -1,6 +1,6 @@
 package app.chat;
 
-public interface ChatRepositoryApi {
+public interface ChatRepositoryApi extends MessageActions {
     public static void updateStatus(ChatRepositoryApi chatRepositoryApi, String targetId, String refId, String status) {
         // Only a ChatViewModel is accepted here; any other implementation fails with
         // ClassCastException.

@@ -267,9 +267,10 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /**
      * Sends a game action of the open room: its name, the state's revision it answers (so a
      * stale action is refused) and what payload carries (the cell, the checkers move, or the
-     * game of an invite). Nothing is sent without an open room or while an action is on its way.
+     * game of an invite; each screen version names these payloads its own way). Nothing is sent
+     * without an open room or while an action is on its way.
      */
-    public final void sendAction(String action, BoardMove payload) {
+    public final void sendAction(String action, Object payload) {
         MessengerState current = current();
         String roomId = current.activeRoom;
         if (roomId == null || current.gameBusy) {
@@ -283,16 +284,27 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
             }
             if (payload instanceof BoardCell) {
                 body.put("cell", ((BoardCell) payload).index);
+            } else if (payload instanceof Cell) {
+                body.put("cell", ((Cell) payload).cell);
             } else if (payload instanceof CheckersMove) {
                 body.put("from", ((CheckersMove) payload).from).put("to", ((CheckersMove) payload).to);
+            } else if (payload instanceof PickerAction) {
+                body.put("from", ((PickerAction) payload).from).put("to", ((PickerAction) payload).to);
             } else if (payload instanceof GameInvite) {
                 body.put("game", ((GameInvite) payload).game);
+            } else if (payload instanceof Invite) {
+                body.put("game", ((Invite) payload).game);
             }
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
         updateState(state -> MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, true, false, false, false, false, false, 0, null, null, -1, 16777215 & ~32768));
         launch((scope, continuation) -> GameActionsKt.postGameAction(this, roomId, body, (kotlin.coroutines.Continuation) continuation), false);
+    }
+
+    /** The same as sendAction, under the name the app/chat/ui conversation screen uses. */
+    public final void sendGameAction(String action, ChatPayload payload) {
+        sendAction(action, payload);
     }
 
     /** Shows the game state the service answered for roomId, while that room is still open. */
