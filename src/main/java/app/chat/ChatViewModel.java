@@ -320,4 +320,42 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
                 ? MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 16777215 & ~32768)
                 : state);
     }
+
+    /**
+     * Reads the signed-in account's roster (GET /bootstrap: the person, contacts and conversations)
+     * and shows it; the suspend form the job code calls (bootstrap(viewModel, continuation)).
+     */
+    public static Object bootstrap(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        return RosterActions.bootstrap(viewModel, continuation);
+    }
+
+    /** The roster of a bootstrap reply (see RosterActions.parseSnapshot). */
+    public static ParsedRoster parseSnapshot(ChatViewModel viewModel, org.json.JSONObject snapshot) {
+        return RosterActions.parseSnapshot(snapshot);
+    }
+
+    /** Shows roster: the signed-in person (bit 4), the contacts (8) and the conversations (64). */
+    public final void applyRoster(ParsedRoster roster) {
+        updateState(current -> MessengerState.copy$default(current, false, roster.me, roster.contacts, false, false, roster.conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~(4 | 8 | 64), 16777215));
+    }
+
+    /** Accepts, declines or unblocks the contact request of id (action names which). */
+    public final void refreshPerson(String id, String action) {
+        launch((scope, continuation) -> RosterActions.updateContact(this, action, id, (kotlin.coroutines.Continuation) continuation), true);
+    }
+
+    /** Blocks or removes the contact id (action names which). */
+    public final void updateContact(String id, String action) {
+        refreshPerson(id, action);
+    }
+
+    /** The same as updateContact, under the name the app/chat/ui contact card uses. */
+    public final void blockPerson(String id, String action) {
+        refreshPerson(id, action);
+    }
+
+    /** Opens the direct conversation with the contact personId, starting one when there is none. */
+    public final void refreshRoom(String personId) {
+        launch((scope, continuation) -> RosterActions.openDirectChat(this, personId, (kotlin.coroutines.Continuation) continuation), true);
+    }
 }

@@ -1,0 +1,104 @@
+package app.chat
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The contact and conversation lists of the signed-in account, as the service keeps them, and the
+ * contact actions that change them (the bodies of ChatViewModel's bootstrap, refreshPerson,
+ * updateContact, blockPerson and refreshRoom).
+ */
+object RosterActions {
+    private val CONTACT_ACTIONS = setOf("accept", "decline", "remove", "block", "unblock")
+
+    /** Reads the roster (GET /bootstrap) and shows it. */
+    @JvmStatic
+    suspend fun bootstrap(viewModel: ChatViewModel) {
+        val snapshot = viewModel.api.request("/bootstrap")
+        viewModel.applyRoster(parseSnapshot(snapshot))
+    }
+
+    /**
+     * The roster in a bootstrap reply: the signed-in person, the contacts (with their relation,
+     * list and favourite flag), the conversations with their members, and how far each
+     * conversation has been read.
+     */
+    @JvmStatic
+    fun parseSnapshot(snapshot: JSONObject): ParsedRoster {
+        val me = ChatUtils.parseContact(snapshot.getJSONObject("me"))
+        val contacts = ArrayList<Contact>()
+        val contactArray = snapshot.optJSONArray("contacts") ?: JSONArray()
+        for (i in 0 until contactArray.length()) {
+            val entry = contactArray.getJSONObject(i)
+            contacts.add(
+                Contact(
+                    ChatUtils.parseContact(entry),
+                    entry.optString("relation", "accepted"),
+                    entry.optBoolean("incoming"),
+                    entry.optBoolean("favorite"),
+                    entry.optString("listName", "Friends"),
+                    entry.optBoolean("directoryHello"),
+                )
+            )
+        }
+        val conversations = ArrayList<Conversation>()
+        val read = LinkedHashMap<String, Long>()
+        val rooms = snapshot.optJSONArray("rooms") ?: JSONArray()
+        for (i in 0 until rooms.length()) {
+            val room = rooms.getJSONObject(i)
+            val members = ArrayList<Person>()
+            val memberArray = room.optJSONArray("members") ?: JSONArray()
+            for (j in 0 until memberArray.length()) {
+                members.add(ChatUtils.parseContact(memberArray.getJSONObject(j)))
+            }
+            val id = room.getString("id")
+            conversations.add(
+                Conversation(
+                    id,
+                    room.optString("name"),
+                    members,
+                    room.optInt("unread"),
+                    room.optBoolean("encrypted"),
+                    room.optBoolean("group"),
+                    room.optString("preview"),
+                    if (room.isNull("avatar")) null else room.optString("avatar"),
+                    if (room.isNull("owner")) null else room.optString("owner"),
+                    room.optBoolean("canEditProfile"),
+                    room.optInt("disappearingSeconds"),
+                    room.optBoolean("timerAvailable"),
+                    if (room.has("historySequence")) room.optLong("historySequence") else null,
+                )
+            )
+            read[id] = room.optLong("readSeq")
+        }
+        return ParsedRoster(me, contacts, conversations, read)
+    }
+
+    /**
+     * Answers, withdraws or ends a contact relation with [peer] (POST /contacts): accept or
+     * decline a request, remove, block or unblock; then the roster is read again.
+     */
+    @JvmStatic
+    suspend fun updateContact(viewModel: ChatViewModel, action: String, peer: String) {
+        require(action in CONTACT_ACTIONS) { "Unknown contact action $action" }
+        viewModel.api.request("/contacts", JSONObject().put("action", action).put("peer", peer))
+        bootstrap(viewModel)
+    }
+
+    /**
+     * Opens the direct conversation with [peer]: the one the roster holds already, or a new one
+     * (POST /rooms with the contact as its member).
+     */
+    @JvmStatic
+    suspend fun openDirectChat(viewModel: ChatViewModel, peer: String) {
+        val existing = viewModel.current().conversations.filterIsInstance<Conversation>()
+            .firstOrNull { conversation -> !conversation.group && conversation.members.any { (it as Person).id == peer } }
+        if (existing != null) {
+            viewModel.openConversation(existing.id)
+            return
+        }
+        val response = viewModel.api.request("/rooms", JSONObject().put("members", JSONArray().put(peer)))
+        bootstrap(viewModel)
+        viewModel.openConversation(response.getString("room"))
+    }
+}
