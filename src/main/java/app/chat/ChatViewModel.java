@@ -358,4 +358,18 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void refreshRoom(String personId) {
         launch((scope, continuation) -> RosterActions.openDirectChat(this, personId, (kotlin.coroutines.Continuation) continuation), true);
     }
+
+    /** Opens roomId, a conversation just created or picked from the list. */
+    public final void refreshInvitation(String roomId) {
+        openConversation(roomId);
+    }
+
+    /** Shows the game of the open room as the service has it now. */
+    public final void startGame() {
+        String roomId = current().activeRoom;
+        if (roomId == null) {
+            return;
+        }
+        launch((scope, continuation) -> GameActionsKt.loadRoomGame(this, roomId, (kotlin.coroutines.Continuation) continuation), false);
+    }
 }

@@ -15,3 +15,9 @@ suspend fun postGameAction(viewModel: ChatViewModel, roomId: String, body: JSONO
         viewModel.finishGameAction(roomId)
     }
 }
+
+/** Reads the game state of [roomId] (GET /rooms/<id>/game) and shows it while the room is open. */
+suspend fun loadRoomGame(viewModel: ChatViewModel, roomId: String) {
+    val response = viewModel.api.request("/rooms/$roomId/game")
+    viewModel.applyGame(roomId, response.optJSONObject("game"))
+}

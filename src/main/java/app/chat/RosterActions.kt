@@ -86,19 +86,14 @@ object RosterActions {
     }
 
     /**
-     * Opens the direct conversation with [peer]: the one the roster holds already, or a new one
-     * (POST /rooms with the contact as its member).
+     * Starts a direct conversation with [peer] (POST /rooms with the contact as its member; the
+     * service answers with the conversation the two share already, if there is one), reads the
+     * roster again and opens it.
      */
     @JvmStatic
     suspend fun openDirectChat(viewModel: ChatViewModel, peer: String) {
-        val existing = viewModel.current().conversations.filterIsInstance<Conversation>()
-            .firstOrNull { conversation -> !conversation.group && conversation.members.any { (it as Person).id == peer } }
-        if (existing != null) {
-            viewModel.openConversation(existing.id)
-            return
-        }
         val response = viewModel.api.request("/rooms", JSONObject().put("members", JSONArray().put(peer)))
         bootstrap(viewModel)
-        viewModel.openConversation(response.getString("room"))
+        viewModel.refreshInvitation(response.getString("room"))
     }
 }
