@@ -32,7 +32,7 @@ public final class MessageProgress {
 
     public final ChatMessage applyTo(ChatMessage message) {
         // Returns a copy of message that carries these progress values.
-        return ChatMessage.copy(message, this.expiresAt, this.recipientCount, this.deliveredCount, this.readCount, this.timerSeconds, this.playedCount, this.playedByMe, 0L, null, false, 15863807);
+        return ChatMessage.copy$default(message, this.expiresAt, this.recipientCount, this.deliveredCount, this.readCount, this.timerSeconds, this.playedCount, this.playedByMe, 0L, null, false, 15863807);
     }
 
     public final void writeTo(JSONObject row) throws JSONException {

@@ -65,15 +65,15 @@ class MessengerApi(val installationId: String) {
         client.dispatcher.cancelAll()
     }
 
-    suspend fun request(path: String, body: JSONObject? = null, cryptoDevice: String? = null): JSONObject {
-        return send(path, body, cryptoDevice, if (body == null) "GET" else "POST")
+    suspend fun request(path: String, body: JSONObject? = null, cryptoDevice: String? = null, method: String = if (body == null) "GET" else "POST"): JSONObject {
+        return send(path, body, cryptoDevice, method)
     }
 
     suspend fun send(
         path: String,
         body: JSONObject?,
         cryptoDevice: String?,
-        method: String,
+        method: String = if (body == null) "GET" else "POST",
         token: String? = null,
         rawBody: String? = null,
         includeDeviceName: Boolean = false,
