@@ -245,23 +245,30 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
-     * Takes roomId out of the conversation list after the service has deleted or left it, closes
-     * it when it is the open room, and shows notice.
+     * Takes roomId out of the conversation list after the service has deleted or left it, and
+     * closes it when it is the open room; the suspend form the job code calls
+     * (removeRoom(viewModel, roomId, continuation)).
      */
-    public final void removeRoom(String roomId, String notice) {
-        updateState(current -> {
+    public static Object removeRoom(ChatViewModel viewModel, String roomId, kotlin.coroutines.Continuation continuation) {
+        viewModel.updateState(current -> {
             java.util.ArrayList conversations = new java.util.ArrayList();
             for (Object entry : current.conversations) {
                 if (!roomId.equals(((Conversation) entry).id)) {
                     conversations.add(entry);
                 }
             }
-            int keep = ~(64 | 16384);
+            int keep = ~64;
             if (roomId.equals(current.activeRoom)) {
                 keep &= ~128;
             }
-            return MessengerState.copy$default(current, false, null, null, false, false, conversations, null, null, null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, keep, 16777215);
+            return MessengerState.copy$default(current, false, null, null, false, false, conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, keep, 16777215);
         });
+        return Unit.INSTANCE;
+    }
+
+    /** Shows notice, the short confirmation of an action that has been done. */
+    public final void showNotice(String notice) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~16384, 16777215));
     }
 
     /**

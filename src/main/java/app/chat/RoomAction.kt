@@ -37,12 +37,14 @@ class RoomAction(
             throw IllegalStateException("Only the group creator can delete this group.")
         }
         viewModel.api.request("/rooms/$roomId/delete", JSONObject().put("confirm", true))
-        viewModel.removeRoom(roomId, viewModel.getContext().getString(R.string.group_deleted))
+        ChatViewModel.removeRoom(viewModel, roomId, null)
+        viewModel.showNotice(viewModel.getContext().getString(R.string.group_deleted))
     }
 
     private suspend fun leaveGroup() {
         group() ?: return
         viewModel.api.request("/rooms/$roomId/leave", JSONObject())
-        viewModel.removeRoom(roomId, viewModel.getContext().getString(R.string.group_left))
+        ChatViewModel.removeRoom(viewModel, roomId, null)
+        viewModel.showNotice(viewModel.getContext().getString(R.string.group_left))
     }
 }
