@@ -341,9 +341,12 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return RosterActions.parseSnapshot(snapshot);
     }
 
-    /** Shows roster: the signed-in person (bit 4), the contacts (8) and the conversations (64). */
-    public final void applyRoster(ParsedRoster roster) {
-        updateState(current -> MessengerState.copy$default(current, false, roster.me, roster.contacts, false, false, roster.conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~(4 | 8 | 64), 16777215));
+    /**
+     * Shows roster and contactLists: the signed-in person (bit 4), the contacts (8), the
+     * conversations (64) and the contact lists (mask2 bit 2048).
+     */
+    public final void applyRoster(ParsedRoster roster, java.util.List contactLists) {
+        updateState(current -> MessengerState.copy$default(current, false, roster.me, roster.contacts, false, false, roster.conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, contactLists, null, null, null, false, false, false, false, false, false, 0, null, null, ~(4 | 8 | 64), 16777215 & ~2048));
     }
 
     /** Accepts, declines or unblocks the contact request of id (action names which). */

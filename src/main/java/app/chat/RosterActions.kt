@@ -1,5 +1,7 @@
 package app.chat
 
+import app.session2.FriendList
+import app.session2.FriendLists
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -15,7 +17,7 @@ object RosterActions {
     @JvmStatic
     suspend fun bootstrap(viewModel: ChatViewModel) {
         val snapshot = viewModel.api.request("/bootstrap")
-        viewModel.applyRoster(parseSnapshot(snapshot))
+        viewModel.applyRoster(parseSnapshot(snapshot), parseContactLists(snapshot))
     }
 
     /**
@@ -74,6 +76,13 @@ object RosterActions {
         return ParsedRoster(me, contacts, conversations, read)
     }
 
+    /** The contact lists of a bootstrap reply ("Friends" and the user's own), in their order. */
+    @JvmStatic
+    fun parseContactLists(snapshot: JSONObject): List<FriendList> {
+        val lists = snapshot.optJSONArray("contactLists") ?: JSONArray()
+        return (0 until lists.length()).map { FriendLists.parseFriendList(lists.getJSONObject(it)) }.sortedBy { it.position }
+    }
+
     /**
      * Answers, withdraws or ends a contact relation with [peer] (POST /contacts): accept or
      * decline a request, remove, block or unblock; then the roster is read again.
@@ -97,3 +106,6 @@ object RosterActions {
         viewModel.refreshInvitation(response.getString("room"))
     }
 }
+
+/** Reads the roster again (RosterActions.bootstrap), as the job code calls it on the view model. */
+suspend fun ChatViewModel.bootstrap() = RosterActions.bootstrap(this)
