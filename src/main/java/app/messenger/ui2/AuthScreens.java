@@ -2301,7 +2301,7 @@ public abstract class AuthScreens {
             }
             // actions must be an AppActions at runtime; the QR scanner and share links come from
             // it.
-            model.AppActions appActions = (model.AppActions) actions;
+            app.chat.ChatViewModel appActions = (app.chat.ChatViewModel) actions;
             scanner.QrScanner qrScanner = appActions.qrScanner;
             boolean scannerAvailable = ScreenParts.isScannerAvailable(qrScanner, composer);
             Object[] profileInputs = new Object[0];
