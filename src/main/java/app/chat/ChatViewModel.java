@@ -361,6 +361,145 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
     }
 
+    /**
+     * Takes roomId out of the conversation list after the service has deleted or left it, and
+     * closes it when it is the open room; the suspend form the job code calls
+     * (removeRoom(viewModel, roomId, continuation)).
+     */
+    public static Object removeRoom(ChatViewModel viewModel, String roomId, kotlin.coroutines.Continuation continuation) {
+        viewModel.updateState(current -> {
+            java.util.ArrayList conversations = new java.util.ArrayList();
+            for (Object entry : current.conversations) {
+                if (!roomId.equals(((Conversation) entry).id)) {
+                    conversations.add(entry);
+                }
+            }
+            int keep = ~64;
+            if (roomId.equals(current.activeRoom)) {
+                keep &= ~128;
+            }
+            return MessengerState.copy$default(current, false, null, null, false, false, conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, keep, 16777215);
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** Shows notice, the short confirmation of an action that has been done. */
+    public final void showNotice(String notice) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~16384, 16777215));
+    }
+
+    /**
+     * Sends a game action of the open room: its name, the state's revision it answers (so a
+     * stale action is refused) and what payload carries (the cell, the checkers move, or the
+     * game of an invite; each screen version names these payloads its own way). Nothing is sent
+     * without an open room or while an action is on its way.
+     */
+    public final void sendAction(String action, Object payload) {
+        MessengerState current = current();
+        String roomId = current.activeRoom;
+        if (roomId == null || current.gameBusy) {
+            return;
+        }
+        org.json.JSONObject body = new org.json.JSONObject();
+        try {
+            body.put("action", action);
+            if (current.game != null && current.game.has("revision") && !"invite".equals(action)) {
+                body.put("revision", current.game.optLong("revision"));
+            }
+            if (payload instanceof BoardCell) {
+                body.put("cell", ((BoardCell) payload).index);
+            } else if (payload instanceof Cell) {
+                body.put("cell", ((Cell) payload).cell);
+            } else if (payload instanceof CheckersMove) {
+                body.put("from", ((CheckersMove) payload).from).put("to", ((CheckersMove) payload).to);
+            } else if (payload instanceof PickerAction) {
+                body.put("from", ((PickerAction) payload).from).put("to", ((PickerAction) payload).to);
+            } else if (payload instanceof GameInvite) {
+                body.put("game", ((GameInvite) payload).game);
+            } else if (payload instanceof Invite) {
+                body.put("game", ((Invite) payload).game);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        updateState(state -> MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, true, false, false, false, false, false, 0, null, null, -1, 16777215 & ~32768));
+        launch((scope, continuation) -> GameActionsKt.postGameAction(this, roomId, body, (kotlin.coroutines.Continuation) continuation), false);
+    }
+
+    /** The same as sendAction, under the name the app/chat/ui conversation screen uses. */
+    public final void sendGameAction(String action, ChatPayload payload) {
+        sendAction(action, payload);
+    }
+
+    /** Shows the game state the service answered for roomId, while that room is still open. */
+    public final void applyGame(String roomId, org.json.JSONObject game) {
+        updateState(state -> roomId.equals(state.activeRoom)
+                ? MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, GameStateMerger.merge(state.game, game), false, false, false, false, false, false, 0, null, null, -1, 16777215 & ~16384)
+                : state);
+    }
+
+    /** Ends the game action of roomId: the board takes moves again. */
+    public final void finishGameAction(String roomId) {
+        updateState(state -> roomId.equals(state.activeRoom)
+                ? MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 16777215 & ~32768)
+                : state);
+    }
+
+    /**
+     * Reads the signed-in account's roster (GET /bootstrap: the person, contacts and conversations)
+     * and shows it; the suspend form the job code calls (bootstrap(viewModel, continuation)).
+     */
+    public static Object bootstrap(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        return RosterActions.bootstrap(viewModel, continuation);
+    }
+
+    /** The roster of a bootstrap reply (see RosterActions.parseSnapshot). */
+    public static ParsedRoster parseSnapshot(ChatViewModel viewModel, org.json.JSONObject snapshot) {
+        return RosterActions.parseSnapshot(snapshot);
+    }
+
+    /**
+     * Shows roster and contactLists: the signed-in person (bit 4), the contacts (8), the
+     * conversations (64) and the contact lists (mask2 bit 2048).
+     */
+    public final void applyRoster(ParsedRoster roster, java.util.List contactLists) {
+        updateState(current -> MessengerState.copy$default(current, false, roster.me, roster.contacts, false, false, roster.conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, contactLists, null, null, null, false, false, false, false, false, false, 0, null, null, ~(4 | 8 | 64), 16777215 & ~2048));
+    }
+
+    /** Accepts, declines or unblocks the contact request of id (action names which). */
+    public final void refreshPerson(String id, String action) {
+        launch((scope, continuation) -> RosterActions.updateContact(this, action, id, (kotlin.coroutines.Continuation) continuation), true);
+    }
+
+    /** Blocks or removes the contact id (action names which). */
+    public final void updateContact(String id, String action) {
+        refreshPerson(id, action);
+    }
+
+    /** The same as updateContact, under the name the app/chat/ui contact card uses. */
+    public final void blockPerson(String id, String action) {
+        refreshPerson(id, action);
+    }
+
+    /** Opens the direct conversation with the contact personId, starting one when there is none. */
+    public final void refreshRoom(String personId) {
+        launch((scope, continuation) -> RosterActions.openDirectChat(this, personId, (kotlin.coroutines.Continuation) continuation), true);
+    }
+
+    /** Opens roomId, a conversation just created or picked from the list. */
+    public final void refreshInvitation(String roomId) {
+        openConversation(roomId);
+    }
+
+    /** Shows the game of the open room as the service has it now. */
+    public final void startGame() {
+        String roomId = current().activeRoom;
+        if (roomId == null) {
+            return;
+        }
+        launch((scope, continuation) -> GameActionsKt.loadRoomGame(this, roomId, (kotlin.coroutines.Continuation) continuation), false);
+    }
+
     /** Keys of the message notices shown lately, oldest first (at most 200). */
     private final java.util.LinkedHashSet<String> shownNoticeKeys = new java.util.LinkedHashSet<>();
 
