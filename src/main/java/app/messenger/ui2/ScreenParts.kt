@@ -40,6 +40,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.camera.MediaCamera
 import app.camera.MediaInputs
+import app.chat.ChatRepositoryApi
 import app.chat.ChatViewModel
 import app.chat.MessengerState
 import com.drarenex.messenger.android.preview.R
@@ -230,5 +231,27 @@ object ScreenParts {
             RadioButton(selected = selected, onClick = onSelect)
             Text(label)
         }
+    }
+
+    /** Settings "send feedback": send is the reference to the view model's submitFeedback (FeedbackSubmitAdapter). */
+    @JvmStatic
+    @Composable
+    fun feedbackDialog(send: Function5<*, *, *, *, *, *>, onClose: () -> Any?) {
+        @Suppress("UNCHECKED_CAST")
+        FeedbackDialog(send as suspend (String, String, String, String) -> String) { onClose() }
+    }
+
+    /** Settings "change password". */
+    @JvmStatic
+    @Composable
+    fun changePasswordDialog(actions: ChatRepositoryApi, onClose: () -> Any?) {
+        ChangePasswordDialog(actions) { onClose() }
+    }
+
+    /** Settings "appearance and effects": scenes, dark mode, sounds and motion. */
+    @JvmStatic
+    @Composable
+    fun appearanceDialog(state: MessengerState, actions: ChatRepositoryApi, onClose: () -> Any?) {
+        AppearanceDialog(state, actions) { onClose() }
     }
 }
