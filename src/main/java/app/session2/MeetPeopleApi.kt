@@ -170,7 +170,7 @@ class MeetPeopleApi(val api: MessengerApi) {
         val found = (0 until list.length()).map { parsePerson(list.getJSONObject(it)) }
         found.forEach { people[it.id] = it }
         val next = if (response.isNull("nextOffset")) null else response.optInt("nextOffset")
-        return DirectoryPage(found, next, response.optBoolean("supportsCards", true)).also { pages[path] = it }
+        return DirectoryPage(found, next, response.optBoolean("supportsCards")).also { pages[path] = it }
     }
 
     /** Sends a contact request to a listed person. */
