@@ -3,7 +3,7 @@ package app.call;
 import java.util.List;
 
 import app.messaging.ComposeNodeUpdater;
-import app.messenger.EmptyList;
+import kotlin.collections.EmptyList;
 import x9.Intrinsics;
 
 /**

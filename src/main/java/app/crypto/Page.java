@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.List;
 
-import app.messenger.EmptyList;
+import kotlin.collections.EmptyList;
 import x9.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import fa.Regex;
 import kotlin.Result.Failure;
 import app.messenger.ArraysKt;
 import app.messenger.CollectionsKt;
-import app.messenger.EmptyList;
+import kotlin.collections.EmptyList;
 import x9.Intrinsics;
 
 import java.io.ByteArrayOutputStream;

@@ -21,7 +21,7 @@ import ha.b0_2;
 import ha.CoroutineScope;
 import ha.CoroutineStart;
 import i9.Unit;
-import app.messenger.EmptyList;
+import kotlin.collections.EmptyList;
 import app.messenger.o_2;
 import app.messenger.y_2;
 import app.flow.v0_2;

@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import com.drarenex.messenger.android.preview.R;
 
 import i9.Unit;
-import app.messenger.EmptyList;
+import kotlin.collections.EmptyList;
 import app.session2.DirectoryListing;
 import w9.Function1;
 import w9.Function2;

@@ -17,7 +17,7 @@ import app.sync.SuspendTask;
 
 import app.messenger.CollectionSizes;
 import app.messenger.CollectionsKt;
-import app.messenger.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.beta.BetaInstallSession;
 import app.beta.BetaUpdateManifest;
