@@ -61,7 +61,7 @@ public final class DefaultValueProvider implements w9.a_2 {
       // Returns i9.r_2.a itself rather than a wrapped value, so a kind 21 result is not a state
       // holder.
       case 21: {
-        int flags = AuthScreens.noFlags;
+        int flags = AuthScreens.STABILITY_FLAGS;
         return i9.r_2.a;
       }
       case 22:
