@@ -76,7 +76,7 @@ public final class MessengerIdSection implements Function2 {
                     // Remembered once with no inputs, so these semantics are never rebuilt after
                     // first composition.
                     if (remembered == ComposeSentinels.EMPTY) {
-                        remembered = new SemanticsProperties(5);
+                        remembered = new SemanticsCallback(5);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 properties = (Function1) remembered;
