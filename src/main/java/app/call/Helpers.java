@@ -218,4 +218,20 @@ public abstract class Helpers {
             throw new IllegalArgumentException();
         }
     }
+
+    /**
+     * The label read inside its own replace group: starts the group with key, reads the string
+     * resource, then ends the group (end(isNode) with isNode false, as every caller passes).
+     */
+    public static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int resId,
+            androidx.compose.runtime.Composer inner, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, inner, 0);
+        if (isNode) {
+            inner.endNode();
+        } else {
+            inner.endReplaceGroup();
+        }
+        return text;
+    }
 }

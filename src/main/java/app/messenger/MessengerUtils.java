@@ -128,7 +128,7 @@ public abstract class MessengerUtils {
     public static IconPainter _moreVert;
     public static IconPainter _policy;
     public static IconPainter _shield;
-    public static IconPainter _spare;
+    public static app.vector.IconPainter spareIcon;
     public static IconPainter _reserve;
     public static IconPainter _videocamOff;
     /**
