@@ -40,7 +40,7 @@ public final class StateSetterFunction implements c_2 {
                 String str2 = (String) n_2.l0(list);
                 // Mask 479 is 0b111011111. Only bit 5 is clear, so only the sixth field takes str2
                 // and the rest keep the contents of value.
-                state.setValue(DirectoryFilter.copy$default(value, null, null, null, null, null, str2 == null ? "" : str2, null, false, null, 479));
+                state.setValue(DirectoryFilter.copy(value, null, null, null, null, null, str2 == null ? "" : str2, null, false, null, 479));
                 return r_2.a;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class StateSetterFunction implements c_2 {
                 String str2 = (String) n_2.l0(list);
                 // Mask 503 is 0b111110111. Only bit 3 is clear, so this branch replaces the fourth
                 // field instead of the sixth.
-                state.setValue(DirectoryFilter.copy$default(value, null, null, null, str2 == null ? "" : str2, null, null, null, false, null, 503));
+                state.setValue(DirectoryFilter.copy(value, null, null, null, str2 == null ? "" : str2, null, null, null, false, null, 503));
                 return r_2.a;
             }
             case 2: {
