@@ -24,3 +24,25 @@ internal suspend fun stepToNext(state: t_2, index: Int) {
 internal suspend fun applyIndex(target: j0_2, index: Int) {
     target.s.c(index)
 }
+
+/**
+ * The suspend block launched for these steps; kind picks the body. 2: the legal reader's jump to a
+ * row of the open document (a link within it), which brings that row's item into view.
+ */
+class BitmapFetchTask(
+    private val target: Any?,
+    private val index: Int,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (body() as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    }
+
+    private fun body(): suspend (Any?) -> Unit = when (kind) {
+        2 -> { _ -> stepToNext(target as t_2, index) }
+        else -> throw IllegalStateException("BitmapFetchTask has no body for kind $kind")
+    }
+}
