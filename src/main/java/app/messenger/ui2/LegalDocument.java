@@ -1,12 +1,10 @@
 package app.messenger.ui2;
 
-import app.messaging.ComposeNodeUpdater;
-
 import java.util.ArrayList;
 
 /**
- * One document of the legal centre (asset legal-documents.json): its slug ("privacy",
- * "software-license", ...), title, summary, effective date, version and sections, in JSON order.
+ * One document of legal-documents.json: its slug (what links and the back stack name), the title,
+ * summary, effective date and version that the legal centre lists, and its sections in JSON order.
  */
 public final class LegalDocument {
     public final String slug;
@@ -16,7 +14,8 @@ public final class LegalDocument {
     public final String version;
     public final ArrayList sections;
 
-    public LegalDocument(String slug, String title, String summary, String effectiveDate, String version, ArrayList sections) {
+    public LegalDocument(String slug, String title, String summary, String effectiveDate, String version,
+            ArrayList sections) {
         this.slug = slug;
         this.title = title;
         this.summary = summary;
@@ -25,6 +24,10 @@ public final class LegalDocument {
         this.sections = sections;
     }
 
+    /**
+     * The reader keys its rows on the document (composer.changed), so two loads of the same JSON
+     * give equal documents and keep the rows.
+     */
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
@@ -41,25 +44,11 @@ public final class LegalDocument {
 
     @Override
     public final int hashCode() {
-        int hash = slug.hashCode() * 31;
-        hash = ComposeNodeUpdater.combineHash(hash, title, 31);
-        hash = ComposeNodeUpdater.combineHash(hash, summary, 31);
-        hash = ComposeNodeUpdater.combineHash(hash, effectiveDate, 31);
-        hash = ComposeNodeUpdater.combineHash(hash, version, 31);
-        return sections.hashCode() + hash;
-    }
-
-    @Override
-    public final String toString() {
-        StringBuilder builder = ComposeNodeUpdater.concatToBuilder("LegalDocument(slug=", slug, ", title=", title, ", summary=");
-        builder.append(summary);
-        builder.append(", effectiveDate=");
-        builder.append(effectiveDate);
-        builder.append(", version=");
-        builder.append(version);
-        builder.append(", sections=");
-        builder.append(sections);
-        builder.append(")");
-        return builder.toString();
+        int hash = slug.hashCode();
+        hash = hash * 31 + title.hashCode();
+        hash = hash * 31 + summary.hashCode();
+        hash = hash * 31 + effectiveDate.hashCode();
+        hash = hash * 31 + version.hashCode();
+        return hash * 31 + sections.hashCode();
     }
 }
