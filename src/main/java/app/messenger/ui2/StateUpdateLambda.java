@@ -2,18 +2,18 @@ package app.messenger.ui2;
 
 import java.util.List;
 
-import app.session2.MeetPeopleState;
+import app.session2.DirectoryListing;
 
 /**
  * One callback class for several MeetPeopleState fields, with $r8$classId picking the field. Each
  * case hands $onUpdate a copy of the captured $state built around the received value.
  */
 public final class StateUpdateLambda implements w9.c_2 {
-    public final MeetPeopleState $state;
+    public final DirectoryListing $state;
     public final int $r8$classId;
     public final w9.c_2 $onUpdate;
 
-    public StateUpdateLambda(w9.c_2 onUpdate, MeetPeopleState meetPeopleState, int classId) {
+    public StateUpdateLambda(w9.c_2 onUpdate, DirectoryListing meetPeopleState, int classId) {
         this.$r8$classId = classId;
         this.$onUpdate = onUpdate;
         this.$state = meetPeopleState;
@@ -25,25 +25,25 @@ public final class StateUpdateLambda implements w9.c_2 {
             case 0: {
                 List it = (List) obj;
                 x9.k_2.f(it, "it");
-                MeetPeopleState updated = MeetPeopleState.copy$default(this.$state, false, null, null, it, null, false, null, null, 503);
+                DirectoryListing updated = DirectoryListing.copy(this.$state, false, null, null, it, null, false, null, null, 503);
                 this.$onUpdate.invoke(updated);
                 break;
             }
             case 1: {
                 boolean checked = ((Boolean) obj).booleanValue();
-                MeetPeopleState state = this.$state;
-                // Unchecking passes null in place of state.selectedFriend, while checking keeps
+                DirectoryListing state = this.$state;
+                // Unchecking passes null in place of state.openToHello, while checking keeps
                 // the current one. Case 3 does exactly the same.
-                this.$onUpdate.invoke(MeetPeopleState.copy$default(state, checked, null, null, null, null, false, !checked ? null : state.selectedFriend, null, 382));
+                this.$onUpdate.invoke(DirectoryListing.copy(state, checked, null, null, null, null, false, !checked ? null : state.openToHello, null, 382));
                 break;
             }
             case 2:
-                this.$onUpdate.invoke(MeetPeopleState.copy$default(this.$state, false, null, null, null, null, ((Boolean) obj).booleanValue(), null, null, 479));
+                this.$onUpdate.invoke(DirectoryListing.copy(this.$state, false, null, null, null, null, ((Boolean) obj).booleanValue(), null, null, 479));
                 break;
             case 3: {
                 boolean checked = ((Boolean) obj).booleanValue();
-                MeetPeopleState state = this.$state;
-                this.$onUpdate.invoke(MeetPeopleState.copy$default(state, checked, null, null, null, null, false, !checked ? null : state.selectedFriend, null, 382));
+                DirectoryListing state = this.$state;
+                this.$onUpdate.invoke(DirectoryListing.copy(state, checked, null, null, null, null, false, !checked ? null : state.openToHello, null, 382));
                 break;
             }
             case 4: {
@@ -55,7 +55,7 @@ public final class StateUpdateLambda implements w9.c_2 {
                 if(slot == null) {
                     slot = "";
                 }
-                this.$onUpdate.invoke(MeetPeopleState.copy$default(this.$state, false, slot, null, null, null, false, null, null, 509));
+                this.$onUpdate.invoke(DirectoryListing.copy(this.$state, false, slot, null, null, null, false, null, null, 509));
                 break;
             }
             case 5: {
@@ -65,14 +65,14 @@ public final class StateUpdateLambda implements w9.c_2 {
                 if(space == null) {
                     space = "";
                 }
-                this.$onUpdate.invoke(MeetPeopleState.copy$default(this.$state, false, null, space, null, null, false, null, null, 507));
+                this.$onUpdate.invoke(DirectoryListing.copy(this.$state, false, null, space, null, null, false, null, null, 507));
                 break;
             }
             default: {
                 String it = (String) obj;
                 x9.k_2.f(it, "it");
                 String trimmed = fa.i_2.s0(80, it);
-                this.$onUpdate.invoke(MeetPeopleState.copy$default(this.$state, false, null, null, null, null, false, null, trimmed, 255));
+                this.$onUpdate.invoke(DirectoryListing.copy(this.$state, false, null, null, null, null, false, null, trimmed, 255));
                 break;
             }
         }
