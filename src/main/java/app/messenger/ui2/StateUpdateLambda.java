@@ -32,7 +32,7 @@ public final class StateUpdateLambda implements w9.c_2 {
             case 1: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 DirectoryListing state = this.$state;
-                // Unchecking passes null in place of state.openToHello, while checking keeps
+                // Unchecking passes null in place of state.selectedFriend, while checking keeps
                 // the current one. Case 3 does exactly the same.
                 this.$onUpdate.invoke(DirectoryListing.copy(state, checked, null, null, null, null, false, !checked ? null : state.openToHello, null, 382));
                 break;
