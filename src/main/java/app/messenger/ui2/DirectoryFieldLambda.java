@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import com.drarenex.messenger.android.preview.R;
 
 import app.call.SpeakerMode;
-import app.session2.DirectoryForm;
+import app.session2.DirectoryFilter;
 import app.sync.DispatchAction;
 import app.sync.StateSetter;
 import app.sync.SwitchLambda;
@@ -43,7 +43,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                         changed |= composer.f(modifier) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        String city = ((DirectoryForm) formState.getValue()).city;
+                        String city = ((DirectoryFilter) formState.getValue()).city;
                         Object onChange = composer.P();
                         // The setter is stored once per slot with no key. Afterwards it keeps
                         // writing to the formState captured at first composition.
@@ -72,7 +72,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                         changed |= composer.f(modifier) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        String minAge = ((DirectoryForm) formState.getValue()).minAge;
+                        String minAge = ((DirectoryFilter) formState.getValue()).minAge;
                         Object onChange = composer.P();
                         if (onChange == u0.m_2.a) {
                             onChange = new StateSetter(formState, 26);
@@ -83,7 +83,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                         g1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "directory-min");
                         // Min and max both read hasValidAgeRange, so one bad range marks both
                         // fields at once.
-                        boolean invalid = !((DirectoryForm) formState.getValue()).hasValidAgeRange();
+                        boolean invalid = !((DirectoryFilter) formState.getValue()).hasValidAgeRange();
                         DirectoryComponents.DirectoryTextField(minAge, onChangeCallback, label, taggedModifier,
                                 enabled, true, invalid, onDone, composer, 196656, 0);
                     } else {
@@ -103,7 +103,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                         changed |= composer.f(modifier) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        String maxAge = ((DirectoryForm) formState.getValue()).maxAge;
+                        String maxAge = ((DirectoryFilter) formState.getValue()).maxAge;
                         Object onChange = composer.P();
                         if (onChange == u0.m_2.a) {
                             onChange = new StateSetter(formState, 28);
@@ -112,7 +112,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                         w9.c_2 onChangeCallback = (w9.c_2) onChange;
                         String label = a.a_2.F(R.string.meet_max, composer);
                         g1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "directory-max");
-                        boolean invalid = !((DirectoryForm) formState.getValue()).hasValidAgeRange();
+                        boolean invalid = !((DirectoryFilter) formState.getValue()).hasValidAgeRange();
                         DirectoryComponents.DirectoryTextField(maxAge, onChangeCallback, label, taggedModifier,
                                 enabled, true, invalid, onDone, composer, 196656, 0);
                     } else {
