@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.session.HashUtils;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.rustcomponents.sdk.crypto.a_2;

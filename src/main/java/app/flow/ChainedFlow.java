@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.sync.NetworkStateCollector;
 
 /**
