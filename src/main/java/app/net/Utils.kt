@@ -3,8 +3,8 @@ package app.net
 import android.os.Build
 import android.os.Trace
 import android.util.Log
-import b9.b_2
-import eb.s_2
+import okhttp3.internal.http.StatusLine as b_2
+import okio.BufferedSink as s_2
 import m1.c_2
 import app.beta.BetaUpdateManifest
 import app.beta.ManifestValidators
