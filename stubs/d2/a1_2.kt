@@ -1,0 +1,33 @@
+// Stands for androidx.compose.ui.layout.Placeable.PlacementScope (real(): the real scope; also a c3.c_2 Density):
+// k(scope, placeable, x, y) placeRelative, g and i place(x, y), each with zIndex 0.
+package d2
+
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Density
+
+open class a1_2(private val scope: Placeable.PlacementScope) : c3.c_2, Density by scope {
+    /** The real PlacementScope. */
+    fun real(): Placeable.PlacementScope = scope
+
+    override fun equals(other: Any?): Boolean = other is a1_2 && other.scope == scope || other == scope
+
+    override fun hashCode(): Int = scope.hashCode()
+
+    override fun toString(): String = scope.toString()
+
+    companion object {
+        @JvmStatic fun of(scope: Placeable.PlacementScope): a1_2 = a1_2(scope)
+
+        /** PlacementScope.placeRelative(placeable, x, y). */
+        @JvmStatic fun k(scope: a1_2, placeable: b1_2, x: Int, y: Int) =
+            with(scope.real()) { placeable.real().placeRelative(x, y) }
+
+        /** PlacementScope.place(placeable, x, y). */
+        @JvmStatic fun i(scope: a1_2, placeable: b1_2, x: Int, y: Int) =
+            with(scope.real()) { placeable.real().place(x, y) }
+
+        /** PlacementScope.place(placeable, x, y). */
+        @JvmStatic fun g(scope: a1_2, placeable: b1_2, x: Int, y: Int) =
+            with(scope.real()) { placeable.real().place(x, y) }
+    }
+}
