@@ -1,9 +1,12 @@
 // Stands for androidx.compose.ui.unit.Density (a real Density; of() gives a real one under this name): q fontScale,
-// U and W Dp.roundToPx.
+// U and W Dp.roundToPx, l0 TextUnit.toPx.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package c3
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 interface c_2 : Density {
     /** Density.fontScale. */
@@ -14,6 +17,9 @@ interface c_2 : Density {
 
     /** Dp.roundToPx(). */
     fun W(dp: Float): Int = Dp(dp).roundToPx()
+
+    /** TextUnit.toPx(). */
+    fun l0(sp: Long): Float = TextUnit(sp).toPx()
 
     /** A real Density under this name. */
     class Wrapped(@JvmField val real: Density) : c_2, Density by real {

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.drawscope.DrawScope under a readable name (a real DrawScope; p1.d_2 is
-// the same type under its short name): size (e, getSize), Dp.toPx (B, C, toPx), the draw calls with defaults
+// the same type under its short name): size (e, getSize), a0 center, J drawContext, Dp.toPx (B, C, toPx), the draw calls with defaults
 // (mask bit i set: the real parameter i takes its default), drawArc and drawCircle with the code's arguments.
 package p1
 
@@ -26,6 +26,12 @@ interface DrawScope : RealDrawScope {
 
     /** DrawScope.size (packed). */
     fun getSize(): Long = size.packedValue
+
+    /** DrawScope.center (packed). */
+    fun a0(): Long = center.packedValue
+
+    /** DrawScope.drawContext. */
+    fun J(): androidx.lifecycle.z0_2 = androidx.lifecycle.z0_2(drawContext)
 
     /** Dp.toPx(). */
     fun B(dp: Float): Float = Dp(dp).toPx()

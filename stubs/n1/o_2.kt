@@ -1,0 +1,26 @@
+// Stands for androidx.compose.ui.graphics.Canvas (a real Canvas; of() gives a real one under this name): n save,
+// j restore.
+package n1
+
+import androidx.compose.ui.graphics.Canvas
+
+interface o_2 : Canvas {
+    /** Canvas.save(). */
+    fun n() = save()
+
+    /** Canvas.restore(). */
+    fun j() = restore()
+
+    /** A real Canvas under this name. */
+    class Wrapped(@JvmField val real: Canvas) : o_2, Canvas by real {
+        override fun equals(other: Any?): Boolean = other is Wrapped && other.real == real || other == real
+
+        override fun hashCode(): Int = real.hashCode()
+
+        override fun toString(): String = real.toString()
+    }
+
+    companion object {
+        @JvmStatic fun of(canvas: Canvas): o_2 = canvas as? o_2 ?: Wrapped(canvas)
+    }
+}
