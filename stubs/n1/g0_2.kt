@@ -1,10 +1,13 @@
 // Stands for androidx.compose.ui.graphics' top-level functions as the code names them: d(argb Long) and c(argb Int)
-// Color(...), p lerp, q luminance; a and a_3 RectangleShape. The code also uses the name as the type of an Outline
+// Color(...), p lerp, q luminance, h TransformOrigin(x, y); a and a_3 RectangleShape. The code also uses the name as the type of an Outline
 // (cast to n1.a0_2, b0_2, c0_2); that part is not written here.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package n1
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 
@@ -22,6 +25,10 @@ abstract class g0_2 protected constructor() {
         /** lerp(start, stop, fraction). */
         @JvmStatic fun p(start: Long, stop: Long, fraction: Float): Long =
             lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+        /** TransformOrigin(pivotFractionX, pivotFractionY) (packed). */
+        @JvmStatic fun h(pivotFractionX: Float, pivotFractionY: Float): Long =
+            TransformOrigin(pivotFractionX, pivotFractionY).packedValue
 
         /** Color.luminance(). */
         @JvmStatic fun q(color: Long): Float = Color(color.toULong()).luminance()
