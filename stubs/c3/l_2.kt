@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.unit.IntSize's members on packed values: a equals, b toString.
+package c3
+
+import androidx.compose.ui.unit.IntSize
+
+object l_2 {
+    private fun of(size: Long): IntSize = IntSize((size shr 32).toInt(), size.toInt())
+
+    /** IntSize equality. */
+    @JvmStatic fun a(first: Long, second: Long): Boolean = of(first) == of(second)
+
+    /** IntSize.toString(). */
+    @JvmStatic fun b(size: Long): String = of(size).toString()
+}
