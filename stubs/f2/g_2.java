@@ -1,0 +1,36 @@
+// Stands for androidx.compose.ui.node's node functions as the code names them: t observeReads, o
+// invalidateSemantics, i currentValueOf (requireLayoutNode, which the code also calls x, is internal to Compose: not
+// written here).
+package f2;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** ObserverModifierNode.observeReads(block). */
+    public static <T extends Modifier.Node & ObserverModifierNode> void t(T node, Function0<Unit> block) {
+        ObserverModifierNodeKt.observeReads(node, block);
+    }
+
+    /** SemanticsModifierNode.invalidateSemantics(). */
+    public static void o(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local). */
+    public static <T> T i(CompositionLocalConsumerModifierNode node, CompositionLocal<T> local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+}
