@@ -14,7 +14,8 @@ open class j_2(@JvmField val horizontalBias: Float, @JvmField val verticalBias: 
     e_2, d_2, Alignment.Vertical,
     ui.Alignment, ui.HorizontalAlignment, ui.VerticalAlignment,
     app.modifier.Alignment, app.modifier.HorizontalAlignment, app.modifier.VerticalAlignment,
-    app.modifier.AlignmentValue, app.ui.Alignment {
+    app.modifier.AlignmentValue, app.ui.Alignment, app.ui.CrossAxisAlignment, ui.BoxAlignment,
+    ui.modifier.BiasAlignment {
 
     private val real = BiasAlignment(horizontalBias, verticalBias)
     private val horizontal = BiasAlignment.Horizontal(horizontalBias)
