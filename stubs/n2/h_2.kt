@@ -4,7 +4,7 @@ package n2
 
 import androidx.compose.ui.semantics.Role
 
-class h_2(@JvmField val a: Int) {
+open class h_2(@JvmField val a: Int) {
     /** The real Role. */
     fun real(): Role = roles[a]
 

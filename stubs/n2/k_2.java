@@ -5,7 +5,7 @@ package n2;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class k_2 implements SemanticsPropertyReceiver {
+public final class k_2 implements SemanticsScope {
     private final SemanticsPropertyReceiver real;
 
     public k_2(SemanticsPropertyReceiver real) {
