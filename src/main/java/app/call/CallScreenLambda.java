@@ -2,10 +2,10 @@ package app.call;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import kotlin.Unit;
 import app.camera.ToggleLambda;

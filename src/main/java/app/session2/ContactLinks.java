@@ -2,7 +2,7 @@ package app.session2;
 
 import collections.CollectionsKt;
 import collections.IterablesKt;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair;
 import core.Result;
 import format.Formatting;
@@ -31,6 +31,9 @@ public abstract class ContactLinks {
      * parsed as a link; anything else goes through the pasted-text and plain-ID paths.
      */
     public static final Regex SCHEME_PATTERN = new Regex("^(?:https?:|adl-messenger:)", 0);
+
+    /** A group invitation token: the 43 base64url characters of TokenPatterns.tokenPattern. */
+    public static final kotlin.text.Regex inviteTokenRegex = new kotlin.text.Regex("[A-Za-z0-9_-]{43}");
 
     public static String buildAddLink(String id) {
         return InlineHelpers.concat(normalizeOrigin("https://chat.example"),

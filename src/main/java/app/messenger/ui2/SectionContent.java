@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.chat.Conversation;
 import app.messaging.ComposeNodeUpdater;
@@ -14,7 +14,7 @@ import app.ui.lambda.AppColorsLocal;
 import app.ui.lambda.MultiLambda;
 import app.ui.lambda.SurfaceKt;
 import chat.ComposableLambdaFactory;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import f2.ComposeNodeFactory;
 import f2.ComposeNodeMembers;
 import f2.ComposeNodeSetter;
