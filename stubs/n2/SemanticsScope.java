@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public interface SemanticsScope extends SemanticsPropertyReceiver {
+public interface SemanticsScope extends SemanticsPropertyReceiver, semantics.SemanticsScope {
     /** SemanticsPropertyReceiver.set(key, action). */
     default <T extends kotlin.Function<Boolean>> void set(SemanticsPropertyKey<AccessibilityAction<T>> key,
             SemanticsAction<T> action) {
