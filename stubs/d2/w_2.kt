@@ -1,0 +1,20 @@
+// Stands for androidx.compose.ui.layout.LayoutCoordinates (a real LayoutCoordinates; of() gives a real one under this
+// name).
+package d2
+
+import androidx.compose.ui.layout.LayoutCoordinates
+
+interface w_2 : LayoutCoordinates {
+    /** A real LayoutCoordinates under this name. */
+    class Wrapped(@JvmField val real: LayoutCoordinates) : w_2, LayoutCoordinates by real {
+        override fun equals(other: Any?): Boolean = other is Wrapped && other.real == real || other == real
+
+        override fun hashCode(): Int = real.hashCode()
+
+        override fun toString(): String = real.toString()
+    }
+
+    companion object {
+        @JvmStatic fun of(coordinates: LayoutCoordinates): w_2 = coordinates as? w_2 ?: Wrapped(coordinates)
+    }
+}
