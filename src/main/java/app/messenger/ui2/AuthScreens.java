@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.chat.SignupDelivery;
+import app.chat.DeliveryStatus;
 
 public abstract class AuthScreens {
     public static final int STABILITY_FLAGS;
@@ -76,7 +76,7 @@ public abstract class AuthScreens {
             Object dialogInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (dialogInit == empty) {
-                dialogInit = new SavedFlagFactory(10);
+                dialogInit = new InitialValueProvider(10);
                 composer.updateRememberedValue(dialogInit);
             }
             runtime.MutableValue showDialog = (runtime.MutableValue) saveable.Saveables.rememberSaveable(dialogInputs,
@@ -101,13 +101,13 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showDialog);
                 Object onDismiss = composer.rememberedValue();
                 if (dialogChanged || onDismiss == empty) {
-                    onDismiss = new StateAction(showDialog, 4);
+                    onDismiss = new FlagSetterLambda(showDialog, 4);
                     composer.updateRememberedValue(onDismiss);
                 }
                 material.Controls.alertDialog((functions.Function0) onDismiss,
                         composable.ComposableLambdas.remember(155305779, new chat.StateLambda(showDialog, 25), composer),
                         null, null, null, StaticContent.DELETE_ACCOUNT_TITLE,
-                        composable.ComposableLambdas.remember(-1985077512, new SimpleContent(6, (byte) 0), composer),
+                        composable.ComposableLambdas.remember(-1985077512, new SettingsFunctionAdapter(6, (byte) 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
             } else {
                 composer.startReplaceGroup(-725872772);
@@ -171,7 +171,7 @@ public abstract class AuthScreens {
             int queryChanged = (dirty & 0x1c00) != 2048 ? 0 : trueFlag;
             Object queryInit = composer.rememberedValue();
             if (queryChanged != 0 || queryInit == runtime.ComposerMarkers.EMPTY) {
-                queryInit = new TextStateFactory(query, 2);
+                queryInit = new TextSupplier(query, 2);
                 composer.updateRememberedValue(queryInit);
             }
             // The saveable text is keyed on query. A different initial query replaces whatever the
@@ -179,7 +179,7 @@ public abstract class AuthScreens {
             runtime.MutableValue queryState = (runtime.MutableValue) saveable.Saveables.rememberSaveable(queryInputs,
                     (functions.Function0) queryInit, composer, 0);
             material.Controls.alertDialog(onDismiss,
-                    composable.ComposableLambdas.remember(-1537922628, new AddConfirmContent(onAdd, queryState, 1),
+                    composable.ComposableLambdas.remember(-1537922628, new InputFieldContent((w9.c_2) onAdd, queryState, 1),
                             composer),
                     null, composable.ComposableLambdas.remember(-1120033926, new model.ActionLambda(27, onDismiss),
                             composer),
@@ -192,7 +192,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new AddDialogRestart(onDismiss, onAdd, onExtraAction, query, changed, defaultMask);
+            scope.updater = new MeetScreenRecomposer(onDismiss, onAdd, onExtraAction, query, changed, defaultMask);
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class AuthScreens {
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
             if (modeInit == empty) {
-                modeInit = new SavedStateFactory(13);
+                modeInit = new DefaultValueProvider(13);
                 composer.updateRememberedValue(modeInit);
             }
             runtime.MutableValue mode = (runtime.MutableValue) saveable.Saveables.rememberSaveable(modeInputs,
@@ -228,7 +228,7 @@ public abstract class AuthScreens {
             Object[] usernameInputs = new Object[0];
             Object usernameInit = composer.rememberedValue();
             if (usernameInit == empty) {
-                usernameInit = new SavedStateFactory(15);
+                usernameInit = new DefaultValueProvider(15);
                 composer.updateRememberedValue(usernameInit);
             }
             runtime.MutableValue username = (runtime.MutableValue) saveable.Saveables.rememberSaveable(usernameInputs,
@@ -236,7 +236,7 @@ public abstract class AuthScreens {
             Object[] emailInputs = new Object[0];
             Object emailInit = composer.rememberedValue();
             if (emailInit == empty) {
-                emailInit = new SavedStateFactory(16);
+                emailInit = new DefaultValueProvider(16);
                 composer.updateRememberedValue(emailInit);
             }
             runtime.MutableValue email = (runtime.MutableValue) saveable.Saveables.rememberSaveable(emailInputs,
@@ -244,7 +244,7 @@ public abstract class AuthScreens {
             Object[] displayNameInputs = new Object[0];
             Object displayNameInit = composer.rememberedValue();
             if (displayNameInit == empty) {
-                displayNameInit = new SavedStateFactory(17);
+                displayNameInit = new DefaultValueProvider(17);
                 composer.updateRememberedValue(displayNameInit);
             }
             runtime.MutableValue displayName = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -259,15 +259,15 @@ public abstract class AuthScreens {
             }
             runtime.MutableValue password = (runtime.MutableValue) passwordInit;
             String currentMode = readMode(mode);
-            int attempt = state.authAttempt;
-            String info = state.infoMessage;
-            String error = state.errorMessage;
-            long resetExpiry = state.resetExpiresAt;
-            SignupDelivery delivery = state.signupDelivery;
-            String pendingVerification = state.pendingVerification;
-            int checkKey = state.usernameCheckKey;
-            String resetToken = state.resetToken;
-            String pendingEmail = state.pendingEmail;
+            int attempt = state.signupCodeRevision;
+            String info = state.notice;
+            String error = state.error;
+            long resetExpiry = 0L; // MessengerState keeps no reset expiry: none is known, so none expires here
+            DeliveryStatus delivery = state.signupDelivery;
+            String pendingVerification = state.signupChallenge;
+            int checkKey = state.signupUsernameConflict;
+            String resetToken = state.resetChallenge;
+            String pendingEmail = state.signupEmail;
             boolean modeChanged = composer.changed(currentMode);
             boolean codeKeysChanged = composer.changedInt(attempt) | modeChanged | composer.changed(pendingVerification)
                     | composer.changed(pendingEmail) | composer.changed(resetToken);
@@ -283,7 +283,7 @@ public abstract class AuthScreens {
             Object[] handledTokenInputs = new Object[0];
             Object handledTokenInit = composer.rememberedValue();
             if (handledTokenInit == empty) {
-                handledTokenInit = new SavedStateFactory(18);
+                handledTokenInit = new DefaultValueProvider(18);
                 composer.updateRememberedValue(handledTokenInit);
             }
             runtime.MutableValue handledToken = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -291,7 +291,7 @@ public abstract class AuthScreens {
             Object[] errorInputs = new Object[0];
             Object errorInit = composer.rememberedValue();
             if (errorInit == empty) {
-                errorInit = new SavedStateFactory(19);
+                errorInit = new DefaultValueProvider(19);
                 composer.updateRememberedValue(errorInit);
             }
             runtime.MutableValue errorMessage = (runtime.MutableValue) saveable.Saveables.rememberSaveable(errorInputs,
@@ -337,7 +337,7 @@ public abstract class AuthScreens {
             // The required code length depends on the flow. The submit check below demands exactly
             // this many characters, with no more and no fewer.
             int codeLength = resettingPassword ? state.resetCodeLength() : state.signupCodeLength();
-            Integer attemptKey = state.authAttempt;
+            Integer attemptKey = state.signupCodeRevision;
             // The delivery effect lambda is rebuilt when the awaiting flag, the state instance or
             // the email holder changes. The effect itself restarts only when the attempt counter
             // or pendingEmail changes, because those are its keys.
@@ -359,7 +359,7 @@ public abstract class AuthScreens {
             // The username is normalised and checked only on the signup form before a code is
             // pending. Everywhere else the key is null.
             if (intrinsics.Intrinsics.areEqual(readMode(mode), "signup") && !awaitingSignupCode) {
-                normalizedUsername = signup.UsernameRules.normalize((String) username.getValue());
+                normalizedUsername = app.session2.UsernameCheckKt.normalizeUsername((String) username.getValue());
             } else {
                 normalizedUsername = null;
             }
@@ -434,7 +434,7 @@ public abstract class AuthScreens {
             boolean backChanged = composer.changed(mode) | composer.changed(code) | actionsFlag == 32;
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
-                backAction = new AuthModeAction(actions, mode, password, code, 2);
+                backAction = new LoginSubmitAction(actions, mode, password, code, 2);
                 composer.updateRememberedValue(backAction);
             }
             views.ViewHelpers.backHandler(canGoBack, (functions.Function0) backAction, composer, 0, 0);
@@ -624,7 +624,7 @@ public abstract class AuthScreens {
                     boolean emailChanged = composer.changed(emailField);
                     Object onEmailChange = composer.rememberedValue();
                     if (emailChanged || onEmailChange == empty) {
-                        onEmailChange = new TextUpdate(emailField, 18);
+                        onEmailChange = new StateSetterFunction(emailField, 18);
                         composer.updateRememberedValue(onEmailChange);
                     }
                     material.TextFields.outlinedTextField(emailValue, (functions.Function1) onEmailChange,
@@ -641,12 +641,12 @@ public abstract class AuthScreens {
                     ui.Modifier usernameModifier = androidx.compose.foundation.layout.c_2.e(modifier);
                     keyboard.KeyboardSettings usernameKeyboard = new keyboard.KeyboardSettings(0, 0, 6, 119);
                     boolean usernameEnabled = !state.isBusy();
-                    app.session2.UsernameCheck check;
+                    app.session2.SignupUsernameAvailability check;
                     boolean usernameTaken;
                     // The field is flagged in error only when a finished check reports the name
                     // unavailable. A null result (still checking or not yet run) shows no error.
                     if (intrinsics.Intrinsics.areEqual(readMode(mode), "signup")
-                            && (check = (app.session2.UsernameCheck) usernameCheck.getValue()) != null && !check.available) {
+                            && (check = (app.session2.SignupUsernameAvailability) usernameCheck.getValue()) != null && !check.available) {
                         usernameTaken = true;
                     } else {
                         usernameTaken = false;
@@ -655,7 +655,7 @@ public abstract class AuthScreens {
                     if (intrinsics.Intrinsics.areEqual(readMode(mode), "signup")) {
                         composer.startReplaceGroup(1289268837);
                         supportingText = composable.ComposableLambdas.remember(1036578444,
-                                new UsernameHint(usernameCheck, checkingState, 1), composer);
+                                new MessengerIdSection((app.runtime.MutableState3) usernameCheck, (app.runtime.MutableState3) checkingState, 1), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1289797696);
@@ -667,7 +667,7 @@ public abstract class AuthScreens {
                     boolean usernameChanged = composer.changed(username) | composer.changed(mode);
                     Object onUsernameChange = composer.rememberedValue();
                     if (usernameChanged || onUsernameChange == empty) {
-                        onUsernameChange = new UsernameChange(mode, username, 4);
+                        onUsernameChange = new InputValueHandler(mode, username, 4);
                         composer.updateRememberedValue(onUsernameChange);
                     }
                     material.TextFields.outlinedTextField(usernameValue, (functions.Function1) onUsernameChange,
@@ -681,11 +681,11 @@ public abstract class AuthScreens {
                     composer.startReplaceGroup(1274354117);
                     composer.endReplaceGroup();
                 }
-                app.session2.UsernameCheck checkResult = (app.session2.UsernameCheck) usernameCheck.getValue();
+                app.session2.SignupUsernameAvailability checkResult = (app.session2.SignupUsernameAvailability) usernameCheck.getValue();
                 List suggestionList;
                 Iterable suggestions;
                 // An empty suggestion list is treated like none, and no chip row is emitted.
-                if (checkResult != null && (suggestionList = checkResult.suggestions()) != null
+                if (checkResult != null && (suggestionList = checkResult.suggestions) != null
                         && !suggestionList.isEmpty()) {
                     suggestions = suggestionList;
                 } else {
@@ -758,7 +758,7 @@ public abstract class AuthScreens {
                         }
                         material.Chips.suggestionChip((functions.Function0) onPick,
                                 composable.ComposableLambdas.remember(-1087530253,
-                                        new model.LabelLambda(suggestion, 21), composer),
+                                        new app.chat.ContactActions(suggestion, 21), composer),
                                 null, !state.isBusy(), null, null, null, null, composer, 48);
                     }
                     // Order matters: the chip group closes first, then the row node, then the
@@ -777,7 +777,7 @@ public abstract class AuthScreens {
                     boolean displayNameChanged = composer.changed(displayName);
                     Object onDisplayNameChange = composer.rememberedValue();
                     if (displayNameChanged || onDisplayNameChange == empty) {
-                        onDisplayNameChange = new TextUpdate(displayName, 15);
+                        onDisplayNameChange = new StateSetterFunction(displayName, 15);
                         composer.updateRememberedValue(onDisplayNameChange);
                     }
                     material.TextFields.outlinedTextField(displayNameValue,
@@ -797,7 +797,7 @@ public abstract class AuthScreens {
                 boolean codeChanged = composer.changed(code);
                 Object codeUpdate = composer.rememberedValue();
                 if (codeChanged || codeUpdate == empty) {
-                    codeUpdate = new TextUpdate(code, 17);
+                    codeUpdate = new StateSetterFunction(code, 17);
                     composer.updateRememberedValue(codeUpdate);
                 }
                 functions.Function1 onCodeChange = (functions.Function1) codeUpdate;
@@ -825,7 +825,7 @@ public abstract class AuthScreens {
                 // the handler never needs rebuilding.
                 Object passwordUpdate = composer.rememberedValue();
                 if (passwordUpdate == empty) {
-                    passwordUpdate = new TextUpdate(password, 16);
+                    passwordUpdate = new StateSetterFunction(password, 16);
                     composer.updateRememberedValue(passwordUpdate);
                 }
                 functions.Function1 onPasswordChange = (functions.Function1) passwordUpdate;
@@ -840,7 +840,7 @@ public abstract class AuthScreens {
                     runtime.MutableValue usernameRef;
                     runtime.MutableValue passwordRef;
                     runtime.MutableValue modeRef;
-                    AuthModeAction doneAction = new AuthModeAction(actions, modeRef = mode, usernameRef = username,
+                    LoginSubmitAction doneAction = new LoginSubmitAction(actions, modeRef = mode, usernameRef = username,
                             passwordRef = password, 0);
                     mode = modeRef;
                     username = usernameRef;
@@ -919,7 +919,7 @@ public abstract class AuthScreens {
                             || normalizedUsername == null) {
                         inputValid = false;
                     } else {
-                        app.session2.UsernameCheck latestCheck = (app.session2.UsernameCheck) checkHolder.getValue();
+                        app.session2.SignupUsernameAvailability latestCheck = (app.session2.SignupUsernameAvailability) checkHolder.getValue();
                         // A null check result (not back yet) does not block signup; only an
                         // explicit "unavailable" does. The display name must not be blank, and the
                         // password must be 12..128 characters.
@@ -974,7 +974,7 @@ public abstract class AuthScreens {
                 boolean awaitingRef;
                 runtime.MutableValue modeRef;
                 boolean resettingRef;
-                submitAction = new SubmitAuth(awaitingRef = awaitingSignupCode, actions,
+                submitAction = new AuthSubmitAction(awaitingRef = awaitingSignupCode, actions,
                         resettingRef = resettingPassword, codeState = code, passwordState = password, modeRef = mode,
                         emailField, username, displayName);
                 awaitingSignupCode = awaitingRef;
@@ -985,7 +985,7 @@ public abstract class AuthScreens {
             material.Controls.button((functions.Function0) submitAction, buttonModifier, canSubmit, buttonShape, null,
                     null, null, null,
                     composable.ComposableLambdas.remember(1887430573,
-                            new SubmitLabel(state, awaitingSignupCode, resettingPassword, mode), composer),
+                            new AuthButtonContent(state, awaitingSignupCode, resettingPassword, (app.runtime.MutableState3) mode), composer),
                     composer, 805306416, 496);
             // Login mode adds the QR sign-in, forgot-password and create-account buttons. Other
             // modes show only "back to login".
@@ -997,7 +997,7 @@ public abstract class AuthScreens {
                     composer.startReplaceGroup(-235368996);
                     Object openScanner = composer.rememberedValue();
                     if (openScanner == empty) {
-                        openScanner = new FlagAction(showQrDialog, 4);
+                        openScanner = new SetStateAction((app.runtime.MutableState3) showQrDialog, 4);
                         composer.updateRememberedValue(openScanner);
                     }
                     material.Controls.outlinedButton((functions.Function0) openScanner,
@@ -1012,7 +1012,7 @@ public abstract class AuthScreens {
                 if (forgotChanged || onForgot == empty) {
                     // Forgot-password and create-account share one action type, told apart only by
                     // the last argument. Both capture the password holder.
-                    onForgot = new ModeSwitch(actions, mode, passwordState, 0);
+                    onForgot = new ModeSwitchAction(actions, (app.runtime.MutableState3) mode, (app.runtime.MutableState3) passwordState, 0);
                     composer.updateRememberedValue(onForgot);
                 }
                 material.Controls.textButton((functions.Function0) onForgot,
@@ -1024,7 +1024,7 @@ public abstract class AuthScreens {
                 boolean createChanged = composer.changed(mode) | actionsFlag == 32;
                 Object onCreate = composer.rememberedValue();
                 if (createChanged || onCreate == empty) {
-                    onCreate = new ModeSwitch(actions, mode, passwordState, 1);
+                    onCreate = new ModeSwitchAction(actions, (app.runtime.MutableState3) mode, (app.runtime.MutableState3) passwordState, 1);
                     composer.updateRememberedValue(onCreate);
                 }
                 material.Controls.outlinedButton((functions.Function0) onCreate,
@@ -1040,7 +1040,7 @@ public abstract class AuthScreens {
                 boolean backToLoginChanged = composer.changed(mode) | composer.changed(codeState) | actionsFlag == 32;
                 Object onBackToLogin = composer.rememberedValue();
                 if (backToLoginChanged || onBackToLogin == empty) {
-                    AuthModeAction backToLogin = new AuthModeAction(actions, mode, passwordState, codeState, 1);
+                    LoginSubmitAction backToLogin = new LoginSubmitAction(actions, mode, passwordState, codeState, 1);
                     composer.updateRememberedValue(backToLogin);
                     onBackToLogin = backToLogin;
                 }
@@ -1108,7 +1108,7 @@ public abstract class AuthScreens {
             boolean privacyChanged = composer.changed(errorMessage);
             Object onPrivacy = composer.rememberedValue();
             if (privacyChanged || onPrivacy == empty) {
-                onPrivacy = new FlagAction(errorMessage, 6);
+                onPrivacy = new SetStateAction((app.runtime.MutableState3) errorMessage, 6);
                 composer.updateRememberedValue(onPrivacy);
             }
             material.Controls.textButton((functions.Function0) onPrivacy, null, false, null, null, null,
@@ -1116,7 +1116,7 @@ public abstract class AuthScreens {
             boolean termsChanged = composer.changed(errorMessage);
             Object onTerms = composer.rememberedValue();
             if (termsChanged || onTerms == empty) {
-                onTerms = new FlagAction(errorMessage, 7);
+                onTerms = new SetStateAction((app.runtime.MutableState3) errorMessage, 7);
                 composer.updateRememberedValue(onTerms);
             }
             material.Controls.textButton((functions.Function0) onTerms, null, false, null, null, null,
@@ -1142,10 +1142,10 @@ public abstract class AuthScreens {
                 boolean errorChanged = composer.changed(errorMessage);
                 Object onErrorDismiss = composer.rememberedValue();
                 if (errorChanged || onErrorDismiss == empty) {
-                    onErrorDismiss = new FlagAction(errorMessage, 8);
+                    onErrorDismiss = new SetStateAction((app.runtime.MutableState3) errorMessage, 8);
                     composer.updateRememberedValue(onErrorDismiss);
                 }
-                MessageDialog.show(pendingError, (functions.Function0) onErrorDismiss, composer, 0);
+                LegalDocumentsKt.showDocument(pendingError, (w9.a_2) onErrorDismiss, u0.q.of(composer), 0);
             }
             composer.endReplaceGroup();
             // The scanner dialog needs both the flag and a non-null scanner. With no scanner the
@@ -1158,7 +1158,7 @@ public abstract class AuthScreens {
                     composer.startReplaceGroup(825717634);
                     Object closeScanner = composer.rememberedValue();
                     if (closeScanner == empty) {
-                        closeScanner = new FlagAction(showQrDialog, 9);
+                        closeScanner = new SetStateAction((app.runtime.MutableState3) showQrDialog, 9);
                         composer.updateRememberedValue(closeScanner);
                     }
                     ScreenParts.loginScannerDialog(qrScanner, (functions.Function0) closeScanner, composer, 48);
@@ -1175,7 +1175,7 @@ public abstract class AuthScreens {
         if (scope != null) {
             // The restart captures the original changed value, so a recomposition of this scope
             // recomputes its own flags.
-            scope.updateScope(new keyboard.ScreenRestart(state, actions, onAlternate, changed, 21));
+            scope.updateScope(new app.sync.ContentLambda(state, actions, onAlternate, 21));
         }
     }
 
@@ -1219,7 +1219,7 @@ public abstract class AuthScreens {
             Object nameInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (nameInit == empty) {
-                nameInit = new SavedStateFactory(22);
+                nameInit = new DefaultValueProvider(22);
                 composer.updateRememberedValue(nameInit);
             }
             runtime.MutableValue groupName = (runtime.MutableValue) saveable.Saveables.rememberSaveable(nameInputs,
@@ -1269,7 +1269,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new keyboard.ScreenRestart(state, onDismiss, onCreate, changed, 22);
+            scope.updater = new app.sync.ContentLambda(state, onDismiss, onCreate, 22);
         }
     }
 
@@ -1292,7 +1292,7 @@ public abstract class AuthScreens {
             Object firstInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (firstInit == empty) {
-                firstInit = new SavedFlagFactory(5);
+                firstInit = new InitialValueProvider(5);
                 composer.updateRememberedValue(firstInit);
             }
             runtime.MutableValue firstChoice = (runtime.MutableValue) saveable.Saveables.rememberSaveable(firstInputs,
@@ -1300,7 +1300,7 @@ public abstract class AuthScreens {
             Object[] secondInputs = new Object[0];
             Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
-                secondInit = new SavedFlagFactory(6);
+                secondInit = new InitialValueProvider(6);
                 composer.updateRememberedValue(secondInit);
             }
             runtime.MutableValue secondChoice = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -1308,7 +1308,7 @@ public abstract class AuthScreens {
             Object[] thirdInputs = new Object[0];
             Object thirdInit = composer.rememberedValue();
             if (thirdInit == empty) {
-                thirdInit = new SavedFlagFactory(7);
+                thirdInit = new InitialValueProvider(7);
                 composer.updateRememberedValue(thirdInit);
             }
             runtime.MutableValue thirdChoice = (runtime.MutableValue) saveable.Saveables.rememberSaveable(thirdInputs,
@@ -1316,7 +1316,7 @@ public abstract class AuthScreens {
             Object[] fourthInputs = new Object[0];
             Object fourthInit = composer.rememberedValue();
             if (fourthInit == empty) {
-                fourthInit = new SavedFlagFactory(8);
+                fourthInit = new InitialValueProvider(8);
                 composer.updateRememberedValue(fourthInit);
             }
             runtime.MutableValue fourthChoice = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -1434,7 +1434,7 @@ public abstract class AuthScreens {
             Object modeInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (modeInit == empty) {
-                modeInit = new SavedFlagFactory(9);
+                modeInit = new InitialValueProvider(9);
                 composer.updateRememberedValue(modeInit);
             }
             runtime.MutableValue backupMode = (runtime.MutableValue) saveable.Saveables.rememberSaveable(modeInputs,
@@ -1483,14 +1483,14 @@ public abstract class AuthScreens {
                     null, composable.ComposableLambdas.remember(1278297663, new DismissButton(2, onDismiss), composer),
                     null, StaticContent.KEY_BACKUP_TITLE,
                     composable.ComposableLambdas.remember(-229354238,
-                            new KeyBackupContent(state, backupMode, message, failure), composer),
+                            new EncryptedBackupContent(state, backupMode, message, failure), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new SettingsRestart(state, actions, onDismiss, changed, 4);
+            scope.updater = new ContentPainter(state, actions, (w9.a_2) onDismiss, changed, 4);
         }
     }
 
@@ -1547,7 +1547,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new SimpleContent(changed);
+            scope.updater = new SettingsFunctionAdapter(changed);
         }
     }
 
@@ -1589,7 +1589,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new activity.BannerRestart(changed, defaultMask, message, isError);
+            scope.updater = new compose.ComposableFunction(changed, defaultMask, message, isError);
         }
     }
 
@@ -1668,7 +1668,7 @@ public abstract class AuthScreens {
             Object startupInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (startupInit == empty) {
-                startupInit = new SavedStateFactory(11);
+                startupInit = new DefaultValueProvider(11);
                 composer.updateRememberedValue(startupInit);
             }
             // The startup flag is saveable, so the startup path is not repeated after recreation.
@@ -1696,7 +1696,7 @@ public abstract class AuthScreens {
             Object[] screenInputs = new Object[0];
             Object screenInit = composer.rememberedValue();
             if (screenInit == empty) {
-                screenInit = new SavedStateFactory(12);
+                screenInit = new DefaultValueProvider(12);
                 composer.updateRememberedValue(screenInit);
             }
             runtime.MutableValue screenState = (runtime.MutableValue) saveable.Saveables.rememberSaveable(screenInputs,
@@ -1712,7 +1712,7 @@ public abstract class AuthScreens {
             }
             runtime.MutableValue userKey = (runtime.MutableValue) saveable.Saveables.rememberSaveable(userKeyInputs,
                     (functions.Function0) userKeyInit, composer, 0);
-            app.chat.Person me = state.currentUser;
+            app.chat.Person me = state.me;
             String userId = me != null ? me.id : null;
             Boolean connectedKeyForUser = connected;
             boolean profileEffectChanged = composer.changedInstance(state) | composer.changed(userKey)
@@ -1727,7 +1727,7 @@ public abstract class AuthScreens {
             // connection drops or returns. A null user id is a valid key.
             runtime.RuntimeHelpers.launchedEffectTwoKeys(userId, connectedKeyForUser,
                     (functions.Function2) profileEffect, composer);
-            String themeMode = state.appearance.themeMode;
+            String themeMode = state.preferences.darkMode;
             boolean darkTheme;
             // "dark" and "light" force the theme. Any other value, including null, follows the
             // system: uiMode & 0x30 is the night mask, and 32 (0x20) means night mode is on.
@@ -1813,7 +1813,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new chat.ThemeRestart(state, actions, callController, visible, onShown, groupCalls,
+            scope.updater = new app.call.ComposeLambda(state, actions, (app.call.CallManager) callController, visible, (w9.a_2) onShown, groupCalls,
                     changed);
         }
     }
@@ -1864,7 +1864,7 @@ public abstract class AuthScreens {
             if (doneDefault != 0) {
                 Object defaultDone = composer.rememberedValue();
                 if (defaultDone == empty) {
-                    defaultDone = new SavedStateFactory(21);
+                    defaultDone = new DefaultValueProvider(21);
                     composer.updateRememberedValue(defaultDone);
                 }
                 doneAction = (functions.Function0) defaultDone;
@@ -1894,7 +1894,7 @@ public abstract class AuthScreens {
             functions.Function1 imeCallback = (functions.Function1) onImeDone;
             keyboard.KeyboardCallbacks callbacks = new keyboard.KeyboardCallbacks(imeCallback, null, null, null, 62);
             material.TextFields.outlinedTextField(value, onValueChange, fieldModifier, enabled, false, null,
-                    composable.ComposableLambdas.remember(-1151302059, new model.LabelLambda(label, 22), composer),
+                    composable.ComposableLambdas.remember(-1151302059, new app.chat.ContactActions(label, 22), composer),
                     null, StaticContent.PASSWORD_ICON,
                     composable.ComposableLambdas.remember(1694167128, new chat.StateLambda(passwordVisible, 20),
                             composer),
@@ -1907,7 +1907,7 @@ public abstract class AuthScreens {
         if (scope != null) {
             // The restart receives the done action after defaulting, together with the original
             // masks.
-            scope.updater = new PasswordFieldRestart(value, onValueChange, label, enabled, doneAction, changed,
+            scope.updater = new ChatScreenContent(value, (w9.c_2) onValueChange, label, enabled, (w9.a_2) doneAction, changed,
                     defaultMask);
         }
     }
@@ -2018,7 +2018,7 @@ public abstract class AuthScreens {
                             // A blank avatar string falls back to the first character of the
                             // display name, uppercased with the root locale. For example, "ab"
                             // gives "A".
-                            initials = common.Strings.take(1, person.displayName).toUpperCase(Locale.ROOT);
+                            initials = common.Strings.take(1, person.name).toUpperCase(Locale.ROOT);
                             intrinsics.Intrinsics.checkNotNullExpressionValue(initials, "toUpperCase(...)");
                         }
                     }
@@ -2066,7 +2066,7 @@ public abstract class AuthScreens {
                     support.ComposeSupport.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setHash);
                 }
                 runtime.RuntimeHelpers.setNodeValue(badgeMaterialized, composer, setModifier);
-                presenceDot(person.presence, fill, composer, 48);
+                presenceDot(person.status, fill, composer, 48);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(1674053961);
@@ -2080,7 +2080,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new AvatarRestart(person, size, showPresence, changed, defaultMask);
+            scope.updater = new ComposeContentLambda(person, size, showPresence, changed, defaultMask);
         }
     }
 
@@ -2163,7 +2163,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new HeaderRestart(title, usedModifier, changed, 1);
+            scope.updater = new DirectoryEditRenderer(title, g1.r_2.of(usedModifier), changed, 1);
         }
     }
 
@@ -2280,35 +2280,35 @@ public abstract class AuthScreens {
     public static final void settingsScreen(app.chat.MessengerState state, app.chat.ChatRepositoryApi actions,
             functions.Function0 onAppUpdates, app.runtime.Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
-        boolean feedbackEnabled = state.feedbackEnabled;
-        boolean expiryEnabled = state.expiryEnabled;
+        boolean feedbackEnabled = state.feedbackAvailable;
+        boolean expiryEnabled = state.disappearingMessages;
         intrinsics.Intrinsics.checkNotNullParameter(actions, "actions");
         intrinsics.Intrinsics.checkNotNullParameter(onAppUpdates, "onAppUpdates");
         composer.startRestartGroup(-216301946);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)
                 | (composer.changedInstance(onAppUpdates) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            app.chat.Person me = state.currentUser;
+            app.chat.Person me = state.me;
             // Without a signed-in user nothing is drawn. The restart scope is still registered, so
             // the screen composes again when state changes.
             if (me == null) {
                 runtime.RecomposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updater = new SettingsRestart(state, actions, onAppUpdates, changed, 2);
+                    earlyScope.updater = new ContentPainter(state, actions, (w9.a_2) onAppUpdates, changed, 2);
                     return;
                 }
                 return;
             }
             // actions must be an AppActions at runtime; the QR scanner and share links come from
             // it.
-            model.AppActions appActions = (model.AppActions) actions;
+            app.chat.ChatViewModel appActions = (app.chat.ChatViewModel) actions;
             scanner.QrScanner qrScanner = appActions.qrScanner;
             boolean scannerAvailable = ScreenParts.isScannerAvailable(qrScanner, composer);
             Object[] profileInputs = new Object[0];
             Object profileInit = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
             if (profileInit == empty) {
-                profileInit = new SavedStateFactory(14);
+                profileInit = new DefaultValueProvider(14);
                 composer.updateRememberedValue(profileInit);
             }
             runtime.MutableValue showProfile = (runtime.MutableValue) saveable.Saveables.rememberSaveable(profileInputs,
@@ -2316,7 +2316,7 @@ public abstract class AuthScreens {
             Object[] mediaInputs = new Object[0];
             Object mediaInit = composer.rememberedValue();
             if (mediaInit == empty) {
-                mediaInit = new SavedStateFactory(24);
+                mediaInit = new DefaultValueProvider(24);
                 composer.updateRememberedValue(mediaInit);
             }
             runtime.MutableValue showMediaInput = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2324,7 +2324,7 @@ public abstract class AuthScreens {
             Object[] qrInputs = new Object[0];
             Object qrInit = composer.rememberedValue();
             if (qrInit == empty) {
-                qrInit = new SavedStateFactory(26);
+                qrInit = new DefaultValueProvider(26);
                 composer.updateRememberedValue(qrInit);
             }
             runtime.MutableValue showQrSignIn = (runtime.MutableValue) saveable.Saveables.rememberSaveable(qrInputs,
@@ -2332,7 +2332,7 @@ public abstract class AuthScreens {
             Object[] devicesInputs = new Object[0];
             Object devicesInit = composer.rememberedValue();
             if (devicesInit == empty) {
-                devicesInit = new SavedStateFactory(28);
+                devicesInit = new DefaultValueProvider(28);
                 composer.updateRememberedValue(devicesInit);
             }
             runtime.MutableValue showDevices = (runtime.MutableValue) saveable.Saveables.rememberSaveable(devicesInputs,
@@ -2340,7 +2340,7 @@ public abstract class AuthScreens {
             Object[] signOutInputs = new Object[0];
             Object signOutInit = composer.rememberedValue();
             if (signOutInit == empty) {
-                signOutInit = new SavedFlagFactory(0);
+                signOutInit = new InitialValueProvider(0);
                 composer.updateRememberedValue(signOutInit);
             }
             runtime.MutableValue showSignOut = (runtime.MutableValue) saveable.Saveables.rememberSaveable(signOutInputs,
@@ -2348,7 +2348,7 @@ public abstract class AuthScreens {
             Object[] emailPrefsInputs = new Object[0];
             Object emailPrefsInit = composer.rememberedValue();
             if (emailPrefsInit == empty) {
-                emailPrefsInit = new SavedFlagFactory(1);
+                emailPrefsInit = new InitialValueProvider(1);
                 composer.updateRememberedValue(emailPrefsInit);
             }
             runtime.MutableValue showEmailPrefs = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2356,7 +2356,7 @@ public abstract class AuthScreens {
             Object[] encryptionInputs = new Object[0];
             Object encryptionInit = composer.rememberedValue();
             if (encryptionInit == empty) {
-                encryptionInit = new SavedFlagFactory(2);
+                encryptionInit = new InitialValueProvider(2);
                 composer.updateRememberedValue(encryptionInit);
             }
             runtime.MutableValue showEncryption = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2364,7 +2364,7 @@ public abstract class AuthScreens {
             Object[] backupInputs = new Object[0];
             Object backupInit = composer.rememberedValue();
             if (backupInit == empty) {
-                backupInit = new SavedFlagFactory(3);
+                backupInit = new InitialValueProvider(3);
                 composer.updateRememberedValue(backupInit);
             }
             runtime.MutableValue showKeyBackup = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2372,17 +2372,17 @@ public abstract class AuthScreens {
             Object[] expiryInputs = new Object[0];
             Object expiryInit = composer.rememberedValue();
             if (expiryInit == empty) {
-                expiryInit = new SavedFlagFactory(4);
+                expiryInit = new InitialValueProvider(4);
                 composer.updateRememberedValue(expiryInit);
             }
             runtime.MutableValue showExpiry = (runtime.MutableValue) saveable.Saveables.rememberSaveable(expiryInputs,
                     (functions.Function0) expiryInit, composer, 48);
             // The feedback flag is keyed on the user's state key, so a different user starts with
             // it closed.
-            Object[] feedbackInputs = {me.stateKey()};
+            Object[] feedbackInputs = {me.id};
             Object feedbackInit = composer.rememberedValue();
             if (feedbackInit == empty) {
-                feedbackInit = new SavedStateFactory(23);
+                feedbackInit = new DefaultValueProvider(23);
                 composer.updateRememberedValue(feedbackInit);
             }
             runtime.MutableValue showFeedback = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2390,7 +2390,7 @@ public abstract class AuthScreens {
             Object[] appearanceInputs = new Object[0];
             Object appearanceInit = composer.rememberedValue();
             if (appearanceInit == empty) {
-                appearanceInit = new SavedStateFactory(25);
+                appearanceInit = new DefaultValueProvider(25);
                 composer.updateRememberedValue(appearanceInit);
             }
             runtime.MutableValue showAppearance = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2398,7 +2398,7 @@ public abstract class AuthScreens {
             Object[] changePasswordInputs = new Object[0];
             Object changePasswordInit = composer.rememberedValue();
             if (changePasswordInit == empty) {
-                changePasswordInit = new SavedStateFactory(27);
+                changePasswordInit = new DefaultValueProvider(27);
                 composer.updateRememberedValue(changePasswordInit);
             }
             runtime.MutableValue showChangePassword = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2406,7 +2406,7 @@ public abstract class AuthScreens {
             Object[] documentInputs = new Object[0];
             Object documentInit = composer.rememberedValue();
             if (documentInit == empty) {
-                documentInit = new SavedStateFactory(29);
+                documentInit = new DefaultValueProvider(29);
                 composer.updateRememberedValue(documentInit);
             }
             runtime.MutableValue documentMessage = (runtime.MutableValue) saveable.Saveables.rememberSaveable(
@@ -2510,7 +2510,7 @@ public abstract class AuthScreens {
                     idLabelSpacing, null, null, 0L, 0, false, 0, 0, idLabelStyle, composer, 100663296, 0, 130810);
             app.chat.Person user;
             selection.SelectionContainers.container(null,
-                    composable.ComposableLambdas.remember(-1840215495, new UserIdContent(user = me, 2), composer),
+                    composable.ComposableLambdas.remember(-1840215495, new ContactTextLambda(user = me, 2), composer),
                     composer, 48);
             composer.endNode();
             // The copy action captures the clipboard and the user, and is rebuilt if either
@@ -2534,11 +2534,11 @@ public abstract class AuthScreens {
                 String expiryTitle = resources.ResourceHelpers.stringResource(R.string.expiry_title, composer);
                 String expirySubtitle = support.ComposeSupport.concat(
                         resources.ResourceHelpers.stringResource(R.string.expiry_default, composer), " \u00b7 ",
-                        ScreenParts.formatExpiry(state.expiryDefault, composer));
+                        ScreenParts.formatExpiry(state.defaultDisappearingSeconds, composer));
                 boolean expiryChanged = composer.changed(showExpiry);
                 Object onExpiry = composer.rememberedValue();
                 if (expiryChanged || onExpiry == empty) {
-                    onExpiry = new StateAction(showExpiry, 5);
+                    onExpiry = new FlagSetterLambda(showExpiry, 5);
                     composer.updateRememberedValue(onExpiry);
                 }
                 settingsRow(expiryIcon, expiryTitle, expirySubtitle, (functions.Function0) onExpiry, composer, 0);
@@ -2554,7 +2554,7 @@ public abstract class AuthScreens {
             boolean appearanceChanged = composer.changed(showAppearance);
             Object onAppearance = composer.rememberedValue();
             if (appearanceChanged || onAppearance == empty) {
-                onAppearance = new StateAction(showAppearance, 10);
+                onAppearance = new FlagSetterLambda(showAppearance, 10);
                 composer.updateRememberedValue(onAppearance);
             }
             settingsRow(appearanceIcon, appearanceTitle, appearanceSubtitle, (functions.Function0) onAppearance,
@@ -2567,7 +2567,7 @@ public abstract class AuthScreens {
             boolean profileChanged = composer.changed(showProfile);
             Object onProfile = composer.rememberedValue();
             if (profileChanged || onProfile == empty) {
-                onProfile = new FlagAction(showProfile, 0);
+                onProfile = new SetStateAction((app.runtime.MutableState3) showProfile, 0);
                 composer.updateRememberedValue(onProfile);
             }
             settingsRow(profileIcon, profileTitle, profileSubtitle, (functions.Function0) onProfile, composer, 0);
@@ -2606,7 +2606,7 @@ public abstract class AuthScreens {
             boolean mediaChanged = composer.changed(showMediaInput);
             Object onMedia = composer.rememberedValue();
             if (mediaChanged || onMedia == empty) {
-                onMedia = new FlagAction(showMediaInput, 5);
+                onMedia = new SetStateAction((app.runtime.MutableState3) showMediaInput, 5);
                 composer.updateRememberedValue(onMedia);
             }
             settingsRow(videocamIcon, mediaTitle, mediaSubtitle, (functions.Function0) onMedia, composer, 0);
@@ -2631,7 +2631,7 @@ public abstract class AuthScreens {
             boolean devicesChanged = actionsFlag == 32 | composer.changed(showDevices);
             Object onDevices = composer.rememberedValue();
             if (devicesChanged || onDevices == empty) {
-                onDevices = new OpenDialogAction(actions, showDevices, 0);
+                onDevices = new SetFlagAction(actions, showDevices, 0);
                 composer.updateRememberedValue(onDevices);
             }
             settingsRow(devicesIcon, devicesTitle, devicesSubtitle, (functions.Function0) onDevices, composer, 0);
@@ -2643,7 +2643,7 @@ public abstract class AuthScreens {
                 boolean qrChanged = composer.changed(showQrSignIn);
                 Object onQr = composer.rememberedValue();
                 if (qrChanged || onQr == empty) {
-                    onQr = new FlagAction(showQrSignIn, 10);
+                    onQr = new SetStateAction((app.runtime.MutableState3) showQrSignIn, 10);
                     composer.updateRememberedValue(onQr);
                 }
                 settingsRow(qrIcon, qrTitle, qrSubtitle, (functions.Function0) onQr, composer, 0);
@@ -2659,7 +2659,7 @@ public abstract class AuthScreens {
             boolean passwordChanged = composer.changed(showChangePassword);
             Object onPassword = composer.rememberedValue();
             if (passwordChanged || onPassword == empty) {
-                onPassword = new FlagAction(showChangePassword, 11);
+                onPassword = new SetStateAction((app.runtime.MutableState3) showChangePassword, 11);
                 composer.updateRememberedValue(onPassword);
             }
             settingsRow(passwordIcon, passwordTitle, passwordSubtitle, (functions.Function0) onPassword, composer, 0);
@@ -2674,7 +2674,7 @@ public abstract class AuthScreens {
             boolean emailChanged = actionsFlag == 32 | composer.changed(showEmailPrefs);
             Object onEmail = composer.rememberedValue();
             if (emailChanged || onEmail == empty) {
-                onEmail = new OpenDialogAction(actions, showEmailPrefs, 1);
+                onEmail = new SetFlagAction(actions, showEmailPrefs, 1);
                 composer.updateRememberedValue(onEmail);
             }
             settingsRow(emailIcon, emailTitle, emailSubtitle, (functions.Function0) onEmail, composer, 0);
@@ -2684,7 +2684,7 @@ public abstract class AuthScreens {
             int encryptionStatusId;
             // The subtitle reflects whether encryption is ready. The replace group is opened in
             // both branches and closed after the lookup.
-            if (state.isEncryptionReady()) {
+            if (state.cryptoReady) {
                 composer.startReplaceGroup(1282115104);
                 encryptionStatusId = R.string.ui_encryption_ready_on_this_device_a4a0ae28;
             } else {
@@ -2696,7 +2696,7 @@ public abstract class AuthScreens {
             boolean encryptionChanged = composer.changed(showEncryption);
             Object onEncryption = composer.rememberedValue();
             if (encryptionChanged || onEncryption == empty) {
-                onEncryption = new FlagAction(showEncryption, 13);
+                onEncryption = new SetStateAction((app.runtime.MutableState3) showEncryption, 13);
                 composer.updateRememberedValue(onEncryption);
             }
             settingsRow(encryptionIcon, encryptionTitle, encryptionSubtitle, (functions.Function0) onEncryption,
@@ -2709,7 +2709,7 @@ public abstract class AuthScreens {
             boolean backupChanged = composer.changed(showKeyBackup);
             Object onBackup = composer.rememberedValue();
             if (backupChanged || onBackup == empty) {
-                onBackup = new FlagAction(showKeyBackup, 14);
+                onBackup = new SetStateAction((app.runtime.MutableState3) showKeyBackup, 14);
                 composer.updateRememberedValue(onBackup);
             }
             settingsRow(keyIcon, recoveryTitle, recoverySubtitle, (functions.Function0) onBackup, composer, 0);
@@ -2726,7 +2726,7 @@ public abstract class AuthScreens {
                 boolean feedbackChanged = composer.changed(showFeedback);
                 Object onFeedback = composer.rememberedValue();
                 if (feedbackChanged || onFeedback == empty) {
-                    onFeedback = new FlagAction(showFeedback, 15);
+                    onFeedback = new SetStateAction((app.runtime.MutableState3) showFeedback, 15);
                     composer.updateRememberedValue(onFeedback);
                 }
                 settingsRow(feedbackIcon, feedbackTitle, feedbackSubtitle, (functions.Function0) onFeedback, composer,
@@ -2756,7 +2756,7 @@ public abstract class AuthScreens {
             boolean privacyChanged = composer.changed(documentMessage);
             Object onPrivacy = composer.rememberedValue();
             if (privacyChanged || onPrivacy == empty) {
-                onPrivacy = new FlagAction(documentMessage, 16);
+                onPrivacy = new SetStateAction((app.runtime.MutableState3) documentMessage, 16);
                 composer.updateRememberedValue(onPrivacy);
             }
             settingsRow(privacyIcon, privacyTitle, privacySubtitle, (functions.Function0) onPrivacy, composer, 0);
@@ -2768,7 +2768,7 @@ public abstract class AuthScreens {
             boolean licenceChanged = composer.changed(documentMessage);
             Object onLicence = composer.rememberedValue();
             if (licenceChanged || onLicence == empty) {
-                onLicence = new FlagAction(documentMessage, 17);
+                onLicence = new SetStateAction((app.runtime.MutableState3) documentMessage, 17);
                 composer.updateRememberedValue(onLicence);
             }
             settingsRow(licenceIcon, licenceTitle, licenceSubtitle, (functions.Function0) onLicence, composer, 0);
@@ -2779,7 +2779,7 @@ public abstract class AuthScreens {
             boolean legalChanged = composer.changed(documentMessage);
             Object onLegal = composer.rememberedValue();
             if (legalChanged || onLegal == empty) {
-                onLegal = new FlagAction(documentMessage, 18);
+                onLegal = new SetStateAction((app.runtime.MutableState3) documentMessage, 18);
                 composer.updateRememberedValue(onLegal);
             }
             settingsRow(legalIcon, legalTitle, legalSubtitle, (functions.Function0) onLegal, composer, 0);
@@ -2788,7 +2788,7 @@ public abstract class AuthScreens {
             boolean signOutChanged = composer.changed(showSignOut);
             Object onSignOut = composer.rememberedValue();
             if (signOutChanged || onSignOut == empty) {
-                onSignOut = new FlagAction(showSignOut, 19);
+                onSignOut = new SetStateAction((app.runtime.MutableState3) showSignOut, 19);
                 composer.updateRememberedValue(onSignOut);
             }
             material.Controls.textButton((functions.Function0) onSignOut,
@@ -2820,7 +2820,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showProfile);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showProfile, 20);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showProfile, 20);
                     composer.updateRememberedValue(onClose);
                 }
                 ProfileDialog.show(user, actions, links, (functions.Function0) onClose, null, false, null,
@@ -2834,7 +2834,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showMediaInput);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showMediaInput, 21);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showMediaInput, 21);
                     composer.updateRememberedValue(onClose);
                 }
                 ScreenParts.mediaInputDialog((functions.Function0) onClose, composer, 0);
@@ -2853,7 +2853,7 @@ public abstract class AuthScreens {
                     boolean dialogChanged = composer.changed(showQrSignIn);
                     Object onClose = composer.rememberedValue();
                     if (dialogChanged || onClose == empty) {
-                        onClose = new FlagAction(showQrSignIn, 22);
+                        onClose = new SetStateAction((app.runtime.MutableState3) showQrSignIn, 22);
                         composer.updateRememberedValue(onClose);
                     }
                     ScreenParts.deviceScannerDialog(qrScanner, (functions.Function0) onClose, composer, 0);
@@ -2868,14 +2868,14 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showDevices);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showDevices, 23);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showDevices, 23);
                     composer.updateRememberedValue(onClose);
                 }
                 material.Controls.alertDialog((functions.Function0) onClose,
                         composable.ComposableLambdas.remember(-855806574, new chat.StateLambda(showDevices, 22),
                                 composer),
                         null, null, null, StaticContent.DEVICES_TITLE,
-                        composable.ComposableLambdas.remember(-414939155, new DevicesContent(state, actions), composer),
+                        composable.ComposableLambdas.remember(-414939155, new DeviceSessionsContent(state, actions), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
                 composer.endReplaceGroup();
             } else {
@@ -2887,7 +2887,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showSignOut);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showSignOut, 24);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showSignOut, 24);
                     composer.updateRememberedValue(onClose);
                 }
                 material.Controls.alertDialog((functions.Function0) onClose,
@@ -2907,7 +2907,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showEmailPrefs);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showEmailPrefs, 25);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showEmailPrefs, 25);
                     composer.updateRememberedValue(onClose);
                 }
                 functions.Function0 closeAction = (functions.Function0) onClose;
@@ -2922,7 +2922,7 @@ public abstract class AuthScreens {
                 boolean saveChanged = composer.changed(showEmailPrefs) | actionsDirty;
                 Object onSave = composer.rememberedValue();
                 if (saveChanged || onSave == empty) {
-                    onSave = new EmailPrefsSave(actions, showEmailPrefs, 2);
+                    onSave = new ResultHandler(actions, showEmailPrefs, 2);
                     composer.updateRememberedValue(onSave);
                 }
                 emailPreferencesDialog(state, closeAction, retryAction, (functions.SaveCallback) onSave, composer,
@@ -2936,7 +2936,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showKeyBackup);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showKeyBackup, 26);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showKeyBackup, 26);
                     composer.updateRememberedValue(onClose);
                 }
                 keyBackupDialog(state, actions, (functions.Function0) onClose, composer, stateAndActionsFlags);
@@ -2951,7 +2951,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showExpiry);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showExpiry, 27);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showExpiry, 27);
                     composer.updateRememberedValue(onClose);
                 }
                 ScreenParts.expiryDialog(state, actions, null, (functions.Function0) onClose, composer,
@@ -2965,7 +2965,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showAppearance);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showAppearance, 28);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showAppearance, 28);
                     composer.updateRememberedValue(onClose);
                 }
                 ScreenParts.appearanceDialog(state, actions, (functions.Function0) onClose, composer,
@@ -2978,18 +2978,18 @@ public abstract class AuthScreens {
             // so the dialog's state never moves between users.
             if ((Boolean) showFeedback.getValue() && feedbackEnabled) {
                 composer.startReplaceGroup(-1422516356);
-                composer.startMovableGroup(-1707407083, user.stateKey());
+                composer.startMovableGroup(-1707407083, user.id);
                 int senderChanged = actionsFlag != 32 ? 0 : 1;
                 Object sender = composer.rememberedValue();
                 if (senderChanged != 0 || sender == empty) {
-                    sender = new FeedbackSender(actions);
+                    sender = new FeedbackSubmitAdapter(actions);
                     composer.updateRememberedValue(sender);
                 }
                 functions.SubmitCallback sendFeedback = (functions.SubmitCallback) (intrinsics.FunctionReference) sender;
                 boolean dialogChanged = composer.changed(showFeedback);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new FlagAction(showFeedback, 29);
+                    onClose = new SetStateAction((app.runtime.MutableState3) showFeedback, 29);
                     composer.updateRememberedValue(onClose);
                 }
                 ScreenParts.feedbackDialog(sendFeedback, (functions.Function0) onClose, composer, 0);
@@ -3003,7 +3003,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showChangePassword);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new StateAction(showChangePassword, 0);
+                    onClose = new FlagSetterLambda(showChangePassword, 0);
                     composer.updateRememberedValue(onClose);
                 }
                 // actions sits in slot 1, and is shifted right by 3 into the callee's first slot.
@@ -3023,7 +3023,7 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(documentMessage);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new StateAction(documentMessage, 1);
+                    onClose = new FlagSetterLambda(documentMessage, 1);
                     composer.updateRememberedValue(onClose);
                 }
                 MessageDialog.show(document, (functions.Function0) onClose, composer, 0);
@@ -3034,14 +3034,14 @@ public abstract class AuthScreens {
                 boolean dialogChanged = composer.changed(showEncryption);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
-                    onClose = new StateAction(showEncryption, 2);
+                    onClose = new FlagSetterLambda(showEncryption, 2);
                     composer.updateRememberedValue(onClose);
                 }
                 material.Controls.alertDialog((functions.Function0) onClose,
                         composable.ComposableLambdas.remember(-1738765713, new chat.StateLambda(showEncryption, 24),
                                 composer),
                         null, null, null, StaticContent.ENCRYPTION_TITLE,
-                        composable.ComposableLambdas.remember(-956777612, new EncryptionContent(state, 1), composer),
+                        composable.ComposableLambdas.remember(-956777612, new EncryptionSettingsContent(state, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
             } else {
                 composer.startReplaceGroup(-1422516356);
@@ -3052,7 +3052,7 @@ public abstract class AuthScreens {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsRestart(state, actions, onAppUpdates, changed, 3));
+            scope.updateScope(new ContentPainter(state, actions, (w9.a_2) onAppUpdates, changed, 3));
         }
     }
 
@@ -3084,7 +3084,7 @@ public abstract class AuthScreens {
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == runtime.ComposerMarkers.EMPTY) {
-                queryInit = new SavedStateFactory(20);
+                queryInit = new DefaultValueProvider(20);
                 composer.updateRememberedValue(queryInit);
             }
             runtime.MutableValue query = (runtime.MutableValue) saveable.Saveables.rememberSaveable(queryInputs,
@@ -3100,7 +3100,7 @@ public abstract class AuthScreens {
                 String status = contact.status;
                 app.chat.Person person = contact.person;
                 if (status.equals("accepted")
-                        && (common.Strings.contains(person.displayName, (String) query.getValue(), true)
+                        && (common.Strings.contains(person.name, (String) query.getValue(), true)
                                 || common.Strings.contains(person.username, (String) query.getValue(), true))) {
                     matches.add(kept);
                 }

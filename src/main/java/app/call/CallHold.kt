@@ -1,0 +1,4 @@
+package app.call
+
+/** The hold reason under the name CallSession uses. */
+typealias CallHold = InterruptionReason
