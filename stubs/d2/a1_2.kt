@@ -1,9 +1,10 @@
 // Stands for androidx.compose.ui.layout.Placeable.PlacementScope (real(): the real scope; also a c3.c_2 Density):
-// k(scope, placeable, x, y) placeRelative, g and i place(x, y), each with zIndex 0.
+// k(scope, placeable, x, y) placeRelative, g and i place(x, y), j place(position), each with zIndex 0.
 package d2
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 
 open class a1_2(private val scope: Placeable.PlacementScope) : c3.c_2, Density by scope {
     /** The real PlacementScope. */
@@ -25,6 +26,11 @@ open class a1_2(private val scope: Placeable.PlacementScope) : c3.c_2, Density b
         /** PlacementScope.place(placeable, x, y). */
         @JvmStatic fun i(scope: a1_2, placeable: b1_2, x: Int, y: Int) =
             with(scope.real()) { placeable.real().place(x, y) }
+
+        /** PlacementScope.place(placeable, position): the positions the code gives come from a text layout, which
+         *  already places for the layout direction, so it is place, not placeRelative. */
+        @JvmStatic fun j(scope: a1_2, placeable: b1_2, position: Long) =
+            with(scope.real()) { placeable.real().place(IntOffset((position shr 32).toInt(), position.toInt())) }
 
         /** PlacementScope.place(placeable, x, y). */
         @JvmStatic fun g(scope: a1_2, placeable: b1_2, x: Int, y: Int) =
