@@ -25,8 +25,15 @@ class CallInfo(
     /** Remote candidates held until the remote description is set, first in, first out. */
     val pendingRemoteCandidates = ArrayDeque<IceCandidate>()
 
-    /** Local candidates held until the local description has been sent. */
-    val outgoingCandidates = ConcurrentLinkedQueue<IceCandidate>()
+    /**
+     * Local candidates held until the local description has been sent (the peer observer queues
+     * them here, at most 128).
+     */
+    @JvmField
+    val pendingCandidates = ConcurrentLinkedQueue<IceCandidate>()
+
+    /** The same queue under the name the call manager sends from. */
+    val outgoingCandidates: ConcurrentLinkedQueue<IceCandidate> get() = pendingCandidates
 
     @Volatile
     var remoteDescriptionSet = false

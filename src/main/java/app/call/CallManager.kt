@@ -31,7 +31,7 @@ import org.json.JSONObject
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
 
-class CallManager(
+class GroupCallController(
     context: Context,
     scopeHost: ScopeHost,
     private val peerScope: ActionLambda,

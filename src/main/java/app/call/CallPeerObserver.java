@@ -1,6 +1,5 @@
 package app.call;
 
-import app.dispatch.RoomSuspendAction;
 import org.webrtc.DataChannel;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaStream;
@@ -15,10 +14,10 @@ import org.webrtc.VideoTrack;
  * the peer this observer was built for.
  */
 public final class CallPeerObserver implements PeerConnection.Observer {
-    public final CallSession call;
+    public final CallManager call;
     public final CallInfo peer;
 
-    public CallPeerObserver(CallSession callSession, CallInfo callInfo) {
+    public CallPeerObserver(CallManager callSession, CallInfo callInfo) {
         this.call = callSession;
         this.peer = callInfo;
     }
@@ -29,10 +28,10 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         // Streams without a video track are ignored.
         VideoTrack videoTrack = (VideoTrack) h8.n_2.g0(stream.videoTracks);
         if (videoTrack != null) {
-            CallSession callSession = this.call;
+            CallManager callSession = this.call;
             // onAddStream, onAddTrack and onTrack can all report the same video track, so
             // RoomSuspendAction may receive one track more than once.
-            f9.x_2.y(callSession.scope, null, null, new RoomSuspendAction(callSession, this.peer, videoTrack, null, 8), 3);
+            callSession.onRemoteVideoTrack(this.peer, videoTrack);
         }
     }
 
@@ -46,18 +45,18 @@ public final class CallPeerObserver implements PeerConnection.Observer {
             videoTrack = (VideoTrack) track;
         }
         if (videoTrack != null) {
-            CallSession callSession = this.call;
-            f9.x_2.y(callSession.scope, null, null, new RoomSuspendAction(callSession, this.peer, videoTrack, null, 8), 3);
+            CallManager callSession = this.call;
+            callSession.onRemoteVideoTrack(this.peer, videoTrack);
         }
     }
 
     @Override
     public final void onConnectionChange(PeerConnection.PeerConnectionState status) {
         v8.k_2.f(status, "status");
-        CallSession callSession = this.call;
+        CallManager callSession = this.call;
         // Of the state callbacks, only this one acts. ICE, signaling and gathering changes below
         // are only null-checked.
-        f9.x_2.y(callSession.scope, null, null, new PeerStateHandler(callSession, this.peer, status, null), 3);
+        callSession.onConnectionChange(this.peer, status);
     }
 
     @Override
@@ -70,14 +69,14 @@ public final class CallPeerObserver implements PeerConnection.Observer {
     @Override
     public final void onIceCandidate(IceCandidate candidate) {
         v8.k_2.f(candidate, "candidate");
-        CallSession callSession = this.call;
+        CallManager callSession = this.call;
         CallInfo peer = this.peer;
         // Candidates are kept only for the current call and only while fewer than 128 are pending.
         // Beyond that they are dropped silently, not queued.
         if (callSession.isCurrentCall(peer) && peer.pendingCandidates.size() < 128) {
             peer.pendingCandidates.add(candidate);
             // One PrefetchJob is started per accepted candidate.
-            f9.x_2.y(callSession.scope, null, null, new PrefetchJob(callSession, peer, null), 3);
+            callSession.onLocalCandidate(peer);
         }
     }
 
@@ -129,8 +128,8 @@ public final class CallPeerObserver implements PeerConnection.Observer {
             videoTrack = (VideoTrack) track;
         }
         if (videoTrack != null) {
-            CallSession callSession = this.call;
-            f9.x_2.y(callSession.scope, null, null, new RoomSuspendAction(callSession, this.peer, videoTrack, null, 8), 3);
+            CallManager callSession = this.call;
+            callSession.onRemoteVideoTrack(this.peer, videoTrack);
         }
     }
 }

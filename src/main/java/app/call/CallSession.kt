@@ -64,12 +64,12 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class CallSession(
+class CallManager(
     context: Context,
     scopeHolder: CoroutineScope,
     userIdProvider: () -> String?,
     deviceIdProvider: () -> String?,
-    private val settingsProvider: () -> String?,
+    private val settingsProvider: (String, String) -> Boolean,
     private val iceServerSource: suspend () -> JSONArray,
     private val signalingApi: suspend (String, JSONObject) -> Unit,
     private val setupGate: (Any?, Any?) -> Unit,
@@ -102,7 +102,7 @@ class CallSession(
      * The dispatcher comes last in the sum, so it overrides any dispatcher in the holder's context
      * and every launch here runs on the call thread.
      */
-    private val scope = CoroutineScope(scopeHolder.coroutineContext + sessionJob + dispatcher)
+    @JvmField val scope = CoroutineScope(scopeHolder.coroutineContext + sessionJob + dispatcher)
     private val mutex = Mutex()
     /**
      * Compared with CallInfo.generation in isCurrentCall; any increment marks every existing
@@ -185,6 +185,13 @@ class CallSession(
     }
 
     fun getCallId(): String? = currentCall?.callId
+
+    /** The id of the call now running, under the name the application and the screens read. */
+    fun getActiveCallId(): String? = getCallId()
+
+    /** The call state as the application and the call overlay read it. */
+    @JvmField
+    val callStateReader = CallStateReader(readOnlyState)
 
     fun isCallActive(): Boolean = callState.value.isInCall()
 
@@ -810,6 +817,70 @@ class CallSession(
         // A missed call ends as ENDED, not FAILED, and sends no hangup.
         releaseCallResources("Missed call.", false)
         return true
+    }
+
+    /**
+     * A remote video track reached the peer observer (onAddStream, onAddTrack and onTrack may all
+     * report the same one): it is shown on the remote renderers once, for the current call only.
+     */
+    fun onRemoteVideoTrack(call: CallInfo, track: VideoTrack) {
+        scope.launch {
+            if (!isCurrentCall(call) || track === remoteVideoTrack) return@launch
+            remoteVideoTrack?.let { previous ->
+                for (renderer in remoteRenderers) {
+                    runCatching { previous.removeSink(renderer) }
+                }
+            }
+            remoteVideoTrack = track
+            track.setEnabled(true)
+            for (renderer in remoteRenderers) {
+                track.addSink(renderer)
+            }
+            callState.update { it.copy(remoteVideoActive = true) }
+        }
+    }
+
+    /**
+     * The peer connection's state, as the peer observer reports it: connected stops the ring and
+     * the timers, disconnected waits for the connection to come back, failed ends the call.
+     */
+    fun onConnectionChange(call: CallInfo, state: PeerConnection.PeerConnectionState) {
+        scope.launch {
+            if (!isCurrentCall(call)) return@launch
+            when (state) {
+                PeerConnection.PeerConnectionState.CONNECTED -> {
+                    timeoutJob?.cancel()
+                    timeoutJob = null
+                    reconnectJob?.cancel()
+                    reconnectJob = null
+                    call.resendJob?.cancel()
+                    stopTones()
+                    if (callStartTime == 0L) callStartTime = clock()
+                    callState.update { it.copy(status = ConnectionStatus.CONNECTED, notice = null) }
+                }
+                PeerConnection.PeerConnectionState.DISCONNECTED -> scheduleReconnect(call)
+                PeerConnection.PeerConnectionState.FAILED -> failCall(call, "The connection was lost.")
+                else -> Unit
+            }
+        }
+    }
+
+    /** A local candidate was queued by the peer observer: it goes out once the description has. */
+    fun onLocalCandidate(call: CallInfo) {
+        scope.launch { runCallStep(call) { flushLocalCandidates(call) } }
+    }
+
+    /**
+     * The camera closed on its own (disconnected, failed or froze): it is started again; if that
+     * fails, updateVideoCapture turns the camera off and the call goes on with audio.
+     */
+    fun onCameraFailure(call: CallInfo) {
+        scope.launch {
+            if (!isCurrentCall(call) || !cameraRunning) return@launch
+            runCatching { videoCapturer?.stopCapture() }
+            cameraRunning = false
+            updateVideoCapture()
+        }
     }
 
     companion object {

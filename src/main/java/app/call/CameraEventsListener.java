@@ -2,16 +2,17 @@ package app.call;
 
 import org.webrtc.CameraVideoCapturer;
 
-import app.camera.CameraRecovery;
 
 /**
  * Camera capture callbacks for a GroupCall. Only failure events trigger any work.
  */
 public final class CameraEventsListener implements CameraVideoCapturer.CameraEventsHandler {
-    public final GroupCall owner;
+    public final CallManager owner;
+    public final CallInfo call;
 
-    public CameraEventsListener(GroupCall call2) {
+    public CameraEventsListener(CallManager call2, CallInfo call) {
         this.owner = call2;
+        this.call = call;
     }
 
     @Override public final void onCameraClosed() {
@@ -22,20 +23,17 @@ public final class CameraEventsListener implements CameraVideoCapturer.CameraEve
      * events launch repeated recoveries.
      */
     @Override public final void onCameraDisconnected() {
-        GroupCall call2 = this.owner;
-        f9.x_2.y(call2.scope, null, null, new CameraRecovery(call2, null), 3);
+        this.owner.onCameraFailure(this.call);
     }
 
     @Override public final void onCameraError(final String errorDescription) {
         v8.k_2.f(errorDescription, "errorDescription");
-        GroupCall call2 = this.owner;
-        f9.x_2.y(call2.scope, null, null, new CameraRecovery(call2, null), 3);
+        this.owner.onCameraFailure(this.call);
     }
 
     @Override public final void onCameraFreezed(final String errorDescription) {
         v8.k_2.f(errorDescription, "errorDescription");
-        GroupCall call2 = this.owner;
-        f9.x_2.y(call2.scope, null, null, new CameraRecovery(call2, null), 3);
+        this.owner.onCameraFailure(this.call);
     }
 
     @Override public final void onCameraOpening(final String cameraName) {
