@@ -49,8 +49,9 @@ class CallNotifier(
     /** Speaker on, or back to the earpiece or the connected headset. */
     fun setSpeakerOn(on: Boolean) {
         if (closed) return
-        @Suppress("DEPRECATION")
-        audioManager.isSpeakerphoneOn = on
+        // Without an external device the router then picks the loudspeaker, else the earpiece.
+        router.preferFront = on
+        router.updateState()
     }
 
     override fun close() {
@@ -59,8 +60,7 @@ class CallNotifier(
         audioManager.unregisterAudioDeviceCallback(deviceCallback)
         router.stopped = true
         router.cancelPending()
-        @Suppress("DEPRECATION")
-        audioManager.isSpeakerphoneOn = false
+        audioManager.clearCommunicationDevice()
         audioManager.mode = previousMode
     }
 }

@@ -36,7 +36,7 @@ public final class CameraManager2 {
         this.cameraSource = cameraSource;
         this.startAction = requestOpenCamera;
         this.cancelAction = requestCloseCamera;
-        i9.w0_2 mutableStateFlow = i9.m0_2.b(new CameraState());
+        i9.w0_2 mutableStateFlow = i9.m0_2.b(new CallAudioState());
         this.cameraState = mutableStateFlow;
         this.stateFlow = new i9.i0_2(mutableStateFlow);
     }
@@ -69,7 +69,7 @@ public final class CameraManager2 {
             if (selectedId != null) {
                 if (!cameras.isEmpty()) {
                     for (Object candidate : cameras) {
-                        if (((CameraInfo) candidate).id == selectedId.intValue()) {
+                        if (((CallAudioDevice) candidate).id == selectedId.intValue()) {
                             selectedAvailable = true;
                             break;
                         }
@@ -78,31 +78,31 @@ public final class CameraManager2 {
                 // Forget the chosen device once it is no longer available.
                 if (!selectedAvailable) this.selectedCameraId = null;
             }
-            CameraInfo selectedFound = null;
+            CallAudioDevice selectedFound = null;
             for (Object candidate2 : cameras) {
-                int id = ((CameraInfo) candidate2).id;
+                int id = ((CallAudioDevice) candidate2).id;
                 Integer selected = this.selectedCameraId;
                 if (selected == null || id != selected.intValue()) {
                     continue;
                 }
-                selectedFound = (CameraInfo) candidate2;
+                selectedFound = (CallAudioDevice) candidate2;
                 break;
             }
             // With no valid user choice, falls back to CallComposables.selectAudioDevice with the
             // preferred id and preferFront. The result may be null.
-            final CameraInfo selectedCameraInfo = selectedFound == null
-                    ? CallComposables.selectAudioDevice(cameras, preferredCameraId, this.preferFront)
+            final CallAudioDevice selectedCameraInfo = selectedFound == null
+                    ? CameraSource.selectAudioDevice(cameras, preferredCameraId, this.preferFront)
                     : selectedFound;
 
-            CameraState currentState = (CameraState) this.cameraState.getValue();
-            Integer activeCameraId = currentState.activeId;
+            CallAudioState currentState = (CallAudioState) this.cameraState.getValue();
+            Integer activeCameraId = currentState.pendingId;
             // The active id survives only if it differs from the preferred one and is still listed.
             boolean activeAvailable = false;
             if (activeCameraId != null) {
                 int activeId = activeCameraId.intValue();
                 if ((preferredCameraId == null || activeId != preferredCameraId.intValue()) && !cameras.isEmpty()) {
                     for (Object candidate3 : cameras) {
-                        if (((CameraInfo) candidate3).id == activeId) {
+                        if (((CallAudioDevice) candidate3).id == activeId) {
                             activeAvailable = true;
                             break;
                         }
@@ -116,8 +116,8 @@ public final class CameraManager2 {
             }
 
             final i9.w0_2 stateHolder = this.cameraState;
-            CameraState newState = new CameraState(cameras, preferredCameraId, activeCameraId, !cameras.isEmpty(),
-                    currentState.switchable && !v8.k_2.b(preferredCameraId, this.pendingCameraId));
+            CallAudioState newState = new CallAudioState(cameras, preferredCameraId, activeCameraId, !cameras.isEmpty(),
+                    currentState.failed && !v8.k_2.b(preferredCameraId, this.pendingCameraId));
             stateHolder.getClass();
             stateHolder.k(null, newState);
 
@@ -138,7 +138,7 @@ public final class CameraManager2 {
      * Called from updateState while it holds the lock. Cancels any earlier pending action before
      * recording the new id.
      */
-    public final void selectCamera(final CameraInfo cameraInfo) {
+    public final void selectCamera(final CallAudioDevice cameraInfo) {
         CameraSource cameraSource = this.cameraSource;
         boolean opened;
         cancelPending();
@@ -164,9 +164,9 @@ public final class CameraManager2 {
             retryCameraId = null;
         }
         final i9.w0_2 stateHolder = this.cameraState;
-        CameraState previousState = (CameraState) stateHolder.getValue();
+        CallAudioState previousState = (CallAudioState) stateHolder.getValue();
         previousState.getClass();
-        CameraState newState = new CameraState(cameras, preferredCameraId, retryCameraId, !cameras.isEmpty(), !opened);
+        CallAudioState newState = new CallAudioState(cameras, preferredCameraId, retryCameraId, !cameras.isEmpty(), !opened);
         stateHolder.getClass();
         stateHolder.k(null, newState);
         if (retryCameraId != null) {
@@ -176,10 +176,10 @@ public final class CameraManager2 {
         }
     }
 
-    public static final g8.m_2 instance;
+    public static final kotlin.Lazy instance;
 
     static {
-        instance = a.a_2.C(
+        instance = kotlin.LazyKt.lazy(
                 new DispatchPolicy(26)
         );
     }
