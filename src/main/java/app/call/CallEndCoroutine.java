@@ -8,12 +8,12 @@ public final class CallEndCoroutine
 extends o9.j_2
 implements w9.e_2 {
     public final int mode;
-    public final CallController this$0;
+    public final CallManager this$0;
 
-    public CallEndCoroutine(CallController callController, m9.c_2 continuation, int n) {
+    public CallEndCoroutine(CallManager callController, m9.c_2 continuation, int n) {
+        super(2, continuation);
         this.mode = n;
         this.this$0 = callController;
-        super(2, continuation);
     }
 
     @Override
@@ -51,12 +51,12 @@ implements w9.e_2 {
     public final Object l(Object object) {
         int n = this.mode;
         i9.r_2 unit = i9.r_2.a;
-        CallController callController = this.this$0;
+        CallManager callController = this.this$0;
         switch (n) {
             case 0: {
                 n9.a_2 coroutineSingletons = n9.a_2.COROUTINE_SUSPENDED;
                 ya.d_2.L(object);
-                CallMediaSession mediaSession = callController.mediaSession;
+                CallNotifier mediaSession = callController.getMediaSession();
                 // Without a media session there is nothing to refresh, and the run does nothing.
                 if (mediaSession != null) {
                     mediaSession.refreshFocus();
@@ -71,10 +71,8 @@ implements w9.e_2 {
                 // after teardown.
                 callController.endCall("Call ended.", false);
                 callController.trackedIds.clear();
-                ka.v0_2 callState = callController.callState;
-                ConnectionState connectionState = new ConnectionState(null, null, null, null, false, false, false, 65535);
                 // Reset the published call state to its defaults
-                callState.k(null, connectionState);
+                callController.resetState();
                 return unit;
             }
         }

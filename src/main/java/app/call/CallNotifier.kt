@@ -46,6 +46,16 @@ class CallNotifier(
         scope.launch { if (!closed) onChange() }
     }
 
+    /**
+     * Back in the foreground: the call's audio is put in communication mode again and the router
+     * re-checks the devices, in case another app took the audio meanwhile.
+     */
+    fun refreshFocus() {
+        if (closed) return
+        audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+        router.updateState()
+    }
+
     /** Speaker on, or back to the earpiece or the connected headset. */
     fun setSpeakerOn(on: Boolean) {
         if (closed) return

@@ -147,7 +147,7 @@ class CallManager(
     private var callStartTime = 0L
     private val requestCounter = AtomicLong()
     private val pendingMap = ConcurrentHashMap<String, Any>()
-    private val seenIds = LinkedHashSet<String>()
+    @JvmField val trackedIds = LinkedHashSet<String>()
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val connectivityHelper = CameraManager2(context)
     /**
@@ -185,6 +185,12 @@ class CallManager(
     }
 
     fun getCallId(): String? = currentCall?.callId
+
+    /** The audio of the call now running (null between calls); the application refreshes it on return. */
+    fun getMediaSession(): CallNotifier? = mediaMonitor
+
+    /** Ends the call here without telling the peer: the failed flag makes it FAILED with the message as error. */
+    fun endCall(message: String, failed: Boolean) = releaseCallResources(message, failed)
 
     /** The id of the call now running, under the name the application and the screens read. */
     fun getActiveCallId(): String? = getCallId()
@@ -320,7 +326,7 @@ class CallManager(
         }
     }
 
-    private fun resetState() {
+    fun resetState() {
         // Leaves the state alone during a call, so only a finished or idle session is reset to
         // defaults.
         if (!callState.value.isInCall()) {
