@@ -2,14 +2,18 @@ package app.call
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class CallControlTask(
     private val stateIndex: Int,
     private val owner: CallManager,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch: (owner, completion, index); launch hands invoke its scope. */
+    constructor(owner: CallManager, completion: Continuation<*>?, stateIndex: Int) : this(stateIndex, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Indices 2 and 5, 3 and 6, and 4 and every unknown index share the same handling.
         when (stateIndex) {
             0 -> owner.run { runSafely(CallControlBlock(owner, 0)) }
