@@ -7,6 +7,7 @@ import app.session2.ApiException
 import com.drarenex.messenger.BackgroundNudgeService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -18,8 +19,11 @@ import java.io.IOException
 /**
  * The case index picks the branch; cases 0 and 6 return a value, all others return Unit.
  */
-class CallCleanupLambda(private val caseIndex: Int, private val chat: ChatViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+class CallCleanupLambda(private val caseIndex: Int, private val chat: ChatViewModel) : suspend (CoroutineScope) -> Any? {
+    /** The form the Java callers launch: (index, view model, completion); launch hands invoke its scope. */
+    constructor(caseIndex: Int, chat: ChatViewModel, completion: Continuation<*>?) : this(caseIndex, chat)
+
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0 -> return chat.sessionEvents.first(ka.r0_2(2, null, 1))
             1 -> NotificationHelper.events.collect(ChatFlowCollector(chat, 0))
