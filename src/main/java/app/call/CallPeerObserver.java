@@ -10,7 +10,7 @@ import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
 
 /**
- * Turns peer-connection events into jobs handed to f9.x_2.y with callSession.scope, together with
+ * Turns peer-connection events into jobs the call manager launches on its scope, together with
  * the peer this observer was built for.
  */
 public final class CallPeerObserver implements PeerConnection.Observer {

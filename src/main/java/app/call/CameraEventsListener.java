@@ -4,7 +4,7 @@ import org.webrtc.CameraVideoCapturer;
 
 
 /**
- * Camera capture callbacks for a GroupCall. Only failure events trigger any work.
+ * Camera capture callbacks for a one-to-one call. Only failure events trigger any work.
  */
 public final class CameraEventsListener implements CameraVideoCapturer.CameraEventsHandler {
     public final CallManager owner;
@@ -19,8 +19,8 @@ public final class CameraEventsListener implements CameraVideoCapturer.CameraEve
     }
 
     /**
-     * Disconnect, error and freeze each launch a new CameraRecovery on the call's scope. Repeated
-     * events launch repeated recoveries.
+     * Disconnect, error and freeze each launch a camera restart on the call manager's scope.
+     * Repeated events launch repeated restarts.
      */
     @Override public final void onCameraDisconnected() {
         this.owner.onCameraFailure(this.call);
