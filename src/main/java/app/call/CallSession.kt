@@ -28,6 +28,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -198,6 +201,41 @@ class CallManager(
     /** The call state as the application and the call overlay read it. */
     @JvmField
     val callStateReader = CallStateReader(readOnlyState)
+
+    /** The last call seen by uiState, kept so an ended call still shows whom it was with. */
+    @Volatile
+    private var shownCall: CallInfo? = null
+
+    /**
+     * What the call screen shows (CallUi reads engine.uiState): the call state with the call's id,
+     * peer and kind, the front camera mirrored, and the connect time while connected.
+     */
+    @JvmField
+    val uiState: StateFlow<CallUiState> = callState.map { state ->
+        val call = currentCall ?: shownCall.takeUnless { state.status == ConnectionStatus.IDLE }
+        shownCall = call
+        CallUiState(
+            status = state.status,
+            callId = call?.callId,
+            peerUserId = call?.peerId,
+            peerName = state.peerDetails,
+            video = call?.isVideo ?: false,
+            muted = state.muted,
+            cameraEnabled = state.cameraEnabled,
+            mirrorVideo = state.frontCamera,
+            hasMedia = state.mediaReady,
+            remoteVideo = state.remoteVideoActive,
+            localInterruption = state.hold,
+            connectedAt = callStartTime.takeIf { state.status == ConnectionStatus.CONNECTED },
+            statusText = state.notice,
+            errorMessage = state.error,
+        )
+    }.stateIn(scope, SharingStarted.Eagerly, CallUiState())
+
+    /** The close button of an ended or failed call: back to no call (a running call is left alone). */
+    fun dismiss() {
+        scope.launch { resetState() }
+    }
 
     fun isCallActive(): Boolean = callState.value.isInCall()
 
@@ -861,7 +899,7 @@ class CallManager(
                     reconnectJob = null
                     call.resendJob?.cancel()
                     stopTones()
-                    if (callStartTime == 0L) callStartTime = clock()
+                    if (callState.value.status != ConnectionStatus.CONNECTED) callStartTime = clock()
                     callState.update { it.copy(status = ConnectionStatus.CONNECTED, notice = null) }
                 }
                 PeerConnection.PeerConnectionState.DISCONNECTED -> scheduleReconnect(call)
