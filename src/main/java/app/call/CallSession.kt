@@ -218,7 +218,6 @@ class CallManager(
             status = state.status,
             callId = call?.callId,
             peerUserId = call?.peerId,
-            peerName = state.peerDetails,
             video = call?.isVideo ?: false,
             muted = state.muted,
             cameraEnabled = state.cameraEnabled,
