@@ -74,7 +74,7 @@ private suspend fun enableRoomEncryption(decryptor: CryptoEventDecryptor, roomId
     decryptor.requireMachine().discardRoomKey(encryptedRoom)
 }
 
-private suspend fun restoreKeyBackup(decryptor: CryptoEventDecryptor, format: String, recoveryPhrase: String, trackedUsers: List<String>): Long {
+internal suspend fun restoreKeyBackup(decryptor: CryptoEventDecryptor, format: String, recoveryPhrase: String, trackedUsers: List<String>): Long {
     decryptor.checkReady(); require(recoveryPhrase.length in 20..256) { "Use a separate recovery passphrase of 20–256 characters." }
     // Caps the JSON text before parsing. A 20 MiB ciphertext grows to about 26.7 MiB as Base64, so
     // a maximal backup still fits under 28 MiB.
