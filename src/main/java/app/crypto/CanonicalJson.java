@@ -416,4 +416,24 @@ public final class CanonicalJson {
         }
         throw new IllegalArgumentException("Failed requirement.".toString());
     }
+
+    /** A member name as canonical JSON writes it (the same as quoteJson). */
+    public static String encodeKey(String key) {
+        return quoteJson(key);
+    }
+
+    /** The canonical JSON text of a value (the same as encodeValue). */
+    public static String canonicalize(Object value) {
+        return encodeValue(value);
+    }
+
+    /** The canonical JSON text of a value (the same as encodeValue). */
+    public static String toJson(Object value) {
+        return encodeValue(value);
+    }
+
+    /** A new history request or reply (the same as newRequest). */
+    public static JSONObject buildRequest(String purpose, String account, String from, String to, String room) throws JSONException {
+        return newRequest(purpose, account, from, to, room);
+    }
 }

@@ -86,7 +86,7 @@ public final class EncryptedBatchLambda extends SuspendLambda implements Functio
                acceptedKeys.put((String)entry.getKey(), (String)entry.getValue());
             }
 
-            CryptoStore vault = manager.vault;
+            CryptoStore vault = manager.accountStore;
             vault.save(changed, false);
          }
 

@@ -103,7 +103,7 @@ public final class EncryptionUtils {
      * Copies the elements in order, reading each one with getString. An empty array gives an empty
      * list.
      */
-    public static final ArrayList jsonArrayToList(JSONArray array) throws JSONException {
+    public static final ArrayList<String> jsonArrayToList(JSONArray array) throws JSONException {
         Set kinds = CryptoEventDecryptor.messageKinds;
         IntRange indices = RangesKt.until(0, array.length());
         ArrayList arrayList = new ArrayList(j9.o_2.W(indices));

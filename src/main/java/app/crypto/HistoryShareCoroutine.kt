@@ -38,7 +38,7 @@ suspend fun EncryptionSession.shareHistory(candidateUserIds: List<String>, recor
         this.ephemeralKinds = (index + 1) % records.size
         
         try {
-            val sortedRecord = CanonicalJson.canonicalize(record)
+            val sortedRecord = CanonicalJson.recoverEvent(record)
             // Skips other senders, records tried within the last 60 seconds, and records failing
             // pinned-device verification.
             if (sortedRecord.getString("sender") !in normalizedUserIds ||

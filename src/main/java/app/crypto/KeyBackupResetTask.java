@@ -50,8 +50,8 @@ public final class KeyBackupResetTask extends o9.j_2 implements w9.c_2 {
             ya.d_2.L(o);
             // isReady is cleared and isBusy set first, so KeyBackupSyncTask will not build a new
             // store during teardown.
-            manager.isReady = false;
-            manager.isBusy = true;
+            manager.ready = false;
+            manager.busy = true;
             HistoryStore state = manager.state;
             if (state != null) {
                // The store is closed before its field is nulled, as is the OlmMachine below.

@@ -65,7 +65,7 @@ public final class KeyBackupSyncTask extends o9.j_2 implements w9.c_2 {
          ArrayList participantIds = new ArrayList<>(j9.o_2.W(members));
          Iterator memberIterator = members.iterator();
          while (memberIterator.hasNext()) {
-            participantIds.add(ContentTypeHeaderValidator.toParticipantId((String)memberIterator.next()));
+            participantIds.add(EncryptionUtils.toParticipantId((String)memberIterator.next()));
          }
          if (participantIds.contains(userId)) {
             // A room listed in keys is kept whenever it has any members.
@@ -97,13 +97,13 @@ public final class KeyBackupSyncTask extends o9.j_2 implements w9.c_2 {
       boolean result = false;
       // Same inputs and an existing store: nothing is resynced, and only the status is reported.
       if (state != null && filtered.equals(manager.pendingResult) && keys.equals(manager.trackedUsers) && sessionIds.equals(manager.blockedSenders)) {
-         return enabled && manager.isReady && !manager.isBusy ? true : result;
+         return enabled && manager.ready && !manager.busy ? true : result;
       }
       // The new inputs are recorded even while busy, before any store work.
       manager.pendingResult = filtered;
       manager.trackedUsers = keys;
       manager.blockedSenders = sessionIds;
-      if (!manager.isBusy) {
+      if (!manager.busy) {
          EncryptedVault accountStore = manager.accountStore;
          if (accountStore != null) {
             // The store is created lazily and only when an account store exists.
@@ -113,7 +113,7 @@ public final class KeyBackupSyncTask extends o9.j_2 implements w9.c_2 {
             try {
                HistoryStore current = manager.state;
                if (current != null) {
-                  current.syncKnownMembers((Map)manager.pendingResult, manager.trackedUsers, manager.blockedSenders);
+                  current.updateMembers((Map)manager.pendingResult, manager.trackedUsers, manager.blockedSenders);
                }
             } catch (Exception e) {
                HistoryStore current = manager.state;
@@ -124,6 +124,6 @@ public final class KeyBackupSyncTask extends o9.j_2 implements w9.c_2 {
             }
          }
       }
-      return enabled && manager.isReady && !manager.isBusy && manager.state != null ? true : result;
+      return enabled && manager.ready && !manager.busy && manager.state != null ? true : result;
    }
 }

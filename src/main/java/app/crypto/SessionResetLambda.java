@@ -68,7 +68,7 @@ public final class SessionResetLambda extends SuspendLambda implements Function1
                olmMachine.close();
             }
             session.olmMachine = null;
-            session.vault = null;
+            session.accountStore = null;
             session.roomKeys.clear();
             session.deviceLists.clear();
             session.pendingSync = null;
