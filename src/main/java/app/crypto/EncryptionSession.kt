@@ -336,8 +336,17 @@ open class EncryptionSession(
         rememberDevices(deviceKeys)
     }
 
-    fun updateTrackedUsers(users: List<String>, deviceKeys: Map<String, Any?>) {
-        updateTrackedDevices(users, JSONObject(deviceKeys))
+    fun updateTrackedUsers(users: List<String>, deviceKeys: JSONObject) = updateTrackedDevices(users, deviceKeys)
+
+    fun updateTrackedUsers(users: List<String>, deviceKeys: Map<String, Any?>) = updateTrackedDevices(users, JSONObject(deviceKeys))
+
+    /**
+     * Puts this device's keys up (and answers due device list queries); with [queryDevices] also
+     * fetches and checks the device keys of [userIds].
+     */
+    suspend fun uploadKeys(userIds: List<String>, queryDevices: Boolean = false) {
+        drainOutgoingRequests(null)
+        if (queryDevices) fetchVerifiedDeviceKeys(userIds, emptyList())
     }
 
     /**
