@@ -35,4 +35,15 @@ public final class a_2 {
     public static void R() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The app's Base64 decoding (R8 outline), padded or not: o(text, false) standard alphabet, o(text, true) URL-safe. */
+    public static byte[] o(String text, boolean urlSafe) {
+        String trimmed = text.endsWith("=") ? text.replaceAll("=+$", "") : text;
+        return (urlSafe ? java.util.Base64.getUrlDecoder() : java.util.Base64.getDecoder()).decode(trimmed);
+    }
+
+    /** The app's Base64 encoding (R8 outline) without padding: q(bytes, false) standard alphabet, q(bytes, true) URL-safe. */
+    public static String q(byte[] bytes, boolean urlSafe) {
+        return (urlSafe ? java.util.Base64.getUrlEncoder() : java.util.Base64.getEncoder()).withoutPadding().encodeToString(bytes);
+    }
 }

@@ -453,6 +453,9 @@ open class EncryptionSession(
         return requests.size
     }
 
+    /** Shares the room key of [room] with every known device of [users]. */
+    suspend fun shareRoomKeys(room: String, users: List<String>): Int = shareRoomKeys(room, users, knownDevices.filterKeys { it in users }, false)
+
     /**
      * Prepares a group session for [room]: the members' devices (with their keys) and the to-device
      * requests that share the room key with them, good for ten minutes.
@@ -603,13 +606,13 @@ open class EncryptionSession(
     fun verifyPinnedDevice(event: JSONObject, record: JSONObject) = matchesRecord(event, record)
 
     /** Keeps the record's room (once) for the history request; a record of an unknown room is refused. */
-    fun fetchHistoricalMessage(record: JSONObject, rooms: MutableSet<String>): Boolean {
+    suspend fun fetchHistoricalMessage(record: JSONObject, rooms: MutableSet<String>): Boolean {
         val room = record.getString("room")
         check(pendingResult.containsKey(room) || getVaultJson().getJSONObject("rooms").has(toEncryptedRoomId(room))) { "Failed requirement." }
         return rooms.add(room)
     }
 
-    fun claimRecord(record: JSONObject, rooms: MutableSet<String>) = fetchHistoricalMessage(record, rooms)
+    suspend fun claimRecord(record: JSONObject, rooms: MutableSet<String>) = fetchHistoricalMessage(record, rooms)
 
     /** Whether a failed step may succeed later: network failures and the service's 5xx and 429. */
     fun isRetryable(error: Exception): Boolean = error is IOException || (error is ApiException && (error.code == 429 || error.code >= 500))
