@@ -165,3 +165,28 @@ private suspend fun restoreKeysInto(decryptor: CryptoEventDecryptor, decoded: JS
  * onDone runs only if the report request returns without throwing.
  */
 private suspend fun reportPerson(api: MeetPeopleApi, person: DirectoryPerson, reason: String, onDone: (String) -> Unit, done: String) { api.reportPerson(person.id, reason); onDone(done) }
+
+/**
+ * One of this file's actions as a task: approving a conversation's participants for encryption
+ * (decryptor, room, members), or reporting a person (api, person, reason, onDone, done text).
+ */
+class MatrixSuspendTask private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+) : suspend () -> Any? {
+    constructor(decryptor: CryptoEventDecryptor, roomId: String, userIds: List<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(0, decryptor, roomId, userIds, completion, null)
+
+    constructor(api: MeetPeopleApi, person: DirectoryPerson, reason: String, onDone: (Any?) -> Any?, done: String) :
+        this(1, api, person, reason, onDone, done)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> enableRoomEncryption(first as CryptoEventDecryptor, second as String, (third as List<*>).map { it as String })
+        else -> reportPerson(first as MeetPeopleApi, second as DirectoryPerson, third as String, { (fourth as (Any?) -> Any?)(it) }, fifth as String)
+    }
+}

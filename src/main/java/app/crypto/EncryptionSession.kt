@@ -173,6 +173,9 @@ open class EncryptionSession(
         if (ended || !ready || olmMachine == null) null else block()
     }
 
+    /** The same as withCrypto, for a task object. */
+    suspend fun <T> withCryptoContext(block: suspend () -> T): T? = withCrypto(block)
+
     // ---- the service ----
 
     /** A call to the service as this crypto device: GET without a body, POST with one. */
