@@ -8,7 +8,19 @@ class KeyBackupRestorer(
     private val viewModel: MessengerViewModel,
     private val uri: Uri,
     private val password: String,
-) {
+) : suspend () -> Any? {
+    /** 0 saves a backup to the file, any other value restores one from it. */
+    private var operation = 0
+
+    constructor(operation: Int, uri: Uri, password: String, viewModel: MessengerViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, uri, password) {
+        this.operation = operation
+    }
+
+    override suspend fun invoke(): Any? {
+        if (operation == 0) saveBackup() else restoreBackup()
+        return Unit
+    }
+
     suspend fun saveBackup() {
             // Without a session this throws, and the text is what the caller gets.
             val account = viewModel.session ?: error("Wait for encryption to connect.")
