@@ -58,4 +58,9 @@ public final class y_2 {
     public static Map a0(Map map) {
         return MapsKt.toMutableMap(map);
     }
+
+    /** Not Kotlin's: the little-endian int at offset of bytes (the key backup's scrypt reads its block with it). */
+    public static int L(int offset, byte[] bytes) {
+        return (bytes[offset] & 0xff) | (bytes[offset + 1] & 0xff) << 8 | (bytes[offset + 2] & 0xff) << 16 | (bytes[offset + 3] & 0xff) << 24;
+    }
 }
