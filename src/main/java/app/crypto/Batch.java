@@ -12,7 +12,7 @@ import app.messaging.ComposeNodeUpdater;
 public final class Batch {
     public final String room;
     public final boolean visibility;
-    public final ArrayList records;
+    public final ArrayList<org.json.JSONObject> records;
     public final LinkedHashMap queuedAt;
 
     public Batch(String room, boolean visibility, ArrayList records, LinkedHashMap queuedAt) {
