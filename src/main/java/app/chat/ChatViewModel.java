@@ -18,9 +18,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -57,6 +61,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     private final Lazy groupCallController;
     /** How many actions launched with the busy flag are still running. */
     private final AtomicInteger busyActions = new AtomicInteger();
+    /** The address the last password-reset code was asked for, where a new code goes. */
+    private volatile String resetEmail;
 
     public ChatViewModel(Application application) throws IOException {
         super(application);
@@ -215,6 +221,117 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return job;
     }
 
+    /**
+     * Runs an action object of the code (a suspend lambda: its invoke takes the coroutine scope and
+     * the continuation) as launch does: with busy set the state shows it as busy while it runs.
+     */
+    public final Job launchSync(Object action, boolean busy) {
+        return launch((Function2) action, busy);
+    }
+
+    /** Signs in with a username (or the account's e-mail address) and password (POST /auth/login). */
+    public final void login(String username, String password) {
+        launch((scope, continuation) -> SignInActions.signIn(this, username, password, (Continuation) continuation), true);
+    }
+
+    /** Asks for a password-reset code for email (POST /auth/forgot); the new-password step follows. */
+    public final void submitEmail(String email) {
+        this.resetEmail = email;
+        launch((scope, continuation) -> SignInActions.forgotPassword(this, email, (Continuation) continuation), true);
+    }
+
+    /** Asks for another reset code, to the address the last one was asked for. */
+    public final void resendResetCode() {
+        String email = this.resetEmail;
+        if (email != null) {
+            submitEmail(email);
+        }
+    }
+
+    /**
+     * Sends the sign-up code of challenge again (POST /auth/resend), or to the new address email when
+     * one is given (POST /auth/change-signup-email).
+     */
+    public final void resendSignupCode(String challenge, String email) {
+        launch((scope, continuation) -> SignInActions.resendSignupCode(this, challenge, email, (Continuation) continuation), true);
+    }
+
+    /** Creates an account (POST /auth/register); the e-mailed code is asked for next. */
+    public final void register(String email, String username, String name, String password) {
+        launch((scope, continuation) -> SignInActions.register(this, email, username, name, password, (Continuation) continuation), true);
+    }
+
+    /** Confirms the sign-up with the e-mailed code (POST /auth/verify-signup), which signs in. */
+    public final void verifySignupCode(String code) {
+        launch((scope, continuation) -> SignInActions.verifySignup(this, code, (Continuation) continuation), true);
+    }
+
+    /** Sets a new password with the e-mailed reset code (POST /auth/reset). */
+    public final void resetPassword(String code, String password) {
+        launch((scope, continuation) -> SignInActions.resetPassword(this, code, password, (Continuation) continuation), true);
+    }
+
+    /** The reset is done: its challenge goes and message (sign in with the new password) shows. */
+    public final void finishReset(String message) {
+        updateState(current -> copyAccount(current, ~(8192 | 16384), ~2 & 16777215, null, message, null, null, null, 0, null));
+    }
+
+    /**
+     * A copy of s with me (bit 4), notice (16384), the sign-up challenge, address, delivery and code
+     * revision (bits 268435456, 536870912, 1073741824, MIN_VALUE) and the reset challenge (mask2 bit
+     * 2) taken from the arguments where their bit is clear in keep1/keep2, the error (8192) cleared
+     * where its bit is clear, every other field kept.
+     */
+    private static MessengerState copyAccount(MessengerState s, int keep1, int keep2, Person me, String notice, String signupChallenge, String signupEmail, DeliveryStatus signupDelivery, int signupCodeRevision, String resetChallenge) {
+        return MessengerState.copy$default(s, false, me, null, false, false, null, null, null, null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, signupChallenge, signupEmail, signupDelivery, signupCodeRevision, 0, resetChallenge, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, keep1, keep2);
+    }
+
+    /**
+     * A sign-in reply (login or a verified sign-up): the requests go out with its token from now on
+     * and the signed-in person is shown, which leaves the sign-in screen; the sign-up and reset
+     * challenges are over.
+     */
+    public final void applySession(JSONObject response) throws JSONException {
+        JSONObject me = response.getJSONObject("me");
+        this.api.setAuthToken(response.getString("token"));
+        this.api.setAccountId(me.getString("id"));
+        Person person = ChatUtils.parseContact(me);
+        updateState(current -> copyAccount(current, ~(4 | 8192 | 16384 | 268435456 | 536870912 | 1073741824), ~2 & 16777215, person, null, null, null, null, 0, null));
+    }
+
+    /**
+     * A sign-up challenge from the service (register, resend or change of address): the code step
+     * shows, for the address the reply names, and the typed code is cleared (the revision counts up).
+     */
+    public final void applySignupChallenge(JSONObject response, String email) throws JSONException {
+        String challenge = response.getString("challenge");
+        String sentTo = response.optString("email", email);
+        DeliveryStatus delivery = parseDeliveryStatus(response);
+        updateState(current -> copyAccount(current, ~(8192 | 16384 | 268435456 | 536870912 | 1073741824 | Integer.MIN_VALUE), 16777215, null, null, challenge, sentTo, delivery != null ? delivery : current.signupDelivery, current.signupCodeRevision + 1, null));
+    }
+
+    /** A password-reset challenge: the new-password step shows, with the service's message. */
+    public final void applyResetChallenge(JSONObject response) throws JSONException {
+        String challenge = response.getString("challenge");
+        String message = response.optString("message", null);
+        updateState(current -> copyAccount(current, ~(8192 | 16384), ~2 & 16777215, null, message, null, null, null, 0, challenge));
+    }
+
+    /**
+     * The service's delivery note for a sign-up code: its status, and when a resend opens as an
+     * elapsedRealtime instant (from the reply's wait in seconds, else from the wall-clock
+     * resendAvailableAt), so a change of the clock doesn't move it.
+     */
+    public static DeliveryStatus parseDeliveryStatus(JSONObject response) {
+        JSONObject delivery = response.optJSONObject("delivery");
+        if (delivery == null) {
+            return null;
+        }
+        long waitMillis = response.has("retryAfterSeconds") ? response.optLong("retryAfterSeconds") * 1000L
+                : delivery.optLong("resendAvailableAt", 0L) - System.currentTimeMillis();
+        return new DeliveryStatus(android.os.SystemClock.elapsedRealtime() + Math.max(0L, waitMillis), delivery.optString("status", "sent"));
+    }
+
     /** True while an action launched with the busy flag runs. */
     public final boolean isBusy() {
         return this.busyActions.get() > 0;
@@ -242,6 +359,145 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
                 manager.cancel(active.getTag(), active.getId());
             }
         }
+    }
+
+    /**
+     * Takes roomId out of the conversation list after the service has deleted or left it, and
+     * closes it when it is the open room; the suspend form the job code calls
+     * (removeRoom(viewModel, roomId, continuation)).
+     */
+    public static Object removeRoom(ChatViewModel viewModel, String roomId, kotlin.coroutines.Continuation continuation) {
+        viewModel.updateState(current -> {
+            java.util.ArrayList conversations = new java.util.ArrayList();
+            for (Object entry : current.conversations) {
+                if (!roomId.equals(((Conversation) entry).id)) {
+                    conversations.add(entry);
+                }
+            }
+            int keep = ~64;
+            if (roomId.equals(current.activeRoom)) {
+                keep &= ~128;
+            }
+            return MessengerState.copy$default(current, false, null, null, false, false, conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, keep, 16777215);
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** Shows notice, the short confirmation of an action that has been done. */
+    public final void showNotice(String notice) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~16384, 16777215));
+    }
+
+    /**
+     * Sends a game action of the open room: its name, the state's revision it answers (so a
+     * stale action is refused) and what payload carries (the cell, the checkers move, or the
+     * game of an invite; each screen version names these payloads its own way). Nothing is sent
+     * without an open room or while an action is on its way.
+     */
+    public final void sendAction(String action, Object payload) {
+        MessengerState current = current();
+        String roomId = current.activeRoom;
+        if (roomId == null || current.gameBusy) {
+            return;
+        }
+        org.json.JSONObject body = new org.json.JSONObject();
+        try {
+            body.put("action", action);
+            if (current.game != null && current.game.has("revision") && !"invite".equals(action)) {
+                body.put("revision", current.game.optLong("revision"));
+            }
+            if (payload instanceof BoardCell) {
+                body.put("cell", ((BoardCell) payload).index);
+            } else if (payload instanceof Cell) {
+                body.put("cell", ((Cell) payload).cell);
+            } else if (payload instanceof CheckersMove) {
+                body.put("from", ((CheckersMove) payload).from).put("to", ((CheckersMove) payload).to);
+            } else if (payload instanceof PickerAction) {
+                body.put("from", ((PickerAction) payload).from).put("to", ((PickerAction) payload).to);
+            } else if (payload instanceof GameInvite) {
+                body.put("game", ((GameInvite) payload).game);
+            } else if (payload instanceof Invite) {
+                body.put("game", ((Invite) payload).game);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        updateState(state -> MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, true, false, false, false, false, false, 0, null, null, -1, 16777215 & ~32768));
+        launch((scope, continuation) -> GameActionsKt.postGameAction(this, roomId, body, (kotlin.coroutines.Continuation) continuation), false);
+    }
+
+    /** The same as sendAction, under the name the app/chat/ui conversation screen uses. */
+    public final void sendGameAction(String action, ChatPayload payload) {
+        sendAction(action, payload);
+    }
+
+    /** Shows the game state the service answered for roomId, while that room is still open. */
+    public final void applyGame(String roomId, org.json.JSONObject game) {
+        updateState(state -> roomId.equals(state.activeRoom)
+                ? MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, GameStateMerger.merge(state.game, game), false, false, false, false, false, false, 0, null, null, -1, 16777215 & ~16384)
+                : state);
+    }
+
+    /** Ends the game action of roomId: the board takes moves again. */
+    public final void finishGameAction(String roomId) {
+        updateState(state -> roomId.equals(state.activeRoom)
+                ? MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 16777215 & ~32768)
+                : state);
+    }
+
+    /**
+     * Reads the signed-in account's roster (GET /bootstrap: the person, contacts and conversations)
+     * and shows it; the suspend form the job code calls (bootstrap(viewModel, continuation)).
+     */
+    public static Object bootstrap(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        return RosterActions.bootstrap(viewModel, continuation);
+    }
+
+    /** The roster of a bootstrap reply (see RosterActions.parseSnapshot). */
+    public static ParsedRoster parseSnapshot(ChatViewModel viewModel, org.json.JSONObject snapshot) {
+        return RosterActions.parseSnapshot(snapshot);
+    }
+
+    /**
+     * Shows roster and contactLists: the signed-in person (bit 4), the contacts (8), the
+     * conversations (64) and the contact lists (mask2 bit 2048).
+     */
+    public final void applyRoster(ParsedRoster roster, java.util.List contactLists) {
+        updateState(current -> MessengerState.copy$default(current, false, roster.me, roster.contacts, false, false, roster.conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, contactLists, null, null, null, false, false, false, false, false, false, 0, null, null, ~(4 | 8 | 64), 16777215 & ~2048));
+    }
+
+    /** Accepts, declines or unblocks the contact request of id (action names which). */
+    public final void refreshPerson(String id, String action) {
+        launch((scope, continuation) -> RosterActions.updateContact(this, action, id, (kotlin.coroutines.Continuation) continuation), true);
+    }
+
+    /** Blocks or removes the contact id (action names which). */
+    public final void updateContact(String id, String action) {
+        refreshPerson(id, action);
+    }
+
+    /** The same as updateContact, under the name the app/chat/ui contact card uses. */
+    public final void blockPerson(String id, String action) {
+        refreshPerson(id, action);
+    }
+
+    /** Opens the direct conversation with the contact personId, starting one when there is none. */
+    public final void refreshRoom(String personId) {
+        launch((scope, continuation) -> RosterActions.openDirectChat(this, personId, (kotlin.coroutines.Continuation) continuation), true);
+    }
+
+    /** Opens roomId, a conversation just created or picked from the list. */
+    public final void refreshInvitation(String roomId) {
+        openConversation(roomId);
+    }
+
+    /** Shows the game of the open room as the service has it now. */
+    public final void startGame() {
+        String roomId = current().activeRoom;
+        if (roomId == null) {
+            return;
+        }
+        launch((scope, continuation) -> GameActionsKt.loadRoomGame(this, roomId, (kotlin.coroutines.Continuation) continuation), false);
     }
 
     /** Keys of the message notices shown lately, oldest first (at most 200). */

@@ -1,0 +1,4 @@
+package app.call
+
+/** The call status under the name CallSession uses. */
+typealias ConnectionStatus = CallStatus
