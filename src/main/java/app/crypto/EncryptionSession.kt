@@ -93,6 +93,9 @@ open class EncryptionSession(
     /** Bumped when keys are restored, so that screens decrypt again. */
     @JvmField val generation = MutableStateFlow(0L)
 
+    /** The key generation as a flow: above 0 once room keys arrived, so locked messages are worth syncing again. */
+    val eventQueue: kotlinx.coroutines.flow.StateFlow<Long> get() = generation
+
     /** One crypto operation at a time. */
     @JvmField val mutex = Mutex()
 
