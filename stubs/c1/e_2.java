@@ -10,7 +10,7 @@ import kotlin.jvm.functions.*;
 import u0.q;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class e_2 implements ComposableLambda {
+public class e_2 implements ComposableLambda, i9.c_2, g8.c_2 {
     private final ComposableLambdaImpl real;
     private Block block;
 

@@ -37,7 +37,7 @@ public abstract class LocalLifecycleOwnerProvider {
                     .getMethod("getLocalLifecycleOwner", null);
             boolean obsolete = false;
             for (Annotation annotation : method.getAnnotations()) {
-                if (annotation instanceof ObsoleteMarker) {
+                if (annotation instanceof Deprecated) {
                     obsolete = true;
                     break;
                 }
@@ -45,7 +45,7 @@ public abstract class LocalLifecycleOwnerProvider {
             result = null;
             if (!obsolete) {
                 // The getter is static, so it is invoked with no receiver.
-                Object local = method.invoke(null, null);
+                Object local = ProvidableLocal.of(method.invoke(null, null));
                 // Any value that is not a ProvidableLocal leaves result null and triggers the
                 // fallback.
                 if (local instanceof ProvidableLocal) {
@@ -56,7 +56,7 @@ public abstract class LocalLifecycleOwnerProvider {
             result = ResultUtils.failure(e);
         }
         // A captured failure is treated the same as no local found.
-        ProvidableLocal localProvider = (ProvidableLocal) (!(result instanceof ResultFailure) ? result : null);
+        ProvidableLocal localProvider = (ProvidableLocal) (!(result instanceof Result.Failure) ? result : null);
         if (localProvider == null) {
             ValueSupplier defaultValue = new ValueSupplier(10);
             localProvider = new CompositionLocal(defaultValue);

@@ -1,7 +1,7 @@
 package app.messenger.ui2
 
 import kotlinx.coroutines.delay
-import u0.k1_2
+import androidx.compose.runtime.ProduceStateScope as k1_2
 
 internal suspend fun runCountdown(
     pollAtState: k1_2<Boolean>,

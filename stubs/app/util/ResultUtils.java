@@ -1,0 +1,32 @@
+// Stands for kotlin.ResultKt (createFailure and failure are createFailure, throwOnFailure) and androidx.compose.runtime's collectAsState; defaultDensity, also called on this name, is compose-ui's and is not written here
+package app.util;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** createFailure (the name in the other version of the code) */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** collectAsState() of a StateFlow */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static u0.d1_2 collectAsState(StateFlow flow, Composer composer) {
+        return u0.d1_2.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    }
+}
