@@ -1,21 +1,8 @@
-// Stands for kotlin.text.Regex (b matches); its own class, as the real one is final
+// Stands for kotlin.text.Regex (b matches); its own class, as the real one is final: the same class as fa.g_2 (the other name of Regex here), which it extends, so one object passes as both
 package fa;
 
-import java.util.regex.Pattern;
-
-public final class Regex {
-    private final Pattern nativePattern;
-
+public final class Regex extends g_2 {
     public Regex(String pattern) {
-        this.nativePattern = Pattern.compile(pattern);
-    }
-
-    public boolean b(CharSequence input) {
-        return nativePattern.matcher(input).matches();
-    }
-
-    @Override
-    public String toString() {
-        return nativePattern.toString();
+        super(pattern);
     }
 }

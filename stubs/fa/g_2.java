@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class g_2 {
+public class g_2 {
     public final Pattern d;
 
     public g_2(String pattern) {

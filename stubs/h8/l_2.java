@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.ArraysKt: Y copyOfRange, k0 plus, p0 toSet
+// Stands for kotlin.collections.ArraysKt: Y copyOfRange, k0 plus, p0 toSet, Q copyInto (destination offset, start and end first, then source and destination)
 package h8;
 
 import java.util.Set;
@@ -15,6 +15,10 @@ public final class l_2 {
 
     public static byte[] k0(byte[] array, byte[] elements) {
         return ArraysKt.plus(array, elements);
+    }
+
+    public static byte[] Q(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
     public static Set p0(Object[] array) {

@@ -67,6 +67,11 @@ public interface y_2 extends kotlinx.coroutines.CoroutineScope {
         return scope;
     }
 
+    /** A real scope under this name (for code that holds it under the real name and hands it on under this one). */
+    static y_2 of(kotlinx.coroutines.CoroutineScope scope) {
+        return (y_2) of((Object) scope);
+    }
+
     /** A real scope under every name this code gives a scope. */
     final class Of implements y_2, ha.CoroutineScope, f9.u_2, f9.CoroutineScope, app.coroutines.CoroutineScope {
         private final kotlinx.coroutines.CoroutineScope real;

@@ -12,6 +12,15 @@ public class a1_2 implements MutableIntState, app.runtime.Counter {
         this.real = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    private a1_2(MutableIntState real) {
+        this.real = real;
+    }
+
+    /** A real MutableIntState under this name: the object itself if it already is one, else a wrapper. */
+    public static a1_2 of(MutableIntState state) {
+        return state == null || state instanceof a1_2 ? (a1_2) state : new a1_2(state);
+    }
+
     /** intValue */
     public int g() {
         return real.getIntValue();

@@ -1,4 +1,4 @@
 // Stands for kotlinx.coroutines.flow.MutableStateFlow (i compareAndSet, k StateFlowImpl.updateState); real ones: i9.w0_2.of
 package app.flow
 
-interface MutableStateFlow : i9.w0_2
+interface MutableStateFlow : ka.v0_2

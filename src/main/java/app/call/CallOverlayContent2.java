@@ -69,7 +69,7 @@ public final class CallOverlayContent2 implements Function2 {
                     FillElement modifier = androidx.compose.foundation.layout.c_2.c;
                     WeakHashMap weakHashMap = t.r1_2.v;
                     t.d_2.a(androidx.compose.foundation.layout.a_2.j(t.d_2.r(modifier, t.c_2.e(composer).k), 16), null,
-                            c1.k_2.d(-47920442, new GroupCallContent(this.call, this.callId, this.state, this.participants, this.hold, this.compact, this.scope, this.titleOverride, this.canJoin, this.participantsState, this.onStartCall, this.sizeState), composer),
+                            c1.k_2.d(-47920442, new GroupCallContent(this.call, this.callId, this.state, this.participants, this.hold, this.compact, ha.y_2.of(this.scope), this.titleOverride, this.canJoin, this.participantsState, w9.a_2.of(this.onStartCall), this.sizeState), composer),
                             composer, 3072, 6);
                 }
                 return unit;

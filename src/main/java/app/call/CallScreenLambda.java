@@ -657,14 +657,14 @@ public final class CallScreenLambda implements ComposeFunction {
          if (previousChanged || onPrevious == empty) {
             // The same invoker class is used for both directions. The last argument picks previous
             // (0) or next (1).
-            onPrevious = new ListCallbackInvoker(messages, firstCounter, secondCounter, 0);
+            onPrevious = new ListCallbackInvoker(messages, u0.a1_2.of(firstCounter), u0.a1_2.of(secondCounter), 0);
             composer.updateRememberedValue(onPrevious);
          }
 
          boolean nextChanged = composer.changedInstance(messages) | composer.changed(firstCounter) | composer.changed(secondCounter);
          Object onNext = composer.rememberedValue();
          if (nextChanged || onNext == empty) {
-            onNext = new ListCallbackInvoker(messages, firstCounter, secondCounter, 1);
+            onNext = new ListCallbackInvoker(messages, u0.a1_2.of(firstCounter), u0.a1_2.of(secondCounter), 1);
             composer.updateRememberedValue(onNext);
          }
 

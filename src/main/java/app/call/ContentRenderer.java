@@ -208,7 +208,7 @@ public final class ContentRenderer implements Function2 {
                         boolean zF = composer4.changed(counter) | composer4.changedInt(iIntValue);
                         Object objP = composer4.rememberedValue();
                         if (zF || objP == ComposeSentinels.EMPTY) {
-                            objP = new IndexActionCallback(iIntValue, counter, 1);
+                            objP = new IndexActionCallback(iIntValue, u0.a1_2.of(counter), 1);
                             composer4.updateRememberedValue(objP);
                         }
                         Modifier2 selectableModifier = SelectableKt.selectable(modifier2H, z2, z3, role, (Function0) objP, 8);

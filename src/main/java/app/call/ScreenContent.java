@@ -328,7 +328,7 @@ public final class ScreenContent implements w9.e_2 {
                         boolean writeScope = composer3.f(state42) | composer3.f(state32) | composer3.f(state22);
                         Object rememberedValue4 = composer3.P();
                         if (writeScope || rememberedValue4 == u0.m_2.a) {
-                            rememberedValue4 = new MaxLengthSetter(state42, state32, state22, 0);
+                            rememberedValue4 = new MaxLengthSetter(u0.d1_2.of(state42), u0.d1_2.of(state32), u0.d1_2.of(state22), 0);
                             composer3.l0(rememberedValue4);
                         }
                         w9.c_2 function1 = (w9.c_2) rememberedValue4;
@@ -339,7 +339,7 @@ public final class ScreenContent implements w9.e_2 {
                         boolean writeScope2 = composer3.f(state13) | composer3.f(state32) | composer3.f(state22);
                         Object rememberedValue5 = composer3.P();
                         if (writeScope2 || rememberedValue5 == u0.m_2.a) {
-                            rememberedValue5 = new MaxLengthSetter(state13, state32, state22, 1);
+                            rememberedValue5 = new MaxLengthSetter(u0.d1_2.of(state13), u0.d1_2.of(state32), u0.d1_2.of(state22), 1);
                             composer3.l0(rememberedValue5);
                         }
                         // Where the title passes true, 0 and 0, the description passes false, 6

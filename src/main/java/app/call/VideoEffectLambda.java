@@ -118,7 +118,7 @@ public final class VideoEffectLambda implements Function1 {
                 boolean z1 = this.flag;
                 MutableState mutableState = (MutableState) this.target;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                StopEventObserver stopEventObserver = new StopEventObserver(mutableState, z1);
+                StopEventObserver stopEventObserver = new StopEventObserver(u0.d1_2.of(mutableState), z1);
                 lifecycle.a(stopEventObserver);
                 // The cleanup gets the same lifecycle and observer instance, so it can remove
                 // exactly what was added above.

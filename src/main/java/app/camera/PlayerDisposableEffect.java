@@ -56,14 +56,14 @@ public final class PlayerDisposableEffect extends Object implements w9.c_2 {
 
         // All listeners are attached before loading starts, so no prepared, size, completion or
         // error callback can fire unobserved.
-        player.setOnPreparedListener(new MediaPreparedListener(this.readyState, this.playbackState));
+        player.setOnPreparedListener(new MediaPreparedListener(u0.d1_2.of(this.readyState), this.playbackState));
         player.setOnVideoSizeChangedListener(new VideoSizeListener(0, this.videoSize));
         player.setOnCompletionListener(new PlaybackCompletionListener(
                 this.audioManager, this.focusRequest,
-                this.completedState, this.errorSizeState));
+                u0.d1_2.of(this.completedState), this.errorSizeState));
         // errorFlag is shared with the loading job below. Both a failed load and a playback error
         // can set it.
-        player.setOnErrorListener(new PlaybackErrorListener2(this.errorFlag, this.completedState));
+        player.setOnErrorListener(new PlaybackErrorListener2(u0.d1_2.of(this.errorFlag), u0.d1_2.of(this.completedState)));
 
         oa.e_2 ioDefault = ha.m0_2.a;
         oa.d_2 dispatcher = oa.d_2.f;

@@ -361,7 +361,7 @@ public final class ProfileSheetContent implements w9.f_2 {
                     // The upload action is rebuilt only when onUpload changed. It keeps
                     // uploadingState and reasonState from the call that built it.
                     if (actionChanged || rememberedValue5 == empty) {
-                        rememberedValue5 = new ResetStateAction2(onUpload, uploadingState, reasonState, 1);
+                        rememberedValue5 = new ResetStateAction2(onUpload, u0.d1_2.of(uploadingState), u0.d1_2.of(reasonState), 1);
                         composer2.l0(rememberedValue5);
                     }
                     c5_2.b((w9.a_2) rememberedValue5, uploadModifier, uploadEnabled, null, null, null, null, null, PresenceComposables.lambda155, composer2, 805306416, 504);

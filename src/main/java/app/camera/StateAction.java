@@ -55,7 +55,7 @@ public final class StateAction implements w9.a_2 {
                 CameraRecorder recorder = (CameraRecorder) this.second;
                 Handler renderHandler = recorder.renderHandler;
                 AtomicBoolean stopped = recorder.stopped;
-                u0.a1_2 counter = (u0.a1_2) this.fifth;
+                u0.a1_2 counter = (u0.a1_2) (Object) this.fifth;
                 // Without permission only the camera and audio request is launched. Recording is
                 // not touched until it is granted.
                 if (!(Boolean) this.third.getValue()) {

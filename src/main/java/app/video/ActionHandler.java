@@ -62,7 +62,7 @@ public final class ActionHandler implements u8.a_2 {
                 CameraPreview cameraPreview = (CameraPreview) this.secondary;
                 Handler handler = cameraPreview.handler;
                 AtomicBoolean releasing = cameraPreview.isReleasing;
-                a1_2 remounts = (a1_2) this.messageState;
+                a1_2 remounts = (a1_2) (Object) this.messageState;
                 // Without permission, camera and microphone access is requested and recording is
                 // left untouched.
                 if (!(Boolean) this.primaryState.getValue()) {

@@ -197,7 +197,7 @@ public final class ContentLambda implements Function2 {
                             | composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ContactActionHandler(repository, person, action, 3);
+                        onClick = new ContactActionHandler(repository, person, w9.a_2.of(action), 3);
                         composer.updateRememberedValue(onClick);
                     }
                     ButtonComponent.button((Function0) onClick, null, !state.busy, null, null, null,
@@ -390,7 +390,7 @@ public final class ContentLambda implements Function2 {
                     // Stored once with no key, so it keeps the first counter it was built with.
                     Object onDone = composer.rememberedValue();
                     if (onDone == empty) {
-                        onDone = new StepAction(counter, 5);
+                        onDone = new StepAction(u0.a1_2.of(counter), 5);
                         composer.updateRememberedValue(onDone);
                     }
                     ButtonComponent.button((Function0) onDone, null, false, null, null, null,

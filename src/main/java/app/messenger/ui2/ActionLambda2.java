@@ -34,11 +34,11 @@ public final class ActionLambda2 implements Function2 {
         switch(this.kind) {
             case 0: {
                 // changedArg is not read; the call always passes ComposerHelper.changedFlags(1).
-                ChatMessagesKt.chatScreen(this.source, this.controller, this.key, this.enabled, this.onDone, ((Composer)composerArg), ComposerHelper.changedFlags(1));
+                ChatMessagesKt.chatScreen(this.source, this.controller, this.key, this.enabled, w9.c_2.of(this.onDone), u0.q.of(composerArg), ComposerHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                ChatMessagesKt.chatScreen(this.source, this.controller, this.key, this.enabled, this.onDone, ((Composer)composerArg), ComposerHelper.changedFlags(1));
+                ChatMessagesKt.chatScreen(this.source, this.controller, this.key, this.enabled, w9.c_2.of(this.onDone), u0.q.of(composerArg), ComposerHelper.changedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -167,7 +167,7 @@ public final class AuthScreenContent implements Function2 {
                     // Top bar with three slots: session content, a StateLambda over the two text
                     // states and onDismiss, and PlaceholderCell kind 5 with onDismiss.
                     r0.r_2.b(c1.k_2.d(1102362300, new ContentCallback(1, session), composer), null,
-                            c1.k_2.d(1602564858, new StateLambda(codeState, passwordState, onDismiss), composer),
+                            c1.k_2.d(1602564858, new StateLambda(u0.d1_2.of(codeState), u0.d1_2.of(passwordState), onDismiss), composer),
                             c1.k_2.d(1963416177, new PlaceholderCell(5, onDismiss), composer), 0.0f, null, null,
                             composer, 3462);
                     r0.c5_2.e(null, 0.0f, 0L, composer, 0, 7);

@@ -22,7 +22,7 @@ public final class ConfigurableBlockRenderer implements Function2 {
      * forced on, so each call depends only on the captured values.
      */
     public final void invoke(final Composer composer, final int n) {
-        MeetProfileSectionsKt.showSelectableRow(this.$$displayList, this.$isForwarded, this.$messages, this.$label, this.$title, composer, ComposerHelper.updateChangedFlags(this.$$flatDisplayList | 1));
+        MeetProfileSectionsKt.showSelectableRow(this.$$displayList, this.$isForwarded, this.$messages, this.$label, w9.c_2.of(this.$title), u0.q.of(composer), ComposerHelper.updateChangedFlags(this.$$flatDisplayList | 1));
     }
 
     public Object invoke(final Object object, final Object object2) {

@@ -89,7 +89,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     SentinelType empty = ComposeSentinels.EMPTY;
                     if (primaryChanged || primaryClick == empty) {
                         // The remembered action holds both the callback and the shared state.
-                        primaryClick = new DismissAction(primary, state, 2);
+                        primaryClick = new DismissAction(w9.a_2.of(primary), state, 2);
                         composer.updateRememberedValue(primaryClick);
                     }
                     CardComponent.MenuItem(firstText, (Function0) primaryClick, null, null, null, false, null, null, composer, 6, 508);
@@ -100,7 +100,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     // Reuses the same empty sentinel and state as the first item; each item keeps
                     // its own remembered slot.
                     if (secondaryChanged || secondaryClick == empty) {
-                        secondaryClick = new DismissAction(secondary, state, 3);
+                        secondaryClick = new DismissAction(w9.a_2.of(secondary), state, 3);
                         composer.updateRememberedValue(secondaryClick);
                     }
                     CardComponent.MenuItem(secondText, (Function0) secondaryClick, null, null, null, false, null, null, composer, 6, 508);

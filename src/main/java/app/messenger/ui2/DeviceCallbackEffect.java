@@ -38,7 +38,7 @@ public final class DeviceCallbackEffect implements Function1 {
          Handler handler = new Handler(Looper.getMainLooper());
          Counter refreshTrigger = this.refreshTrigger;
          AudioDeviceListener audioListener = new AudioDeviceListener(1, refreshTrigger);
-         CameraAvailabilityListener cameraListener = new CameraAvailabilityListener(refreshTrigger);
+         CameraAvailabilityListener cameraListener = new CameraAvailabilityListener(u0.a1_2.of(refreshTrigger));
          MediaInputs deviceManager = this.deviceManager;
          deviceManager.audioManager.registerAudioDeviceCallback(audioListener, handler);
          deviceManager.cameraManager.registerAvailabilityCallback(cameraListener, handler);

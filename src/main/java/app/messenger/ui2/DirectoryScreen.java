@@ -192,8 +192,8 @@ public final class DirectoryScreen implements Function3 {
             // both paths make the same calls whatever showFilters is.
             if (this.showFilters) {
                 composer.b0(-1356775344);
-                GameScreens.showContent(ComposableLambdaFactory.d(-1179221229, new DirectoryFieldLambda(this.enabled, this.onSubmit, filterState, 0), composer), ComposableLambdaFactory.d(-1186601550, new DirectoryOptionLambda(this.labels, this.sectionTitle, this.enabled, filterState, 0), composer), composer, 54);
-                GameScreens.showContent(ComposableLambdaFactory.d(-1491302390, new DirectoryFieldLambda(this.enabled, this.onSubmit, filterState, 1), composer), ComposableLambdaFactory.d(6143721, new DirectoryFieldLambda(this.enabled, this.onSubmit, filterState, 2), composer), composer, 54);
+                GameScreens.showContent(ComposableLambdaFactory.d(-1179221229, new DirectoryFieldLambda(this.enabled, w9.a_2.of(this.onSubmit), filterState, 0), composer), ComposableLambdaFactory.d(-1186601550, new DirectoryOptionLambda(this.labels, this.sectionTitle, this.enabled, filterState, 0), composer), composer, 54);
+                GameScreens.showContent(ComposableLambdaFactory.d(-1491302390, new DirectoryFieldLambda(this.enabled, w9.a_2.of(this.onSubmit), filterState, 1), composer), ComposableLambdaFactory.d(6143721, new DirectoryFieldLambda(this.enabled, w9.a_2.of(this.onSubmit), filterState, 2), composer), composer, 54);
                 // The error line appears only while the filter's age range is invalid. The else
                 // branch's b0 call keeps the call pattern the same when the range is valid.
                 if (!((DirectoryFilter) filterState.getValue()).hasValidAgeRange()) {

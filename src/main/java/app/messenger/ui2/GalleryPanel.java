@@ -166,7 +166,7 @@ public final class GalleryPanel implements Function3 {
             // The retry action is created only when the slot is empty. It keeps the first
             // refreshTrigger it saw, even if a later one is passed in.
             if (retryAction == empty) {
-               retryAction = new StepAction(refreshTrigger, 7);
+               retryAction = new StepAction(u0.a1_2.of(refreshTrigger), 7);
                composer.updateRememberedValue(retryAction);
             }
 

@@ -29,7 +29,7 @@ public final class LabelActionRenderer implements Function2 {
                 GameScreens.InviteDialog(this.label, this.onAction, composer, u0.b_2.H(1));
                 break;
             default:
-                LegalDocumentsKt.showDocument(this.label, this.onAction, composer, u0.b_2.H(1));
+                LegalDocumentsKt.showDocument(this.label, w9.a_2.of(this.onAction), composer, u0.b_2.H(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ResetStateAction implements Function0 {
                 this.flagState.setValue(Boolean.TRUE);
                 break;
             case 5:
-                ChatMessagesKt.setFlag(this.flagState, true);
+                ChatMessagesKt.setFlag(u0.d1_2.of(this.flagState), true);
                 break;
             case 6:
                 this.flagState.setValue(Boolean.FALSE);
@@ -66,7 +66,7 @@ public final class ResetStateAction implements Function0 {
                 this.flagState.setValue(Boolean.FALSE);
                 break;
             case 14:
-                ChatMessagesKt.setFlag(this.flagState, false);
+                ChatMessagesKt.setFlag(u0.d1_2.of(this.flagState), false);
                 break;
             case 15:
                 this.flagState.setValue(Boolean.FALSE);

@@ -23,7 +23,7 @@ public final class ResetStateAction2 implements Function0 {
         // error before running the action, so the action sees the reset state.
         switch (this.kind) {
             case 0:
-                LegalDocumentsKt.popOrDismiss(this.state, this.errorState, this.action);
+                LegalDocumentsKt.popOrDismiss(this.state, this.errorState, w9.a_2.of(this.action));
                 break;
             default:
                 this.state.setValue(Boolean.FALSE);

@@ -26,7 +26,7 @@ public final class SettingsContent implements Function2 {
         boolean focused = isChecked;
         int i = u0.b_2.H(385);
         // isChecked is passed in the focused position.
-        MotionUtils.ProvideMotion(enabled, focused, lambda, composer, i);
+        MotionUtils.ProvideMotion(enabled, focused, (chat.ComposableLambda2) lambda, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class StateLambda implements Function2 {
                     // The action is rebuilt when any of the three inputs changed or nothing has
                     // been remembered yet.
                     if(anyChanged || action == ComposeSentinels.EMPTY) {
-                        action = new LegalReaderBackAction(this.onClick, this.stateValue, this.visibility, 1);
+                        action = new LegalReaderBackAction(w9.a_2.of(this.onClick), this.stateValue, this.visibility, 1);
                         composer.updateRememberedValue(action);
                     }
                     ButtonComponent.Button((Function0)action, null, false, null, null, PresenceComposables.iconButtonContent, composer, 1572864, 62);
