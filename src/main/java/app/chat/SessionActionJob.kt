@@ -187,7 +187,7 @@ internal class SessionActionJob(
                 state.h(input)
                 androidx.compose.material3.internal.a_2.a(
                     s0.i_2(state, 4),
-                    p.k_2(payload as w9.g_2<*, *, *, *>, state, null, 15),
+                    p.k_2(payload as w9.g_2, state, null, 15),
                 )
             }
         }

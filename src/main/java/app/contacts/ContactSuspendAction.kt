@@ -180,7 +180,7 @@ class ContactSuspendAction : suspend () -> Any? {
             10 -> {
                 val contactsFragment = firstArg as Callbacks
                 val publicistHost = ContactCallbackE(contactsFragment, 3)
-                val handler = CallbackHandler(secondArg as u8.f_2<*, *, *, *>, contactsFragment, null, 11)
+                val handler = CallbackHandler(secondArg as u8.f_2, contactsFragment, null, 11)
                 androidx.compose.material3.internal.a_2.a(publicistHost, handler)
                 Unit
             }
