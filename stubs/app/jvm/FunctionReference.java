@@ -1,0 +1,9 @@
+// Stands for kotlin.jvm.internal.FunctionReferenceImpl (constructor (arity, owner, name, signature, flags)): extends the real class
+package app.jvm;
+
+public class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+    @SuppressWarnings("rawtypes")
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
