@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 (the graphicsLayer block it is passed as)
 package functions;
 
-public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object>, functions.Function1 {
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function3 (a composable lambda with a receiver: its classes implement invoke(receiver, composer, changed))
 package app.functions;
 
-public interface ComposeFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposeFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, app.functions.Function3 {
 }
