@@ -40,8 +40,8 @@ public final class b0_2 {
         return DelayKt.delay(timeMillis, continuation);
     }
 
-    public static y_2 b(CoroutineContext context) {
-        return (y_2) y_2.of(CoroutineScopeKt.CoroutineScope(context));
+    public static ma.d_2 b(CoroutineContext context) {
+        return (ma.d_2) y_2.of(CoroutineScopeKt.CoroutineScope(context));
     }
 
     public static boolean w(kotlinx.coroutines.CoroutineScope scope) {
