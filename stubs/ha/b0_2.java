@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines builders and helpers (BuildersKt, CoroutineScopeKt, JobKt, DelayKt): z launch, I withContext, k coroutineScope, l delay, b CoroutineScope, w isActive, m ensureActive, n ensureActive, g cancel, j cancelAndJoin, f awaitCancellation
+// Stands for kotlinx.coroutines builders and helpers (BuildersKt, CoroutineScopeKt, JobKt, DelayKt): z launch, I withContext, k coroutineScope, l delay, b CoroutineScope, d SupervisorJob(), w isActive, m ensureActive, n ensureActive, g cancel, j cancelAndJoin, f awaitCancellation
 package ha;
 
 import kotlin.coroutines.Continuation;
@@ -38,6 +38,11 @@ public final class b0_2 {
     @SuppressWarnings("unchecked")
     public static Object l(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** SupervisorJob() (no parent) */
+    public static u1_2 d() {
+        return new u1_2(null);
     }
 
     public static ma.d_2 b(CoroutineContext context) {

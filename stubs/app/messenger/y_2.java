@@ -1,4 +1,4 @@
-// Stands for kotlin.LazyKt (I lazy); f0 and V, the other members called on this name, are not Kotlin's
+// Stands for Kotlin stdlib outlines: I lazy (kotlin.LazyKt), V CoroutineContext.plus; f0, the other member called on this name, is not Kotlin's
 package app.messenger;
 
 import kotlin.LazyKt;
@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class y_2 {
     private y_2() {
+    }
+
+    /** CoroutineContext.plus(context) */
+    public static kotlin.coroutines.CoroutineContext V(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
     }
 
     @SuppressWarnings("unchecked")
