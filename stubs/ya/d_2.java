@@ -1,7 +1,11 @@
-// Stands for kotlin.ResultKt (L throwOnFailure, p createFailure); the other members that the code calls on this name (K, k, f, b, x, A) are Compose's, not written here
+// Stands for kotlin.ResultKt (L throwOnFailure, p createFailure) and Compose runtime's collectAsState (k); the other members that the code calls on this name (K, f, b, x, A) are other Compose libraries', not written here
 package ya;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
     private d_2() {
@@ -13,5 +17,11 @@ public final class d_2 {
 
     public static Object p(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** collectAsState() of a StateFlow */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static u0.d1_2 k(StateFlow flow, Composer composer) {
+        return u0.d1_2.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 }
