@@ -1,4 +1,4 @@
-// Stands for Kotlin stdlib functions: G and F listOf, t intercepted, e compareValues, Q throwCountOverflow, R throwIndexOverflow; the other members called on this name (icons, sp, Modifier, Room, activity-result) are other libraries' and are not written here
+// Stands for Kotlin stdlib functions: G and F listOf, m createListBuilder and g build (buildList), t intercepted, e compareValues, Q throwCountOverflow, R throwIndexOverflow; the other members called on this name (icons, sp, Modifier, Room, activity-result) are other libraries' and are not written here
 package v6;
 
 import java.util.List;
@@ -34,5 +34,16 @@ public final class a_2 {
 
     public static void R() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** createListBuilder() */
+    public static k9.b_2 m() {
+        return new k9.b_2();
+    }
+
+    /** build(builder): the builder made read-only and given back */
+    public static k9.b_2 g(k9.b_2 builder) {
+        CollectionsKt.build(builder.real);
+        return builder;
     }
 }
