@@ -31,6 +31,14 @@ public final class c_2 {
         return text;
     }
 
+    /** locale.also { checkNotNullExpressionValue(it, "ROOT") }; text.lowercase(locale), checked with "toLowerCase(...)" (kotlin.text's lowercase outlined) */
+    public static String r(java.util.Locale locale, String localeName, String text, java.util.Locale sameLocale, String resultName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, localeName);
+        String lowercase = text.toLowerCase(sameLocale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowercase, resultName);
+        return lowercase;
+    }
+
     /** (hash + Float.hashCode(value)) * multiplier */
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;

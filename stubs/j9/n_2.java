@@ -64,8 +64,9 @@ public final class n_2 {
         return CollectionsKt.minus(iterable, element);
     }
 
-    public static List u0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** plus(collection, elements): the real one gives an ArrayList, the type the code declares */
+    public static java.util.ArrayList u0(Collection collection, Iterable elements) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     public static List v0(Collection collection, Object element) {

@@ -110,6 +110,10 @@ public final class ComposeNodeUpdater {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int combineString(int hash, Object value, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }

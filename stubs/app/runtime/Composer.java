@@ -205,7 +205,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     /** currentCompositionLocalMap */
     public u0.i1_2 l() {
-        return new u0.i1_2(getCurrentCompositionLocalMap());
+        return getCurrentCompositionLocalMap();
     }
 
     /** currentCompositionLocalMap (the name in the other version of the code) */
@@ -638,9 +638,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         real.recordSideEffect(effect);
     }
 
+    /** The composer's map under the names this code gives it (u0.i1_2 forwards to the real map, and is equal to it). */
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public u0.i1_2 getCurrentCompositionLocalMap() {
+        return new u0.i1_2(real.getCurrentCompositionLocalMap());
     }
 
     @Override

@@ -377,7 +377,7 @@ public final class NotificationSettingsContent implements Function2 {
                             composer.startReplaceGroup(113570428);
                         }
                         composer.endGroup(false);
-                        PresenceComposables.BatteryGuidance(0, composer);
+                        PresenceComposables.BatteryGuidance(0, u0.q.of(composer));
                     }
                     else {
                         composer.startReplaceGroup(113570428);
