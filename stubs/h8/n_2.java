@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt: Z contains, g0 firstOrNull, m0 lastOrNull, s0 singleOrNull, z0 toList
+// Stands for kotlin.collections.CollectionsKt: Z contains, g0 firstOrNull, m0 lastOrNull, s0 singleOrNull, z0 toList, D0 toSet, p0 plus, u0 sortedWith; w0(n, list), also called on this name, is take or takeLast, which the call does not tell: not written
 package h8;
 
 import java.util.List;
@@ -27,5 +27,17 @@ public final class n_2 {
 
     public static List z0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static java.util.Set D0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List p0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List u0(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 }

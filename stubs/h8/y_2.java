@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.MapsKt: J getValue (key first), R toMutableMap
+// Stands for kotlin.collections.MapsKt: J getValue (key first), R toMutableMap, K mapCapacity
 package h8;
 
 import java.util.Map;
@@ -15,5 +15,9 @@ public final class y_2 {
 
     public static Map R(Map map) {
         return MapsKt.toMutableMap(map);
+    }
+
+    public static int K(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (p createFailure)
+// Stands for kotlin.ResultKt (p and createFailure createFailure, throwOnFailure)
 package ya;
 
 import kotlin.ResultKt;
@@ -9,5 +9,13 @@ public final class ResultUtils {
 
     public static Object p(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }
