@@ -1,0 +1,11 @@
+// Stands for androidx.compose.runtime.saveable.Saver (g is save(scope, value))
+package d1;
+
+import androidx.compose.runtime.saveable.Saver;
+
+public interface k_2 extends Saver<Object, Object> {
+    /** save(scope, value) */
+    default Object g(b_2 scope, Object value) {
+        return save(scope, value);
+    }
+}
