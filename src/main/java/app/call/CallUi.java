@@ -3,7 +3,7 @@ package app.call;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -669,6 +669,14 @@ public abstract class CallUi {
         if (scope != null) {
             scope.d = new CallControlsRestart(engine, state, avatarUrl, encryptionLabel, notice, onAnswer, onCameraChange, changed);
         }
+    }
+
+    /**
+     * The call dialog drawn over whichever screen the router shows (MessengerScreenContent): the
+     * call screen for engine.
+     */
+    public static final void CallOverlay(CallManager engine, List contacts, g1.r_2 modifier, u0.q composer, int changed) {
+        callScreen(engine, contacts, modifier, composer, changed);
     }
 
     /**

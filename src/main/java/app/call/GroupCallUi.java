@@ -2,7 +2,7 @@ package app.call;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.Person;
@@ -359,7 +359,7 @@ public abstract class GroupCallUi {
 
                 // Shifts the person's slot (bits 6-8) down to UserAvatar's first slot; 0x30 is
                 // added for the size argument.
-                AuthScreens.UserAvatar(person, 52, false, composer, testTag1 >> 6 & 0xe | 0x30, 4);
+                AuthScreens.avatar(person, 52, false, composer, testTag1 >> 6 & 0xe | 0x30, 4);
 
                 // Closes the avatar box node first, then the replace group.
                 composer.end(true);
@@ -675,6 +675,20 @@ public abstract class GroupCallUi {
         if (upd != null)
             upd.block = new GroupCallScreenUpdate(engine, list, z2, int0, testTag, 1);
 
+    }
+
+    /**
+     * The group call screen drawn over whichever screen the router shows (MessengerScreenContent),
+     * in its dialog host unless z2 asks for it inline.
+     */
+    public static final void GroupCallOverlay(
+            GroupCallController engine,
+            List list,
+            boolean z2,
+            UiComposer composer,
+            int int0,
+            int testTag) {
+        GroupCallScreen(engine, list, z2, composer, int0, testTag);
     }
 
     /**
