@@ -1,4 +1,4 @@
-// Stand-in for the beta update hosts (the signed feed at updates.example, the release notes at messenger.vendor.example, the APK at messenger.example): a local HTTPS server for a run.
+// Stand-in for the beta update hosts (the signed feed at updates.example, the release notes at messenger.vendor.example, the APK at messenger.acme.example): a local HTTPS server for a run.
 package betafeed;
 
 import java.io.ByteArrayOutputStream;
@@ -51,12 +51,12 @@ public final class BetaFeedServer implements Closeable {
     }
 
     public String apkUrl() {
-        return "https://messenger.example/releases/Example-Messenger-Android-" + versionName + ".apk";
+        return "https://messenger.acme.example/releases/Acme-Messenger-Android-" + versionName + ".apk";
     }
 
-    /** The feed entry: the eight fields that CoreHelpers.parseUpdateManifest reads. */
+    /** The feed entry: the eight fields that app.net.Utils.parseUpdateManifest reads. */
     public String feedJson() {
-        return "{\"schemaVersion\":1,\"packageName\":\"com.example.messenger.android.preview\",\"versionCode\":" + versionCode
+        return "{\"schemaVersion\":1,\"packageName\":\"com.acme.messenger.android.preview\",\"versionCode\":" + versionCode
                 + ",\"versionName\":\"" + versionName + "\",\"url\":\"" + apkUrl() + "\",\"size\":" + apk.length
                 + ",\"sha256\":\"" + sha256 + "\",\"signature\":\"" + SIGNATURE + "\"}";
     }
@@ -113,7 +113,7 @@ public final class BetaFeedServer implements Closeable {
         if (path.equals("/releases/android-beta-notes-" + versionName + ".json")) {
             return json(notesJson());
         }
-        if (path.equals("/releases/Example-Messenger-Android-" + versionName + ".apk")) {
+        if (path.equals("/releases/Acme-Messenger-Android-" + versionName + ".apk")) {
             byte[] body = apk.clone();
             if (tampered) {
                 body[body.length / 2] ^= 1;

@@ -17,6 +17,11 @@ public final class g_2 {
         return d.matcher(input).matches();
     }
 
+    /** matches, under its own name (Kotlin callers). */
+    public boolean matches(CharSequence input) {
+        return b(input);
+    }
+
     /** findAll(input) from index 0: the successive matches, as e_2. */
     public static ea.h_2 a(g_2 regex, CharSequence input) {
         return () -> new Iterator<Object>() {

@@ -39,7 +39,7 @@ class ApkDownloader {
 
   /** The feed entry, accepted only when its fields and its signature pass the manifest checks. */
   fun parseSignedUpdate(body: String): SignedBetaUpdate =
-    SignedBetaUpdate(app.util.CoreHelpers.parseUpdateManifest(body), body)
+    SignedBetaUpdate(app.net.Utils.parseUpdateManifest(body), body)
 
   /** The verified release notes, or null when they can't be fetched or don't verify. */
   suspend fun fetchReleaseNotes(url: String, versionCode: Long, versionName: String, sha256: String?): String? {
