@@ -2,7 +2,7 @@ package app.beta;
 
 import java.util.Set;
 
-import app.call.Helpers;
+
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public abstract class BetaUpdateNotes {
             channel = null;
 
         if(channel != null) {
-            return Helpers.concatThreeStrings(
+            return String.join("",
                     "https://messenger.vendor.example/releases/android-beta-notes-", channel, ".json");
         }
 
