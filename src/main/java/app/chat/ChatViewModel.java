@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.call.CallManager;
 import app.call.GroupCallController;
+import app.session2.MeetPeopleApi;
 import app.session2.MessengerApi;
 import app.session2.SessionStore;
 import app.session2.SettingsStore;
@@ -55,6 +56,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** Plays the message and nudge sounds; MessengerApplication stops it in the background. */
     public final SoundPlayer eventStream;
     public final MessengerApi api;
+    /** The meet-people directory, on the same signed-in session as api. */
+    public final MeetPeopleApi meetPeopleApi;
     private final SessionStore sessionFiles;
     private final SettingsStore settingsStore;
     private final Lazy callManager;
@@ -76,6 +79,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.eventStream.updateSettings(current().preferences);
         this.sessionFiles = new SessionStore(application);
         this.api = new MessengerApi(this.sessionFiles.installationId);
+        this.meetPeopleApi = new MeetPeopleApi(this.api);
         this.callManager = LazyKt.lazy(new ScreenFactory(application, this, 0));
         this.groupCallController = LazyKt.lazy(new ScreenFactory(application, this, 2));
         BuildersKt.launch(this.scope, this.ioDispatcher, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
@@ -341,6 +345,20 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final String describeError(Throwable error) {
         String message = error.getMessage();
         return message != null && !message.trim().isEmpty() ? message : "Something went wrong. Try again.";
+    }
+
+    /**
+     * Sends feedback on the signed-in session (the settings screen's feedback dialog, through
+     * FeedbackSubmitAdapter): requestId keeps a retried send from being stored twice, kind is "bug"
+     * or "suggestion". Returns the service's reference for it.
+     */
+    public final Object submitFeedback(String requestId, String kind, String title, String description,
+            kotlin.coroutines.Continuation<? super String> continuation) {
+        String token = this.api.getAuthToken();
+        if (token == null) {
+            throw new java.util.concurrent.CancellationException("Session ended.");
+        }
+        return this.api.sendFeedback(token, requestId, kind, title, description, continuation);
     }
 
     /**
