@@ -11,7 +11,7 @@ import app.call.GroupCallUi;
 import app.call.NativeCallState;
 import app.call.NativeGroupCallState;
 import app.chat.ChatViewModel;
-import chat.Contact;
+import app.chat.Contact;
 import chat.ContactList;
 import app.chat.MessengerPreferences;
 import app.chat.MessengerState;
