@@ -120,9 +120,7 @@ public abstract class Helpers {
      */
     public static void checkNotZero(int value) {
         if (value == 0) {
-            NullPointerException exception = new NullPointerException();
-            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
-            throw exception;
+            Intrinsics.throwNpe();
         }
     }
 
@@ -146,9 +144,7 @@ public abstract class Helpers {
         // Zero is rejected with Kotlin's standard parameter-is-null message built from the given
         // name.
         if (value == 0) {
-            NullPointerException exception = new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage(name));
-            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
-            throw exception;
+            Intrinsics.checkNotNullParameter(null, name);
         }
     }
 
