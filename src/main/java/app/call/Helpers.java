@@ -230,4 +230,23 @@ public abstract class Helpers {
         }
         return text;
     }
+
+    public static String concat(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c).toString();
+    }
+
+    /**
+     * The value between a prefix and a suffix; e.g. 1000, "(code ", ")" gives "(code 1000)".
+     */
+    public static String surround(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    /**
+     * A string resource read inside its own replace group keyed by groupKey, as setFlagsAndFormat.
+     */
+    public static String keyedString(
+            u0.q composer, int groupKey, int resId, u0.q inner, boolean endGroup) {
+        return setFlagsAndFormat(composer, groupKey, resId, inner, endGroup);
+    }
 }
