@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines builders and helpers (BuildersKt, CoroutineScopeKt, JobKt, DelayKt): z launch, I withContext, k coroutineScope, l delay, b CoroutineScope, w isActive, m ensureActive, n ensureActive, g cancel, j cancelAndJoin, f awaitCancellation
+// Stands for kotlinx.coroutines builders and helpers (BuildersKt, CoroutineScopeKt, JobKt, DelayKt): z launch, I withContext, k coroutineScope, l delay, b CoroutineScope, d SupervisorJob(), w isActive, m ensureActive, n ensureActive, g cancel, j cancelAndJoin, f awaitCancellation
 package ha;
 
 import kotlin.coroutines.Continuation;
@@ -40,8 +40,13 @@ public final class b0_2 {
         return DelayKt.delay(timeMillis, continuation);
     }
 
-    public static y_2 b(CoroutineContext context) {
-        return (y_2) y_2.of(CoroutineScopeKt.CoroutineScope(context));
+    /** SupervisorJob() (no parent) */
+    public static u1_2 d() {
+        return new u1_2(null);
+    }
+
+    public static ma.d_2 b(CoroutineContext context) {
+        return (ma.d_2) y_2.of(CoroutineScopeKt.CoroutineScope(context));
     }
 
     public static boolean w(kotlinx.coroutines.CoroutineScope scope) {
