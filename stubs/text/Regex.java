@@ -1,4 +1,4 @@
-// Stands for kotlin.text.Regex (nativePattern; findAll); its own class, as the real one is final
+// Stands for kotlin.text.Regex (nativePattern; findAll, matches); its own class, as the real one is final
 package text;
 
 import java.util.Iterator;
@@ -42,6 +42,11 @@ public final class Regex {
                 return new MatcherMatchResult(matcher.toMatchResult(), input);
             }
         };
+    }
+
+    /** Regex.matches(input): whether the whole input matches. */
+    public boolean matches(CharSequence input) {
+        return nativePattern.matcher(input).matches();
     }
 
     @Override

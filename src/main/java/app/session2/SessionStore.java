@@ -401,7 +401,7 @@ public final class SessionStore {
             // After a room snapshot is written, files picked from the session directory listing
             // are deleted. listFiles returns null on an I/O error, hence the empty array.
             if (fa.q.U(name, "room-", false)) {
-                File[] roomFiles = this.sessionDir.listFiles(new SessionFileFilter(0));
+                File[] roomFiles = this.sessionDir.listFiles(new SnapshotFileFilter(0));
                 for (File file : (List<File>) j9.n_2.g0(12, ArraysKt.sortedWith(roomFiles == null ? new File[0] : roomFiles, new ListHelper(8)))) {
                     new AtomicFile(file).delete();
                 }
@@ -436,7 +436,7 @@ public final class SessionStore {
         if (!Objects.equals(this.activeSession, session)) {
             return;
         }
-        File[] files = this.sessionDir.listFiles(new SessionFileFilter(3));
+        File[] files = this.sessionDir.listFiles(new SnapshotFileFilter(3));
         // listFiles returns null on an I/O error; this counts as no files.
         if (files == null) {
             files = new File[0];
