@@ -61,6 +61,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     private final Lazy groupCallController;
     /** How many actions launched with the busy flag are still running. */
     private final AtomicInteger busyActions = new AtomicInteger();
+    /** The running sync jobs (startSyncJobs), or null. */
+    private Job syncJob;
     /** The address the last password-reset code was asked for, where a new code goes. */
     private volatile String resetEmail;
 
@@ -330,6 +332,31 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         long waitMillis = response.has("retryAfterSeconds") ? response.optLong("retryAfterSeconds") * 1000L
                 : delivery.optLong("resendAvailableAt", 0L) - System.currentTimeMillis();
         return new DeliveryStatus(android.os.SystemClock.elapsedRealtime() + Math.max(0L, waitMillis), delivery.optString("status", "sent"));
+    }
+
+    /**
+     * Starts the sync jobs of the signed-in account unless they run already: the roster (GET
+     * /bootstrap: the person, contacts, conversations and contact lists) is read again and shown.
+     * MessengerApplication calls it when an activity comes to the foreground, the call code when a
+     * call keeps a background app going. Nothing runs while nobody is signed in.
+     */
+    public final synchronized void startSyncJobs(boolean foreground) {
+        if (!isSignedIn() || (this.syncJob != null && this.syncJob.isActive())) {
+            return;
+        }
+        this.syncJob = launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+    }
+
+    /**
+     * Stops the sync jobs when the app has gone to the background with no call going (the saved
+     * sign-in stays, and startSyncJobs resumes them in the foreground).
+     */
+    public final synchronized void logout() {
+        Job job = this.syncJob;
+        this.syncJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
     }
 
     /** True while an action launched with the busy flag runs. */
