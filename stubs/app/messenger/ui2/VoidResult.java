@@ -1,4 +1,4 @@
-// Stands for kotlin.Unit (INSTANCE is Unit.INSTANCE, the real object), under the name the code of this package returns it by
+// Stands for kotlin.Unit under another name (what the ui2 actions return): INSTANCE is the real Unit object.
 package app.messenger.ui2;
 
 public final class VoidResult {
