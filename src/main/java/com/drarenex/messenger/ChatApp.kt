@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import app.call.NativeCallState
+import app.call.NativeGroupCallState
 import app.chat.ChatViewModel
 import app.chat.MessengerState
 import ui.MessengerScreenContent
@@ -52,7 +53,7 @@ fun ChatApp(
     val callManager = appContainer.getRoomStore()
     val groupCallController = appContainer.getGameStore()
     val callState = callManager.callStateReader.stateFlow.collectAsState().value as NativeCallState
-    val groupCallState = groupCallController.state.collectAsState().value
+    val groupCallState = groupCallController.state.collectAsState().value as NativeGroupCallState
     // Whether the home hint dialog shows, and the unsent text of each conversation.
     val dialogVisible = remember { u0.d1_2.of(mutableStateOf(false)) }
     val drafts = remember { u0.d1_2.of(mutableStateOf(emptyMap<String, String>())) }
