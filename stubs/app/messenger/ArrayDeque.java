@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.ArrayDeque (new ArrayDeque() is ArrayDeque(); f its size; addLast, removeFirst, iterator, clear): forwards to a real ArrayDeque, as the real class is final
+// Stands for kotlin.collections.ArrayDeque (new ArrayDeque(); f is its size field; addLast, removeFirst): forwards to a real ArrayDeque, as the real class is final
 package app.messenger;
 
 import kotlin.collections.AbstractMutableList;
@@ -6,7 +6,7 @@ import kotlin.collections.AbstractMutableList;
 public class ArrayDeque extends AbstractMutableList<Object> {
     private final kotlin.collections.ArrayDeque<Object> real = new kotlin.collections.ArrayDeque<>();
 
-    /** size (the real class's size field), kept in step with every change */
+    /** size */
     public int f;
 
     public void addLast(Object element) {
