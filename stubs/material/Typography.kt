@@ -1,4 +1,4 @@
-// material.Typography stands for androidx.compose.material3.Typography (bodyLarge, bodyMedium, headlineSmall, labelSmall, titleLarge(), bodySmall()).
+// material.Typography stands for androidx.compose.material3.Typography (bodyLarge, bodyMedium, headlineSmall, labelMedium, labelSmall, titleLarge(), bodySmall()).
 package material
 
 
@@ -6,6 +6,7 @@ class Typography(@JvmField val typography: androidx.compose.material3.Typography
     @JvmField val bodyLarge: platform.style.TextStyle = platform.style.TextStyle(typography.bodyLarge)
     @JvmField val bodyMedium: platform.style.TextStyle = platform.style.TextStyle(typography.bodyMedium)
     @JvmField val headlineSmall: platform.style.TextStyle = platform.style.TextStyle(typography.headlineSmall)
+    @JvmField val labelMedium: platform.style.TextStyle = platform.style.TextStyle(typography.labelMedium)
     @JvmField val labelSmall: platform.style.TextStyle = platform.style.TextStyle(typography.labelSmall)
 
     fun titleLarge(): platform.style.TextStyle = platform.style.TextStyle(typography.titleLarge)

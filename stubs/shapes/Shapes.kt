@@ -1,4 +1,4 @@
-// shapes.Shapes stands for RoundedCornerShapeKt: rounded(radius) = RoundedCornerShape(radius.dp), CIRCLE = CircleShape.
+// shapes.Shapes stands for RoundedCornerShapeKt: rounded(radius) = RoundedCornerShape(radius.dp) (as a shapes.RoundedShape), CIRCLE = CircleShape.
 package shapes
 
 import androidx.compose.foundation.shape.CircleShape
@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.dp
 object Shapes {
     @JvmField val CIRCLE: RoundedCornerShape = CircleShape
 
-    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
 }

@@ -1,11 +1,13 @@
-// views.ViewHelpers stands for foundation ScrollKt: rememberScrollState(), Modifier.verticalScroll(state), Modifier.horizontalScroll(state).
+// views.ViewHelpers stands for foundation ScrollKt: rememberScrollState(), Modifier.verticalScroll(state), Modifier.horizontalScroll(state); backHandler(enabled, onBack) = activity-compose BackHandler.
 package views;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewHelpers {
     private ViewHelpers() {
@@ -21,5 +23,9 @@ public final class ViewHelpers {
 
     public static g1.r_2 horizontalScroll(Modifier modifier, ScrollState state) {
         return g1.r_2.of(ScrollKt.horizontalScroll(modifier, state, true, (FlingBehavior) null, false));
+    }
+
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 }
