@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.semantics.Role
 
 object a_2 {
     @JvmStatic fun a(modifier: Modifier, brush: Brush): g1.r_2 =
@@ -17,12 +16,12 @@ object a_2 {
     @JvmStatic fun c(modifier: Modifier, color: Long): g1.r_2 =
         g1.r_2.of(modifier.background(Color(color.toULong()), RectangleShape))
 
-    /** clickable(enabled, onClickLabel, role, interactionSource = null, onClick); mask bits 0-2 leave enabled, label, role at their defaults. */
-    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, defaults: Int): g1.r_2 =
+    /** clickable(enabled, onClickLabel, role, interactionSource = null, onClick); mask bits 0-2 leave enabled, label, role at their defaults; the role comes boxed (n2.h_2). */
+    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: n2.h_2?, onClick: Function0<*>, defaults: Int): g1.r_2 =
         g1.r_2.of(modifier.clickable(
             enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-            role = if (defaults and 4 != 0) null else role,
+            role = if (defaults and 4 != 0) null else role?.real(),
             interactionSource = null,
             onClick = { onClick.invoke() }))
 
