@@ -1,4 +1,4 @@
-// r0.h1_2 stands for androidx.compose.material3.ColorScheme, read through its fields in declaration order (a primary, b onPrimary, c primaryContainer, d onPrimaryContainer, h secondaryContainer, l tertiaryContainer, n background, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error, x onError, y errorContainer, z onErrorContainer, B outlineVariant), as packed colour values.
+// r0.h1_2 stands for androidx.compose.material3.ColorScheme, read through its fields in declaration order (a primary, b onPrimary, c primaryContainer, d onPrimaryContainer, h secondaryContainer, l tertiaryContainer, n background, p surface, q onSurface (also as q_2, the text colour the JSON text views fall back to), r surfaceVariant, s onSurfaceVariant, w error, x onError, y errorContainer, z onErrorContainer, B outlineVariant), as packed colour values.
 package r0
 
 import androidx.compose.material3.ColorScheme
@@ -13,6 +13,7 @@ class h1_2(@JvmField val scheme: ColorScheme) {
     @JvmField val n: Long = scheme.background.value.toLong()
     @JvmField val p: Long = scheme.surface.value.toLong()
     @JvmField val q: Long = scheme.onSurface.value.toLong()
+    @JvmField val q_2: Long = q
     @JvmField val r: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val w: Long = scheme.error.value.toLong()

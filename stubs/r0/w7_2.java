@@ -1,4 +1,4 @@
-// r0.w7_2 stands for material3 TextKt: b = Text(String, ...), c = Text(AnnotatedString, ..., inlineContent, onTextLayout, ...); the arguments that the app never passes (autoSize, onTextLayout of b, textAlign of c) are left at their defaults.
+// r0.w7_2 stands for material3 TextKt: a = LocalTextStyle (its value read as a q2.o0), b = Text(String, ...), c = Text(AnnotatedString, ..., inlineContent, onTextLayout, ...); the arguments that the app never passes (autoSize, onTextLayout of b, textAlign of c) are left at their defaults.
 package r0;
 
 import java.lang.reflect.InvocationTargetException;
@@ -6,7 +6,9 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -18,6 +20,10 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
 public final class w7_2 {
+    /** LocalTextStyle, whose current value is read as a q2.o0. */
+    public static final u0.m2_2 a = new u0.m2_2(
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new q2.o0(scope.getCurrentValue(TextKt.getLocalTextStyle()))));
+
     private static final Method TEXT = method("androidx.compose.material3.TextKt", "Text-Nvy7gAk", String.class, Modifier.class,
             long.class, TextAutoSize.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class,
             TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class,
