@@ -1,4 +1,4 @@
-// r0.i4_2 stands for material3 OutlinedTextFieldDefaults: the static a is the object itself, c(unfocusedContainerColor, focusedBorderColor, unfocusedBorderColor, defaults) = OutlinedTextFieldDefaults.colors(...) with the colours whose bit is set in the mask at their defaults.
+// r0.i4_2 stands for material3 OutlinedTextFieldDefaults: the static a is the object itself, c(unfocusedContainerColor, focusedBorderColor, unfocusedBorderColor, defaults) = OutlinedTextFieldDefaults.colors(...) with the colours whose bit is set in the mask at their defaults, held in an r0.q7_2.
 package r0;
 
 import java.lang.reflect.InvocationTargetException;
@@ -26,7 +26,7 @@ public final class i4_2 {
     private i4_2() {
     }
 
-    public static TextFieldColors c(long unfocusedContainerColor, long focusedBorderColor, long unfocusedBorderColor, Composer composer,
+    public static q7_2 c(long unfocusedContainerColor, long focusedBorderColor, long unfocusedBorderColor, Composer composer,
             int defaults) {
         Object[] args = new Object[51];
         for (int i = 0; i < 43; i++) args[i] = 0L;
@@ -38,7 +38,7 @@ public final class i4_2 {
         for (int i = 44; i < 49; i++) args[i] = 0;
         args[49] = defaults;
         args[50] = 0x7FF;
-        return (TextFieldColors) call(COLORS, OutlinedTextFieldDefaults.INSTANCE, args);
+        return new q7_2((TextFieldColors) call(COLORS, OutlinedTextFieldDefaults.INSTANCE, args));
     }
 
     private static Method method(String owner, String name, Class<?>... params) {

@@ -1,11 +1,10 @@
-// r0.p4_2 stands for material3 OutlinedTextFieldKt: a(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors) = OutlinedTextField(...); prefix, suffix and interactionSource, which the app never passes, stay at their defaults. (TextField takes the same arguments; OutlinedTextField is the one the app's Kotlin code and the readable twin of these calls use.)
+// r0.p4_2 stands for material3 OutlinedTextFieldKt: a(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors) = OutlinedTextField(...); prefix, suffix and interactionSource, which the app never passes, stay at their defaults; colors is an r0.q7_2 or the real TextFieldColors. (TextField takes the same arguments; OutlinedTextField is the one the app's Kotlin code and the readable twin of these calls use.)
 package r0;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -21,11 +20,11 @@ public final class p4_2 {
     public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText,
             boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
-            boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, Composer composer, int changed,
+            boolean singleLine, int maxLines, int minLines, Shape shape, Object colors, Composer composer, int changed,
             int changed1, int defaults) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
                 leadingIcon, trailingIcon, (Function2) null, (Function2) null, supportingText, isError, visualTransformation,
-                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, (MutableInteractionSource) null, shape, colors,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, (MutableInteractionSource) null, shape, q7_2.real(colors),
                 composer, changed, changed1, 0, defaults | (1 << 10) | (1 << 11) | (1 << 20));
     }
 }
