@@ -1,4 +1,4 @@
-// app.ui.lambda.ButtonComponent stands for material3 composables under readable names: AlertDialog = AlertDialog, Divider / divider = HorizontalDivider, button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) = Button, button(onClick, modifier, enabled, shape, colors, elevation, content) = TextButton (the same calls as r0's in the other copy of ConversationDetailsContent), l(..., contentPadding, content) = TextButton (as material.Buttons.textButton). (Its other members take argument lists that more than one material3 button could stand for.)
+// app.ui.lambda.ButtonComponent stands for material3 composables under readable names: AlertDialog = AlertDialog, Divider / divider = HorizontalDivider, button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) = Button, button(onClick, modifier, enabled, shape, colors, elevation, content) = TextButton (the same calls as r0's in the other copy of ConversationDetailsContent), l(..., contentPadding, content) = TextButton (as material.Buttons.textButton), textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) = TextButton. (Its other members take argument lists that more than one material3 button could stand for.)
 package app.ui.lambda;
 
 import java.lang.reflect.InvocationTargetException;
@@ -68,6 +68,14 @@ public final class ButtonComponent {
             PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, r0.y_2.real(colors), (ButtonElevation) null, (BorderStroke) null, contentPadding,
                 (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 32 | 64 | 256);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, border, contentPadding,
+                (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 256);
     }
 
     private static Method method(String owner, String name, Class<?>... params) {

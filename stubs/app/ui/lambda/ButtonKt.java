@@ -1,10 +1,14 @@
-// app.ui.lambda.ButtonKt stands for material3 composables under readable names: AlertDialog = AlertDialog, Text / text / b = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style).
+// app.ui.lambda.ButtonKt stands for material3 composables under readable names: AlertDialog = AlertDialog, Button(onClick, modifier, enabled, shape, colors, elevation, content) = Button, Text / text / b = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style).
 package app.ui.lambda;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -18,6 +22,7 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ButtonKt {
     private static final Method ALERT_DIALOG = method("androidx.compose.material3.AndroidAlertDialog_androidKt", "AlertDialog-Oix01E0",
@@ -82,6 +87,14 @@ public final class ButtonKt {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content); border, contentPadding and interactionSource at their defaults. */
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, ButtonElevation elevation,
+            Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, (BorderStroke) null,
+                (PaddingValues) null, (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed,
+                defaults | 64 | 128 | 256);
     }
 
     private static Method method(String owner, String name, Class<?>... params) {

@@ -21,6 +21,22 @@ public final class IconImpl {
     private IconImpl() {
     }
 
+    public static void Icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Method target = icon instanceof ImageVector ? VECTOR_ICON : icon instanceof Painter ? PAINTER_ICON : BITMAP_ICON;
+        call(target, null, icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void draw(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     private static Method method(String owner, String name, Class<?>... params) {
         try {
             return Class.forName(owner).getMethod(name, params);
