@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.Modifier
 
 object SizeKt {
-    @JvmField val c: g1.r_2 = c_2.c
+    @JvmField val c: FillElement = c_2.c
 
     @JvmStatic fun d(modifier: Modifier, fraction: Float): g1.r_2 = c_2.d(modifier, fraction)
     @JvmStatic fun f(modifier: Modifier, height: Float): g1.r_2 = c_2.f(modifier, height)

@@ -1,4 +1,4 @@
-// app.scroll.ScrollModifiers stands for foundation ScrollKt: rememberScroll / rememberScrollState(composer) = rememberScrollState(), scroll / scrollable(modifier, state, isVertical) = Modifier.verticalScroll(state) or horizontalScroll(state).
+// app.scroll.ScrollModifiers stands for foundation ScrollKt: rememberScroll / rememberScrollState(composer) = rememberScrollState(), scroll / scrollable(modifier, state, isVertical) = Modifier.verticalScroll(state) or horizontalScroll(state), verticalScroll(modifier, state, enabled) = Modifier.verticalScroll(state, enabled).
 package app.scroll;
 
 import androidx.compose.foundation.ScrollKt;
@@ -24,6 +24,10 @@ public final class ScrollModifiers {
 
     public static g1.r_2 scrollable(Modifier modifier, ScrollState state, boolean isVertical) {
         return g1.r_2.of(scroll(modifier, state.getState(), isVertical));
+    }
+
+    public static g1.r_2 verticalScroll(Modifier modifier, app.foundation.ScrollState state, boolean enabled) {
+        return g1.r_2.of(ScrollKt.verticalScroll(modifier, state.getState(), enabled, (FlingBehavior) null, false));
     }
 
     private static Modifier scroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean isVertical) {
