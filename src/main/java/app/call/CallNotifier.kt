@@ -46,11 +46,22 @@ class CallNotifier(
         scope.launch { if (!closed) onChange() }
     }
 
+    /**
+     * Back in the foreground: the call's audio is put in communication mode again and the router
+     * re-checks the devices, in case another app took the audio meanwhile.
+     */
+    fun refreshFocus() {
+        if (closed) return
+        audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+        router.updateState()
+    }
+
     /** Speaker on, or back to the earpiece or the connected headset. */
     fun setSpeakerOn(on: Boolean) {
         if (closed) return
-        @Suppress("DEPRECATION")
-        audioManager.isSpeakerphoneOn = on
+        // Without an external device the router then picks the loudspeaker, else the earpiece.
+        router.preferFront = on
+        router.updateState()
     }
 
     override fun close() {
@@ -59,8 +70,7 @@ class CallNotifier(
         audioManager.unregisterAudioDeviceCallback(deviceCallback)
         router.stopped = true
         router.cancelPending()
-        @Suppress("DEPRECATION")
-        audioManager.isSpeakerphoneOn = false
+        audioManager.clearCommunicationDevice()
         audioManager.mode = previousMode
     }
 }

@@ -28,6 +28,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -64,12 +67,12 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class CallSession(
+class CallManager(
     context: Context,
     scopeHolder: CoroutineScope,
     userIdProvider: () -> String?,
     deviceIdProvider: () -> String?,
-    private val settingsProvider: () -> String?,
+    private val settingsProvider: (String, String) -> Boolean,
     private val iceServerSource: suspend () -> JSONArray,
     private val signalingApi: suspend (String, JSONObject) -> Unit,
     private val setupGate: (Any?, Any?) -> Unit,
@@ -102,7 +105,7 @@ class CallSession(
      * The dispatcher comes last in the sum, so it overrides any dispatcher in the holder's context
      * and every launch here runs on the call thread.
      */
-    private val scope = CoroutineScope(scopeHolder.coroutineContext + sessionJob + dispatcher)
+    @JvmField val scope = CoroutineScope(scopeHolder.coroutineContext + sessionJob + dispatcher)
     private val mutex = Mutex()
     /**
      * Compared with CallInfo.generation in isCurrentCall; any increment marks every existing
@@ -147,7 +150,7 @@ class CallSession(
     private var callStartTime = 0L
     private val requestCounter = AtomicLong()
     private val pendingMap = ConcurrentHashMap<String, Any>()
-    private val seenIds = LinkedHashSet<String>()
+    @JvmField val trackedIds = LinkedHashSet<String>()
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val connectivityHelper = CameraManager2(context)
     /**
@@ -185,6 +188,53 @@ class CallSession(
     }
 
     fun getCallId(): String? = currentCall?.callId
+
+    /** The audio of the call now running (null between calls); the application refreshes it on return. */
+    fun getMediaSession(): CallNotifier? = mediaMonitor
+
+    /** Ends the call here without telling the peer: the failed flag makes it FAILED with the message as error. */
+    fun endCall(message: String, failed: Boolean) = releaseCallResources(message, failed)
+
+    /** The id of the call now running, under the name the application and the screens read. */
+    fun getActiveCallId(): String? = getCallId()
+
+    /** The call state as the application and the call overlay read it. */
+    @JvmField
+    val callStateReader = CallStateReader(readOnlyState)
+
+    /** The last call seen by uiState, kept so an ended call still shows whom it was with. */
+    @Volatile
+    private var shownCall: CallInfo? = null
+
+    /**
+     * What the call screen shows (CallUi reads engine.uiState): the call state with the call's id,
+     * peer and kind, the front camera mirrored, and the connect time while connected.
+     */
+    @JvmField
+    val uiState: StateFlow<CallUiState> = callState.map { state ->
+        val call = currentCall ?: shownCall.takeUnless { state.status == ConnectionStatus.IDLE }
+        shownCall = call
+        CallUiState(
+            status = state.status,
+            callId = call?.callId,
+            peerUserId = call?.peerId,
+            video = call?.isVideo ?: false,
+            muted = state.muted,
+            cameraEnabled = state.cameraEnabled,
+            mirrorVideo = state.frontCamera,
+            hasMedia = state.mediaReady,
+            remoteVideo = state.remoteVideoActive,
+            localInterruption = state.hold,
+            connectedAt = callStartTime.takeIf { state.status == ConnectionStatus.CONNECTED },
+            statusText = state.notice,
+            errorMessage = state.error,
+        )
+    }.stateIn(scope, SharingStarted.Eagerly, CallUiState())
+
+    /** The close button of an ended or failed call: back to no call (a running call is left alone). */
+    fun dismiss() {
+        scope.launch { resetState() }
+    }
 
     fun isCallActive(): Boolean = callState.value.isInCall()
 
@@ -313,7 +363,7 @@ class CallSession(
         }
     }
 
-    private fun resetState() {
+    fun resetState() {
         // Leaves the state alone during a call, so only a finished or idle session is reset to
         // defaults.
         if (!callState.value.isInCall()) {
@@ -810,6 +860,70 @@ class CallSession(
         // A missed call ends as ENDED, not FAILED, and sends no hangup.
         releaseCallResources("Missed call.", false)
         return true
+    }
+
+    /**
+     * A remote video track reached the peer observer (onAddStream, onAddTrack and onTrack may all
+     * report the same one): it is shown on the remote renderers once, for the current call only.
+     */
+    fun onRemoteVideoTrack(call: CallInfo, track: VideoTrack) {
+        scope.launch {
+            if (!isCurrentCall(call) || track === remoteVideoTrack) return@launch
+            remoteVideoTrack?.let { previous ->
+                for (renderer in remoteRenderers) {
+                    runCatching { previous.removeSink(renderer) }
+                }
+            }
+            remoteVideoTrack = track
+            track.setEnabled(true)
+            for (renderer in remoteRenderers) {
+                track.addSink(renderer)
+            }
+            callState.update { it.copy(remoteVideoActive = true) }
+        }
+    }
+
+    /**
+     * The peer connection's state, as the peer observer reports it: connected stops the ring and
+     * the timers, disconnected waits for the connection to come back, failed ends the call.
+     */
+    fun onConnectionChange(call: CallInfo, state: PeerConnection.PeerConnectionState) {
+        scope.launch {
+            if (!isCurrentCall(call)) return@launch
+            when (state) {
+                PeerConnection.PeerConnectionState.CONNECTED -> {
+                    timeoutJob?.cancel()
+                    timeoutJob = null
+                    reconnectJob?.cancel()
+                    reconnectJob = null
+                    call.resendJob?.cancel()
+                    stopTones()
+                    if (callState.value.status != ConnectionStatus.CONNECTED) callStartTime = clock()
+                    callState.update { it.copy(status = ConnectionStatus.CONNECTED, notice = null) }
+                }
+                PeerConnection.PeerConnectionState.DISCONNECTED -> scheduleReconnect(call)
+                PeerConnection.PeerConnectionState.FAILED -> failCall(call, "The connection was lost.")
+                else -> Unit
+            }
+        }
+    }
+
+    /** A local candidate was queued by the peer observer: it goes out once the description has. */
+    fun onLocalCandidate(call: CallInfo) {
+        scope.launch { runCallStep(call) { flushLocalCandidates(call) } }
+    }
+
+    /**
+     * The camera closed on its own (disconnected, failed or froze): it is started again; if that
+     * fails, updateVideoCapture turns the camera off and the call goes on with audio.
+     */
+    fun onCameraFailure(call: CallInfo) {
+        scope.launch {
+            if (!isCurrentCall(call) || !cameraRunning) return@launch
+            runCatching { videoCapturer?.stopCapture() }
+            cameraRunning = false
+            updateVideoCapture()
+        }
     }
 
     companion object {

@@ -74,7 +74,7 @@ private suspend fun enableRoomEncryption(decryptor: CryptoEventDecryptor, roomId
     decryptor.requireMachine().discardRoomKey(encryptedRoom)
 }
 
-private suspend fun restoreKeyBackup(decryptor: CryptoEventDecryptor, format: String, recoveryPhrase: String, trackedUsers: List<String>): Long {
+internal suspend fun restoreKeyBackup(decryptor: CryptoEventDecryptor, format: String, recoveryPhrase: String, trackedUsers: List<String>): Long {
     decryptor.checkReady(); require(recoveryPhrase.length in 20..256) { "Use a separate recovery passphrase of 20–256 characters." }
     // Caps the JSON text before parsing. A 20 MiB ciphertext grows to about 26.7 MiB as Base64, so
     // a maximal backup still fits under 28 MiB.
@@ -165,3 +165,28 @@ private suspend fun restoreKeysInto(decryptor: CryptoEventDecryptor, decoded: JS
  * onDone runs only if the report request returns without throwing.
  */
 private suspend fun reportPerson(api: MeetPeopleApi, person: DirectoryPerson, reason: String, onDone: (String) -> Unit, done: String) { api.reportPerson(person.id, reason); onDone(done) }
+
+/**
+ * One of this file's actions as a task: approving a conversation's participants for encryption
+ * (decryptor, room, members), or reporting a person (api, person, reason, onDone, done text).
+ */
+class MatrixSuspendTask private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+) : suspend () -> Any? {
+    constructor(decryptor: CryptoEventDecryptor, roomId: String, userIds: List<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(0, decryptor, roomId, userIds, completion, null)
+
+    constructor(api: MeetPeopleApi, person: DirectoryPerson, reason: String, onDone: (Any?) -> Any?, done: String) :
+        this(1, api, person, reason, onDone, done)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> enableRoomEncryption(first as CryptoEventDecryptor, second as String, (third as List<*>).map { it as String })
+        else -> reportPerson(first as MeetPeopleApi, second as DirectoryPerson, third as String, { (fourth as (Any?) -> Any?)(it) }, fifth as String)
+    }
+}
