@@ -1,4 +1,4 @@
-// app.ui.lambda.AppColorsLocal stands for material3's LocalColorScheme (under each of the names the callers use), its value read as an app.ui.lambda.AppColors.
+// app.ui.lambda.AppColorsLocal stands for material3's LocalColorScheme (under each of the names the callers use, as an app.runtime.CompositionLocal: the most derived CompositionLocal name), its value read as an app.ui.lambda.AppColors.
 package app.ui.lambda
 
 import androidx.compose.material3.ColorScheme
@@ -10,8 +10,8 @@ object AppColorsLocal {
     private val localColorScheme = Class.forName("androidx.compose.material3.ColorSchemeKt")
         .getMethod("getLocalColorScheme").invoke(null) as ProvidableCompositionLocal<ColorScheme>
 
-    @JvmField val LOCAL: u0.m2_2 =
-        u0.m2_2(compositionLocalWithComputedDefaultOf { AppColors(localColorScheme.currentValue) })
+    @JvmField val LOCAL: app.runtime.CompositionLocal =
+        app.runtime.CompositionLocal.of(compositionLocalWithComputedDefaultOf { AppColors(localColorScheme.currentValue) })
     @JvmField val Local = LOCAL
     @JvmField val LocalAppColors = LOCAL
     @JvmField val LocalColors = LOCAL

@@ -1,4 +1,4 @@
-// app.ui.lambda.ThemeTypography stands for material3's LocalTypography (under each of the names the callers use), its value read as an app.ui.lambda.AppTheme.
+// app.ui.lambda.ThemeTypography stands for material3's LocalTypography (under each of the names the callers use, as an app.runtime.CompositionLocal: the most derived CompositionLocal name), its value read as an app.ui.lambda.AppTheme.
 package app.ui.lambda
 
 import androidx.compose.material3.Typography
@@ -10,8 +10,8 @@ object ThemeTypography {
     private val materialTypography = Class.forName("androidx.compose.material3.TypographyKt")
         .getMethod("getLocalTypography").invoke(null) as ProvidableCompositionLocal<Typography>
 
-    @JvmField val LOCAL: u0.m2_2 =
-        u0.m2_2(compositionLocalWithComputedDefaultOf { AppTheme(materialTypography.currentValue) })
+    @JvmField val LOCAL: app.runtime.CompositionLocal =
+        app.runtime.CompositionLocal.of(compositionLocalWithComputedDefaultOf { AppTheme(materialTypography.currentValue) })
     @JvmField val Local = LOCAL
     @JvmField val LocalTypography = LOCAL
     @JvmField val a = LOCAL
