@@ -1,24 +1,24 @@
-// r0.j8_2 stands for androidx.compose.material3.Typography, read through its fields in declaration order (a displayLarge ... g titleLarge, h titleMedium, i titleSmall, j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall); its local is r0.k8_2.a.
+// r0.j8_2 stands for androidx.compose.material3.Typography, read through its fields in declaration order (a displayLarge ... g titleLarge, h titleMedium, i titleSmall, j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall); its local is r0.k8_2.a. Each is held as a q2.n0 (the TextStyle name the callers declare).
 package r0
 
 import androidx.compose.material3.Typography
 
 class j8_2(@JvmField val typography: Typography) {
-    @JvmField val a: platform.style.TextStyle = platform.style.TextStyle(typography.displayLarge)
-    @JvmField val b: platform.style.TextStyle = platform.style.TextStyle(typography.displayMedium)
-    @JvmField val c: platform.style.TextStyle = platform.style.TextStyle(typography.displaySmall)
-    @JvmField val d: platform.style.TextStyle = platform.style.TextStyle(typography.headlineLarge)
-    @JvmField val e: platform.style.TextStyle = platform.style.TextStyle(typography.headlineMedium)
-    @JvmField val f: platform.style.TextStyle = platform.style.TextStyle(typography.headlineSmall)
-    @JvmField val g: platform.style.TextStyle = platform.style.TextStyle(typography.titleLarge)
-    @JvmField val h: platform.style.TextStyle = platform.style.TextStyle(typography.titleMedium)
-    @JvmField val i: platform.style.TextStyle = platform.style.TextStyle(typography.titleSmall)
-    @JvmField val j: platform.style.TextStyle = platform.style.TextStyle(typography.bodyLarge)
-    @JvmField val k: platform.style.TextStyle = platform.style.TextStyle(typography.bodyMedium)
-    @JvmField val l: platform.style.TextStyle = platform.style.TextStyle(typography.bodySmall)
-    @JvmField val m: platform.style.TextStyle = platform.style.TextStyle(typography.labelLarge)
-    @JvmField val n: platform.style.TextStyle = platform.style.TextStyle(typography.labelMedium)
-    @JvmField val o: platform.style.TextStyle = platform.style.TextStyle(typography.labelSmall)
+    @JvmField val a: q2.n0 = q2.n0(typography.displayLarge)
+    @JvmField val b: q2.n0 = q2.n0(typography.displayMedium)
+    @JvmField val c: q2.n0 = q2.n0(typography.displaySmall)
+    @JvmField val d: q2.n0 = q2.n0(typography.headlineLarge)
+    @JvmField val e: q2.n0 = q2.n0(typography.headlineMedium)
+    @JvmField val f: q2.n0 = q2.n0(typography.headlineSmall)
+    @JvmField val g: q2.n0 = q2.n0(typography.titleLarge)
+    @JvmField val h: q2.n0 = q2.n0(typography.titleMedium)
+    @JvmField val i: q2.n0 = q2.n0(typography.titleSmall)
+    @JvmField val j: q2.n0 = q2.n0(typography.bodyLarge)
+    @JvmField val k: q2.n0 = q2.n0(typography.bodyMedium)
+    @JvmField val l: q2.n0 = q2.n0(typography.bodySmall)
+    @JvmField val m: q2.n0 = q2.n0(typography.labelLarge)
+    @JvmField val n: q2.n0 = q2.n0(typography.labelMedium)
+    @JvmField val o: q2.n0 = q2.n0(typography.labelSmall)
 
     override fun equals(other: Any?): Boolean = other is j8_2 && other.typography == typography
     override fun hashCode(): Int = typography.hashCode()

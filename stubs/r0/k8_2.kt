@@ -1,4 +1,4 @@
-// r0.k8_2 stands for androidx.compose.material3.Typography read through its fields (b displayMedium ... h titleMedium, k bodyMedium, l bodySmall, m labelLarge, o labelSmall; its local is r0.l8.a); its static a is LocalTypography read as an r0.j8_2.
+// r0.k8_2 stands for androidx.compose.material3.Typography read through its fields (b displayMedium ... h titleMedium, k bodyMedium, l bodySmall, m labelLarge, o labelSmall; its local is r0.l8.a); its static a is LocalTypography read as an r0.j8_2. Each is held as a platform.style.o0 (a q2.o0, the TextStyle names the callers declare).
 package r0
 
 import androidx.compose.material3.Typography
@@ -6,20 +6,20 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 class k8_2(@JvmField val typography: Typography) {
-    @JvmField val b: platform.style.TextStyle = platform.style.TextStyle(typography.displayMedium)
-    @JvmField val c: platform.style.TextStyle = platform.style.TextStyle(typography.displaySmall)
-    @JvmField val d: platform.style.TextStyle = platform.style.TextStyle(typography.headlineLarge)
-    @JvmField val e: platform.style.TextStyle = platform.style.TextStyle(typography.headlineMedium)
-    @JvmField val f: platform.style.TextStyle = platform.style.TextStyle(typography.headlineSmall)
-    @JvmField val g: platform.style.TextStyle = platform.style.TextStyle(typography.titleLarge)
-    @JvmField val h: platform.style.TextStyle = platform.style.TextStyle(typography.titleMedium)
-    @JvmField val i: platform.style.TextStyle = platform.style.TextStyle(typography.titleSmall)
-    @JvmField val j: platform.style.TextStyle = platform.style.TextStyle(typography.bodyLarge)
-    @JvmField val k: platform.style.TextStyle = platform.style.TextStyle(typography.bodyMedium)
-    @JvmField val l: platform.style.TextStyle = platform.style.TextStyle(typography.bodySmall)
-    @JvmField val m: platform.style.TextStyle = platform.style.TextStyle(typography.labelLarge)
-    @JvmField val n: platform.style.TextStyle = platform.style.TextStyle(typography.labelMedium)
-    @JvmField val o: platform.style.TextStyle = platform.style.TextStyle(typography.labelSmall)
+    @JvmField val b: platform.style.o0 = platform.style.o0(typography.displayMedium)
+    @JvmField val c: platform.style.o0 = platform.style.o0(typography.displaySmall)
+    @JvmField val d: platform.style.o0 = platform.style.o0(typography.headlineLarge)
+    @JvmField val e: platform.style.o0 = platform.style.o0(typography.headlineMedium)
+    @JvmField val f: platform.style.o0 = platform.style.o0(typography.headlineSmall)
+    @JvmField val g: platform.style.o0 = platform.style.o0(typography.titleLarge)
+    @JvmField val h: platform.style.o0 = platform.style.o0(typography.titleMedium)
+    @JvmField val i: platform.style.o0 = platform.style.o0(typography.titleSmall)
+    @JvmField val j: platform.style.o0 = platform.style.o0(typography.bodyLarge)
+    @JvmField val k: platform.style.o0 = platform.style.o0(typography.bodyMedium)
+    @JvmField val l: platform.style.o0 = platform.style.o0(typography.bodySmall)
+    @JvmField val m: platform.style.o0 = platform.style.o0(typography.labelLarge)
+    @JvmField val n: platform.style.o0 = platform.style.o0(typography.labelMedium)
+    @JvmField val o: platform.style.o0 = platform.style.o0(typography.labelSmall)
 
     override fun equals(other: Any?): Boolean = other is k8_2 && other.typography == typography
     override fun hashCode(): Int = typography.hashCode()
