@@ -10,4 +10,11 @@ public final class a7_2 {
     public SnackbarHostState real() {
         return real;
     }
+
+    /** The real SnackbarHostState for an r0.a7_2, an r0.z6_2 or a real one. */
+    public static SnackbarHostState real(Object hostState) {
+        if (hostState instanceof a7_2) return ((a7_2) hostState).real;
+        if (hostState instanceof z6_2) return ((z6_2) hostState).real;
+        return (SnackbarHostState) hostState;
+    }
 }

@@ -14,7 +14,6 @@ import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SnackbarHostKt;
-import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -72,7 +71,7 @@ public final class c5_2 {
 
     /** SnackbarHost(hostState, modifier, snackbar). */
     public static void j(Object hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
-        SnackbarHostKt.SnackbarHost(hostState instanceof a7_2 ? ((a7_2) hostState).real : (SnackbarHostState) hostState, modifier, snackbar, composer, changed, (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0));
+        SnackbarHostKt.SnackbarHost(a7_2.real(hostState), modifier, snackbar, composer, changed, (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0));
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
