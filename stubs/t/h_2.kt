@@ -3,7 +3,7 @@ package t
 
 import androidx.compose.foundation.layout.Arrangement
 
-class h_2(private val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement,
+class h_2(private val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement, f_2,
     app.screen.ArrangementSpec {
     override fun equals(other: Any?): Boolean = other is h_2 && other.arrangement == arrangement
     override fun hashCode(): Int = arrangement.hashCode()
