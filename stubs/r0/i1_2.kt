@@ -1,4 +1,4 @@
-// r0.i1_2 stands for the material3 colour-scheme local: a = LocalColorScheme, whose current value is read as an r0.h1_2.
+// r0.i1_2 stands for the material3 colour-scheme local: a = LocalColorScheme, whose current value is read as an r0.h1_2; b(10 colours, mask) = darkColorScheme and e(12 colours, mask) = lightColorScheme as material.ColorSchemes reads them.
 package r0
 
 import androidx.compose.material3.ColorScheme
@@ -13,4 +13,13 @@ object i1_2 {
     /** LocalColorScheme: consuming it gives the current material3 ColorScheme as an r0.h1_2. */
     @JvmField val a: u0.m2_2 =
         u0.m2_2(compositionLocalWithComputedDefaultOf { h1_2(localColorScheme.currentValue) })
+
+    /** darkColorScheme(...) with the colours material.ColorSchemes.darkScheme takes. */
+    @JvmStatic fun b(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, defaults: Int): h1_2 =
+        h1_2(material.ColorSchemes.darkScheme(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, defaults).scheme)
+
+    /** lightColorScheme(...) with the colours material.ColorSchemes.lightScheme takes. */
+    @JvmStatic fun e(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long,
+                     c11: Long, defaults: Int): h1_2 =
+        h1_2(material.ColorSchemes.lightScheme(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, defaults).scheme)
 }
