@@ -15,12 +15,12 @@ import androidx.compose.runtime.Composable
 object MessengerTheme {
     @JvmStatic
     @Composable
-    fun Provide(darkMode: String, theme: String, content: @Composable () -> Unit) {
+    fun Provide(darkMode: String, theme: String, content: @Composable () -> Any?) {
         val dark = when (darkMode) {
             "dark" -> true
             "light" -> false
             else -> isSystemInDarkTheme()
         }
-        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
+        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) { content() }
     }
 }

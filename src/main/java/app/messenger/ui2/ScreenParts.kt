@@ -109,8 +109,8 @@ object ScreenParts {
     /** The sign-in screen's top-left control: a back arrow that runs onClick. */
     @JvmStatic
     @Composable
-    fun backButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
-        IconButton(onClick = onClick, modifier = modifier) {
+    fun backButton(onClick: () -> Any?, modifier: Modifier = Modifier) {
+        IconButton(onClick = { onClick() }, modifier = modifier) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
         }
     }
@@ -121,7 +121,7 @@ object ScreenParts {
      */
     @JvmStatic
     @Composable
-    fun codeField(value: String, onValueChange: (String) -> Unit, length: Int, enabled: Boolean, imeAction: Int) {
+    fun codeField(value: String, onValueChange: (String) -> Any?, length: Int, enabled: Boolean, imeAction: Int) {
         OutlinedTextField(
             value = value,
             onValueChange = { typed -> onValueChange(typed.filter(Char::isDigit).take(length)) },
