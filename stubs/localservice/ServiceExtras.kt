@@ -199,10 +199,10 @@ private fun age(p: MeetProfile): Int? = p.birthDate?.let { Period.between(it, Lo
 internal fun ServiceState.meetProfileJson(a: Account): JSONObject {
     val p = a.meet
     val age = age(p)
-    val photo = JSONObject().put("required", true).put("status", if (p.portraitSubmittedAt != null) "accepted" else "missing")
+    val photo = JSONObject().put("required", true).put("status", if (p.portraitSubmittedAt != null) "approved" else "missing")
         .put("deadlineAt", JSONObject.NULL).put("submittedAt", p.portraitSubmittedAt ?: JSONObject.NULL)
         .put("reason", JSONObject.NULL).put("hasPhoto", p.photos.isNotEmpty()).put("canReapply", true)
-    return JSONObject().put("ageStatus", when { age == null -> "unknown"; age >= 18 -> "adult"; else -> "minor" })
+    return JSONObject().put("ageStatus", when { age == null -> "unknown"; age >= 18 -> "verified"; else -> "underage" })
         .put("cohort", if (age != null && age >= 18) "adult" else JSONObject.NULL).put("age", age ?: JSONObject.NULL)
         .put("applicationAccepted", p.applicationAccepted).put("listAfterVerification", p.listAfterVerification)
         .put("listingUndecided", p.listingUndecided).put("messengerNumber", a.username)
@@ -255,6 +255,7 @@ internal fun ServiceState.meetRoute(req: ServiceRequest, me: Account, s: List<St
             p.birthDate = null; p.verificationStatus = "unknown"; p.applicationAccepted = false; p.listing.put("listed", false)
             return profile()
         }
+        s == listOf("me", "photos") && req.method == "GET" -> return JSONObject().put("photos", JSONArray(p.photos.keys.toList()))
         s == listOf("me", "portrait") || s == listOf("me", "photos") -> {
             val data = b.optString("data")
             if (!data.startsWith("data:image/")) throw ServiceError(400, "Choose a photo.")
@@ -295,7 +296,7 @@ internal fun ServiceState.meetRoute(req: ServiceRequest, me: Account, s: List<St
             return JSONObject().put("people", JSONArray(people.map { directoryPerson(it, me.id) }))
         }
         s.size >= 2 && s[0] == "people" -> {
-            val a = accounts[s[1]]?.takeIf { listed(it) && me.id !in it.meet.blocked } ?: throw ServiceError(404, "This listing is no longer available.")
+            val a = accounts[s[1]]?.takeIf { listed(it) && me.id !in it.meet.blocked && it.id !in p.blocked } ?: throw ServiceError(404, "This listing is no longer available.")
             return when (s.drop(2).joinToString("/")) {
                 "" -> JSONObject().put("person", directoryPerson(a, me.id))
                 "photos" -> JSONObject().put("photos", JSONArray(a.meet.photos.keys.toList()))
