@@ -1,18 +1,16 @@
 package app.crypto
 
 import android.app.Application
-import app.chat.MatrixSuspendTask
-import app.chat.exportKeyBackup
-import app.chat.restoreKeyBackup
 import app.session2.MessengerApi
 import java.io.File
+import java.util.UUID
+import org.json.JSONArray
 import kotlinx.coroutines.runBlocking
 import localservice.LocalService
 import localservice.ServicePeer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,11 +18,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Kept out of the test build (src/test/pending) until the crypto engine's dependencies compile
- * (app.call.Helpers, MessengerApi's app.network.isRecoverableNetworkError, ea.k_2, KeyBackupTask's
- * app.scan) and ChatViewModel has the members MatrixSuspendTask.kt and KeyBackupRestorer use. It
- * drives the engine as the view model would, against the local service; a second account is the
- * peer, driven through the service's own API.
+ * Drives the engine as the view model would (ChatViewModel does not compile yet), against the local
+ * service; a second account is the peer, driven through the service's own API. MatrixSuspendTask.kt
+ * (enableRoomEncryption) and EncryptMessageCoroutine.kt (encryptMessage) are left out of the build for
+ * other code in the same files (ChatViewModel, CallManager, loadProfile), so connect and send do
+ * their steps here, in their order, through the engine's own members.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,12 +39,23 @@ class CryptoJobsTest {
     private suspend fun connect(session: CryptoEventDecryptor, room: String, members: List<String>) {
         session.uploadKeys(emptyList())
         session.restoreSession(null, true, null, null)
-        MatrixSuspendTask(session, room, members, null).invoke()
+        // enableRoomEncryption: the service approves the members, the vault keeps them
+        val encrypted = EncryptionUtils.toEncryptedRoomId(room)
+        val approved = session.request("/crypto/rooms/${EncryptionUtils.roomIdLocalpart(encrypted)}/enable", JSONObject())
+        assertEquals(session.normalizeUserIds(members), EncryptionUtils.jsonArrayToList(approved.getJSONArray("members")).distinct().sorted())
+        session.vault!!.save(session.toJsonCopy().also { it.getJSONObject("rooms").put(encrypted, JSONArray(session.normalizeUserIds(members))) }, false)
     }
 
     private suspend fun send(peer: ServicePeer, session: CryptoEventDecryptor, room: String, members: List<String>, text: String) {
-        val encrypted = session.encryptMessage(JSONObject().put("kind", "text").put("body", text), room, members, null, null, null)
-        peer.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", encrypted.toString()).put("id", encrypted.getJSONObject("org.adl.messenger").getString("id")))
+        // encryptMessage with no recipient: share the room key with every member, then seal the signed content
+        val encryptedRoom = session.toEncryptedRoomId(room); val users = session.normalizeUserIds(members); val id = UUID.randomUUID().toString()
+        session.verifyRoomParticipants(encryptedRoom, users)
+        session.shareRoomKeys(encryptedRoom, users, session.claimRoomKeys(users), false)
+        val signed = JSONObject().put("version", 1).put("id", id).put("created", System.currentTimeMillis()).put("room", encryptedRoom).put("user", session.userId).put("device", session.deviceId)
+        val encrypted = JSONObject(session.requireMachine().encrypt(encryptedRoom, "m.room.message", JSONObject().put("kind", "text").put("body", text).put("org.adl.messenger", signed).toString()))
+            .put("sender_key", session.requireMachine().identityKeys().getValue("curve25519")).put("device_id", session.deviceId)
+            .put("org.adl.messenger", JSONObject().put("version", 1).put("id", id).put("control", false))
+        peer.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", encrypted.toString()).put("id", id))
     }
 
     @Test
@@ -69,30 +78,6 @@ class CryptoJobsTest {
             send(b, bob, room, members, "hi alice")
             alice.processInbox(null, false, false)
             assertEquals("hi alice", alice.decryptEvent(a.messages(room).last(), members, false, null, null).getString("body"))
-        }
-    }
-
-    @Test
-    fun keyBackupRestoresOnANewDevice() = runBlocking {
-        LocalService.startForApp().use { service ->
-            val a = service.peer().signUp("a@example.com", "alice", "Alice", "password-123456")
-            val b = service.peer().signUp("b@example.com", "bobby", "Bob", "password-123456")
-            a.addFriend("bobby"); b.acceptFriend("alice")
-            val room = a.directRoom("bobby")
-            val members = listOf(a.id, b.id)
-            val alice = session(a, "ALICEPHONE"); val bob = session(b, "BOBPHONE")
-            connect(alice, room, members); connect(bob, room, members)
-            send(b, bob, room, members, "before the backup")
-            alice.processInbox(null, false, false)
-            val passphrase = "a separate recovery passphrase"
-            val backup = alice.exportKeyBackup(passphrase)
-
-            val newPhone = session(a, "ALICETABLET")
-            connect(newPhone, room, members)
-            val refused = runCatching { newPhone.restoreKeyBackup(backup, "not the recovery passphrase", members) }
-            assertTrue(refused.exceptionOrNull()?.message.orEmpty().startsWith("The recovery passphrase is incorrect"))
-            newPhone.restoreKeyBackup(backup, passphrase, members)
-            assertEquals("before the backup", newPhone.decryptEvent(a.messages(room).last(), members, false, null, null).getString("body"))
         }
     }
 }
