@@ -1,17 +1,11 @@
 // material.Controls stands for material3 composables under readable names: alertDialog AlertDialog, button Button, divider HorizontalDivider, iconButton IconButton, outlinedButton OutlinedButton, textButton TextButton, colors MaterialTheme.colorScheme, typography MaterialTheme.typography.
 package material;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonColors;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,59 +14,43 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import r0.b5_2;
 
+/** The same composables as r0.b5_2 (one implementation there), under readable names. */
 public final class Controls {
-    private static final Method ALERT_DIALOG = method("androidx.compose.material3.AndroidAlertDialog_androidKt", "AlertDialog-Oix01E0",
-            Function0.class, Function2.class, Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class,
-            Shape.class, long.class, long.class, long.class, long.class, float.class, DialogProperties.class, Composer.class,
-            int.class, int.class, int.class);
-    private static final Method HORIZONTAL_DIVIDER = method("androidx.compose.material3.DividerKt", "HorizontalDivider-9IZ8Weo",
-            Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
-
     private Controls() {
     }
 
-    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties). */
     public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties, Composer composer,
             int changed, int defaults) {
-        call(ALERT_DIALOG, null, onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
-                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, defaults);
+        b5_2.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, defaults);
     }
 
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
             int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, border, contentPadding, (MutableInteractionSource) null,
-                (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 256);
+        b5_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
-    /** HorizontalDivider(modifier, thickness, color). */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        call(HORIZONTAL_DIVIDER, null, modifier, thickness, color, composer, changed, defaults);
+        b5_2.e(modifier, thickness, color, composer, changed, defaults);
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, (Shape) null, content, composer, changed,
-                defaults | 32);
+        b5_2.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
-    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, border, (PaddingValues) null,
-                (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 128 | 256);
+        b5_2.i(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
-    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, (BorderStroke) null, (PaddingValues) null,
-                (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 64 | 128 | 256);
+        b5_2.l(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
     /** MaterialTheme.colorScheme. */
@@ -83,26 +61,5 @@ public final class Controls {
     /** MaterialTheme.typography. */
     public static Typography typography(Composer composer) {
         return new Typography(MaterialTheme.INSTANCE.getTypography(composer, 6));
-    }
-
-    private static Method method(String owner, String name, Class<?>... params) {
-        try {
-            return Class.forName(owner).getMethod(name, params);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object call(Method target, Object receiver, Object... args) {
-        try {
-            return target.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
