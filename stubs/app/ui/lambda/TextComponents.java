@@ -1,71 +1,18 @@
 // app.ui.lambda.TextComponents stands for material3 TextKt: text = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style).
 package app.ui.lambda;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
-import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
-import kotlin.jvm.functions.Function1;
 
+/** Text as r0.w7_2.b (one implementation there). */
 public final class TextComponents {
-    private static final Method TEXT = method("androidx.compose.material3.TextKt", "Text-Nvy7gAk", String.class, Modifier.class,
-            long.class, TextAutoSize.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class,
-            TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class,
-            TextStyle.class, Composer.class, int.class, int.class, int.class);
-
     private TextComponents() {
     }
 
-    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
             int changed1, int defaults) {
-        call(TEXT, null, text, modifier, color, null, fontSize, real(fontStyle), real(fontWeight), real(fontFamily), letterSpacing,
-                real(textDecoration), real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, real(style), composer, changed, changed1,
-                defaults | 8 | 65536);
-    }
-
-    /** The real value behind a wrapper of another name (one with a real() member), or the value itself. */
-    private static Object real(Object value) {
-        if (value == null) {
-            return null;
-        }
-        try {
-            return value.getClass().getMethod("real").invoke(value);
-        } catch (NoSuchMethodException e) {
-            return value;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Method method(String owner, String name, Class<?>... params) {
-        try {
-            return Class.forName(owner).getMethod(name, params);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object call(Method target, Object receiver, Object... args) {
-        try {
-            return target.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        r0.w7_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }
