@@ -3,7 +3,7 @@ package g8;
 
 import java.io.Serializable;
 
-public final class i_2 implements Serializable {
+public class i_2 implements Serializable {
     public final Object d;
     public final Object e;
 

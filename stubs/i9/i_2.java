@@ -1,36 +1,9 @@
 // Stands for kotlin.Pair (d first, e second); its own class, as the real one is final
 package i9;
 
-import java.io.Serializable;
-
-public final class i_2 implements Serializable {
-    public final Object d;
-    public final Object e;
-
+/** The same class as g8.i_2 (one implementation there). */
+public final class i_2 extends g8.i_2 {
     public i_2(Object first, Object second) {
-        this.d = first;
-        this.e = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof i_2)) {
-            return false;
-        }
-        i_2 pair = (i_2) other;
-        return java.util.Objects.equals(d, pair.d) && java.util.Objects.equals(e, pair.e);
-    }
-
-    @Override
-    public int hashCode() {
-        return (d == null ? 0 : d.hashCode()) * 31 + (e == null ? 0 : e.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return "(" + d + ", " + e + ")";
+        super(first, second);
     }
 }
