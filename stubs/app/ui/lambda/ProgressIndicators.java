@@ -1,41 +1,15 @@
 // app.ui.lambda.ProgressIndicators stands for material3 ProgressIndicatorKt: Linear(modifier, color, trackColor, strokeCap, gapSize) = LinearProgressIndicator(...) (the argument types are the linear indicator's), every style argument at its default.
 package app.ui.lambda;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+/** The same indicator as r0.x4_2.b (one implementation there). */
 public final class ProgressIndicators {
-    private static final Method LINEAR = method("androidx.compose.material3.ProgressIndicatorKt", "LinearProgressIndicator-rIrjwxo",
-            Modifier.class, long.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
-
     private ProgressIndicators() {
     }
 
     public static void Linear(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
-        call(LINEAR, null, modifier, color, trackColor, strokeCap, gapSize, composer, changed, 30);
-    }
-
-    private static Method method(String owner, String name, Class<?>... params) {
-        try {
-            return Class.forName(owner).getMethod(name, params);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object call(Method target, Object receiver, Object... args) {
-        try {
-            return target.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        r0.x4_2.b(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
     }
 }

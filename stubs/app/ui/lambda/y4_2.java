@@ -1,48 +1,20 @@
 // app.ui.lambda.y4_2 stands for material3 ProgressIndicatorKt: a = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize), b = LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize) with every style argument at its default.
 package app.ui.lambda;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+/** The same indicators as r0.x4_2 (one implementation there). */
 public final class y4_2 {
-    private static final Method CIRCULAR = method("androidx.compose.material3.ProgressIndicatorKt", "CircularProgressIndicator-4lLiAd8",
-            Modifier.class, long.class, float.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
-    private static final Method LINEAR = method("androidx.compose.material3.ProgressIndicatorKt", "LinearProgressIndicator-rIrjwxo",
-            Modifier.class, long.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
-
     private y4_2() {
     }
 
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             Composer composer, int changed, int defaults) {
-        call(CIRCULAR, null, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+        r0.x4_2.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
 
     public static void b(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
-        call(LINEAR, null, modifier, color, trackColor, strokeCap, gapSize, composer, changed, 30);
-    }
-
-    private static Method method(String owner, String name, Class<?>... params) {
-        try {
-            return Class.forName(owner).getMethod(name, params);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object call(Method target, Object receiver, Object... args) {
-        try {
-            return target.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        r0.x4_2.b(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
     }
 }
