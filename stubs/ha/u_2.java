@@ -1,33 +1,11 @@
 // Stands for a dispatcher of limited parallelism (kotlinx.coroutines.internal.LimitedDispatcher): a CoroutineDispatcher that forwards to the real one
 package ha;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class u_2 extends CoroutineDispatcher {
-    private final CoroutineDispatcher real;
-
+/** The same dispatcher as f9.q (one implementation there). */
+public class u_2 extends f9.q {
     public u_2(CoroutineDispatcher real) {
-        this.real = real;
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        real.dispatch(context, block);
-    }
-
-    @Override
-    public void dispatchYield(CoroutineContext context, Runnable block) {
-        real.dispatchYield(context, block);
-    }
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return real.isDispatchNeeded(context);
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
+        super(real);
     }
 }
