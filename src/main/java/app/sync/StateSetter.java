@@ -66,7 +66,7 @@ public final class StateSetter implements Function1
                 final u0.v0_2 mutableState3 = this.state;
                 // Each set bit in the copy mask keeps the current field. 383 has every bit but bit
                 // 7 set, so only the boolean at index 7 is replaced.
-                mutableState3.setValue(DirectoryFilter.copy$default((DirectoryFilter)mutableState3.getValue(), null, null, null, null, null, null, null, booleanValue, null, 383));
+                mutableState3.setValue(DirectoryFilter.copy((DirectoryFilter)mutableState3.getValue(), null, null, null, null, null, null, null, booleanValue, null, 383));
                 break;
             }
             case 16: {
@@ -108,7 +108,7 @@ public final class StateSetter implements Function1
             }
             case 9: {
                 Intrinsics.checkNotNullParameter((Object)p0, "it");
-                this.state.setValue((Object)(CallControlsState)p0);
+                this.state.setValue((Object)(SpeakerMode)p0);
                 break;
             }
             case 11: {
@@ -168,7 +168,7 @@ public final class StateSetter implements Function1
                         list2.add(o);
                     }
                     // Mask 6 keeps the page's other two fields and replaces only the people list.
-                    obj = DirectoryPage.copy$default(directoryPage, list2, null, 6);
+                    obj = DirectoryPage.copy(directoryPage, list2, null, 6);
                 }
                 state2.setValue(obj);
                 break;
@@ -178,7 +178,7 @@ public final class StateSetter implements Function1
                 final u0.v0_2 mutableState4 = this.state;
                 // Mask 510 clears only bit 0, so the text becomes the first field. The false
                 // passed at index 7 is ignored because bit 7 is set.
-                mutableState4.setValue(DirectoryFilter.copy$default((DirectoryFilter)mutableState4.getValue(), fa.i_2.s0(64, (String)p0), null, null, null, null, null, null, false, null, 510));
+                mutableState4.setValue(DirectoryFilter.copy((DirectoryFilter)mutableState4.getValue(), fa.i_2.s0(64, (String)p0), null, null, null, null, null, null, false, null, 510));
                 break;
             }
             case 25: {
@@ -195,14 +195,14 @@ public final class StateSetter implements Function1
                 else {
                     first = s;
                 }
-                mutableState5.setValue(DirectoryFilter.copy$default(directoryFilter, null, null, null, null, first, null, null, false, null, 495));
+                mutableState5.setValue(DirectoryFilter.copy(directoryFilter, null, null, null, null, first, null, null, false, null, 495));
                 break;
             }
             case 26: {
                 Intrinsics.checkNotNullParameter((Object)p0, "it");
                 final u0.v0_2 mutableState6 = this.state;
                 // Mask 509 replaces only index 1.
-                mutableState6.setValue(DirectoryFilter.copy$default((DirectoryFilter)mutableState6.getValue(), null, (String)p0, null, null, null, null, null, false, null, 509));
+                mutableState6.setValue(DirectoryFilter.copy((DirectoryFilter)mutableState6.getValue(), null, (String)p0, null, null, null, null, null, false, null, 509));
                 break;
             }
             case 27: {
@@ -218,14 +218,14 @@ public final class StateSetter implements Function1
                     first2 = s2;
                 }
                 // Mask 447 replaces only index 6, with the same null-to-empty rule as kind 25.
-                mutableState7.setValue(DirectoryFilter.copy$default(directoryFilter2, null, null, null, null, null, null, first2, false, null, 447));
+                mutableState7.setValue(DirectoryFilter.copy(directoryFilter2, null, null, null, null, null, null, first2, false, null, 447));
                 break;
             }
             case 28: {
                 Intrinsics.checkNotNullParameter((Object)p0, "it");
                 final u0.v0_2 mutableState8 = this.state;
                 // Mask 507 replaces only index 2.
-                mutableState8.setValue(DirectoryFilter.copy$default((DirectoryFilter)mutableState8.getValue(), null, null, (String)p0, null, null, null, null, false, null, 507));
+                mutableState8.setValue(DirectoryFilter.copy((DirectoryFilter)mutableState8.getValue(), null, null, (String)p0, null, null, null, null, false, null, 507));
                 break;
             }
             // Reached for any kind without its own label, such as 29. The labels below still match
@@ -233,7 +233,7 @@ public final class StateSetter implements Function1
             default: {
                 Intrinsics.checkNotNullParameter((Object)p0, "it");
                 final u0.v0_2 mutableState9 = this.state;
-                mutableState9.setValue(DirectoryFilter.copy$default((DirectoryFilter)mutableState9.getValue(), null, null, null, null, null, null, null, false, fa.i_2.s0(80, (String)p0), 255));
+                mutableState9.setValue(DirectoryFilter.copy((DirectoryFilter)mutableState9.getValue(), null, null, null, null, null, null, null, false, fa.i_2.s0(80, (String)p0), 255));
                 break;
             }
             case 10: {
