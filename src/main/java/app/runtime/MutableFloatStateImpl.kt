@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.runtime
 
 import android.os.Parcel
@@ -15,7 +17,7 @@ import app.runtime.snapshots.overwritableRecord
 import app.runtime.snapshots.readable
 
 class MutableFloatStateImpl(value: Float) :
-  StateObject(), Parcelable, MutableStateValue<Float>, MutableState3<Float>, FloatStateHolder {
+  StateObject(), Parcelable, MutableStateValue<Float>, MutableFloatValue {
   override var firstStateRecord: StateRecord
     get() = firstRecord
     set(value) {
