@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.sync
 
@@ -42,7 +42,7 @@ class ScheduledSyncJob(
 
     // Emits the release or cancel event for the stored press
     constructor(
-        v0: MutableState3, z: Boolean, l: CallEventChannel?, c: Continuation<Any?>?
+        v0: MutableState3<Any?>, z: Boolean, l: CallEventChannel?, c: Continuation<Any?>?
     ) : this(null, z, v0, l, c, 0)
 
     // Runs the sync while the owner is resumed
@@ -67,7 +67,7 @@ class ScheduledSyncJob(
      * pair is stored in second, where invokeSuspend reads it.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
-        0 -> ScheduledSyncJob(second as MutableState3, flag, third as CallEventChannel?, completion as Continuation<Any?>)
+        0 -> ScheduledSyncJob(second as MutableState3<Any?>, flag, third as CallEventChannel?, completion as Continuation<Any?>)
         1 -> ScheduledSyncJob(third as ChatViewModel, completion as Continuation<Any?>).also { it.second = value }
         2 -> ScheduledSyncJob(
             first as Animatable<Float, *>, flag, second as MotionSpec, third as () -> Unit, completion as Continuation<Any?>, 2
@@ -81,7 +81,7 @@ class ScheduledSyncJob(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
-                var pressState = second as MutableState3
+                var pressState = second as MutableState3<Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
@@ -104,7 +104,7 @@ class ScheduledSyncJob(
                         }
                     }
                     1 -> {
-                        pressState = first as MutableState3
+                        pressState = first as MutableState3<Any?>
                         result.throwOnFailure()
                         pressState.value = null
                     }
