@@ -41,6 +41,9 @@ class CallInfo(
     @Volatile
     var localDescriptionSent = false
 
+    /** True once the local description has been sent, so candidates may follow (prefetchJob reads it). */
+    val ready: Boolean get() = localDescriptionSent
+
     /** The pending one-shot "ring" resend, if any. */
     var resendJob: Job? = null
 }

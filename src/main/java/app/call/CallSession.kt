@@ -238,6 +238,12 @@ class CallManager(
 
     fun isCallActive(): Boolean = callState.value.isInCall()
 
+    /** The manager's lock, under the name the candidate job (prefetchJob) takes it by. */
+    val eventLog: Mutex get() = mutex
+
+    /** Sends the call's queued local candidates once its description has gone out (prefetchJob's send). */
+    suspend fun sendIceCandidates(call: CallInfo) = flushLocalCandidates(call)
+
     /**
      * All three conditions must hold. Release sets currentCall to null and bumps the generation,
      * and close sets closed, so any one of them retires the call.

@@ -35,6 +35,10 @@ object BitmapLoader {
         return Bitmap.createScaledBitmap(decoded, max(1, (decoded.width * scale).roundToInt()), max(1, (decoded.height * scale).roundToInt()), true)
     }
 
+    /** The same as [loadBitmap], under the name the call screen's avatar loader uses (image.ImageDecoder). */
+    @JvmStatic
+    fun decode(url: String?, size: Int): Bitmap? = loadBitmap(url, size)
+
     /** The same as [loadBitmap], for a URL the service just returned. */
     @JvmStatic
     fun load(url: String, size: Int): Bitmap? = loadBitmap(url, size)
