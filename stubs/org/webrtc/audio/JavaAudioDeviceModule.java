@@ -12,11 +12,50 @@ public class JavaAudioDeviceModule implements AudioDeviceModule {
     private volatile boolean microphoneMute;
     private volatile AudioDeviceInfo preferredInputDevice;
     private volatile boolean released;
+    /** Told of each recorded buffer (no microphone is recorded here, so it is kept, not called). */
+    private final SamplesReadyCallback samplesReadyCallback;
 
     private JavaAudioDeviceModule(Builder builder) {
         this.context = builder.context;
         this.useHardwareAcousticEchoCanceler = builder.useHardwareAcousticEchoCanceler;
         this.useHardwareNoiseSuppressor = builder.useHardwareNoiseSuppressor;
+        this.samplesReadyCallback = builder.samplesReadyCallback;
+    }
+
+    /** A buffer of recorded audio, as WebRTC hands it to a SamplesReadyCallback. */
+    public static class AudioSamples {
+        private final int audioFormat;
+        private final int channelCount;
+        private final int sampleRate;
+        private final byte[] data;
+
+        public AudioSamples(int audioFormat, int channelCount, int sampleRate, byte[] data) {
+            this.audioFormat = audioFormat;
+            this.channelCount = channelCount;
+            this.sampleRate = sampleRate;
+            this.data = data;
+        }
+
+        public int getAudioFormat() {
+            return audioFormat;
+        }
+
+        public int getChannelCount() {
+            return channelCount;
+        }
+
+        public int getSampleRate() {
+            return sampleRate;
+        }
+
+        public byte[] getData() {
+            return data;
+        }
+    }
+
+    /** Called on the audio thread with each recorded buffer. */
+    public interface SamplesReadyCallback {
+        void onWebRtcAudioRecordSamplesReady(AudioSamples samples);
     }
 
     public static Builder builder(Context context) {
@@ -76,6 +115,7 @@ public class JavaAudioDeviceModule implements AudioDeviceModule {
         private final Context context;
         private boolean useHardwareAcousticEchoCanceler;
         private boolean useHardwareNoiseSuppressor;
+        private SamplesReadyCallback samplesReadyCallback;
 
         private Builder(Context context) {
             this.context = context;
@@ -88,6 +128,11 @@ public class JavaAudioDeviceModule implements AudioDeviceModule {
 
         public Builder setUseHardwareNoiseSuppressor(boolean useHardwareNoiseSuppressor) {
             this.useHardwareNoiseSuppressor = useHardwareNoiseSuppressor;
+            return this;
+        }
+
+        public Builder setSamplesReadyCallback(SamplesReadyCallback samplesReadyCallback) {
+            this.samplesReadyCallback = samplesReadyCallback;
             return this;
         }
 

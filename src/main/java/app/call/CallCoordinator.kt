@@ -34,7 +34,7 @@ import org.webrtc.VideoSink
 import org.webrtc.VideoTrack
 import org.webrtc.audio.JavaAudioDeviceModule
 
-class CallCoordinator(
+class GroupCall(
     val context: Context,
     val scope: CoroutineScope,
     audioRoutes: AudioRouteManager,
@@ -76,7 +76,7 @@ class CallCoordinator(
     suspend fun awaitLocalDescription(session: CallSession): String {
         // Waits at most 1200 ms for ICE gathering, then uses whatever local description exists.
         // checkNotNull throws if none was ever set.
-        withTimeoutOrNull(1200L) { IceGatheringWaiter(session).invoke(this) }
+        withTimeoutOrNull(1200L) { IceGatheringWaiter(session).await() }
         val description = checkNotNull(session.connection.localDescription).description
         return description
     }
@@ -85,7 +85,7 @@ class CallCoordinator(
         val sdp = signal.payload.getJSONObject("description").getString("sdp")
         val connection = session.connection
         val description = SessionDescription(type, sdp)
-        CallUi.setSessionDescription(connection, description, false)
+        RtcHelpers.setSessionDescription(connection, description, false)
         val pending = session.receiveChannel
         // Set before the drain so drainIceCandidates may start sending. From here on,
         // sendDescription drops offers for this session.
@@ -131,7 +131,7 @@ class CallCoordinator(
         // Signals are dropped when no peer exists for the sender or its membershipId differs, for
         // example after a rejoin.
         if (session != null && session.session.membershipId == sender.membershipId) {
-            CallUi.checkStage("rtc receive " + signal.signal)
+            RtcHelpers.checkStage("rtc receive " + signal.signal)
             val handler = SdpHandler(this, signal, session)
             session.scope.launch(block = SessionLockedBlock(session, this, handler))
         }
@@ -255,7 +255,7 @@ class CallCoordinator(
         updateTrackStates()
         val video = videoEnabled
         val front = frontCamera
-        reporter.report(video, front, null)
+        reporter.invoke(video, front, null)
     }
 
     fun start(room: String, own: GroupCallMember, iceServers: JSONArray) {
@@ -323,6 +323,22 @@ class CallCoordinator(
         throw IllegalStateException("No camera is available for the group video call.")
     }
 
+    /**
+     * Another call took the audio (or gave it back): while held, playout, recording and the
+     * speaker are off and capture stops; the state is reported with the camera flags.
+     */
+    private fun changeHold(reason: CallType?) {
+        audioRoute = reason
+        audioDeviceModule?.setSpeakerMute(reason != null)
+        peers.values.forEach { session ->
+            session.connection.setAudioPlayout(reason == null)
+            session.connection.setAudioRecording(reason == null)
+        }
+        updateCapture()
+        updateTrackStates()
+        reporter.invoke(videoEnabled, frontCamera, null)
+    }
+
     fun updateCapture() {
         val videoCapturer = capturer
         if (videoCapturer != null) {
@@ -340,7 +356,7 @@ class CallCoordinator(
                         videoEnabled = false
                         val video = false
                         val front = frontCamera
-                        reporter.report(video, front, "The camera could not restart. You can continue with audio.")
+                        reporter.invoke(video, front, "The camera could not restart. You can continue with audio.")
                     }
                 } else {
                     runCatching {
@@ -467,3 +483,6 @@ class CallCoordinator(
         listener.onSubscriptionsChanged(videoOnIds, withTrackIds)
     }
 }
+
+/** The same class under the name the ICE sender and the camera-switch callback give it. */
+typealias CallCoordinator = GroupCall

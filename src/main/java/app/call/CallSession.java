@@ -21,8 +21,8 @@ public final class CallSession {
     public String localId;
     public String remoteId;
     public String sessionId;
-    public ha.s1_2 localState;
-    public ha.s1_2 remoteState;
+    public kotlinx.coroutines.Job localState;
+    public kotlinx.coroutines.Job remoteState;
     public boolean audioEnabled;
     public boolean videoEnabled;
 
@@ -34,6 +34,11 @@ public final class CallSession {
         this.answerQueue = new pa.c_2();
         this.sendChannel = new j9.k_2();
         this.receiveChannel = new j9.k_2();
+    }
+
+    /** The same, for a caller that holds the group call's scope under its real type. */
+    public CallSession(GroupCallMember session, kotlinx.coroutines.CoroutineScope parent) {
+        this(session, ha.y_2.of(parent));
     }
 
     /**

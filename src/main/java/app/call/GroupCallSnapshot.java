@@ -15,7 +15,7 @@ public final class GroupCallSnapshot  {
     public final SpeakerMode mode;
     public final String speakerId;
     public final long revision;
-    public final ArrayList participants;
+    public final ArrayList<GroupCallMember> participants;
 
     public GroupCallSnapshot(String callId, String hostId, SpeakerMode mode, String speakerId, long revision, ArrayList participants) {
         this.callId = callId;

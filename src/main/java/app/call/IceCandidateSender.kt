@@ -5,23 +5,29 @@ import android.graphics.Rect
 import androidx.compose.runtime.MutableState as MutableState3
 import app.session2.ApiException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import org.webrtc.IceCandidate
+import kotlin.coroutines.Continuation
 
 /**
  * Sends queued ICE candidates for one session, skipping any already written in the description
  * text.
  */
-private class IceCandidateSender(
+internal class IceCandidateSender(
     private val label: String,
     private val session: CallSession,
     private val owner: CallCoordinator
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the group call launches: (description, completion, session, call). */
+    constructor(label: String, completion: Continuation<*>?, session: CallSession, owner: CallCoordinator) : this(label, session, owner)
+
     private var seenLines = emptySet<String>()
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val queue = session.sendChannel
         // Candidates already written into the description are not sent again.
         seenLines = label.lineSequence().map { it.trim() }.toHashSet()
@@ -31,10 +37,10 @@ private class IceCandidateSender(
             }
             // Identity check: stop once this session is no longer the one registered for its room,
             // so a replaced session sends nothing more.
-            if (owner.peers[session.session.roomId] !== session) {
+            if (owner.peers[session.session.userId] !== session) {
                 break
             }
-            val candidate = queue.removeFirst()
+            val candidate = queue.removeFirst() as IceCandidate
             // Description lines carry an "a=" prefix that the candidate string lacks.
             if (seenLines.contains("a=" + candidate.sdp)) {
                 continue

@@ -10,8 +10,8 @@ internal class SdpHandler(
     private val manager2: GroupCall,
     private val message: GroupCallSignal,
     private val session2: CallSession,
-) {
-    suspend fun run() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val payload = message.payload
         val localId = checkNotNull(manager2.localParticipant).userId
         val remoteId = message.from.userId
@@ -63,13 +63,13 @@ internal class SdpHandler(
         // The answer is created once per session. Later offers reuse the stored id.
         val offerSessionId = session2.sessionId ?: run {
             val connection = session2.getConnection()
-            CallUi.createSessionDescription(connection, isOffer = false)
-                .also { description -> CallUi.setSessionDescription(connection, description, isLocal = true) }
+            RtcHelpers.createSessionDescription(connection, isOffer = false)
+                .also { description -> RtcHelpers.setSessionDescription(connection, description, isLocal = true) }
             manager2.awaitLocalDescription(session2).also { session2.sessionId = it }
         }
         // At most one negotiation job runs per session.
-        if (session2.negotiationJob?.isActive != true) {
-            session2.negotiationJob = session2.scope.launch {
+        if (session2.localState?.isActive != true) {
+            session2.localState = session2.scope.launch {
                 SuspendLambdaHost(manager2, session2, offerSessionId).invoke(this)
             }
         }
