@@ -36,6 +36,7 @@ import org.webrtc.audio.JavaAudioDeviceModule
 
 class GroupCall(
     val context: Context,
+    @JvmField
     val scope: CoroutineScope,
     audioRoutes: AudioRouteManager,
     val signaling: LambdaWithIndex,
@@ -45,6 +46,7 @@ class GroupCall(
 ) : AutoCloseable {
     val audioController: CallAudioController = CallAudioController(context, scope, audioRoutes, true, this::changeHold)
     val peersLock: Any = Any()
+    @JvmField
     val peers: LinkedHashMap<String, CallSession> = LinkedHashMap()
     val videoSinks: LinkedHashMap<VideoSink, String?> = LinkedHashMap()
     val speakingCounter: AtomicInteger = AtomicInteger()
@@ -65,8 +67,10 @@ class GroupCall(
     var videoTrack: VideoTrack? = null
     var capturer: org.webrtc.VideoCapturer? = null
     var surfaceHelper: org.webrtc.SurfaceTextureHelper? = null
+    @JvmField
     var speakerRequested: Boolean = false
     var micMuted: Boolean = false
+    @JvmField
     var videoEnabled: Boolean = true
     var frontCamera: Boolean = true
     var capturing: Boolean = false
@@ -481,6 +485,14 @@ class GroupCall(
         }
         val withTrackIds = withTrack.keys.toSet()
         listener.onSubscriptionsChanged(videoOnIds, withTrackIds)
+    }
+
+    companion object {
+        /** The peer observer's form: a track that arrived for [session] (a receiver without one is skipped). */
+        @JvmStatic
+        fun onRemoteTrack(call: GroupCall, session: CallSession, track: MediaStreamTrack?) {
+            if (track != null) call.onRemoteTrack(session, track)
+        }
     }
 }
 

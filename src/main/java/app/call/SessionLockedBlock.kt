@@ -2,6 +2,7 @@ package app.call
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.withLock
 
 internal class SessionLockedBlock(
@@ -9,6 +10,9 @@ internal class SessionLockedBlock(
     private val manager: GroupCall,
     private val body: suspend () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the peer observer launches: (session, call, body, completion). */
+    constructor(session: CallSession, manager: GroupCall, body: suspend () -> Unit, completion: Continuation<*>?) : this(session, manager, body)
+
     override suspend fun invoke(scope: CoroutineScope) {
         session.candidateQueue.withLock {
             // The body runs only if this session is still the registered peer for its key.
