@@ -42,7 +42,7 @@ public final class ByteArrayMediaSource extends MediaDataSource {
         // 2 and returns 2.
         int iMin = Math.min(size, ((int) (this.data.length - position)));
         int i = (int) position;
-        ArraysKt.X(offset, i, iMin + i, this.data, buffer);
+        ArraysKt.copyInto(this.data, buffer, offset, i, iMin + i);
         return iMin;
     }
 

@@ -38,7 +38,7 @@ public final class MediaInputs {
     /**
      * Only input devices whose type is in this set are listed as microphones.
      */
-    public static final Set audioDeviceTypes = ArraysKt.x0(new Integer[]{15, 3, 7, 26, 22, 11, 12, 5, 6, 13, 21});
+    public static final Set audioDeviceTypes = ArraysKt.toSet(new Integer[]{15, 3, 7, 26, 22, 11, 12, 5, 6, 13, 21});
 
     public MediaInputs(Context context) {
         Intrinsics.f(context, "context");
@@ -58,11 +58,11 @@ public final class MediaInputs {
         try {
             String[] cameraIdList = this.cameraManager.getCameraIdList();
             Intrinsics.e(cameraIdList, "getCameraIdList(...)");
-            result = ArraysKt.w0(cameraIdList);
+            result = ArraysKt.toList(cameraIdList);
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
         }
-        Iterable iterable = (Iterable) (result instanceof Result.Failure ? EmptyList.d : result);
+        Iterable iterable = (Iterable) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
         ArrayList cameras = new ArrayList();
         for (Object next : iterable) {
             Object mediaCamera = null;
@@ -108,7 +108,7 @@ public final class MediaInputs {
             address = "";
         }
         Intrinsics.c(address);
-        if (!StringsKt.g0(address)) {
+        if (!StringsKt.isBlank(address)) {
             return device.getType() + ":" + address;
         }
         int id = device.getId();
@@ -123,7 +123,7 @@ public final class MediaInputs {
                     if (Build.VERSION.SDK_INT >= 28) {
                         String address2 = audioDeviceInfo.getAddress();
                         Intrinsics.e(address2, "getAddress(...)");
-                        if (!StringsKt.g0(address2)) {
+                        if (!StringsKt.isBlank(address2)) {
                             continue;
                         }
                     }
@@ -182,7 +182,7 @@ public final class MediaInputs {
     public final List orderedCameraNames(CameraEnumerator enumerator) {
         String[] deviceNames = enumerator.getDeviceNames();
         Intrinsics.e(deviceNames, "getDeviceNames(...)");
-        List sortedNames = ArraysKt.v0(deviceNames, new ComparatorByLastSeq(10, enumerator));
+        List sortedNames = ArraysKt.sortedWith(deviceNames, new ComparatorByLastSeq(10, enumerator));
         String string = this.prefs.getString("camera", null);
         if (string == null) {
             return sortedNames;
@@ -245,6 +245,6 @@ public final class MediaInputs {
                 arrayList.add(obj2);
             }
         }
-        return CollectionsKt.u0(preferred, arrayList);
+        return CollectionsKt.plus(preferred, arrayList);
     }
 }

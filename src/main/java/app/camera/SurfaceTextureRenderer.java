@@ -31,7 +31,7 @@ public final class SurfaceTextureRenderer implements AutoCloseable {
     public Surface surface;
     public long nativeHandle;
     public long timestamp;
-    public LazyLoader frameListener;
+    public RecordingGeometry frameListener;
     public EglBase eglBase;
     public boolean released;
 
