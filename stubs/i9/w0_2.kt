@@ -3,18 +3,20 @@ package i9
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface w0_2 : MutableStateFlow<Any?> {
+interface w0_2 : MutableStateFlow<Any?>, app.flow.StateFlowImpl, app.flow.StateCell {
 
     fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 
     /** StateFlowImpl.updateState: with no expected value it sets the value, else it is compareAndSet. */
-    fun k(expect: Any?, update: Any?): Boolean {
+    override fun k(expect: Any?, update: Any?): Boolean {
         if (expect == null) {
             value = update
             return true
         }
         return compareAndSet(expect, update)
     }
+
+    override fun updateValue(expect: Any?, update: Any?): Boolean = k(expect, update)
 
     /** A real MutableStateFlow under every name this code gives one: forwards to it. */
     class Of(private val real: MutableStateFlow<Any?>) :

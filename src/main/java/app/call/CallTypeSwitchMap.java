@@ -6,13 +6,13 @@ public abstract class CallTypeSwitchMap {
     static {
         // Indexed by enum ordinal; a constant missing at runtime leaves its slot zero instead of
         // failing class loading.
-        int[] is = new int[CallType.values().length];
+        int[] is = new int[InterruptionReason.values().length];
         try {
-            CallType type = CallType.PHONE_CALL;
+            InterruptionReason type = InterruptionReason.PHONE_CALL;
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CallType type = CallType.PHONE_CALL;
+            InterruptionReason type = InterruptionReason.PHONE_CALL;
             is[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$call$CallType = is;

@@ -995,7 +995,7 @@ public abstract class CallUi {
         } else {
             // The ordinal goes through SpeakerOrdinalMap. Value 2 picks the phone icon, 3
             // bluetooth, 4 headset, and everything else, null included, picks volume-up.
-            mapped = SpeakerOrdinalMap.deviceTypeOrdinals[type.ordinal()];
+            mapped = SpeakerOrdinalMap.$EnumSwitchMapping$0[type.ordinal()];
         }
         if (mapped != 2) {
             if (mapped != 3) {
@@ -1372,7 +1372,7 @@ public abstract class CallUi {
         if (reason == null) {
             mapped = -1;
         } else {
-            mapped = CallTypeSwitchMap.interruptionReasonOrdinals[reason.ordinal()];
+            mapped = CallTypeSwitchMap.$SwitchMap$app$call$CallType[reason.ordinal()];
         }
         if (mapped != -1) {
             if (mapped != 1) {

@@ -39,7 +39,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
         owner.cameraDevice = device;
         SurfaceTextureRenderer surfaceTextureRenderer = this.previewTarget;
         try {
-            CameraRecorder.startSession(owner, device, surfaceTextureRenderer);
+            CameraRecorder.startSession$startCameraPreview(owner, device, surfaceTextureRenderer);
         } catch (Exception e) {
             String message = e.getMessage();
             if (message == null) {

@@ -59,7 +59,7 @@ public final class CameraRecorder {
     public boolean hasTimestampSource;
     public Size recordSize;
     public Surface recorderSurface;
-    public MonitorExecutor executor;
+    public MicrophoneMonitor executor;
     public SurfaceTextureRenderer renderer;
     public CameraManager cameraManager;
     public boolean isRecording;
@@ -228,7 +228,7 @@ public final class CameraRecorder {
         VideoCaptureState videoCaptureState = new VideoCaptureState(geometry.size, null, null, 111);
         ka.v0_2 stateFlow = this.stateFlow;
         stateFlow.k(null, videoCaptureState);
-        cameraManager.openCamera(selectedId, new CameraStateCallback(this, surfaceTextureRenderer), this.renderHandler);
+        cameraManager.openCamera(selectedId, new CameraDeviceCallback(this, surfaceTextureRenderer), this.renderHandler);
     }
 
     public final void cleanup() {
@@ -301,7 +301,7 @@ public final class CameraRecorder {
     }
 
     public final void releaseRecorder() {
-        MonitorExecutor executor = this.executor;
+        MicrophoneMonitor executor = this.executor;
         if (executor != null) {
             // An executor that is not AutoCloseable must be an ExecutorService. The common pool is
             // never shut down.
@@ -587,7 +587,7 @@ public final class CameraRecorder {
         recorder.setOnErrorListener(new RecorderErrorListener(this));
         recorder.prepare();
         if (sdk >= 28) {
-            this.executor = new RecorderMonitor(appContext).start(new DispatchLambda(27, recorder));
+            this.executor = new MediaInputs(appContext).watchMicrophone(new DispatchLambda(27, recorder));
         }
         Surface surface = recorder.getSurface();
         this.recorderSurface = surface;
@@ -603,7 +603,7 @@ public final class CameraRecorder {
         }
         // The recording context shares the preview's context so it can draw the same camera
         // texture.
-        EglBase recordingEgl = EglBase.create(surfaceTextureRenderer.sharedContext);
+        EglBase recordingEgl = EglBase.create(surfaceTextureRenderer.eglConnection);
         try {
             recordingEgl.createSurface(surface);
             surfaceTextureRenderer.eglBase = recordingEgl;
