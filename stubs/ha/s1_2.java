@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.intrinsics.CancellableKt;
 
-public class s1_2 extends AbstractCoroutine<Unit> implements l1_2, y_2, ha.CoroutineScope, f9.o1_2, f9.u_2, f9.CoroutineScope, app.coroutines.CoroutineScope {
+public class s1_2 extends AbstractCoroutine<Unit> implements l1_2, y_2, ha.CoroutineScope, f9.o1_2, f9.u_2, f9.CoroutineScope, app.coroutines.CoroutineScope, app.coroutines.Job2, app.coroutines.WorkScope {
     private Continuation<Unit> lazyStart;
 
     s1_2(CoroutineContext parentContext, boolean active) {

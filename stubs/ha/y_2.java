@@ -73,7 +73,7 @@ public interface y_2 extends kotlinx.coroutines.CoroutineScope {
     }
 
     /** A real scope under every name this code gives a scope. */
-    final class Of implements y_2, ma.d_2, ha.CoroutineScope, f9.u_2, f9.CoroutineScope, app.coroutines.CoroutineScope {
+    final class Of implements y_2, ma.d_2, ha.CoroutineScope, f9.u_2, f9.CoroutineScope, app.coroutines.CoroutineScope, app.coroutines.WorkScope {
         private final kotlinx.coroutines.CoroutineScope real;
 
         Of(kotlinx.coroutines.CoroutineScope real) {

@@ -6,9 +6,9 @@ import android.media.AudioDeviceInfo;
 import v8.k_2;
 
 public final class AudioDeviceListener extends AudioDeviceCallback {
-    public final AudioDeviceMonitor owner;
+    public final AudioRouter owner;
 
-    public AudioDeviceListener(AudioDeviceMonitor audioDeviceMonitor) {
+    public AudioDeviceListener(AudioRouter audioDeviceMonitor) {
         this.owner = audioDeviceMonitor;
     }
 
@@ -19,7 +19,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
         k_2.f(addedDevices, "addedDevices");
         // onChange is read on each event, so it can be set or cleared after registration; null
         // means nobody listens.
-        b.g0_2 callback = this.owner.onChange;
+        app.lifecycle.ScopedAction callback = this.owner.callback;
         if (callback != null) {
             callback.invoke();
         }
@@ -28,7 +28,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
     @Override 
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
         k_2.f(removedDevices, "removedDevices");
-        b.g0_2 callback = this.owner.onChange;
+        app.lifecycle.ScopedAction callback = this.owner.callback;
         if (callback != null) {
             callback.invoke();
         }

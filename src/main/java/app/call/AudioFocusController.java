@@ -115,7 +115,7 @@ public final class AudioFocusController implements AutoCloseable {
                 synchronized (callAudioRouter2) {
                     if (callAudioRouter2.started && callAudioRouter2.stopped) {
                         callAudioRouter2.stopped = false;
-                        callAudioRouter2.updateRoute();
+                        callAudioRouter2.refresh();
                     }
                 }
             } else {
@@ -129,7 +129,7 @@ public final class AudioFocusController implements AutoCloseable {
                         callAudioRouter3.stopped = false;
                         callAudioRouter3.pending = z;
                         callAudioRouter3.deviceStore.start(new ScopedAction(0, callAudioRouter3, CallAudioRouter.class, "refresh", "refresh()V", 0, 0, 7));
-                        callAudioRouter3.updateRoute();
+                        callAudioRouter3.refresh();
                     }
                 }
                 this.focusCommitted = true;
@@ -174,17 +174,17 @@ public final class AudioFocusController implements AutoCloseable {
                 if (callAudioRouter.started) {
                     callAudioRouter.started = false;
                     callAudioRouter.clearPending();
-                    AudioDeviceTracker deviceStore = callAudioRouter.deviceStore;
-                    deviceStore.listener = null;
-                    deviceStore.audioManager.unregisterAudioDeviceCallback(deviceStore.deviceCallback);
+                    AudioRouter deviceStore = callAudioRouter.deviceStore;
+                    deviceStore.callback = null;
+                    deviceStore.am.unregisterAudioDeviceCallback(deviceStore.deviceCallback);
                     if (Build.VERSION.SDK_INT >= 31) {
-                        MultiRoleHolder holder = deviceStore.communicationListener;
+                        MultiRoleHolder holder = deviceStore.commDeviceListener;
                         if (holder != null) {
-                            ((AudioManager) holder.first).removeOnCommunicationDeviceChangedListener((DeviceChangeListener) holder.second);
+                            ((AudioManager) holder.first).removeOnCommunicationDeviceChangedListener((CommunicationDeviceListener) holder.second);
                         }
-                        deviceStore.communicationListener = null;
+                        deviceStore.commDeviceListener = null;
                     } else {
-                        deviceStore.context.unregisterReceiver(deviceStore.receiver);
+                        deviceStore.context.unregisterReceiver(deviceStore.scoReceiver);
                     }
                     // Routing is reset here only if an interruption pause has not already reset
                     // it.
@@ -192,7 +192,7 @@ public final class AudioFocusController implements AutoCloseable {
                         callAudioRouter.deviceStore.resetRouting();
                     }
                     callAudioRouter.stopped = false;
-                    callAudioRouter.selectedDevice = null;
+                    callAudioRouter.selectedId = null;
                     callAudioRouter.preferredId = null;
                     StateCell stateCell = callAudioRouter.state;
                     stateCell.updateValue(null, new CallAudioState());
@@ -241,7 +241,7 @@ public final class AudioFocusController implements AutoCloseable {
         // From API 31, mode changes arrive through a listener. Below that, a job is launched on
         // scope instead, and close cancels it.
         if (Build.VERSION.SDK_INT >= 31) {
-            ModeChangeListener modeChangeListener = new ModeChangeListener(this);
+            AudioModeListener modeChangeListener = new AudioModeListener(this);
             this.audioManager.addOnModeChangedListener(this.modeListener, modeChangeListener);
             this.removeListener = new DispatchAction(23, this, modeChangeListener);
         } else {

@@ -3,9 +3,9 @@ package app.call;
 import android.media.AudioManager;
 
 public final class AudioModeListener implements AudioManager.OnModeChangedListener {
-    public final CallAudioController owner;
+    public final AudioFocusController owner;
 
-    public AudioModeListener(CallAudioController callAudioController) {
+    public AudioModeListener(AudioFocusController callAudioController) {
         this.owner = callAudioController;
     }
 

@@ -46,7 +46,7 @@ public final class AudioRouter {
     public volatile boolean scoOn;
     public volatile boolean scoActive;
 
-    public final DeviceCallback deviceCallback;
+    public final AudioDeviceListener deviceCallback;
 
     public final ScoReceiver scoReceiver;
 
@@ -58,7 +58,7 @@ public final class AudioRouter {
         this.am = context.getSystemService(AudioManager.class);
         this.deviceTracker = new MediaInputs(context);
         this.handler = new Handler(Looper.getMainLooper());
-        this.deviceCallback = new DeviceCallback(0, this);
+        this.deviceCallback = new AudioDeviceListener(this);
         this.scoReceiver = new ScoReceiver(2, this);
     }
 
@@ -200,7 +200,7 @@ public final class AudioRouter {
         // Sorting happens only when at least one WIRED entry exists; otherwise the order from the
         // device list is kept.
         if (bestWired >= 0) {
-            CollectionsKt.sortWith(deduped, new SwitchFunction(7));
+            CollectionsKt.sortWith(deduped, kotlin.comparisons.ComparisonsKt.compareBy(new SwitchFunction(7)));
         }
 
         return deduped;
