@@ -5,12 +5,12 @@ import i9.Unit;
 import app.flow.k0_2;
 import app.flow.l0_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineSingletons;
 
 public final class CallEventChannel {
     public final k0_2 events = l0_2.a(0, 16, ja.a_2.DROP_OLDEST);
 
-    public final Object send(androidx.compose.foundation.interaction.Interaction event, m9.Continuation continuation) {
+    public final Object send(AudioRouteManager event, m9.Continuation continuation) {
         Object result = events.e(event, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -18,7 +18,7 @@ public final class CallEventChannel {
         return Unit.a;
     }
 
-    public final void post(androidx.compose.foundation.interaction.Interaction event) {
+    public final void post(AudioRouteManager event) {
         // Does not suspend; with DROP_OLDEST a full buffer loses its oldest event instead.
         events.q(event);
     }
