@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("StatusComponents")
+
 package app.messenger.ui2
 
 import android.graphics.drawable.BitmapDrawable
