@@ -41,14 +41,14 @@ public final class InputValueHandler implements Function1 {
                 secondary.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                e4.f_2 lifecycleOwnerHolder = (e4.f_2) value;
+                app.messenger.ui.LifecycleOwnerHolder lifecycleOwnerHolder = (app.messenger.ui.LifecycleOwnerHolder) value;
                 Intrinsics.checkNotNullParameter(lifecycleOwnerHolder, "$this$LifecycleStartEffect");
                 primary.setValue(Boolean.TRUE);
                 // The start effect sets the first state true. The returned ResetAction is its
                 // stop-or-dispose result, and variant 3 passes the two states in swapped order.
                 return new ResetAction(lifecycleOwnerHolder, primary, secondary, 0);
             case 3:
-                e4.f_2 lifecycleOwnerHolder2 = (e4.f_2) value;
+                app.messenger.ui.LifecycleOwnerHolder lifecycleOwnerHolder2 = (app.messenger.ui.LifecycleOwnerHolder) value;
                 Intrinsics.checkNotNullParameter(lifecycleOwnerHolder2, "$this$LifecycleStartEffect");
                 primary.setValue(Boolean.TRUE);
                 return new ResetAction(lifecycleOwnerHolder2, secondary, primary, 1);
