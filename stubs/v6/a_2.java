@@ -28,6 +28,11 @@ public final class a_2 {
         return ComparisonsKt.compareValues(a, b);
     }
 
+    /** arrayListOf(elements) (the legal reader's back stack, an ArrayList in a state) */
+    public static java.util.ArrayList e(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
     public static void Q() {
         CollectionsKt.throwCountOverflow();
     }

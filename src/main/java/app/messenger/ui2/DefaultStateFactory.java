@@ -25,16 +25,16 @@ public final class DefaultStateFactory implements Function0 {
         switch (kind) {
             case 0: return ComposerHelper.mutableStateOf(Boolean.valueOf(false));
             case 1: return ComposerHelper.mutableStateOf("");
-            case 2: return new Counter(0);
-            case 3: return new Counter(0);
+            case 2: return new u0.a1_2(0);
+            case 3: return new u0.a1_2(0);
             case 4: return ComposerHelper.mutableStateOf(Boolean.valueOf(false));
             case 5: return ComposerHelper.mutableStateOf(null);
             case 6: return ComposerHelper.mutableStateOf(null);
             case 7: return ComposerHelper.mutableStateOf(null);
             case 8: return ComposerHelper.mutableStateOf(null);
             case 9: return ComposerHelper.mutableStateOf(Boolean.valueOf(false));
-            case 10: return new Counter(0);
-            case 11: return new Counter(0);
+            case 10: return new u0.a1_2(0);
+            case 11: return new u0.a1_2(0);
             case 12: return ComposerHelper.mutableStateOf(null);
             case 13: return ComposerHelper.mutableStateOf(null);
             case 14: return ComposerHelper.mutableStateOf("");
