@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt: b onClick(label, action), c contentDescription.
+// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt: b onClick(label, action), c contentDescription, d liveRegion.
 package n2;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -19,5 +19,10 @@ public final class v_2 {
     /** SemanticsPropertyReceiver.contentDescription = value. */
     public static void c(SemanticsPropertyReceiver receiver, String value) {
         SemanticsPropertiesKt.setContentDescription(receiver, value);
+    }
+
+    /** SemanticsPropertyReceiver.liveRegion = LiveRegionMode(mode) (0 Polite: the status and error texts that announce their changes). */
+    public static void d(SemanticsPropertyReceiver receiver, int mode) {
+        LiveRegions.set(receiver, mode);
     }
 }

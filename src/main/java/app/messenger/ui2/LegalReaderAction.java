@@ -76,7 +76,7 @@ public final class LegalReaderAction implements Function0 {
           CoroutineScope $scope = (CoroutineScope) scope;
           LazyListState $scrollState = (LazyListState) scrollState;
           // Always targets "centre" and passes a null anchor.
-          LegalDocumentsKt.handleSectionSelection(items, route, links, ha.y_2.of($scope), u0.d1_2.of(pageState), u0.d1_2.of(loadingState), $scrollState, "centre", null);
+          LegalDocumentsKt.handleSectionSelection(items, route, links, ha.y_2.of($scope), u0.d1_2.of(pageState), u0.d1_2.of(loadingState), v.t_2.of($scrollState), "centre", null);
           break;
         }
     }

@@ -44,7 +44,7 @@ public final class LegalReaderNavigator extends x9.i_2 implements Function2<Obje
     Intrinsics.checkNotNullParameter(target, "p0");
     MutableState mutableState = loadingState;
     LazyListState listState = scrollState;
-    LegalDocumentsKt.handleSectionSelection(items, route, links, ha.y_2.of(scope), u0.d1_2.of(pageState), u0.d1_2.of(mutableState), listState, target, anchor);
+    LegalDocumentsKt.handleSectionSelection(items, route, links, ha.y_2.of(scope), u0.d1_2.of(pageState), u0.d1_2.of(mutableState), v.t_2.of(listState), target, anchor);
     return Unit.INSTANCE;
   }
 }
