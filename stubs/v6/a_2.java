@@ -1,4 +1,4 @@
-// Stands for Kotlin stdlib functions: G and F listOf, m createListBuilder and g build (buildList), t intercepted, e compareValues, Q throwCountOverflow, R throwIndexOverflow; the other members called on this name (icons, sp, Modifier, Room, activity-result) are other libraries' and are not written here
+// Stands for Kotlin stdlib functions and material icons (y Edit, w Close, B PlayArrow, t() AutoMirrored ArrowBack, D Share; Rounded, as the app's own icon paths): G and F listOf, m createListBuilder and g build (buildList), t intercepted, e compareValues, Q throwCountOverflow, R throwIndexOverflow; the other members called on this name (icons, sp, Modifier, Room, activity-result) are other libraries' and are not written here
 package v6;
 
 import java.util.List;
@@ -61,5 +61,30 @@ public final class a_2 {
     public static k9.b_2 g(k9.b_2 builder) {
         CollectionsKt.build(builder.real);
         return builder;
+    }
+
+    /** Icons.Rounded.Edit (rename a list, edit a group's details). */
+    public static t1.f_2 y() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Close (close a wink, a dialog, the legal centre). */
+    public static t1.f_2 w() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.PlayArrow (play a wink or a video message). */
+    public static t1.f_2 B() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.AutoMirrored.Rounded.ArrowBack ("Back"). */
+    public static t1.f_2 t() {
+        return t1.f_2.of(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Share (share a contact). */
+    public static t1.f_2 D() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }
