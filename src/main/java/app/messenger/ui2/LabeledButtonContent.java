@@ -93,7 +93,7 @@ public final class LabeledButtonContent implements w9.f_2 {
                         // A null error keeps the state's current error instead of clearing it. The
                         // two booleans are always overwritten.
                         newError = error == null ? state.error : error;
-                    } while (!mutableStateFlow.i(value, NativeGroupCallState.copyWith$default(state, null, false, false, false, false, null, false, false, booleanValue, booleanValue2, null, null, newError, 26623)));
+                    } while (!mutableStateFlow.i(value, NativeGroupCallState.copyWith(state, null, false, false, false, false, null, false, false, booleanValue, booleanValue2, null, null, newError, 26623)));
                 }
                 return unit;
         }
