@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 import app.net.FileUtils;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import app.flow.StateFlowImpl;
 
 /** Camera recorder operations queued onto one serial handler. */
 public final class CameraRecordTask implements Runnable {

@@ -13,7 +13,7 @@ import androidx.lifecycle.d1_2
 import app.alignment.AlignmentMark
 import app.alignment.AlignmentSearch
 import app.alignment.ImagePoint
-import app.base.ChangeCallback
+import app.lifecycle.ScopedAction as ChangeCallback
 import app.bits.BitGrid
 import app.call.CommunicationDeviceListener
 import app.call.HandlerExecutor
@@ -21,16 +21,16 @@ import app.call.Helpers
 import app.channels.EventChannel
 import app.channels.SyncTask
 import app.collections.CompactMap
-import app.connection.HttpCall
-import app.connection.SocketStreams
+import okhttp3.Call as HttpCall
+import okhttp3.internal.ws.RealWebSocket.Streams as SocketStreams
 import app.emoji.EmojiCallback
 import app.emoji.EmojiGlyphSpan
 import app.emoji.EmojiMetadata
 import app.emoji.EmojiSpannable
 import app.functions.SaveFunction
 import app.gms.ClientSettings
-import app.gms.StatusException
-import app.httpcall.HttpRequest
+import com.google.android.gms.common.api.ApiException as StatusException
+import okhttp3.Request as HttpRequest
 import app.httputil.HttpUtil
 import app.inject.InstanceFactory
 import app.inject.InstanceProvider
@@ -39,8 +39,8 @@ import app.layout.LayoutPolicy
 import app.modifier.ChainNode
 import app.net.HostUtilKt
 import app.net.PickerAction
-import app.net.RealtimeSocket
-import app.net.RequestUrl
+import okhttp3.WebSocket as RealtimeSocket
+import okhttp3.HttpUrl as RequestUrl
 import app.net.ResponseCallback
 import app.node.DelegatingChainNode
 import app.node.NodeState
@@ -51,12 +51,12 @@ import app.results.Geometry
 import app.results.ResultUtils
 import app.rpc.CompatMessenger
 import app.rpc.MessengerRpc
-import app.saveable.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import app.saveable.StateSaver
 import app.scan.PatternNotFoundException
 import app.scan.PointCallback
 import app.service.AssembledService
-import app.service.ServiceBackend
+import android.database.sqlite.SQLiteOpenHelper as ServiceBackend
 import app.service.ServiceConfig
 import app.session2.ApiException
 import app.session2.DeviceVerification
@@ -69,7 +69,7 @@ import app.sql.SqlDriver
 import app.state.StateFactory
 import app.state.ValueState
 import app.storage.DatabaseOpenHelper
-import app.storage.JournalSetting
+import androidx.room.RoomDatabase.JournalMode as JournalSetting
 import app.storagelock.OpenLock
 import app.tasks.ChainedCompletion
 import app.tasks.ExecutorHolder
@@ -79,14 +79,14 @@ import app.tasks.TaskImpl
 import app.tasks.TaskSource
 import app.util.SwitchFunction
 import app.vector.ObjectVector
-import app.websocket.ExtensionParams
+import okhttp3.internal.ws.WebSocketExtensions as ExtensionParams
 import app.websocket.ShareBlock
 import app.work.DefaultFactory
-import app.work.WorkKey
+import androidx.work.impl.model.WorkGenerationalId as WorkKey
 import app.workexec.WorkTaskRunner
-import app.workrun.WorkProcessor
-import app.workrun.WorkToken
-import app.workutil.StopWorkTask
+import androidx.work.impl.Processor as WorkProcessor
+import androidx.work.impl.StartStopToken as WorkToken
+import androidx.work.impl.utils.StopWorkRunnable as StopWorkTask
 import com.google.android.gms.common.api.Status
 import java.io.File
 import java.io.FileOutputStream

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.call.CallControlsState;
+import app.call.SpeakerMode;
 import app.camera.AspectRatioTextureView;
 import app.camera.VideoCaptureState;
 import app.chat.Contact;

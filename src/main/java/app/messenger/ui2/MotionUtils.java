@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import com.drarenex.messenger.android.preview.R;
 
@@ -16,7 +16,7 @@ import call.CallEventChannel;
 import call.CollectFlowLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.keys.AnimatedFloat;
-import app.keys.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.keys.AnimationSpecs;
 import app.modifier.Modifier2;
 import app.resources.StringResources;
