@@ -8,7 +8,7 @@ import u0.d1_2
 
 class RequestGate {
 	val mutex = Mutex()
-	val stateFlow: d1_2<x6_2?> = b_2.x(null)
+	val stateFlow: d1_2 = b_2.x(null)
 
 	suspend fun fetch(url: String, cacheable: Boolean = false): Any? = execute(
 		y6_2(
