@@ -19,7 +19,7 @@ public final class LabelContent implements Function2 {
     }
 
     @Override
-    public final Object render(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObject;

@@ -31,7 +31,7 @@ public final class DeviceVerification {
         Intrinsics.c(code);
         // A code that does not match LinkQr.CODE_PATTERN throws, so no partial object is ever
         // built.
-        if (!LinkQr.CODE_PATTERN.b(code)) {
+        if (!LinkQr.CODE_PATTERN.matches(code)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         verificationCode = code;
