@@ -8,6 +8,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
+    /** The cached Icons.Rounded.DateRange vector that DialogContentLambda builds once (R8 moved the icon's cache field here). */
+    public static t1.f_2 d;
+
     private d_2() {
     }
 
