@@ -1,6 +1,6 @@
 package app.call
 
-import image.ImageDecoder
+import app.messaging.BitmapLoader as ImageDecoder
 import n1.f_2
 import u0.k1_2
 

@@ -34,8 +34,9 @@ import org.webrtc.VideoSink
 import org.webrtc.VideoTrack
 import org.webrtc.audio.JavaAudioDeviceModule
 
-class CallCoordinator(
+class GroupCall(
     val context: Context,
+    @JvmField
     val scope: CoroutineScope,
     audioRoutes: AudioRouteManager,
     val signaling: LambdaWithIndex,
@@ -45,6 +46,7 @@ class CallCoordinator(
 ) : AutoCloseable {
     val audioController: CallAudioController = CallAudioController(context, scope, audioRoutes, true, this::changeHold)
     val peersLock: Any = Any()
+    @JvmField
     val peers: LinkedHashMap<String, CallSession> = LinkedHashMap()
     val videoSinks: LinkedHashMap<VideoSink, String?> = LinkedHashMap()
     val speakingCounter: AtomicInteger = AtomicInteger()
@@ -65,8 +67,10 @@ class CallCoordinator(
     var videoTrack: VideoTrack? = null
     var capturer: org.webrtc.VideoCapturer? = null
     var surfaceHelper: org.webrtc.SurfaceTextureHelper? = null
+    @JvmField
     var speakerRequested: Boolean = false
     var micMuted: Boolean = false
+    @JvmField
     var videoEnabled: Boolean = true
     var frontCamera: Boolean = true
     var capturing: Boolean = false
@@ -76,7 +80,7 @@ class CallCoordinator(
     suspend fun awaitLocalDescription(session: CallSession): String {
         // Waits at most 1200 ms for ICE gathering, then uses whatever local description exists.
         // checkNotNull throws if none was ever set.
-        withTimeoutOrNull(1200L) { IceGatheringWaiter(session).invoke(this) }
+        withTimeoutOrNull(1200L) { IceGatheringWaiter(session).await() }
         val description = checkNotNull(session.connection.localDescription).description
         return description
     }
@@ -85,7 +89,7 @@ class CallCoordinator(
         val sdp = signal.payload.getJSONObject("description").getString("sdp")
         val connection = session.connection
         val description = SessionDescription(type, sdp)
-        CallUi.setSessionDescription(connection, description, false)
+        RtcHelpers.setSessionDescription(connection, description, false)
         val pending = session.receiveChannel
         // Set before the drain so drainIceCandidates may start sending. From here on,
         // sendDescription drops offers for this session.
@@ -131,7 +135,7 @@ class CallCoordinator(
         // Signals are dropped when no peer exists for the sender or its membershipId differs, for
         // example after a rejoin.
         if (session != null && session.session.membershipId == sender.membershipId) {
-            CallUi.checkStage("rtc receive " + signal.signal)
+            RtcHelpers.checkStage("rtc receive " + signal.signal)
             val handler = SdpHandler(this, signal, session)
             session.scope.launch(block = SessionLockedBlock(session, this, handler))
         }
@@ -255,7 +259,7 @@ class CallCoordinator(
         updateTrackStates()
         val video = videoEnabled
         val front = frontCamera
-        reporter.report(video, front, null)
+        reporter.invoke(video, front, null)
     }
 
     fun start(room: String, own: GroupCallMember, iceServers: JSONArray) {
@@ -323,6 +327,22 @@ class CallCoordinator(
         throw IllegalStateException("No camera is available for the group video call.")
     }
 
+    /**
+     * Another call took the audio (or gave it back): while held, playout, recording and the
+     * speaker are off and capture stops; the state is reported with the camera flags.
+     */
+    private fun changeHold(reason: CallType?) {
+        audioRoute = reason
+        audioDeviceModule?.setSpeakerMute(reason != null)
+        peers.values.forEach { session ->
+            session.connection.setAudioPlayout(reason == null)
+            session.connection.setAudioRecording(reason == null)
+        }
+        updateCapture()
+        updateTrackStates()
+        reporter.invoke(videoEnabled, frontCamera, null)
+    }
+
     fun updateCapture() {
         val videoCapturer = capturer
         if (videoCapturer != null) {
@@ -340,7 +360,7 @@ class CallCoordinator(
                         videoEnabled = false
                         val video = false
                         val front = frontCamera
-                        reporter.report(video, front, "The camera could not restart. You can continue with audio.")
+                        reporter.invoke(video, front, "The camera could not restart. You can continue with audio.")
                     }
                 } else {
                     runCatching {
@@ -466,4 +486,15 @@ class CallCoordinator(
         val withTrackIds = withTrack.keys.toSet()
         listener.onSubscriptionsChanged(videoOnIds, withTrackIds)
     }
+
+    companion object {
+        /** The peer observer's form: a track that arrived for [session] (a receiver without one is skipped). */
+        @JvmStatic
+        fun onRemoteTrack(call: GroupCall, session: CallSession, track: MediaStreamTrack?) {
+            if (track != null) call.onRemoteTrack(session, track)
+        }
+    }
 }
+
+/** The same class under the name the ICE sender and the camera-switch callback give it. */
+typealias CallCoordinator = GroupCall

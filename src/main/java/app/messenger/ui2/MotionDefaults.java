@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import app.keys.CubicBezierEasing;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * INITIAL_INDEX is always 0.
