@@ -45,7 +45,7 @@ public abstract class MotionUtils {
         // The body is skipped only when neither input changed and the changed mask forces nothing.
         int dirty = (composer.changedBoolean(motionEnabled) ? 4 : 2) | changed | (composer.changedBoolean(focused) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getContentResolver();
+            ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getContentResolver();
             Object remembered = composer.rememberedValue();
             SentinelType empty = ComposeSentinels.EMPTY;
             // The system animator setting is read only on the first composition. Later values come
