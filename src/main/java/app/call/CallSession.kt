@@ -933,7 +933,7 @@ class CallManager(
     }
 
     companion object {
-        @JvmStatic
+        @JvmField
         @Volatile
         var debugLogging: Boolean = false
         /**

@@ -36,6 +36,15 @@ public final class GroupCallController {
     public final CoroutineScope relayScope;
     /** No group call until one is joined (NativeGroupCallState mask 59: empty, hidden, idle). */
     public final i9.w0_2.Of state = i9.w0_2.of(StateFlowKt.MutableStateFlow(new NativeGroupCallState("", "", 59, null)));
+    /** The same state under the name the media reporter (LabeledButtonContent) reads and updates it by. */
+    public final ka.v0_2 stateFlow = state;
+    /** The current join's number (CallManager.kt's epoch); none is joined here, so it stays 0. */
+    public volatile long epoch;
+
+    /** True while [number] is still the controller's current join, so a reporter made for an older one changes nothing. */
+    public static boolean isActiveCall(GroupCallController controller, long number) {
+        return number == controller.epoch;
+    }
 
     public GroupCallController(Application application, CoroutineScope viewModelScope, Function peerScope, Function roomScope, Function signalChannel, Function bindingChannel, Function iceServers, Function stateMachine, Function signalSender, Function fetchSenderInfo, Function0 serviceStarter) {
         this.appContext = application;

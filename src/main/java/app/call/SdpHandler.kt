@@ -1,6 +1,5 @@
 package app.call
 
-import app.messaging.SuspendLambdaHost
 import kotlinx.coroutines.launch
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
@@ -70,7 +69,7 @@ internal class SdpHandler(
         // At most one negotiation job runs per session.
         if (session2.localState?.isActive != true) {
             session2.localState = session2.scope.launch {
-                SuspendLambdaHost(manager2, session2, offerSessionId).invoke(this)
+                manager2.sendDescription(session2, "answer", offerSessionId)
             }
         }
     }
