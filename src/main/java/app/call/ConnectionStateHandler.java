@@ -43,14 +43,14 @@ public final class ConnectionStateHandler extends o9.SuspendLambda implements w9
         CallSession session = this.session;
         // The session is looked up by id and then compared by identity, so a newer session stored
         // under the same id does not match.
-        Object current = peers.get(session.session.id);
+        Object current = peers.get(session.session.userId);
         i9.Unit unit = i9.Unit.INSTANCE;
         // Ignore updates from a session that has since been replaced
         if (current != session) {
             return unit;
         }
         PeerConnection.PeerConnectionState state = this.state;
-        CallUi.checkStage("rtc connection " + state.name());
+        RtcHelpers.INSTANCE.checkStage("rtc connection " + state.name());
         // Only CONNECTED sets videoEnabled. Every other state clears it, including CONNECTING.
         session.videoEnabled = state == PeerConnection.PeerConnectionState.CONNECTED;
         // Subscribers are notified even when the flag kept its value.
