@@ -3,15 +3,15 @@ package app.call;
 import org.webrtc.CameraVideoCapturer;
 
 public final class CameraSwitchCallback implements CameraVideoCapturer.CameraSwitchHandler {
-    public final CallCoordinator owner;
+    public final GroupCall owner;
 
-    public CameraSwitchCallback(CallCoordinator callCoordinator) {
+    public CameraSwitchCallback(GroupCall callCoordinator) {
         this.owner = callCoordinator;
     }
 
     @Override
     public final void onCameraSwitchDone(boolean z) {
-        CallCoordinator callCoordinator = this.owner;
+        GroupCall callCoordinator = this.owner;
         // Both outcomes are passed to ha.b0_2.z on callCoordinator.scope, and the error text is
         // only checked, never forwarded.
         ha.b0_2.z(callCoordinator.scope, null, null, new b5.n_2(callCoordinator, z, null), 3);
@@ -20,7 +20,7 @@ public final class CameraSwitchCallback implements CameraVideoCapturer.CameraSwi
     @Override
     public final void onCameraSwitchError(String str) {
         x9.k_2.f(str, "errorDescription");
-        CallCoordinator callCoordinator = this.owner;
+        GroupCall callCoordinator = this.owner;
         ha.b0_2.z(callCoordinator.scope, null, null, new g3.a_2(callCoordinator, null, 3), 3);
     }
 }
