@@ -44,7 +44,7 @@ public abstract class EmoticonParser {
     Intrinsics.f(body, "body");
     Intrinsics.f(format, "format");
     JSONArray jSONArray = format.optJSONArray("emoticons");
-    if (jSONArray == null) return EmptyList.d;
+    if (jSONArray == null) return EmptyList.INSTANCE;
     Locale locale = Locale.ROOT;
     // Locale.ROOT keeps lowercasing independent of the device locale, so shortcut matching is the
     // same in every language.
@@ -176,8 +176,8 @@ public abstract class EmoticonParser {
                         // every row must start with a known filter type (0..4)
                         boolean filtersValid = true;
                         Iterator rows = a.a_2.H(0, height).iterator();
-                        while (((IntProgressionIterator) rows).f) {
-                          byte filter = pixels[((IntProgressionIterator) rows).nextInt() * rowLength];
+                        while (((c_2) rows).f) {
+                          byte filter = pixels[((c_2) rows).nextInt() * rowLength];
                           // Bytes are signed, so filter values of 128 and above read as negative
                           // and are rejected too.
                           if (filter < 0 || filter >= 5) {
@@ -232,7 +232,7 @@ public abstract class EmoticonParser {
     Iterator it = a.a_2.H(i, i + 4).iterator();
     long j = 0;
     while (true) {
-      IntProgressionIterator intProgressionIterator = (IntProgressionIterator) it;
+      c_2 intProgressionIterator = (c_2) it;
       if (!intProgressionIterator.f) return j;
       // & 255 undoes the byte's sign extension.
       j = (j << 8) | (bArr[intProgressionIterator.nextInt()] & 255);

@@ -1,0 +1,14 @@
+// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0)
+package app.messenger;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    /** joinToString$default: bit 1 of mask leaves out separator, 2 prefix, 4 postfix, 32 transform. */
+    public static String p0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return j9.n_2.p0(iterable, separator, prefix, postfix, transform, mask);
+    }
+}
