@@ -7,6 +7,6 @@ public interface ChatRepositoryApi extends MessageActions {
         ChatViewModel chatViewModel = (ChatViewModel)chatRepositoryApi;
         chatViewModel.getClass();
         x9.k_2.f(status, "status");
-        chatViewModel.launchSync((kotlin.jvm.functions.Function2) (s, c) -> new ContactListSyncAction().refreshProfileAction(chatViewModel, targetId, refId, status, (kotlin.coroutines.Continuation) c), true);
+        chatViewModel.launchSync((kotlin.jvm.functions.Function2) (s, c) -> RosterActions.updateStatus(chatViewModel, status, (kotlin.coroutines.Continuation) c), true);
     }
 }

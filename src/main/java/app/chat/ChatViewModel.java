@@ -363,6 +363,41 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
     }
 
+    /**
+     * MainActivity calls it on every resume. Nothing in the tree tells what it did (no comment,
+     * no other caller, no other version of the view model), so it does nothing: the foreground
+     * work (sync jobs, expired notices, the call refresh) runs in MessengerApplication's
+     * updateActivityState.
+     */
+    public final void onAppResumed() {
+    }
+
+    /**
+     * MessengerApplication.updateActivityState calls it (with false) on every change between
+     * foreground and background. What it did can't be told from its caller or name; it does
+     * nothing.
+     */
+    public final void syncRoomJoin(boolean join) {
+    }
+
+    /**
+     * Whether notices wait in a queue (MessengerBridge's NoticeSource.hasPendingNotices). This view
+     * model keeps no such queue (notices are shown as they come, through dedupeMessageNotice), so
+     * none wait.
+     */
+    public final boolean hasPendingNotices() {
+        return false;
+    }
+
+    /** The waiting notices (ApplicationWarmup kind 0): none, as hasPendingNotices says. */
+    public final Object loadPendingNotices() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    /** Empties the notice queue (ApplicationWarmup kind 1): there is none, so nothing happens. */
+    public final void drainNoticeQueue() {
+    }
+
     /** True while an action launched with the busy flag runs. */
     public final boolean isBusy() {
         return this.busyActions.get() > 0;

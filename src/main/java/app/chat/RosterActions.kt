@@ -95,6 +95,21 @@ object RosterActions {
     }
 
     /**
+     * Sets the signed-in user's own status (the account header's status choice): the profile goes
+     * to the service with the new status and everything else as it is (POST /profile), then the
+     * roster is read again.
+     */
+    @JvmStatic
+    suspend fun updateStatus(viewModel: ChatViewModel, status: String) {
+        val me = viewModel.current().me ?: return
+        viewModel.api.updateProfile(
+            Person(me.id, me.username, me.name, status, me.note, me.avatar, me.profileVisibility, me.allowIntroductions, me.about, me.location, me.manualStatus, me.messengerNumber, me.listening),
+            me.avatar.orEmpty(),
+        )
+        bootstrap(viewModel)
+    }
+
+    /**
      * Starts a direct conversation with [peer] (POST /rooms with the contact as its member; the
      * service answers with the conversation the two share already, if there is one), reads the
      * roster again and opens it.
