@@ -3,7 +3,7 @@ package app.call;
 import android.content.Context;
 
 import layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.Person;
 import app.collections.CollectionSizing;

@@ -3,7 +3,7 @@ package app.camera;
 import android.content.Context;
 
 import layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import common.NoArgLambda;
 import common.SuspendLambdaSet;

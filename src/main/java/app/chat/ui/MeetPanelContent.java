@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ChatViewModel;
 import app.chat.ContactEntry3;

@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import checks.NullChecks;
 import com.drarenex.messenger.android.preview.R;
