@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.res.StringResources_androidKt (stringResource). (lockIcon, devicesIcon and coerceIn,
-// which this name also carries, are material icons' and Kotlin's: not written here.)
+// Stands for androidx.compose.ui.res.StringResources_androidKt (stringResource) and kotlin.ranges.RangesKt (coerceIn).
+// (lockIcon and devicesIcon, which this name also carries, are material icons: not written here.)
 package resources;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +12,10 @@ public final class ResourceHelpers {
     /** stringResource(id). */
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum) */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

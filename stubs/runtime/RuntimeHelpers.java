@@ -1,4 +1,4 @@
-// Stands for top-level functions of androidx.compose.runtime under made-up names (Updater.set, mutableStateOf, LaunchedEffect, DisposableEffect, collectAsState, currentCompositeKeyHashCode): each forwards to the real function through u0.b_2.
+// Stands for top-level functions of androidx.compose.runtime under made-up names (Updater.set, mutableStateOf, LaunchedEffect, DisposableEffect, collectAsState, produceState, currentCompositeKeyHashCode): each forwards to the real function through u0.b_2.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -52,5 +52,11 @@ public final class RuntimeHelpers {
     /** collectAsState() of a StateFlow */
     public static d1_2 collectState(StateFlow flow, Composer composer) {
         return b_2.n(flow, composer);
+    }
+
+    /** produceState(initialValue, producer) (no keys) */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.State produceState(Object initialValue, Composer composer, Function2 producer) {
+        return androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, producer, composer, 0);
     }
 }
