@@ -1,11 +1,12 @@
 // Stands for androidx.compose.ui.unit's TextUnitKt as the code calls it: spInt and spDouble (Int.sp, Double.sp),
 // textUnit(type, value) TextUnit(value, type); bitmapImage and painterImage foundation's Image (for an ImageBitmap and a
-// Painter), rememberLauncher activity-compose's rememberLauncherForActivityResult. (The icons this name also carries are
-// not written.)
+// Painter), rememberLauncher activity-compose's rememberLauncherForActivityResult. emailIcon and personIcon material icons.
 package helpers
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.material.icons.rounded.Email
+import androidx.compose.material.icons.rounded.Person
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -68,4 +69,12 @@ object ComposeHelpers {
             throw e.cause ?: e
         }
     }
+
+    /** Icons.Rounded.Email (the email-preferences row). */
+    @JvmStatic
+    fun emailIcon(): vector.VectorIcon = vector.VectorIcon(androidx.compose.material.icons.Icons.Rounded.Email)
+
+    /** Icons.Rounded.Person (an avatar without a picture). */
+    @JvmStatic
+    fun personIcon(): vector.VectorIcon = vector.VectorIcon(androidx.compose.material.icons.Icons.Rounded.Person)
 }

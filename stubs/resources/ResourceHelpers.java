@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.res.StringResources_androidKt (stringResource) and kotlin.ranges.RangesKt (coerceIn).
-// (lockIcon and devicesIcon, which this name also carries, are material icons: not written here.)
+// Stands for androidx.compose.ui.res.StringResources_androidKt (stringResource), kotlin.ranges.RangesKt (coerceIn) and
+// material icons: lockIcon Icons.Rounded.Lock. (devicesIcon is the extended set's, not in the build: not written.)
 package resources;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +17,10 @@ public final class ResourceHelpers {
     /** kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum) */
     public static int coerceIn(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Icons.Rounded.Lock (beside the sign-in screen's end-to-end encryption note). */
+    public static vector.VectorIcon lockIcon() {
+        return new vector.VectorIcon(androidx.compose.material.icons.rounded.LockKt.getLock(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -1,4 +1,4 @@
-// views.ViewHelpers stands for foundation ScrollKt: rememberScrollState(), Modifier.verticalScroll(state), Modifier.horizontalScroll(state); backHandler(enabled, onBack) = activity-compose BackHandler.
+// views.ViewHelpers stands for foundation ScrollKt: rememberScrollState(), Modifier.verticalScroll(state), Modifier.horizontalScroll(state); backHandler(enabled, onBack) = activity-compose BackHandler.; chevronIcon = Icons.AutoMirrored.Rounded.KeyboardArrowRight.
 package views;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -27,5 +27,10 @@ public final class ViewHelpers {
 
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** Icons.AutoMirrored.Rounded.KeyboardArrowRight (the settings rows' trailing chevron, as the app's own icon paths have it). */
+    public static vector.VectorIcon chevronIcon() {
+        return new vector.VectorIcon(androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
 }
