@@ -1,4 +1,4 @@
-// views.ViewHelpers stands for foundation ScrollKt: rememberScrollState(), Modifier.verticalScroll(state), Modifier.horizontalScroll(state); backHandler(enabled, onBack) = activity-compose BackHandler.; chevronIcon = Icons.AutoMirrored.Rounded.KeyboardArrowRight.
+// views.ViewHelpers stands for foundation ScrollKt: rememberScrollState(), Modifier.verticalScroll(state), Modifier.horizontalScroll(state); backHandler(enabled, onBack) = activity-compose BackHandler; chevronIcon = Icons.AutoMirrored.Rounded.KeyboardArrowRight.
 package views;
 
 import androidx.activity.compose.BackHandlerKt;
