@@ -3,7 +3,7 @@ package w9;
 
 import kotlin.jvm.functions.Function4;
 
-public interface g_2 extends Function4<Object, Object, Object, Object, Object>, w9.Function4, i9.c_2 {
+public interface g_2 extends Function4<Object, Object, Object, Object, Object>, w9.Function4, i9.c_2, functions.SaveCallback {
     Object h(Object p1, Object p2, Object p3, Object p4);
 
     /** A suspend lambda's last argument is its continuation: a real one is passed under the name this code casts to. */

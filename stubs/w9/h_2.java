@@ -3,7 +3,7 @@ package w9;
 
 import kotlin.jvm.functions.Function5;
 
-public interface h_2 extends Function5<Object, Object, Object, Object, Object, Object>, i9.c_2 {
+public interface h_2 extends Function5<Object, Object, Object, Object, Object, Object>, i9.c_2, functions.SubmitCallback {
     Object f(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     /** A suspend lambda's last argument is its continuation: a real one is passed under the name this code casts to. */
