@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.call.SettingsLauncher;
 import app.chat.ButtonContentLambda;
