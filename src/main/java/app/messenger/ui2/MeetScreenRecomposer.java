@@ -29,7 +29,7 @@ public final class MeetScreenRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // changedBits | 1 forces bit 0 on, so 4 becomes 5. defaultBits is passed through
         // unchanged.
-        AuthScreens.addContactDialog(this.onRetry, this.onUpdate, this.onDismiss, this.title, (u0.q) obj, u0.b_2.H(this.changedBits | 1), this.defaultBits);
+        AuthScreens.addContactDialog((functions.Function0) this.onRetry, (functions.Function1) this.onUpdate, (functions.Function0) this.onDismiss, this.title, (u0.q) obj, u0.b_2.H(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }
