@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom; real(): the real Rect).
+// Stands for androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom; f() isEmpty; real(): the real Rect).
 package m1
 
 import androidx.compose.ui.geometry.Rect
@@ -11,6 +11,9 @@ open class c_2(private val rect: Rect) {
 
     /** The real Rect. */
     fun real(): Rect = rect
+
+    /** Rect.isEmpty */
+    fun f(): Boolean = rect.isEmpty
 
     override fun equals(other: Any?): Boolean = other is c_2 && other.rect == rect || other == rect
 
