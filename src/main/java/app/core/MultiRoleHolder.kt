@@ -279,7 +279,7 @@ class MultiRoleHolder : EmojiCallback, StateSaver, ResponseCallback, InstanceFac
         val failure: IOException
         // 401 becomes a distinct session-ended error so callers can require sign-in again.
         if (response != null && response.code == 401) {
-            failure = ApiException(401, "Your session ended. Sign in again.")
+            failure = ApiException(401, "Your session ended. Sign in again.", null, null)
         } else if (response != null) {
             val code = response.code
             var retryAfterMs: Long? = null
@@ -292,7 +292,7 @@ class MultiRoleHolder : EmojiCallback, StateSaver, ResponseCallback, InstanceFac
                     retryAfterMs = parsed
                 }
             }
-            failure = ApiException(code, "Connection interrupted.", retryAfterMs = retryAfterMs)
+            failure = ApiException(code, "Connection interrupted.", null, retryAfterMs)
         } else {
             // With no response, an IOException is passed through as is, and anything else is
             // wrapped with it as the cause.
@@ -303,7 +303,7 @@ class MultiRoleHolder : EmojiCallback, StateSaver, ResponseCallback, InstanceFac
 
     suspend fun pollDeviceLink(response: LinkResponse): String {
         // Linking is allowed only while signed out.
-        check((this.first as MessengerApi).sessionToken == null)
+        check((this.first as MessengerApi).authToken == null)
         val api = this.first as MessengerApi
         val body = JSONObject().put("linkId", response.linkId).put("pollToken", response.pollToken)
         val reply = api.request("/auth/device-link/poll", body)
@@ -315,7 +315,7 @@ class MultiRoleHolder : EmojiCallback, StateSaver, ResponseCallback, InstanceFac
             // Cancellation is checked again, and the sign-out state re-checked, so a cancelled or
             // overtaken poll never applies the approval.
             JobChecks.ensureActive(coroutineContext)
-            check((this.first as MessengerApi).sessionToken == null)
+            check((this.first as MessengerApi).authToken == null)
             (this.second as (JSONObject) -> Unit).invoke(reply)
             return status
         }
@@ -326,14 +326,14 @@ class MultiRoleHolder : EmojiCallback, StateSaver, ResponseCallback, InstanceFac
 
     suspend fun fetchLinkPreview(qrPayload: String): DeviceVerification {
         // Throws when the QR payload yields no link id, or when no session is signed in.
-        val linkId = requireNotNull(LinkQr.parseLinkId(qrPayload))
-        val account = checkNotNull((this.first as MessengerApi).sessionToken)
+        val linkId = requireNotNull(LinkQr.linkIdFromQr(qrPayload))
+        val account = checkNotNull((this.first as MessengerApi).authToken)
         val api = this.first as MessengerApi
         val body = JSONObject().put("linkId", linkId)
-        val reply = api.postLinkAction(account, "preview", body)
+        val reply = api.deviceLink(account, "preview", body)
         // The preview is rejected if the session changed while the request was in flight, so it
         // stays bound to the account that requested it.
-        check((this.first as MessengerApi).sessionToken == account)
+        check((this.first as MessengerApi).authToken == account)
         return DeviceVerification(linkId, account, reply)
     }
 
@@ -453,7 +453,7 @@ class MultiRoleHolder : EmojiCallback, StateSaver, ResponseCallback, InstanceFac
     }
 
     suspend fun startDeviceLink(): LinkResponse {
-        check((this.first as MessengerApi).sessionToken == null)
+        check((this.first as MessengerApi).authToken == null)
         val api = this.first as MessengerApi
         val body = JSONObject()
         val reply = api.request("/auth/device-link/start", body)
@@ -674,7 +674,7 @@ class MultiRoleHolder : EmojiCallback, StateSaver, ResponseCallback, InstanceFac
         }
 
         val headers = response.headers
-        val size = headers.size()
+        val size = headers.size
         var deflateSeen = false
         var clientNoContextTakeover = false
         var serverNoContextTakeover = false
@@ -787,7 +787,7 @@ class MultiRoleHolder : EmojiCallback, StateSaver, ResponseCallback, InstanceFac
         }
 
         try {
-            val streamName = HttpUtil.clientName + " WebSocket " + ((this.second as HttpRequest).url as RequestUrl).redacted()
+            val streamName = HttpUtil.clientName + " WebSocket " + ((this.second as HttpRequest).url as RequestUrl).redact()
             (this.first as ShareBlock).startStreams(streamName, streams)
             val listener = (this.first as ShareBlock).listener
             (listener.first as AtomicBoolean).set(true)
@@ -925,18 +925,18 @@ class MultiRoleHolder : EmojiCallback, StateSaver, ResponseCallback, InstanceFac
     }
 
     suspend fun respondToLink(preview: DeviceVerification, accepted: Boolean) {
-        val currentAccount = (this.first as MessengerApi).sessionToken
-        val account = preview.sessionToken
+        val currentAccount = (this.first as MessengerApi).authToken
+        val account = preview.signedInSession
         // The preview must belong to the session that is current now.
         check(currentAccount == account) { "Account changed." }
-        val body = JSONObject().put("linkId", preview.linkId)
+        val body = JSONObject().put("linkId", preview.pairingId)
         if (accepted) {
             // The verification code is sent only when approving.
             body.put("verificationCode", preview.verificationCode)
         }
         val api = this.first as MessengerApi
         val action: String = if (accepted) "approve" else "deny"
-        val reply = api.postLinkAction(account, action, body)
+        val reply = api.deviceLink(account, action, body)
         check(reply.getBoolean("ok"))
     }
 
