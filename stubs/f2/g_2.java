@@ -33,4 +33,12 @@ public final class g_2 {
     public static <T> T i(CompositionLocalConsumerModifierNode node, CompositionLocal<T> local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** requireLayoutNode() of a g1.q stand-in node (FocusInvalidationManager's copy): the layout node it is attached to. */
+    public static l0_2 x(g1.q node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }
