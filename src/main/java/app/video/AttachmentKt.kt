@@ -9,7 +9,7 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 
 import com.drarenex.messenger.android.preview.R
 
