@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.focus.FocusState (a real FocusState; of() gives a real one under this name).
+// Stands for androidx.compose.ui.focus.FocusState (a real FocusState; of() gives a real one under this name: the
+// l1.t_2 of a real FocusStateImpl, so the code's casts to t_2 hold).
 package l1
 
 import androidx.compose.ui.focus.FocusState
@@ -14,6 +15,6 @@ interface s_2 : FocusState {
     }
 
     companion object {
-        @JvmStatic fun of(state: FocusState): s_2 = state as? s_2 ?: Wrapped(state)
+        @JvmStatic fun of(state: FocusState): s_2 = state as? s_2 ?: t_2.of(state)
     }
 }

@@ -1,11 +1,12 @@
 // Stands for androidx.compose.ui.focus.FocusStateImpl (the focus state enum, internal to Compose UI): one wrapper per
-// real constant, so == compares states; real() gives the real FocusState; b() is isFocused.
+// real constant, so == compares states (an l1.s_2, the FocusState name, which s_2.of gives for real states); real()
+// gives the real FocusState; b() is isFocused.
 package l1;
 
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusStateImpl;
 
-public final class t_2 implements FocusState {
+public final class t_2 implements s_2 {
     public static final t_2 Active = new t_2(FocusStateImpl.Active);
     public static final t_2 ActiveParent = new t_2(FocusStateImpl.ActiveParent);
     public static final t_2 Captured = new t_2(FocusStateImpl.Captured);

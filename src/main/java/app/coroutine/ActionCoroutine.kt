@@ -36,6 +36,9 @@ class ActionCoroutine(val receiver: Any?, val argument: Any?, val caseId: Int) :
 	 */
 	constructor(argument: Any?, caseId: Int) : this(null, argument, caseId)
 
+	/** The form Java callers use, with the completion slot of a suspend lambda left null. */
+	constructor(receiver: Any?, argument: Any?, completion: Any?, caseId: Int) : this(receiver, argument, caseId)
+
 	override suspend fun invoke(): Any? {
 		when (caseId) {
 			0 -> {
@@ -135,9 +138,9 @@ class ActionCoroutine(val receiver: Any?, val argument: Any?, val caseId: Int) :
 			8 -> {
 				val theApi = receiver as ApiRequest
 				val client = theApi.client as ApiClient
-				val body = JSONObject().put("action", "create").put("name", FriendLists.normalizeName(argument as String))
-				val response = client.post("/contact-lists", body)
-				val friendList = FriendLists.fromJson(response.getJSONObject("list"))
+				val body = JSONObject().put("action", "create").put("name", FriendLists.normalizeListName(argument as String))
+				val response = client.request("/contact-lists", body)
+				val friendList = FriendLists.parseFriendList(response.getJSONObject("list"))
 				// Change code 1 marks a created list; case 9 uses 2 for a deleted one.
 				theApi.update(ListChange(friendList, 1))
 				return friendList
@@ -147,12 +150,12 @@ class ActionCoroutine(val receiver: Any?, val argument: Any?, val caseId: Int) :
 				val friendList = receiver as FriendList
 				// The default list is recognised by its flag or by the id "friends", and is
 				// rejected before any request is sent.
-				if (friendList.isDefault || friendList.id == "friends") {
+				if (friendList.system || friendList.id == "friends") {
 					throw IllegalArgumentException("The default Friends list cannot be deleted.")
 				}
 				val client = theApi.client as ApiClient
 				val body = theApi.buildListBody("delete", friendList)
-				client.post("/contact-lists", body)
+				client.request("/contact-lists", body)
 				theApi.update(ListChange(friendList, 2))
 				return Unit
 			}

@@ -1,0 +1,34 @@
+package app.request
+
+import app.session2.FriendList
+import app.session2.ListChange
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import org.json.JSONObject
+
+/**
+ * The contact-list client: the service client it posts /contact-lists requests through, and the lists as the
+ * service last returned them. A created list (change 1) is appended, a deleted one (change 2) removed.
+ */
+class ApiRequest(val client: Any, initial: List<FriendList> = emptyList()) {
+    private val _lists = MutableStateFlow(initial)
+    val lists: StateFlow<List<FriendList>> = _lists
+
+    /** Runs one list operation (an ActionCoroutine of case 8 or 9) and gives its result. */
+    suspend fun execute(operation: suspend () -> Any?): Any? = operation()
+
+    /** The body of a change to an existing list: the action, the list id and the revision it applies to. */
+    fun buildListBody(action: String, list: FriendList): JSONObject =
+        JSONObject().put("action", action).put("listId", list.id).put("revision", list.revision)
+
+    fun update(change: ListChange) {
+        _lists.update { lists ->
+            when (change.kind) {
+                1 -> lists.filter { it.id != change.list.id } + change.list
+                2 -> lists.filter { it.id != change.list.id }
+                else -> lists
+            }
+        }
+    }
+}
