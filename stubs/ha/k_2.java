@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.CancellableContinuationImpl (u initCancellability, t getResult, g resumeWith, y isActive, k cancel)
+// Stands for kotlinx.coroutines.CancellableContinuationImpl (u initCancellability, t getResult, g resumeWith, y isActive, k cancel, w invokeOnCancellation)
 package ha;
 
 import kotlin.coroutines.Continuation;
@@ -27,5 +27,10 @@ public class k_2 extends CancellableContinuationImpl<Object> {
 
     public boolean k(Throwable cause) {
         return cancel(cause);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void w(kotlin.jvm.functions.Function1 handler) {
+        invokeOnCancellation((kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) handler);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.StateFlowKt / FlowKt: b MutableStateFlow
+// Stands for kotlinx.coroutines.flow.StateFlowKt / FlowKt: b MutableStateFlow, j first(predicate)
 package ka;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -9,5 +9,11 @@ public final class l0_2 {
 
     public static i9.w0_2.Of b(Object value) {
         return i9.w0_2.of(StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** first(predicate): the suspending form, as the compiled code calls it */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object j(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, (kotlin.coroutines.Continuation) continuation);
     }
 }

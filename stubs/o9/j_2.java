@@ -1,11 +1,10 @@
-// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (i create, l invokeSuspend)
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (i create, l invokeSuspend, e its context)
 package o9;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class j_2 extends SuspendLambda implements m9.c_2 {
+public abstract class j_2 extends SuspendBody implements m9.c_2 {
     public j_2(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
@@ -22,12 +21,8 @@ public abstract class j_2 extends SuspendLambda implements m9.c_2 {
         return (Continuation<Unit>) (Continuation<?>) i(value, (m9.c_2) m9.c_2.of(completion));
     }
 
-    @Override
-    public final Object invokeSuspend(Object result) {
-        try {
-            return l(result);
-        } catch (Exception e) {
-            throw c_2.<RuntimeException>sneaky(e);
-        }
+    /** getContext(), under the CoroutineContext name this code calls (e0 get, D plus) */
+    public final ha.y_2.Context getE() {
+        return ((ha.y_2) this::getContext).u();
     }
 }

@@ -17,6 +17,11 @@ public class b1_2 implements MutableLongState {
         return real.getLongValue();
     }
 
+    /** longValue = value */
+    public void h(long value) {
+        real.setLongValue(value);
+    }
+
     @Override
     public long getLongValue() {
         return real.getLongValue();

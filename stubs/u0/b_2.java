@@ -162,4 +162,23 @@ public final class b_2 {
     public static Function2<ProduceStateScope<Object>, Continuation<? super kotlin.Unit>, Object> producing(Function2 producer) {
         return (scope, continuation) -> producer.invoke(new k1_2(scope), continuation);
     }
+
+    /** monotonicFrameClock of a coroutine context (MonotonicFrameClockKt.getMonotonicFrameClock) */
+    public static FrameClock u(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** androidx.compose.runtime.MonotonicFrameClock as this code calls it (L withFrameNanos): forwards to a real one. */
+    public static final class FrameClock {
+        private final androidx.compose.runtime.MonotonicFrameClock real;
+
+        FrameClock(androidx.compose.runtime.MonotonicFrameClock real) {
+            this.real = real;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public Object L(Function1 onFrame, Object continuation) {
+            return real.withFrameNanos(onFrame, (Continuation) continuation);
+        }
+    }
 }

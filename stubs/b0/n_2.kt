@@ -1,0 +1,19 @@
+// Stands for an R8-merged Function0 host (kind 5: the awaitClose action of a constraint controller's track, which removes its listener from the tracker and stops the tracker when none is left); other kinds are not written.
+package b0
+
+class n_2(private val kind: Int, private val first: Any?, private val second: Any?) : w9.a_2 {
+    override fun invoke(): Any? {
+        when (kind) {
+            5 -> {
+                val tracker = (first as f5.b_2).a
+                synchronized(tracker.c) {
+                    if (tracker.d.remove(second) && tracker.d.isEmpty()) {
+                        tracker.f()
+                    }
+                }
+            }
+            else -> throw IllegalStateException("b0.n_2 has no body for kind $kind")
+        }
+        return Unit
+    }
+}

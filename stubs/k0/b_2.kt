@@ -1,0 +1,6 @@
+// Stands for the foundation text holder whose flow h0_2 kind 9 collects (i(): that flow, or null when there is none): a stand-in holding its own flow.
+package k0
+
+open class b_2(@JvmField var flow: ka.k0_2? = null) {
+    open fun i(): ka.k0_2? = flow
+}

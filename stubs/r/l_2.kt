@@ -1,0 +1,20 @@
+// Stands for foundation's MutableInteractionSource (a: emit, in its continuation-passing form); a real one; of() gives a real one under this name.
+package r
+
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+interface l_2 : MutableInteractionSource {
+    @Suppress("UNCHECKED_CAST")
+    fun a(interaction: Interaction, continuation: Continuation<*>): Any? =
+        suspend { emit(interaction) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    class Of(private val real: MutableInteractionSource) : l_2, MutableInteractionSource by real
+
+    companion object {
+        @JvmStatic
+        fun of(source: MutableInteractionSource): l_2 = source as? l_2 ?: Of(source)
+    }
+}
