@@ -17,9 +17,9 @@ import g2.m2_2
 import g2.n1_2
 import g2.o1_2
 import m0.u1_2
-import model.Record
+import app.notify.PushWakeHint as Record
 import app.i2
-import repository.MessengerRepository
+import app.chat.ChatViewModel as MessengerRepository
 import repository.RepositoryTask
 import storage.EditBlock
 import storage.JavaDataStorage
@@ -613,7 +613,7 @@ class h0_2 : o9.j_2, w9.e_2 {
                     1 -> ya.d_2.L(o)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (state.c.e as u0.d1_2).setValue(false)
+                (state.c.e as u0.d1_2).value = false
                 (this.k as Runnable).run()
                 unit
             }
@@ -621,7 +621,7 @@ class h0_2 : o9.j_2, w9.e_2 {
                 when (this.i) {
                     0 -> {
                         ya.d_2.L(o)
-                        val repository = (this.j as MessengerApplication).repository()
+                        val repository = (this.j as MessengerApplication).getViewModel()
                         val items = this.k as List<*>
                         this.i = 1
                         if (repository.handleAll(items, this) === suspended) return suspended
@@ -636,10 +636,10 @@ class h0_2 : o9.j_2, w9.e_2 {
                 when (this.i) {
                     0 -> {
                         ya.d_2.L(o)
-                        val repository = (this.j as MessengerApplication).repository()
+                        val repository = (this.j as MessengerApplication).getViewModel()
                         val record = this.k as Record
                         this.i = 1
-                        result = repository.handle(record, this)
+                        result = repository.handleWakeHint(record, this)
                     }
                     1 -> ya.d_2.L(o)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -808,11 +808,11 @@ class h0_2 : o9.j_2, w9.e_2 {
                 }
                 ya.d_2.L(o)
                 // Refreshes the elapsed time once per second while the call status is CONNECTED.
-                while ((state.getValue() as CallState).status == CallStatus.CONNECTED) {
+                while ((state.value as app.call.CallUiState).status == CallStatus.CONNECTED) {
                     val seconds = this.k as u0.b1_2
                     // Whole seconds since connection, truncated. For example, connectedAt 10_000
                     // and now 73_500 give 63_500 / 1000 = 63, and 999 ms gives 0.
-                    var elapsed = (System.currentTimeMillis() - (state.getValue() as CallState).connectedAtMillis) / 1000
+                    var elapsed = (System.currentTimeMillis() - ((state.value as app.call.CallUiState).connectedAt ?: System.currentTimeMillis())) / 1000
                     // A connect time later than the current clock would give a negative count; it
                     // is shown as 0 instead.
                     if (elapsed < 0L) {
@@ -831,7 +831,7 @@ class h0_2 : o9.j_2, w9.e_2 {
                         val manager = this.j as CallManager
                         // Reads the state at run time, so the toggle uses the value current when
                         // the body starts.
-                        val enable = !((this.k as u0.v0_2).getValue() as CallState).isEnabled
+                        val enable = !((this.k as u0.v0_2).value as CallState).isEnabled
                         this.i = 1
                         if (ha.b0_2.I(manager.callContext, CallManagerBlock(manager, enable, null, 1), this) === suspended) {
                             return suspended
