@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ContactEntry2;
 import app.chat.Participant;

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.collections.ListUtils;
+import util.ListUtils;
 import app.sync.SwitchLambda;
 import kotlin.jvm.internal.Intrinsics;
 

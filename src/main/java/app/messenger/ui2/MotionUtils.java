@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import com.drarenex.messenger.android.preview.R;
 
@@ -16,7 +16,7 @@ import call.CallEventChannel;
 import call.CollectFlowLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.keys.AnimatedFloat;
-import app.keys.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.keys.AnimationSpecs;
 import app.modifier.Modifier2;
 import app.resources.StringResources;
@@ -45,7 +45,7 @@ public abstract class MotionUtils {
         // The body is skipped only when neither input changed and the changed mask forces nothing.
         int dirty = (composer.changedBoolean(motionEnabled) ? 4 : 2) | changed | (composer.changedBoolean(focused) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getContentResolver();
+            ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getContentResolver();
             Object remembered = composer.rememberedValue();
             SentinelType empty = ComposeSentinels.EMPTY;
             // The system animator setting is read only on the first composition. Later values come
