@@ -1,4 +1,4 @@
-// Stands for androidx.work.Logger: e() is get() (wrapped), g is tagWithPrefix, a is debug, f is info.
+// Stands for androidx.work.Logger: e() is get() (wrapped), g is tagWithPrefix, a is debug, b is debug with a throwable, d is error with a throwable, f is info.
 package a5;
 
 import androidx.work.Logger;
@@ -20,6 +20,14 @@ public final class a0_2 {
 
     public void a(String tag, String message) {
         logger.debug(tag, message);
+    }
+
+    public void b(String tag, String message, Throwable throwable) {
+        logger.debug(tag, message, throwable);
+    }
+
+    public void d(String tag, String message, Throwable throwable) {
+        logger.error(tag, message, throwable);
     }
 
     public void f(String tag, String message) {

@@ -61,7 +61,7 @@ class SuspendLambdaHost private constructor(
     private val env: Any?,
     private val scratch: Any?,
     private val size: Int,
-) {
+) : suspend (Any?) -> Any? {
 
     constructor(input: Any?, env: Any?, scratch: Any?, nodeId: Int) : this(nodeId, input, env, scratch, 0)
 
@@ -77,11 +77,19 @@ class SuspendLambdaHost private constructor(
 
     constructor(block: suspend CoroutineScope.() -> Any?, completer: h3.i_2) : this(0, null, block, completer, 0)
 
+    constructor(input: Any?, env: Any?, scratch: Any?, completion: kotlin.coroutines.Continuation<*>?, nodeId: Int) : this(nodeId, input, env, scratch, 0)
+
+    constructor(env: Any?, scratch: Any?, completion: kotlin.coroutines.Continuation<*>?, nodeId: Int) : this(nodeId, null, env, scratch, 0)
+
+    constructor(scratch: Any?, completion: kotlin.coroutines.Continuation<*>?, nodeId: Int) : this(nodeId, null, null, scratch, 0)
+
+    constructor(deferred: kotlinx.coroutines.CompletableDeferred<*>, block: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(10, null, block, ha.q(deferred), 0)
+
     /**
      * Each branch casts the captured fields and the receiver to the types of its nodeId; a
      * mismatched constructor call fails here with ClassCastException.
      */
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         return when (nodeId) {
             0 -> {
                 val completer = scratch as h3.i_2
@@ -532,12 +540,12 @@ class SuspendLambdaHost private constructor(
                 val interaction = env as r.n_2
                 // The interaction is emitted only after the delay, then recorded in E.
                 delay(n.u_2.a)
-                (input as r.l_2).a(interaction)
+                (input as r.l_2).emit(interaction)
                 (scratch as n.t_2).E = interaction
                 Unit
             }
             24 -> {
-                (input as r.l_2).a(env as r.k_2)
+                (input as r.l_2).emit(env as r.k_2)
                 (scratch as DisposableHandle?)?.dispose()
                 Unit
             }
