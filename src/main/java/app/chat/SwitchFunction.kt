@@ -5,10 +5,10 @@ import android.content.ContextWrapper
 
 import androidx.compose.ui.platform.LocalContext
 
-import audio.AudioDevice
-import audio.AudioDeviceKind
-import audio.AudioHandlers
-import audio.FormatEntry
+import app.call.CallAudioDevice as AudioDevice
+import app.call.DeviceType as AudioDeviceKind
+import app.call.CallAudioRouter as AudioHandlers
+import app.call.GroupCallMember as FormatEntry
 
 import model.ValueChange
 

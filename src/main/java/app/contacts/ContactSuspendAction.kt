@@ -3,7 +3,7 @@ package app.contacts
 import android.net.Uri
 import android.os.Looper
 import app.actions.ContactCallbackD
-import app.chat.ApiClient
+import app.session2.MessengerApi as ApiClient
 import app.chat.ChatViewModel
 import app.chat.RoomMember
 import app.crypto.EncryptionSession

@@ -5,8 +5,8 @@ import android.view.ActionMode
 import androidx.compose.material3.internal.a_2
 import app.call.MenuRequest
 import app.call.MenuService
-import app.call.RouteDevice
-import app.chat.ApiClient
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as RouteDevice
+import app.session2.MessengerApi as ApiClient
 import app.chat.ChatViewModel
 import app.chat.Conversation
 import app.crypto.CryptoEventDecryptor

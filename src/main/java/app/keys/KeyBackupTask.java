@@ -34,7 +34,7 @@ import app.messenger.ArraysKt;
 import app.messenger.CollectionSizes;
 import app.messenger.MessengerUtils;
 import app.net.Utils;
-import app.range.IntProgressionIterator;
+import ca.c_2;
 import app.range.IntRange;
 import app.resources.StringResources;
 import app.scan.BitmapSource;

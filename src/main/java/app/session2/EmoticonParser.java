@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.range.IntProgressionIterator;
+import ca.c_2;
 import fa.Charsets;
 import fa.Regex;
 import kotlin.Result.Failure;

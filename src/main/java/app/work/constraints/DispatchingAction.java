@@ -58,7 +58,7 @@ import app.LambdaWithToken;
 import app.Requester;
 import app.RequesterList;
 
-import app.range.IntProgressionIterator;
+import ca.c_2;
 import app.range.IntRange;
 import app.range.ValueRange;
 
