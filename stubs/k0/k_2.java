@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat (its constructor is private: wraps the real one made by toContentCaptureSessionCompat(session, view)).
+// Stands for androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat (its constructor is private: wraps the real one made by toContentCaptureSessionCompat(session, view)). Also the type that h0_2 kind 9 hands to g2.e3_2 kind 1 (no member called there).
 package k0;
 
 import android.view.View;
