@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pairs a content lambda with the label and description that go with it.
  */
-public final class ContentEntry {
+public final class ContentEntry implements androidx.compose.ui.text.LinkInteractionListener {
     public final Function2 content;
     public final String label;
     public final String description;
@@ -14,5 +14,11 @@ public final class ContentEntry {
         this.content = content;
         this.label = label;
         this.description = description;
+    }
+
+    /** A click on a link that carries this entry runs content with the label and description. */
+    @Override
+    public void onClick(androidx.compose.ui.text.LinkAnnotation link) {
+        content.invoke(label, description);
     }
 }
