@@ -181,7 +181,7 @@ public abstract class AuthScreens {
             material.Controls.alertDialog(onDismiss,
                     composable.ComposableLambdas.remember(-1537922628, new InputFieldContent((w9.c_2) onAdd, queryState, 1),
                             composer),
-                    null, composable.ComposableLambdas.remember(-1120033926, new model.ActionLambda(27, onDismiss),
+                    null, composable.ComposableLambdas.remember(-1120033926, new app.chat.ScreenContentLambda(27, onDismiss),
                             composer),
                     StaticContent.ADD_CONTACT_ICON, StaticContent.ADD_CONTACT_TITLE,
                     composable.ComposableLambdas.remember(1654282775,
@@ -1257,12 +1257,12 @@ public abstract class AuthScreens {
             runtime.MutableValue nameRef;
             material.Controls.alertDialog(onDismiss,
                     composable.ComposableLambdas.remember(-2051413101,
-                            new model.ContactLambda(onCreate, nameRef = groupName, selected, failure, creating),
+                            new app.chat.MessengerComposeLambda(onCreate, nameRef = groupName, selected, failure, creating),
                             composer),
                     null, composable.ComposableLambdas.remember(-1633524399, new DismissButton(0, onDismiss), composer),
                     null, StaticContent.NEW_GROUP_TITLE,
                     composable.ComposableLambdas.remember(1140792302,
-                            new model.DialogLambda(state, nameRef, accepted, failure, creating, selected, 2), composer),
+                            new app.chat.SettingsContentLambda(state, nameRef, accepted, failure, creating, selected, 2), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -1324,13 +1324,13 @@ public abstract class AuthScreens {
             runtime.MutableValue thirdRef;
             material.Controls.alertDialog(onDismiss,
                     composable.ComposableLambdas.remember(353330667,
-                            new model.DialogLambda(onSave, firstChoice, state, secondChoice, thirdRef = thirdChoice,
+                            new app.chat.SettingsContentLambda(onSave, firstChoice, state, secondChoice, thirdRef = thirdChoice,
                                     fourthChoice, 3),
                             composer),
                     null, composable.ComposableLambdas.remember(1799911533, new DismissButton(1, onDismiss), composer),
                     null, StaticContent.EMAIL_PREFERENCES_TITLE,
                     composable.ComposableLambdas.remember(-325184464,
-                            new model.DialogLambda(state, onRetry, firstChoice, secondChoice, thirdRef, fourthChoice),
+                            new app.chat.SettingsContentLambda(state, onRetry, firstChoice, secondChoice, thirdRef, fourthChoice),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 16276);
         } else {
@@ -1477,7 +1477,7 @@ public abstract class AuthScreens {
                     (functions.Function1) importResult, composer, 0);
             material.Controls.alertDialog(onDismiss,
                     composable.ComposableLambdas.remember(851743165,
-                            new model.DialogLambda(backupMode, exportLauncher, importLauncher, state, message, failure,
+                            new app.chat.SettingsContentLambda(backupMode, exportLauncher, importLauncher, state, message, failure,
                                     5),
                             composer),
                     null, composable.ComposableLambdas.remember(1278297663, new DismissButton(2, onDismiss), composer),
@@ -1684,7 +1684,7 @@ public abstract class AuthScreens {
             Object themeEffect = composer.rememberedValue();
             if (themeEffectChanged || themeEffect == empty) {
                 runtime.MutableValue startupRef;
-                ThemeEffect effect = new ThemeEffect(visible, callActive, state, onShown, startupRef = startupDone,
+                FlagUpdateSuspend effect = new FlagUpdateSuspend(visible, callActive, state, onShown, startupRef = startupDone,
                         null);
                 startupDone = startupRef;
                 composer.updateRememberedValue(effect);
@@ -1765,7 +1765,7 @@ public abstract class AuthScreens {
                     | composer.changedBoolean(darkTheme) | composer.changedBoolean(callActive);
             Object barsEffect = composer.rememberedValue();
             if (barsChanged || barsEffect == empty) {
-                barsEffect = new systembars.SystemBarsEffect(window, view, darkTheme, callActive);
+                barsEffect = new contacts.roster.ContactRosterFilter(window, view, darkTheme, callActive);
                 composer.updateRememberedValue(barsEffect);
             }
             // Runs again, disposing the previous run, whenever one of the four keys changes.
@@ -2416,7 +2416,7 @@ public abstract class AuthScreens {
             int actionsChanged = actionsFlag != 32 ? 0 : 1;
             Object pickerReference = composer.rememberedValue();
             if (actionsChanged != 0 || pickerReference == empty) {
-                pickerReference = new model.AvatarPickerReference(actions);
+                pickerReference = new app.chat.ChatRepositoryAdapter(actions);
                 composer.updateRememberedValue(pickerReference);
             }
             functions.Function0 pickAvatar = ScreenParts.rememberImagePicker(160,
@@ -3106,20 +3106,20 @@ public abstract class AuthScreens {
                 }
             }
             material.Controls.alertDialog(onDismiss,
-                    composable.ComposableLambdas.remember(1891584596, new model.ActionLambda(28, onAdd), composer),
+                    composable.ComposableLambdas.remember(1891584596, new app.chat.ScreenContentLambda(28, onAdd), composer),
                     null,
-                    composable.ComposableLambdas.remember(1981644886, new model.ActionLambda(29, onDismiss),
+                    composable.ComposableLambdas.remember(1981644886, new app.chat.ScreenContentLambda(29, onDismiss),
                             composer),
                     null, StaticContent.NEW_CHAT_TITLE,
                     composable.ComposableLambdas.remember(-30748327,
-                            new model.ContactLambda(query, onGroup, matches, actions, onDismiss), composer),
+                            new app.chat.MessengerComposeLambda(query, onGroup, matches, actions, onDismiss), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new model.ContactLambda(state, actions, onDismiss, onAdd, onGroup, changed);
+            scope.updater = new app.chat.MessengerComposeLambda(state, actions, onDismiss, onAdd, onGroup, changed);
         }
     }
 
@@ -3172,7 +3172,7 @@ public abstract class AuthScreens {
                     | composer.changedInt(pixels);
             Object decoder = composer.rememberedValue();
             if (decodeChanged || decoder == runtime.ComposerMarkers.EMPTY) {
-                decoder = new chat.BitmapDecoder(dataUrl, pixels, null, 1);
+                decoder = new BitmapFetchTask(dataUrl, pixels, null, 1);
                 composer.updateRememberedValue(decoder);
             }
             // The produced state starts at null. The first frames after a new URL therefore return

@@ -26,15 +26,17 @@ internal suspend fun applyIndex(target: j0_2, index: Int) {
 }
 
 /**
- * The suspend block launched for these steps; kind picks the body. 2: the legal reader's jump to a
- * row of the open document (a link within it), which brings that row's item into view.
+ * The suspend block launched for these steps; kind picks the body. 1: AuthScreens.imageTile's
+ * produceState producer, which decodes the tile's data: URL (target) at about index pixels into the
+ * produced ImageBitmap. 2: the legal reader's jump to a row of the open document (a link within
+ * it), which brings that row's item into view.
  */
 class BitmapFetchTask(
     private val target: Any?,
     private val index: Int,
     continuation: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+) : functions.Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
@@ -42,6 +44,11 @@ class BitmapFetchTask(
     }
 
     private fun body(): suspend (Any?) -> Unit = when (kind) {
+        1 -> { scope ->
+            @Suppress("UNCHECKED_CAST")
+            (scope as androidx.compose.runtime.ProduceStateScope<Any?>).value =
+                loadPhoto(target as String, index)?.let { graphics.BitmapResult(it) }
+        }
         2 -> { _ -> stepToNext(target as t_2, index) }
         else -> throw IllegalStateException("BitmapFetchTask has no body for kind $kind")
     }
