@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable slot contents that read one state holder; kind picks the slot. 19: the username
  * field's label for the mode the holder names. 20: the password field's show/hide button for the
- * visibility flag. 22, 24 and 25: the closing button of the devices, encryption and delete-account
- * dialogs; 23: the cancel button of the sign-out dialog. Each closing button clears its dialog's
- * flag.
+ * visibility flag. 0 (CallUi's audio-route dialog), 22, 24 and 25: the closing button of the
+ * audio-route, devices, encryption and delete-account dialogs; 23: the cancel button of the sign-out
+ * dialog. Each closing button clears its dialog's flag.
  */
 public final class StateLambda implements Function2<Composer, Integer, Unit> {
     public final MutableState state;

@@ -107,7 +107,7 @@ public abstract class CallUi {
         // content value does not by itself defeat the skip test.
         int dirty = changed | (composer.h(router) ? 4 : 2);
         u0.n1_2 scope;
-        AudioRouteRestart restart;
+        app.call.ContentLambda restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             u0.l2_2 state = ya.d_2.k(router.state, composer);
             boolean routerChanged = composer.f(router);
@@ -153,7 +153,7 @@ public abstract class CallUi {
             if (!(Boolean) showDialog.getValue() || !((CallAudioState) state.getValue()).selectable) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new AudioRouteRestart(router, content, changed, 0);
+                    restart = new app.call.ContentLambda(router, content, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -166,8 +166,8 @@ public abstract class CallUi {
                 composer.l0(closeSlot);
             }
             w9.a_2 closeDialog = (w9.a_2) closeSlot;
-            c1.e_2 confirmButton = c1.k_2.d(-232997840, new AudioRouteDialogButton(showDialog, 0), composer);
-            c1.e_2 deviceList = c1.k_2.d(-1353955573, new ComposeContent(5, state, router), composer);
+            c1.e_2 confirmButton = c1.k_2.d(-232997840, new chat.StateLambda(showDialog, 0), composer);
+            c1.e_2 deviceList = c1.k_2.d(-1353955573, new ComposableContent(5, state, router), composer);
             c5_2.a(closeDialog, confirmButton, null, null, null, routeDialogTitle, deviceList, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1769520, 16284);
         } else {
@@ -177,7 +177,7 @@ public abstract class CallUi {
         if (scope == null) {
             return;
         }
-        restart = new AudioRouteRestart(router, content, changed, 1);
+        restart = new app.call.ContentLambda(router, content, changed, 1);
         scope.d = restart;
     }
 
@@ -268,7 +268,7 @@ public abstract class CallUi {
                 colorScheme.e0 = defaultColors;
             }
             c5_2.d(onClick, buttonModifier, enabled, circle, defaultColors.a(color, white, disabledColor, disabledColor),
-                    c1.k_2.d(-1625991404, new CallButtonContent(icon, label, size), composer), composer,
+                    c1.k_2.d(-1625991404, new SpacerContent(icon, label, size), composer), composer,
                     shifted & 0x380 | (dirtyAll >> 15 & 0xe | 0x180000), 32);
             t.d_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 7), composer);
             // Labels use size 11 under the 60 default and 12 otherwise. They are limited to the
@@ -281,7 +281,7 @@ public abstract class CallUi {
         }
         u0.n1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CallButtonRestart(label, icon, color, size, enabled, onClick, changed, defaults);
+            scope.d = new ParameterizedContent(label, icon, color, size, enabled, onClick, changed, defaults);
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class CallUi {
             // A new AvatarBitmapLoader replaces the stored one whenever the pixel size or the url
             // changed.
             if (keysChanged || loaderSlot == u0.m_2.a) {
-                loaderSlot = new AvatarBitmapLoader(avatarUrl, sizePx, null, 0);
+                loaderSlot = new app.messenger.ui2.BitmapFetchTask(avatarUrl, sizePx, null, 0);
                 composer.l0(loaderSlot);
             }
             u0.v0_2 bitmap = u0.b_2.A(null, composer, (w9.e_2) loaderSlot);
@@ -340,7 +340,7 @@ public abstract class CallUi {
         }
         u0.n1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AvatarRestart(name, avatarUrl, size, cornerRadius, fontSize, changed);
+            scope.d = new TextBlockLambda(name, avatarUrl, size, cornerRadius, fontSize, changed);
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class CallUi {
                 composer.p(false);
             }
             n7_2.a(null, a0.e_2.a(10), remoteVideo ? n1.g0_2.c(1711276032) : n1.q.g, 0L, 0.0F, 0.0F, null,
-                    c1.k_2.d(-2091037317, new ComposeContent(6, state, encryptionLabel), composer), composer, 12582912, 121);
+                    c1.k_2.d(-2091037317, new ComposableContent(6, state, encryptionLabel), composer), composer, 12582912, 121);
             // The notice text and its action button appear only for a non-null notice. The action
             // is rebuilt when the context changes.
             if (notice == null) {
@@ -506,7 +506,7 @@ public abstract class CallUi {
                 boolean contextChanged = composer.h(context);
                 Object noticeActionSlot = composer.P();
                 if (contextChanged || noticeActionSlot == empty) {
-                    noticeActionSlot = new ContextAction(context, 0);
+                    noticeActionSlot = new SettingsLauncher(context, 0);
                     composer.l0(noticeActionSlot);
                 }
                 c5_2.l((w9.a_2) noticeActionSlot, null, false, null, null, null, noticeActionLabel, composer, 805306368, 510);
@@ -581,7 +581,7 @@ public abstract class CallUi {
                 boolean declineChanged = composer.h(coroutineScope) | composer.h(engine);
                 Object declineSlot = composer.P();
                 if (declineChanged || declineSlot == empty) {
-                    declineSlot = new CallAction(coroutineScope, engine, 0);
+                    declineSlot = new IndexedLauncher(coroutineScope, engine, 0);
                     composer.l0(declineSlot);
                 }
                 callButton("Decline", declineIcon, declineColor, buttonSize, false, (w9.a_2) declineSlot, composer, 3462, 16);
@@ -601,7 +601,7 @@ public abstract class CallUi {
                 boolean muteChanged = stateBits == 32 | scopeOrEngineChanged;
                 Object muteSlot = composer.P();
                 if (muteChanged || muteSlot == empty) {
-                    muteSlot = new MuteAction(coroutineScope, engine, state, 1);
+                    muteSlot = new DispatchingAction(coroutineScope, engine, state, 1);
                     composer.l0(muteSlot);
                 }
                 callButton(muteLabel, muteIcon, muteColor, buttonSize, false, (w9.a_2) muteSlot, composer, 3072, 16);
@@ -617,7 +617,7 @@ public abstract class CallUi {
                             | (dirty & 0x380000) == 1048576;
                     Object cameraSlot = composer.P();
                     if (cameraChanged || cameraSlot == empty) {
-                        CameraAction cameraAction = new CameraAction(coroutineScope, engine, state, onCameraChange, 2);
+                        WorkActionLambda cameraAction = new WorkActionLambda(coroutineScope, engine, state, onCameraChange, 2);
                         composer.l0(cameraAction);
                         cameraSlot = cameraAction;
                     }
@@ -627,7 +627,7 @@ public abstract class CallUi {
                     boolean switchChanged = composer.h(coroutineScope) | composer.h(engine);
                     Object switchSlot = composer.P();
                     if (switchChanged || switchSlot == empty) {
-                        switchSlot = new CallAction(coroutineScope, engine, 1);
+                        switchSlot = new IndexedLauncher(coroutineScope, engine, 1);
                         composer.l0(switchSlot);
                     }
                     callButton("Switch", switchIcon, switchColor, buttonSize, false, (w9.a_2) switchSlot, composer, 3462, 16);
@@ -640,7 +640,7 @@ public abstract class CallUi {
                 boolean endChanged = composer.h(coroutineScope) | composer.h(engine);
                 Object endSlot = composer.P();
                 if (endChanged || endSlot == empty) {
-                    endSlot = new CallAction(coroutineScope, engine, 2);
+                    endSlot = new IndexedLauncher(coroutineScope, engine, 2);
                     composer.l0(endSlot);
                 }
                 callButton("End call", endIcon, endColor, buttonSize, false, (w9.a_2) endSlot, composer, 3462, 16);
@@ -650,7 +650,7 @@ public abstract class CallUi {
                 boolean engineChanged = composer.h(engine);
                 Object closeSlot = composer.P();
                 if (engineChanged || closeSlot == empty) {
-                    MethodReference reference = new MethodReference(0, engine, CallManager.class, "dismiss", "dismiss()V", 0, 0, 8);
+                    ScopedAction reference = new ScopedAction(0, engine, CallManager.class, "dismiss", "dismiss()V", 0, 0, 8);
                     composer.l0(reference);
                     closeSlot = reference;
                 }
@@ -667,7 +667,7 @@ public abstract class CallUi {
         }
         u0.n1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CallControlsRestart(engine, state, avatarUrl, encryptionLabel, notice, onAnswer, onCameraChange, changed);
+            scope.d = new ScreenContent(engine, state, avatarUrl, encryptionLabel, notice, onAnswer, onCameraChange, changed);
         }
     }
 
@@ -773,7 +773,7 @@ public abstract class CallUi {
                     | composer.f(pendingAction);
             Object callbackSlot = composer.P();
             if (callbackChanged || callbackSlot == empty) {
-                PermissionCallback callback = new PermissionCallback(coroutineScope, uiState, context, engine, pendingAction, 3);
+                ActionLambda callback = new ActionLambda(coroutineScope, uiState, context, engine, pendingAction, 3);
                 composer.l0(callback);
                 callbackSlot = callback;
             }
@@ -862,7 +862,7 @@ public abstract class CallUi {
             boolean dismissChanged = composer.f(uiState) | composer.h(engine);
             Object dismissSlot = composer.P();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new EngineAction(24, engine, uiState);
+                dismissSlot = new DispatchAction(24, engine, uiState);
                 composer.l0(dismissSlot);
             }
             w9.a_2 onDismiss = (w9.a_2) dismissSlot;
@@ -870,8 +870,8 @@ public abstract class CallUi {
             boolean dismissOnBack = !((CallUiState) uiState.getValue()).isActive();
             boolean dismissOnClickOutside = !((CallUiState) uiState.getValue()).isActive();
             h7.b_2.b(onDismiss, new g3.u_2(dismissOnBack, dismissOnClickOutside, false),
-                    c1.k_2.d(143849956, new CallScreenContent(engine, avatar, statusText, onAnswer, pendingAction, uiState, context,
-                            coroutineScope, 0), composer), composer, 384, 0);
+                    c1.k_2.d(143849956, new CallScreenLambda(engine, avatar, statusText, onAnswer, pendingAction, uiState, context,
+                            coroutineScope), composer), composer, 384, 0);
             usedModifier = g1.o_2.a;
         } else {
             composer.V();
@@ -879,7 +879,7 @@ public abstract class CallUi {
         }
         u0.n1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CallScreenRestart(engine, contacts, usedModifier, changed);
+            scope.d = new ContentLambda(engine, contacts, usedModifier, changed);
         }
     }
 
@@ -921,14 +921,14 @@ public abstract class CallUi {
             // The binding is rebuilt when the engine or the renderer changes. Its effect is also
             // keyed on mediaOverlay.
             if (bindingChanged || bindingSlot == empty) {
-                bindingSlot = new RendererBinding(engine, renderer, mediaOverlay);
+                bindingSlot = new VideoEffectLambda(engine, renderer, mediaOverlay);
                 composer.l0(bindingSlot);
             }
             u0.b_2.c(engine, renderer, overlayKey, (w9.c_2) bindingSlot, composer);
             boolean rendererChanged = composer.h(renderer);
             Object factorySlot = composer.P();
             if (rendererChanged || factorySlot == empty) {
-                factorySlot = new RendererFactory(renderer, 0);
+                factorySlot = new RendererProvider(renderer, 0);
                 composer.l0(factorySlot);
             }
             w9.c_2 factory = (w9.c_2) factorySlot;
@@ -937,7 +937,7 @@ public abstract class CallUi {
             int mirrorChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : noChange;
             Object updateSlot = composer.P();
             if (mirrorChanged != 0 || updateSlot == empty) {
-                updateSlot = new RendererUpdate(0, mirror);
+                updateSlot = new MirrorOrAlphaLambda(0, mirror);
                 composer.l0(updateSlot);
             }
             androidx.compose.ui.viewinterop.a_2.a(factory, modifier, (w9.c_2) updateSlot, composer, 48);
@@ -946,7 +946,7 @@ public abstract class CallUi {
         }
         u0.n1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new VideoRendererRestart(engine, mediaOverlay, modifier, mirror, changed, defaults);
+            scope.d = new CallStateLambda(engine, mediaOverlay, modifier, mirror, changed, defaults);
         }
     }
 
@@ -956,7 +956,7 @@ public abstract class CallUi {
     public static final Object createDescription(PeerConnection connection, boolean offer, o9.j_2 continuation) {
         ha.k_2 cancellable = new ha.k_2(1, fa.k_2.C(continuation));
         cancellable.u();
-        SdpContinuationObserver observer = new SdpContinuationObserver(cancellable, 2);
+        SdpCallback observer = new SdpCallback(cancellable, 2);
         if (offer) {
             connection.createOffer(observer, new MediaConstraints());
         } else {
@@ -975,7 +975,7 @@ public abstract class CallUi {
             o9.c_2 continuation) {
         ha.k_2 cancellable = new ha.k_2(1, fa.k_2.C(continuation));
         cancellable.u();
-        SdpContinuationObserver observer = new SdpContinuationObserver(cancellable, 3);
+        SdpCallback observer = new SdpCallback(cancellable, 3);
         if (local) {
             connection.setLocalDescription(observer, description);
         } else {

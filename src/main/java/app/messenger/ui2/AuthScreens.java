@@ -1250,7 +1250,7 @@ public abstract class AuthScreens {
             for (Object item : contacts) {
                 Object candidate;
                 Object kept = candidate = item;
-                if (((model.Contact) candidate).status.equals("accepted")) {
+                if (((app.chat.Contact) candidate).relation.equals("accepted")) {
                     accepted.add(kept);
                 }
             }
@@ -3096,8 +3096,8 @@ public abstract class AuthScreens {
             for (Object item : contacts) {
                 Object candidate;
                 Object kept = candidate = item;
-                model.Contact contact = (model.Contact) candidate;
-                String status = contact.status;
+                app.chat.Contact contact = (app.chat.Contact) candidate;
+                String status = contact.relation;
                 app.chat.Person person = contact.person;
                 if (status.equals("accepted")
                         && (common.Strings.contains(person.name, (String) query.getValue(), true)
@@ -3127,9 +3127,9 @@ public abstract class AuthScreens {
      * Returns the room title, or for a blank title the joined names of every member except selfId.
      * With no other members it returns "Conversation". A null selfId excludes no one.
      */
-    public static final String roomTitle(model.Room room, String selfId) {
+    public static final String roomTitle(app.chat.Conversation room, String selfId) {
         intrinsics.Intrinsics.checkNotNullParameter(room, "room");
-        String title = room.title;
+        String title = room.name;
         if (common.Strings.isBlank(title)) {
             Iterable members = room.members;
             ArrayList others = new ArrayList<>();

@@ -26,25 +26,27 @@ internal suspend fun applyIndex(target: j0_2, index: Int) {
 }
 
 /**
- * The suspend block launched for these steps; kind picks the body. 1: AuthScreens.imageTile's
- * produceState producer, which decodes the tile's data: URL (target) at about index pixels into the
- * produced ImageBitmap. 2: the legal reader's jump to a row of the open document (a link within
- * it), which brings that row's item into view.
+ * The suspend block launched for these steps; kind picks the body. 0 (CallUi.avatar's picture) and 1
+ * (AuthScreens.imageTile): the produceState producer, which decodes the data: URL (target) at about
+ * index pixels into the produced ImageBitmap. 2: the legal reader's jump to a row of the open
+ * document (a link within it), which brings that row's item into view.
  */
 class BitmapFetchTask(
     private val target: Any?,
     private val index: Int,
     continuation: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
-) : functions.Function2 {
+) : w9.e_2, functions.Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (body() as Function2<Any?, Any?, Any?>).invoke(p1, p2)
     }
 
+    override fun d(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
     private fun body(): suspend (Any?) -> Unit = when (kind) {
-        1 -> { scope ->
+        0, 1 -> { scope ->
             @Suppress("UNCHECKED_CAST")
             (scope as androidx.compose.runtime.ProduceStateScope<Any?>).value =
                 loadPhoto(target as String, index)?.let { graphics.BitmapResult(it) }
