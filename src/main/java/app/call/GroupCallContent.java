@@ -32,7 +32,7 @@ import x9.Intrinsics;
  */
 public final class GroupCallContent implements Function3 {
     public final boolean canJoin;
-    public final AppInstance call;
+    public final GroupCallSnapshot call;
     public final boolean compact;
     public final Function0 onStartCall;
     public final ha.y_2 scope;
@@ -44,7 +44,7 @@ public final class GroupCallContent implements Function3 {
     public final u0.v0_2 uiState;
     public final GroupCallController actions;
 
-    public GroupCallContent(AppInstance call, String title, GroupCallController actions, Map members, u0.v0_2 uiState, boolean compact, ha.y_2 scope, u0.v0_2 titleOverride, boolean canJoin, u0.v0_2 participantsState, Function0 onStartCall, u0.v0_2 sizeState) {
+    public GroupCallContent(GroupCallSnapshot call, String title, GroupCallController actions, Map members, u0.v0_2 uiState, boolean compact, ha.y_2 scope, u0.v0_2 titleOverride, boolean canJoin, u0.v0_2 participantsState, Function0 onStartCall, u0.v0_2 sizeState) {
         this.call = call;
         this.title = title;
         this.actions = actions;
@@ -73,7 +73,7 @@ public final class GroupCallContent implements Function3 {
             // The comparison is strict, so a square box counts as not landscape. The result only
             // changes the grid column count in a call.
             boolean landscape = Float.compare(boxWithConstraintsScope.b(), boxWithConstraintsScope.a()) > 0;
-            AppInstance appInstance = this.call;
+            GroupCallSnapshot appInstance = this.call;
             // A null call falls back to j9.u_2.d, so the size checks and loops below never see
             // null.
             List list = appInstance != null ? appInstance.participants : null;
@@ -308,10 +308,10 @@ public final class GroupCallContent implements Function3 {
                     composer.b0(-2097849580);
                     // The starter is looked up in members by starterId. An unknown starter, or one
                     // without a display name, gives the generic sentence.
-                    Person starter = (Person) members.get(appInstance.starterId);
+                    Person starter = (Person) members.get(appInstance.hostId);
                     String starterName = starter != null ? starter.displayName : null;
                     w7_2.b(starterName == null ? "A group video call is in progress." : starterName.concat(" started a group video call."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, c5_2.n(composer).g, composer, 0, 0, 131070);
-                    w7_2.b(GroupCallUi.speakerModeLabel(appInstance.speakerMode), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    w7_2.b(GroupCallUi.speakerModeLabel(appInstance.mode), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     composer.b0(1179267149);
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -390,7 +390,7 @@ public final class GroupCallContent implements Function3 {
             } else {
                 // An inCall state without a call object draws nothing below the header.
                 if (appInstance != null) {
-                    SpeakerMode speakerMode = appInstance.speakerMode;
+                    SpeakerMode speakerMode = appInstance.mode;
                     composer.b0(419535207);
                     // One participant gives 1 column. Landscape with more than two gives one
                     // column per participant, so 3 gives 3 and 4 gives 4. Every other case gives

@@ -129,7 +129,7 @@ public abstract class GroupCallUi {
         // same arguments and int0.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GroupCallControlsUpdate(controller, nativeGroupCallState, usingFrontCamera, cameraAvailable, int0);
+            scopeUpdate.block = new ScreenActionLambda(controller, nativeGroupCallState, usingFrontCamera, cameraAvailable, int0);
         }
     }
 
@@ -194,7 +194,7 @@ public abstract class GroupCallUi {
             boolean bindingInvalid = composer.changedInstance(groupCallController) | composer.changedInstance(renderer) | peerIdBits == 32;
             Object consumer = composer.rememberedValue();
             if (bindingInvalid || consumer == empty) {
-                consumer = new ComposableLambda(groupCallController, renderer, peerId, 12);
+                consumer = new ComposeLambda(groupCallController, renderer, peerId, 12);
                 composer.updateRememberedValue(consumer);
             }
 
@@ -213,7 +213,7 @@ public abstract class GroupCallUi {
             int mirrorChanged = (int3 & 0x380) == 256 ? 1 : unchanged;
             Object update = composer.rememberedValue();
             if (mirrorChanged != 0 || update == empty) {
-                update = new LifecycleEventObserverKt(1, mirror);
+                update = new MirrorOrAlphaLambda(1, mirror);
                 composer.updateRememberedValue(update);
             }
 
@@ -223,7 +223,7 @@ public abstract class GroupCallUi {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RemoteVideoViewUpdate(groupCallController, peerId, mirror, modifier, int0, 0);
+            scopeUpdate.block = new ContentRenderer(groupCallController, peerId, mirror, modifier, int0, 0);
         }
     }
 
@@ -485,7 +485,7 @@ public abstract class GroupCallUi {
                 boolean visibilityChanged = composer.changed(dialogVisibility);
                 Object backHandler = composer.rememberedValue();
                 if (visibilityChanged || backHandler == empty) {
-                    backHandler = new StateResetLambda(dialogVisibility, 12);
+                    backHandler = new SetStateAction(dialogVisibility, 12);
                     composer.updateRememberedValue(backHandler);
                 }
 
@@ -507,7 +507,7 @@ public abstract class GroupCallUi {
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null)
-            scopeUpdate.block = new ParticipantTileUpdate(controller, participant, person, isLocal, callState, activeCall, showMenu, toggleMute, toggleSpeaker, int0);
+            scopeUpdate.block = new ParticipantListContent(controller, participant, person, isLocal, callState, activeCall, showMenu, toggleMute, toggleSpeaker, int0);
 
     }
 
