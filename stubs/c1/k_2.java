@@ -1,4 +1,5 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaKt: d is rememberComposableLambda(key, tracked = true, block, composer) (the other names of it forward here).
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt: d is rememberComposableLambda(key, tracked = true, block, composer) (the other names of it forward here); b is
+// androidx.compose.runtime.internal.Thread_jvmKt.currentThreadId().
 package c1;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +20,10 @@ public final class k_2 {
             composer.updateRememberedValue(lambda);
         }
         return lambda;
+    }
+
+    /** currentThreadId() */
+    public static long b() {
+        return androidx.compose.runtime.internal.Thread_jvmKt.currentThreadId();
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.text.font.FontWeight (real(): the real one) and FontWeight.Companion's values
-// f Light, g Normal, h Medium, i SemiBold, j Bold, k ExtraBold (read from how each is used; k by its place after j).
+// f Light, g Normal, h Medium, i SemiBold, j Bold, k ExtraBold (read from how each is used; k by its place after j);
+// d is its weight (1..1000).
 package u2;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -13,9 +14,11 @@ public class k_2 {
     public static final k_2 k = new k_2(FontWeight.Companion.getExtraBold());
 
     private final FontWeight real;
+    public final int d;
 
     protected k_2(FontWeight real) {
         this.real = real;
+        this.d = real.getWeight();
     }
 
     /** The real FontWeight. */

@@ -16,6 +16,9 @@ public enum SpeakerMode {
     /** The modes in declaration order, as the envelope parser looks a key up. */
     public static final List<SpeakerMode> entries = Collections.unmodifiableList(Arrays.asList(values()));
 
+    /** The enum's companion object (the envelope parser holds it before it reads entries). */
+    public static final app.edit.EditStepType Companion = new app.edit.EditStepType();
+
     public final String key;
 
     SpeakerMode(String key) {

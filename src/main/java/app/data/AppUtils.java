@@ -142,7 +142,7 @@ public final class AppUtils implements h6.a_2, i4.c_2, m9.g_2, f7.a_2, u2.p_2 {
      */
     public List wrapComponents(ComponentRegistrar crtClass) {
         ArrayList arrayList = new ArrayList();
-        for (k7.b_2 component : (List<k7.b_2>) crtClass.getComponents()) {
+        for (k7.b_2 component : (List<k7.b_2>) (List) crtClass.getComponents()) {
             String str = component.a;
             if (str != null) {
                 component = new k7.b_2(str, component.b, component.c, component.d, component.e, new MultiLambda(7, str, component), component.g);
@@ -253,14 +253,14 @@ public final class AppUtils implements h6.a_2, i4.c_2, m9.g_2, f7.a_2, u2.p_2 {
                 return null;
             }
             String userId = participant.optString("userId");
-            if (!IdValidator.idPattern.b(userId)) {
+            if (!IdValidator.idPattern.matches(userId)) {
                 userId = null;
             }
             if (userId == null) {
                 return null;
             }
             String deviceId = participant.optString("deviceId");
-            if (!IdValidator.keyPattern.b(deviceId)) {
+            if (!IdValidator.keyPattern.matches(deviceId)) {
                 deviceId = null;
             }
             if (deviceId == null) {
