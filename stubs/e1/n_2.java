@@ -1,6 +1,8 @@
-// Stands for androidx.compose.runtime.snapshots.SnapshotKt (its private members reached by reflection): b the thread's
-// snapshot (threadSnapshot; get() gives null when the thread has none), h createTransparentSnapshotWithNoParentReadObserver,
-// l mergedReadObserver.
+// Stands for androidx.compose.runtime.snapshots.SnapshotKt. hostslh: c its lock, j the global snapshot whose h is its
+// modified set, a() advanceGlobalSnapshot (a stand-in whose pending check always passes and whose a() is the real
+// Snapshot.sendApplyNotifications, which makes the real check under the real lock). multirole (its private members
+// reached by reflection): b the thread's snapshot (threadSnapshot; get() gives null when the thread has none), h
+// createTransparentSnapshotWithNoParentReadObserver, l mergedReadObserver.
 package e1;
 
 import androidx.compose.runtime.internal.SnapshotThreadLocal;
@@ -11,7 +13,26 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 
 public final class n_2 {
+    public static final Object c = new Object();
+    public static final Global j = new Global();
+
     private n_2() {
+    }
+
+    public static void a() {
+        Snapshot.Companion.sendApplyNotifications();
+    }
+
+    /** The global snapshot: h its modified set. */
+    public static final class Global {
+        public final Modified h = new Modified();
+    }
+
+    /** The modified set: h() = isNotEmpty. */
+    public static final class Modified {
+        public boolean h() {
+            return true;
+        }
     }
 
     /** The thread's current snapshot. */
