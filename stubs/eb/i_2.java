@@ -1,4 +1,5 @@
-// Stands for okio.Buffer (wrapper: the real Buffer is final): N writeUtf8CodePoint, Q writeHexadecimalUnsignedLong, G readUtf8.
+// Stands for okio.Buffer (wrapper: the real Buffer is final): N writeUtf8CodePoint, Q writeHexadecimalUnsignedLong, G readUtf8,
+// e size, p(byteCount) readByteArray.
 package eb;
 
 public final class i_2 implements java.io.Closeable {
@@ -28,6 +29,14 @@ public final class i_2 implements java.io.Closeable {
 
     public String G() {
         return real.readUtf8();
+    }
+
+    public long getE() {
+        return real.size();
+    }
+
+    public byte[] p(long byteCount) {
+        return real.readByteArray(byteCount);
     }
 
     @Override
