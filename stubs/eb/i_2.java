@@ -35,7 +35,7 @@ public final class i_2 implements java.io.Closeable {
         return real.size();
     }
 
-    public byte[] p(long byteCount) {
+    public byte[] p(long byteCount) throws java.io.EOFException {
         return real.readByteArray(byteCount);
     }
 
