@@ -1,4 +1,4 @@
-// a.a_2 stands for an R8-merged class of outlines from several libraries: F/G stringResource, H until, i collectAsState, k/j/l coerceIn (Int/Float/Long), f bundleOf, d VelocityTracker.addPointerInputChange(change, offset), a Channel(capacity) and Canvas(modifier, onDraw).
+// a.a_2 stands for an R8-merged class of outlines from several libraries: F/G stringResource, H until, i collectAsState, k/j/l coerceIn (Int/Float/Long), f bundleOf, d VelocityTracker.addPointerInputChange(change, offset), a Channel(capacity), Canvas(modifier, onDraw) and r the Icons.Filled.Lock icon.
 package a;
 
 import android.os.Bundle;
@@ -105,5 +105,13 @@ public final class a_2 {
     /** Canvas(modifier, onDraw). */
     public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /**
+     * Icons.Filled.Lock: the lock beside "Encryption active", a locked encrypted message and the
+     * send-encrypted voice/video buttons (filled, outlined or rounded can't be told; Filled is Icons.Default).
+     */
+    public static t1.f_2 r() {
+        return t1.f_2.of(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }
