@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.text.style.TextDecoration (real(): the real one) and its Companion's values
-// b None, c Underline (read from JsonStyledText and ComposeLambda: "underline" ? c : b, a missing decoration is b).
+// b None, c Underline (read from JsonStyledText and ComposeLambda: "underline" ? c : b, a missing decoration is b); l_2(mask) TextDecoration(mask).
 package b3;
 
 import androidx.compose.ui.text.style.TextDecoration;
@@ -12,6 +12,21 @@ public final class l_2 {
 
     private l_2(TextDecoration real) {
         this.real = real;
+    }
+
+    /**
+     * TextDecoration(mask), as its saver restores it: bit 1 Underline, bit 2 LineThrough (combined
+     * when both are set), 0 None.
+     */
+    public l_2(int mask) {
+        java.util.ArrayList<TextDecoration> parts = new java.util.ArrayList<>();
+        if ((mask & 1) != 0) {
+            parts.add(TextDecoration.Companion.getUnderline());
+        }
+        if ((mask & 2) != 0) {
+            parts.add(TextDecoration.Companion.getLineThrough());
+        }
+        this.real = parts.isEmpty() ? TextDecoration.Companion.getNone() : TextDecoration.Companion.combine(parts);
     }
 
     /** The real TextDecoration. */
