@@ -398,6 +398,32 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void drainNoticeQueue() {
     }
 
+    /**
+     * Handles the push event of hint while the app runs (MessengerBridge.handleWakeHint). What its
+     * first-commit continuation (RefreshContinuation) kept shows it brought the event's room up to
+     * date; this view model keeps the roster, so the roster is read again (the suspend form:
+     * continuation last).
+     */
+    public final Object handleWakeHint(app.notify.PushWakeHint hint, Continuation continuation) {
+        return RosterActions.bootstrap(this, continuation);
+    }
+
+    /**
+     * Brings the listed rooms up to date (MessengerBridge.syncRoomList): the roster, which holds
+     * the rooms, is read again (the suspend form: continuation last).
+     */
+    public final Object handleAll(java.util.List items, Continuation continuation) {
+        return RosterActions.bootstrap(this, continuation);
+    }
+
+    /**
+     * Closes the open conversation (ChatRepositoryApi::closeConversation, as GlassPanelContent
+     * references it; ScopedAction kind 10 calls it under this name): no room is active.
+     */
+    public final void clearCallState() {
+        updateState(current -> copyOf(current, ~128, false, null, null));
+    }
+
     /** True while an action launched with the busy flag runs. */
     public final boolean isBusy() {
         return this.busyActions.get() > 0;
