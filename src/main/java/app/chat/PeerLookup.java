@@ -27,7 +27,7 @@ public final class PeerLookup implements w9.e_2 {
                 Intrinsics.checkNotNullParameter(str, "room");
                 Intrinsics.checkNotNullParameter(str2, "peer");
                 ka.v0_2 state = this.viewModel.state;
-                List conversations = ((ChatState) state.getValue()).conversations;
+                List conversations = ((MessengerState) state.getValue()).conversations;
                 if (conversations == null || !conversations.isEmpty()) {
                     for (Conversation conversation : (List<Conversation>) conversations) {
                         List list = conversation.members;
@@ -45,7 +45,7 @@ public final class PeerLookup implements w9.e_2 {
                                 continue;
                             }
                             // Only the first direct conversation with the peer decides the result.
-                            List contacts = ((ChatState) state.getValue()).contacts;
+                            List contacts = ((MessengerState) state.getValue()).contacts;
                             // With no contacts, the peer cannot be accepted, so the result is
                             // false.
                             if (contacts != null && contacts.isEmpty()) {
@@ -67,7 +67,7 @@ public final class PeerLookup implements w9.e_2 {
                 Intrinsics.checkNotNullParameter(str4, "room");
                 Intrinsics.checkNotNullParameter(str5, "peer");
                 // Assumes conversations is non-null here, unlike mode 0.
-                Iterator it4 = ((ChatState) this.viewModel.state.getValue()).conversations.iterator();
+                Iterator it4 = ((MessengerState) this.viewModel.state.getValue()).conversations.iterator();
                 Object next = null;
                 while (it4.hasNext()) {
                     Object candidate = it4.next();
