@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.StateFlowKt / FlowKt: b MutableStateFlow, j first(predicate)
+// Stands for kotlinx.coroutines.flow.StateFlowKt / FlowKt: b MutableStateFlow, j first(predicate), h distinctUntilChanged
 package ka;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -15,5 +15,11 @@ public final class l0_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object j(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate, Object continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** distinctUntilChanged() */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.flow.Flow h(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.internal.ChannelFlow (c: collectTo, d: context), onto the real one.
+// Stands for kotlinx.coroutines.flow.internal.ChannelFlow (c: collectTo, d: context, e: capacity, f: onBufferOverflow), onto the real one.
 package la
 
 import kotlin.coroutines.Continuation
@@ -14,6 +14,14 @@ abstract class e_2(context: CoroutineContext, capacity: Int, onBufferOverflow: B
     ChannelFlow<Any?>(context, capacity, onBufferOverflow) {
     val d: CoroutineContext
         get() = context
+
+    /** capacity */
+    val e: Int
+        get() = capacity
+
+    /** onBufferOverflow */
+    val f: BufferOverflow
+        get() = onBufferOverflow
 
     @Suppress("UNCHECKED_CAST")
     fun c(scope: ProducerScope<Any?>, continuation: Continuation<*>): Any? =
