@@ -222,11 +222,11 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                    CoroutineContextElement element = coroutineScope2.getCoroutineContext().get(CoroutineKey.INSTANCE);
+                    CoroutineContext.Element element = coroutineScope2.getCoroutineContext().get(ContinuationInterceptor.Key);
                     // The scope's context must hold a CoroutineKey element. Without one, this
                     // throws before anything is started.
                     Intrinsics.checkNotNull(element);
-                    CoroutineElement coroutineElement = (CoroutineElement) element;
+                    CoroutineContext coroutineElement = element;
                     CompletableDeferred completableDeferredA = BuildersKt.completableDeferred();
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
@@ -342,7 +342,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                             try {
                                 throw th;
                             } finally {
-                                Utils.closeFinally(inputStreamOpenInputStream, th);
+                                Utils.closeQuietly(inputStreamOpenInputStream, th);
                             }
                         }
                         inputStreamOpenInputStream.close();
@@ -425,17 +425,17 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         try {
                             jSONObjectJ = MessengerUtils.copyAndParse(inputStream, fileOutputStream);
                         } catch (Throwable th5) {
-                            Utils.closeFinally(fileOutputStream, th5);
+                            Utils.closeQuietly(fileOutputStream, th5);
                             throw th5;
                         }
                         // The output file is closed before the input stream, and each is closed on
                         // failure before rethrowing.
                         fileOutputStream.close();
                     } catch (Throwable th6) {
-                        Utils.closeFinally(closeable, th6);
+                        Utils.closeQuietly(closeable, th6);
                         throw th6;
                     }
-                    Utils.closeFinally(closeable, null);
+                    Utils.closeQuietly(closeable, null);
                     return jSONObjectJ;
                 case 9:
                     byte[] bArr2 = (byte[]) this.argument;
@@ -596,7 +596,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                             String strE = CallUtilsKt.readText(bufferedReader);
                             result16 = LegalDocumentsKt.parseDocuments(new JSONObject(strE));
                         } catch (Throwable th3) {
-                            Utils.closeFinally(bufferedReader, th3);
+                            Utils.closeQuietly(bufferedReader, th3);
                             throw th3;
                         }
                         bufferedReader.close();
@@ -620,7 +620,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     Set keys = ((Preferences) this.scope).asMap().keySet();
                     ArrayList arrayList6 = new ArrayList(CollectionSizes.collectionSizeOrDefault(keys));
                     for (Object key : keys) {
-                        arrayList6.add(((PreferenceKey) key).name);
+                        arrayList6.add(((Preferences.Key) key).getName());
                     }
                     Set set = (Set) this.argument;
                     // True when a requested key is missing from the stored preferences.

@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10): a collection's size, else 10.
+package app.messenger;
+
+import java.util.Collection;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
+    }
+}
