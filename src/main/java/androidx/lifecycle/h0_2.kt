@@ -25,6 +25,7 @@ import storage.EditBlock
 import storage.JavaDataStorage
 import u0.l2_2
 import u0.s1_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda bodies selected by [h]; [j] and [k] hold the captured values
@@ -624,7 +625,7 @@ class h0_2 : o9.j_2, w9.e_2 {
                         val repository = (this.j as MessengerApplication).getViewModel()
                         val items = this.k as List<*>
                         this.i = 1
-                        if (repository.handleAll(items, this) === suspended) return suspended
+                        if (suspend { repository.handleAll(items) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ya.d_2.L(o)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -639,7 +640,7 @@ class h0_2 : o9.j_2, w9.e_2 {
                         val repository = (this.j as MessengerApplication).getViewModel()
                         val record = this.k as Record
                         this.i = 1
-                        result = repository.handleWakeHint(record, this)
+                        result = suspend { repository.handleWakeHint(record) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> ya.d_2.L(o)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
