@@ -83,6 +83,8 @@ class SuspendLambdaHost private constructor(
 
     constructor(scratch: Any?, completion: kotlin.coroutines.Continuation<*>?, nodeId: Int) : this(nodeId, null, null, scratch, 0)
 
+    constructor(call: GroupCall, session: CallSession, sdp: String) : this(28, call, session, sdp, 0)
+
     constructor(deferred: kotlinx.coroutines.CompletableDeferred<*>, block: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(10, null, block, ha.q(deferred), 0)
 
     /**
@@ -340,25 +342,25 @@ class SuspendLambdaHost private constructor(
                 u0.b_2.F(m0.t0_2(env as u0.l2_2, 1)).collect(b0.t1_2(6, scratch as l.c_2, scope))
                 Unit
             }
-            13 -> (input as MessengerApplication).chatViewModel().joinRoom(env as String, scratch as String)
+            13 -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (input as MessengerApplication).getViewModel().updateCallState(env as String, scratch as String, it) }
             14 -> (input as ChatViewModel).sendAttachment(env as Attachment, scratch as String)
             15 -> {
                 val client = input as CryptoClient
-                client.runExclusive(CryptoTask(client, env as String, scratch as LinkedHashSet<*>, null, 1))
+                client.withCrypto(CryptoTask(client, env as String, scratch as LinkedHashSet<*>, null, 1))
                 Unit
             }
             16 -> {
                 val viewModel = scratch as ChatViewModel
                 val signal = receiver as GroupCallSignal
-                val crypto = checkNotNull(viewModel.cryptoClient)
-                CallLog.log("wire encrypt " + signal.type)
-                val roomId = signal.roomId
+                val crypto = checkNotNull(viewModel.session)
+                CallLog.log("wire encrypt " + signal.signal)
+                val roomId = signal.room
                 val recipients = viewModel.recipientsFor(roomId)
                 val control = JSONObject().put("groupCall", true).put("callId", signal.callId)
                     .put("fromMembershipId", signal.from.membershipId)
-                val target = signal.target
+                val target = signal.to
                 val message = control.put("to", target.userId).put("toDevice", target.deviceId)
-                    .put("toMembershipId", target.membershipId).put("signal", signal.type).put("payload", signal.payload)
+                    .put("toMembershipId", target.membershipId).put("signal", signal.signal).put("payload", signal.payload)
                 // Only group-call offer, answer and ice signals are encrypted and relayed; any
                 // other type fails with IllegalArgumentException.
                 require(
@@ -367,7 +369,7 @@ class SuspendLambdaHost private constructor(
                 )
                 // The user id is normalized for the encryption recipient, while the relay body
                 // below carries target.userId as given.
-                val userId = CryptoIds.normalizeUserId(message.getString("to"))
+                val userId = CryptoIds.toParticipantId(message.getString("to"))
                 val deviceId = message.getString("toDevice")
                 val recipient = Pair(userId, deviceId)
                 // The device id must be 1 to 64 characters of A-Z, 0-9, "_" or "-"; lowercase ids
@@ -377,19 +379,19 @@ class SuspendLambdaHost private constructor(
                 }
                 val envelope = JSONObject().put("kind", "signal").put("body", "").put("control", message)
                 val callId = message.getString("callId")
-                val encrypted = crypto.runExclusive(
+                val encrypted = crypto.withCrypto(
                     GroupSignalEncryption(crypto, envelope, roomId, recipients, recipient, callId, null, null),
                 ) as JSONObject
-                CallLog.log("wire encrypted " + signal.type)
+                CallLog.log("wire encrypted " + signal.signal)
                 val api = viewModel.api
-                val path = "/rooms/${signal.roomId}/group-call/signal"
+                val path = "/rooms/${signal.room}/group-call/signal"
                 // Routing fields travel in clear for the relay; the signal type and payload reach
                 // the peer only inside the encrypted content.
                 val body = JSONObject().put("callId", signal.callId).put("to", target.userId)
                     .put("toDevice", target.deviceId).put("toMembershipId", target.membershipId)
-                    .put("signalType", signal.type).put("content", encrypted)
-                api.post(path, body, crypto.sessionToken())
-                CallLog.log("wire relayed " + signal.type)
+                    .put("signalType", signal.signal).put("content", encrypted)
+                api.request(path, body, crypto.deviceId)
+                CallLog.log("wire relayed " + signal.signal)
                 Unit
             }
             17 -> {
@@ -508,7 +510,7 @@ class SuspendLambdaHost private constructor(
                 }
                 Unit
             }
-            19 -> (env as ChatViewModel).api.poll(receiver as PollScope, scratch as String)
+            19 -> (env as ChatViewModel).api.updateProfile(receiver as PollScope, scratch as String)
             20 -> {
                 // A failed sync is ignored.
                 runCatching { (env as ChatViewModel).syncRoom((scratch as ChatMessage).roomId) }
@@ -559,7 +561,7 @@ class SuspendLambdaHost private constructor(
             26 -> (input as CallManager).signals.send((env as CallSession).roomId, scratch as JSONObject)
             27 -> {
                 try {
-                    val manager = input as CallManager
+                    val manager = input as GroupCallController
                     val value = (env as u0.v0_2).value as CallState
                     // Errors other than cancellation are stored as their message in the scratch
                     // state instead of propagating.
@@ -573,9 +575,8 @@ class SuspendLambdaHost private constructor(
                 Unit
             }
             28 -> {
-                GroupCallController.signal(
-                    input as GroupCallController,
-                    env as GroupCallPeer,
+                (input as GroupCall).sendDescription(
+                    env as CallSession,
                     "answer",
                     scratch as String,
                 )
