@@ -1,6 +1,9 @@
 // Stands for an R8-merged suspend lambda host of AndroidX (kinds 4: WorkerWrapper's foreground step before an expedited work starts, SuspendLambdaHost's; 16/17: app/work/ContinuationTask's; also the owner that h0_2 kind 11 carries): the class form with its captured values (a-d) and kind; the helpers whose callers need a kind add its body to l.
 package androidx.lifecycle
 
+import androidx.concurrent.futures.await
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 open class i0_2 : o9.j_2, w9.e_2 {
     @JvmField val h: Int
     @JvmField val a: Any?
@@ -26,6 +29,32 @@ open class i0_2 : o9.j_2, w9.e_2 {
     override fun d(value: Any?, completion: Any?): Any? = (i(value, completion as m9.c_2?) as i0_2).l(kotlin.Unit)
 
     override fun l(o: Any?): Any? = when (h) {
+        4 -> when (label) {
+            0 -> {
+                ya.d_2.L(o)
+                label = 1
+                suspend { foreground() }.startCoroutineUninterceptedOrReturn(this)
+            }
+            1 -> {
+                ya.d_2.L(o)
+                kotlin.Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
         else -> throw IllegalStateException("androidx.lifecycle.i0_2 has no body for kind $h")
+    }
+
+    /** Kind 4: WorkForegroundRunnable's step: the worker's ForegroundInfo goes to the foreground updater before the expedited work starts. */
+    private suspend fun foreground() {
+        val worker = a as a5.z_2
+        val spec = b as i5.p_2
+        val foregroundInfo = worker.getForegroundInfoAsync().await()
+            ?: throw IllegalStateException("Worker was marked important (${spec.c}) but did not provide ForegroundInfo")
+        a5.a0_2.e().a(FOREGROUND_TAG, "Updating notification for ${spec.c}")
+        (c as j5.r_2).setForegroundAsync(d as android.content.Context, worker.id, foregroundInfo).await()
+    }
+
+    private companion object {
+        val FOREGROUND_TAG: String = a5.a0_2.g("WorkForegroundRunnable")
     }
 }

@@ -128,7 +128,7 @@ class SuspendLambdaHost private constructor(
                     val mainThreadExecutor = executor.e
                     withContext(
                         mainThreadExecutor.asCoroutineDispatcher(),
-                        androidx.lifecycle.i0_2(worker, spec, foregroundUpdater, context, null, 4),
+                        androidx.lifecycle.i0_2(worker, spec, foregroundUpdater, context, null, 4) as suspend CoroutineScope.() -> Any?,
                     )
                 }
                 a5.a0_2.e().a(b5.m0_2.a, "Starting work for " + spec.c)
@@ -181,7 +181,7 @@ class SuspendLambdaHost private constructor(
                 }
                 val networkRequest: NetworkRequest = request
                 val controller = scratch as e5.g_2
-                val job = scope.launch(block = androidx.lifecycle.h0_2(controller, scope, null, 2))
+                val job = scope.launch(block = androidx.lifecycle.h0_2(controller, scope, null, 2) as suspend CoroutineScope.() -> Unit)
                 val onConstraintState = b0.v1_2(5, job, scope)
                 val unregister: () -> Any? = if (Build.VERSION.SDK_INT >= 30) {
                     // one default-network callback is shared by all requests
@@ -342,7 +342,7 @@ class SuspendLambdaHost private constructor(
                 u0.b_2.F(m0.t0_2(env as u0.l2_2, 1)).collect(b0.t1_2(6, scratch as l.c_2, scope))
                 Unit
             }
-            13 -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (input as MessengerApplication).getViewModel().updateCallState(env as String, scratch as String, it) }
+            13 -> (input as MessengerApplication).getViewModel().updateCallState(env as String, scratch as String)
             14 -> (input as ChatViewModel).sendAttachment(env as Attachment, scratch as String)
             15 -> {
                 val client = input as CryptoClient
