@@ -24,7 +24,7 @@ import app.chat.Contact;
 import app.chat.Conversation;
 import app.chat.DismissButtonContent;
 import app.chat.Expiry;
-import app.chat.MessageActions;
+import app.chat.ChatRepositoryApi;
 import app.chat.MessageUtils;
 import app.chat.MessengerState;
 import app.chat.PendingSend;
@@ -791,7 +791,7 @@ public abstract class ChatMessagesKt {
                 boolean manageConfirmChanged = composer.f(manageGroupShown) | viewModelFlags == 32 | composer.h(conversation);
                 Object onManageConfirm = composer.P();
                 if (manageConfirmChanged || onManageConfirm == empty) {
-                    onManageConfirm = new ChatCallbacks2(chatViewModel, conversation, manageGroupShown, 0);
+                    onManageConfirm = new ConversationActionHandler(chatViewModel, conversation, u0.d1_2.of(manageGroupShown), 0);
                     composer.l0(onManageConfirm);
                 }
                 TextMessages.manageGroupDialog(conversation, manageDismiss, (w9.a_2) onManageConfirm, composer, 0);
@@ -813,7 +813,7 @@ public abstract class ChatMessagesKt {
                 boolean leaveConfirmChanged = composer.f(leaveGroupShown) | viewModelFlags == 32 | composer.h(conversation);
                 Object onLeaveConfirm = composer.P();
                 if (leaveConfirmChanged || onLeaveConfirm == empty) {
-                    onLeaveConfirm = new ChatCallbacks2(chatViewModel, conversation, leaveGroupShown, 1);
+                    onLeaveConfirm = new ConversationActionHandler(chatViewModel, conversation, u0.d1_2.of(leaveGroupShown), 1);
                     composer.l0(onLeaveConfirm);
                 }
                 TextMessages.leaveGroupDialog(conversation, leaveDismiss, (w9.a_2) onLeaveConfirm, composer, 0);
@@ -1383,7 +1383,7 @@ public abstract class ChatMessagesKt {
                 | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onDispatch) ? 2048 : 1024) | (composer.h(onImport) ? 16384 : 8192)
                 | (composer.h(onManageGroup) ? 131072 : 65536) | (composer.h(onLeaveGroup) ? 1048576 : 524288);
         u0.n1_2 scope;
-        MessageActionsRestart restart;
+        ContentUpdater restart;
         // 599186 is the six-slot value 74898 plus 524288 for the seventh slot. chatViewModel's
         // slot is checked differently when bit 0x40 of changed is set.
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -1499,7 +1499,7 @@ public abstract class ChatMessagesKt {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new MessageActionsRestart(state, chatViewModel, onDismiss, onDispatch, onImport, onManageGroup, onLeaveGroup, changed, 0);
+                    restart = new ContentUpdater(state, chatViewModel, onDismiss, onDispatch, onImport, onManageGroup, onLeaveGroup, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1528,7 +1528,7 @@ public abstract class ChatMessagesKt {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new MessageActionsRestart(state, chatViewModel, onDismiss, onDispatch, onImport, onManageGroup, onLeaveGroup, changed, 1);
+                    restart = new ContentUpdater(state, chatViewModel, onDismiss, onDispatch, onImport, onManageGroup, onLeaveGroup, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -1546,7 +1546,7 @@ public abstract class ChatMessagesKt {
         if (scope == null) {
             return;
         }
-        restart = new MessageActionsRestart(state, chatViewModel, onDismiss, onDispatch, onImport, onManageGroup, onLeaveGroup, changed, 2);
+        restart = new ContentUpdater(state, chatViewModel, onDismiss, onDispatch, onImport, onManageGroup, onLeaveGroup, changed, 2);
         scope.d = restart;
     }
 
@@ -1623,7 +1623,7 @@ public abstract class ChatMessagesKt {
      * send-error, blocked or unencrypted notes. highlightQuery, highlightRange and highlightIndex
      * are optional through defaults bits 0x400, 0x800 and 0x1000, and fall back to "", null and 0.
      */
-    public static final void messageBubble(ChatMessage message, String senderName, boolean outgoing, MessengerState state, MessageActions actions, w9.c_2 onWinkPlay, w9.a_2 onOpenMedia,
+    public static final void messageBubble(ChatMessage message, String senderName, boolean outgoing, MessengerState state, ChatRepositoryApi actions, w9.c_2 onWinkPlay, w9.a_2 onOpenMedia,
             w9.a_2 onOpenGame, boolean selectionMode, w9.c_2 onSelectionChange, String highlightQuery, ca.d_2 highlightRange, int highlightIndex, boolean menuExpanded, w9.c_2 onMenuExpandedChange, w9.a_2 onInfo,
             w9.a_2 onReport, u0.q composer, int changed, int changed1, int defaults) {
         composer.c0(1648662518);
@@ -1689,7 +1689,7 @@ public abstract class ChatMessagesKt {
             flags1 |= composer.h(onInfo) ? 131072 : 65536;
         }
         int dirty1 = (changed1 & 0x180000) == 0 ? flags1 | (composer.h(onReport) ? 1048576 : 524288) : flags1;
-        MessageBubbleRestart restart;
+        MessageBubbleContent restart;
         u0.n1_2 scope;
         String query;
         ca.d_2 range;
@@ -1715,7 +1715,7 @@ public abstract class ChatMessagesKt {
             if (Expiry.isExpired(message.getExpiresAt())) {
                 u0.n1_2 expiredScope = composer.t();
                 if (expiredScope != null) {
-                    expiredScope.f(new MessageBubbleRestart(message, senderName, outgoing, state, actions, onWinkPlay, onOpenMedia, onOpenGame, selectionMode, onSelectionChange, query, range, highlightIndex, menuExpanded,
+                    expiredScope.f(new MessageBubbleContent(message, senderName, outgoing, state, actions, onWinkPlay, onOpenMedia, onOpenGame, selectionMode, onSelectionChange, query, range, highlightIndex, menuExpanded,
                             onMenuExpandedChange, onInfo, onReport, changed, changed1, defaults, 3));
                     return;
                 }
@@ -1762,7 +1762,7 @@ public abstract class ChatMessagesKt {
                     composer.s();
                     scope = composer.t();
                     if (scope != null) {
-                        restart = new MessageBubbleRestart(message, senderName, outgoing, state, actions, onWinkPlay, onOpenMedia, onOpenGame, selectionMode, onSelectionChange, query, range, highlightIndex, menuExpanded,
+                        restart = new MessageBubbleContent(message, senderName, outgoing, state, actions, onWinkPlay, onOpenMedia, onOpenGame, selectionMode, onSelectionChange, query, range, highlightIndex, menuExpanded,
                                 onMenuExpandedChange, onInfo, onReport, changed, changed1, defaults, 2);
                         scope.f(restart);
                         return;
@@ -1772,7 +1772,7 @@ public abstract class ChatMessagesKt {
                 composer.s();
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new MessageBubbleRestart(message, senderName, outgoing, state, actions, onWinkPlay, onOpenMedia, onOpenGame, selectionMode, onSelectionChange, query, range, highlightIndex, menuExpanded,
+                    restart = new MessageBubbleContent(message, senderName, outgoing, state, actions, onWinkPlay, onOpenMedia, onOpenGame, selectionMode, onSelectionChange, query, range, highlightIndex, menuExpanded,
                             onMenuExpandedChange, onInfo, onReport, changed, changed1, defaults, 1);
                     scope.f(restart);
                     return;
@@ -2064,7 +2064,7 @@ public abstract class ChatMessagesKt {
                 boolean downloadChanged = (actionsFlags == 16384 || (dirty & 0x8000) != 0 && composer.h(actions)) | composer.h(message);
                 Object onDownload = composer.P();
                 if (downloadChanged || onDownload == empty) {
-                    onDownload = new MessageActionCallback(actions, message, 4);
+                    onDownload = new MessageActionRunner(actions, message, 4);
                     composer.l0(onDownload);
                 }
                 w9.a_2 download = (w9.a_2) onDownload;
@@ -2072,7 +2072,7 @@ public abstract class ChatMessagesKt {
                 boolean saveChanged = composer.h(message) | actionsChanged;
                 Object onSave = composer.P();
                 if (saveChanged || onSave == empty) {
-                    onSave = new MessageActionCallback(actions, message, 5);
+                    onSave = new MessageActionRunner(actions, message, 5);
                     composer.l0(onSave);
                 }
                 w9.a_2 save = (w9.a_2) onSave;
@@ -2088,7 +2088,7 @@ public abstract class ChatMessagesKt {
                 boolean downloadChanged = (actionsFlags == 16384 || (dirty & 0x8000) != 0 && composer.h(actions)) | composer.h(message);
                 Object onDownload = composer.P();
                 if (downloadChanged || onDownload == empty) {
-                    onDownload = new MessageActionCallback(actions, message, 0);
+                    onDownload = new MessageActionRunner(actions, message, 0);
                     composer.l0(onDownload);
                 }
                 w9.a_2 download = (w9.a_2) onDownload;
@@ -2096,7 +2096,7 @@ public abstract class ChatMessagesKt {
                 boolean cancelChanged = (actionsFlags == 16384 || (dirty & 0x8000) != 0 && composer.h(actions)) | composer.h(message);
                 Object onCancel = composer.P();
                 if (cancelChanged || onCancel == empty) {
-                    onCancel = new MessageActionCallback(actions, message, 1);
+                    onCancel = new MessageActionRunner(actions, message, 1);
                     composer.l0(onCancel);
                 }
                 VideoClip.fileAttachment(message, transfer, downloading, download, onOpenMedia, null, sentFile, (w9.a_2) onCancel, composer, dirty & 0xe | dirty >> 6 & 0xe000);
@@ -2336,7 +2336,7 @@ public abstract class ChatMessagesKt {
                 boolean retryChanged = composer.h(message) | actionsChanged;
                 Object onRetry = composer.P();
                 if (retryChanged || onRetry == empty) {
-                    onRetry = new MessageActionCallback(actions, message, 2);
+                    onRetry = new MessageActionRunner(actions, message, 2);
                     composer.l0(onRetry);
                 }
                 w9.a_2 retry = (w9.a_2) onRetry;
@@ -2352,7 +2352,7 @@ public abstract class ChatMessagesKt {
                 boolean discardChanged = composer.h(message) | discardActionsChanged;
                 Object onDiscard = composer.P();
                 if (discardChanged || onDiscard == empty) {
-                    onDiscard = new MessageActionCallback(actions, message, 3);
+                    onDiscard = new MessageActionRunner(actions, message, 3);
                     composer.l0(onDiscard);
                 }
                 r0.c5_2.l((w9.a_2) onDiscard, null, false, null, null, null, PresenceComposables.discardLabel, composer, 805306368, 510);
@@ -2393,7 +2393,7 @@ public abstract class ChatMessagesKt {
         if (scope == null) {
             return;
         }
-        restart = new MessageBubbleRestart(message, senderName, outgoing, state, actions, onWinkPlay, onOpenMedia, onOpenGame, selectionMode, onSelectionChange, query, range, highlightIndex, menuExpanded,
+        restart = new MessageBubbleContent(message, senderName, outgoing, state, actions, onWinkPlay, onOpenMedia, onOpenGame, selectionMode, onSelectionChange, query, range, highlightIndex, menuExpanded,
                 onMenuExpandedChange, onInfo, onReport, changed, changed1, defaults, 0);
         scope.f(restart);
     }

@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.session2.CustomEmoticon;
-import emoticon.CustomEmoticonsKt;
+import app.session2.EmoticonParser;
 
 /**
  * Holds the built-in emoticons, their text shortcuts, the combined match pattern and the palette,
@@ -113,7 +113,7 @@ public abstract class WinkEmojiKt {
         }
         // Alternation over all emoticon codes and text shortcuts
         String alternatives = j9.n_2.p0(j9.n_2.z0(j9.n_2.u0(codes, (Iterable) ((Map) shortcuts).keySet()),
-                new EmoticonCodeComparator()), "|", null, null, new r0.x4_2(22), 30);
+                new LengthDescComparator()), "|", null, null, new r0.x4_2(22), 30);
         shortcutPattern = new fa.g_2(alternatives);
         palette = v6.a_2.G(
               new n1.q[]{
@@ -175,7 +175,7 @@ public abstract class WinkEmojiKt {
             Object parsedValue = composer.P();
             u0.r0_2 empty = u0.m_2.a;
             if (parseInvalid || parsedValue == empty) {
-                parsedValue = CustomEmoticonsKt.parseCustomEmoticons(body, format);
+                parsedValue = EmoticonParser.parseEmoticons(body, format);
                 composer.l0(parsedValue);
             }
             List parsed = (List) parsedValue;
@@ -382,7 +382,7 @@ public abstract class WinkEmojiKt {
             // The effect restarts when the range, the layout or refreshKey changes. refreshKey
             // lets a caller rerun it with the same range.
             u0.b_2.g(highlightRange, layoutResult, key, (w9.e_2) effectValue, composer);
-            m0.b1_2.b(null, c1.k_2.d(-651657360, new RenderTextContent(colorsMap, format, highlightRange,
+            m0.b1_2.b(null, c1.k_2.d(-651657360, new JsonTextContent(colorsMap, format, highlightRange,
                     highlightRequester, emoticonSize, text, inlineContent, layoutResultState), composer), composer, 48);
             usedModifier = g1.o_2.a;
         } else {
@@ -391,7 +391,7 @@ public abstract class WinkEmojiKt {
         }
         u0.n1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RenderTextRestart(body, format, usedModifier, highlight, highlightRange, refreshKey, changed);
+            scope.d = new DeviceStatusContent(body, format, usedModifier, highlight, highlightRange, refreshKey, changed);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class WinkEmojiKt {
                 | (composer.h(onDismiss) ? 256 : 128);
         // 0x92 (146) means all three arguments are unchanged, so drawing is skipped.
         if (composer.S(flags & 1, (flags & 0x93) != 146)) {
-            Boolean animationSetting = (Boolean) composer.j(AnimationSettingsKt.LocalAnimationSetting);
+            Boolean animationSetting = (Boolean) composer.j(MotionUtils.MotionEnabledLocal);
             boolean animationFlag = animationSetting;
             Object counterValue = composer.P();
             u0.r0_2 empty = u0.m_2.a;
@@ -449,7 +449,7 @@ public abstract class WinkEmojiKt {
             n1.e0_2 background = m6.g_2.g(v6.a_2.G(stops), 0L, 14);
             t.d_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(
                     fa.k_2.g(modifier, a0.e_2.a(4)), background), "wink-overlay"), null,
-                    c1.k_2.d(541740614, new WinkOverlayContent(animationFlag, progress, id, colorScheme, onDismiss,
+                    c1.k_2.d(541740614, new ChatActionContent(animationFlag, progress, id, colorScheme, onDismiss,
                             counter), composer), composer, 3072, 6);
         } else {
             composer.V();
