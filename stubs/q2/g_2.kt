@@ -1,9 +1,14 @@
-// Stands for androidx.compose.ui.text.AnnotatedString (e: its text; real(): the real one).
+// Stands for androidx.compose.ui.text.AnnotatedString (e: its text; real(): the real one; new g_2(annotations, text)).
 package q2
 
 import androidx.compose.ui.text.AnnotatedString
 
 open class g_2(private val text: AnnotatedString) {
+    /** AnnotatedString(annotations, text) (the saver's restore form). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(annotations: List<*>?, text: String) :
+        this(AnnotatedString(text, (annotations ?: emptyList<Any>()) as List<AnnotatedString.Range<out AnnotatedString.Annotation>>))
+
     /** AnnotatedString.text. */
     @JvmField val e: String = text.text
 

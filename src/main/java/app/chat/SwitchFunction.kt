@@ -65,19 +65,19 @@ class SwitchFunction(val caseIndex: Int) : (Any?) -> Any? {
 
     8-> {
       // The delay is 30000 ms, which is 30 seconds.
-      AudioHandlers.handler.value.postDelayed(it as Runnable, 30000L)
+      (AudioHandlers.stateFlowLazy.value as android.os.Handler).postDelayed(it as Runnable, 30000L)
       Unit
     }
 
     9-> {
       // Only a Runnable instance posted by case 8 is removed; an equal but different instance is
       // not.
-      AudioHandlers.handler.value.removeCallbacks(it as Runnable)
+      (AudioHandlers.stateFlowLazy.value as android.os.Handler).removeCallbacks(it as Runnable)
       Unit
     }
 
     10-> {
-      (it as FormatEntry).format
+      (it as FormatEntry).membershipId
     }
 
     11-> {
