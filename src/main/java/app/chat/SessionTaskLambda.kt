@@ -1,14 +1,22 @@
 package app.chat
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import org.json.JSONArray
 import org.json.JSONObject
 
-private class SessionTaskLambda(
+class SessionTaskLambda(
     private val caseIndex: Int,
     private val session: ChatViewModel
-) {
-    suspend operator fun invoke() = when (caseIndex) {
+) : suspend (CoroutineScope) -> Any?, suspend () -> Any? {
+    /** The form the Java callers build: (index, view model, completion); launch hands invoke its scope. */
+    constructor(caseIndex: Int, session: ChatViewModel, completion: Continuation<*>?) : this(caseIndex, session)
+
+    /** The ICE servers (kinds 0 and 1, the call managers' iceServerSource). */
+    override suspend fun invoke(): Any = bootstrapIceServers()
+
+    override suspend fun invoke(scope: CoroutineScope): Any = when (caseIndex) {
         0 -> bootstrapIceServers()
         1 -> bootstrapIceServers()
         2 -> refreshDevices()
@@ -27,7 +35,7 @@ private class SessionTaskLambda(
             val devices = response.getJSONArray("devices").objects().map {
                 DeviceResponse(it.getString("id"), it.optString("name"), it.optBoolean("current"), it.optLong("created"), it.optLong("lastSeen"))
             }
-            current.copy(devices = devices)
+            (current as MessengerState).copy(devices = devices)
         }
     }
 
@@ -40,8 +48,8 @@ private class SessionTaskLambda(
     private suspend fun syncState() {
         session.refreshProfile()
         // Rooms load only once; the last room reopens before polling starts.
-        if (!session.state.value.roomsLoaded) session.loadRooms(true)
-        session.state.value.lastRoomId?.let { session.openRoom(it) }
+        if (!session.current().roomsLoaded) session.loadRooms(true)
+        session.current().lastRoomId?.let { session.openRoom(it) }
         session.startPolling(true)
     }
 }

@@ -1,0 +1,37 @@
+package app.chat
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+// The names that this package's task hosts (SessionTaskLambda, ...) call on the view model and its state, joined to
+// the members of this version's ChatViewModel and MessengerState that do the same work.
+
+/** A device session of the account, as GET /account/devices lists it. */
+typealias DeviceResponse = DeviceSession
+
+/** The entries of a JSON array of objects. */
+fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
+
+/** A copy of the state with its device sessions replaced (the sessions field, copy$default bit 512). */
+fun MessengerState.copy(devices: List<DeviceSession>): MessengerState = MessengerState.`copy$default`(this, false, null,
+    null, false, false, null, null, null, ArrayList(devices), false, null, null, null, null, false, false, false, false,
+    null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null,
+    null, null, null, null, null, false, false, false, false, false, false, 0, null, null, 512.inv(), 16777215)
+
+/** The conversation shown last: the active room. */
+val MessengerState.lastRoomId: String? get() = activeRoom
+
+/** Whether the conversations were read: bootstrap reads them with the signed-in person. */
+val MessengerState.roomsLoaded: Boolean get() = me != null
+
+/** Reads the signed-in account again (GET /bootstrap: the person, contacts, conversations and lists). */
+suspend fun ChatViewModel.refreshProfile() = RosterActions.bootstrap(this)
+
+/** Reads the conversations (they come with the roster of GET /bootstrap). */
+suspend fun ChatViewModel.loadRooms(force: Boolean) = RosterActions.bootstrap(this)
+
+/** Shows the conversation roomId. */
+fun ChatViewModel.openRoom(roomId: String) = openConversation(roomId)
+
+/** Starts the signed-in account's sync jobs. */
+fun ChatViewModel.startPolling(foreground: Boolean) = startSyncJobs(foreground)
