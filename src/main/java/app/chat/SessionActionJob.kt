@@ -16,8 +16,10 @@ import app.session2.ApiException
 import app.session2.FriendList
 import app.session2.FriendLists
 import app.sync.ResumableTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one action chosen by kind. session, input and payload are cast differently for each kind,
@@ -28,7 +30,17 @@ internal class SessionActionJob(
     private var session: Any?,
     private var input: Any?,
     private var payload: Any?,
-) {
+) : suspend () -> Unit, suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers build: (session, input, payload, completion, kind); launch hands invoke its scope. */
+    constructor(session: Any?, input: Any?, payload: Any?, completion: Continuation<*>?, kind: Int) : this(kind, session, input, payload)
+
+    /** The group call's offer step (kind 6): the peer's session and the call. */
+    constructor(peer: CallSession, call: GroupCall) : this(6, null, peer, call)
+
+    override suspend fun invoke() = invokeSuspend()
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend(): Unit {
         when (kind) {
             0 -> {
@@ -150,8 +162,8 @@ internal class SessionActionJob(
                 val connection: PeerConnection = callSession.getConnection()
                 // Set the local description before waiting for the offer. The retry loop is
                 // launched in the session scope, so this call does not wait for it.
-                val description: SessionDescription = CallUi.createSessionDescription(connection, true)
-                CallUi.setSessionDescription(peerConnection, description, true)
+                val description: SessionDescription = app.call.RtcHelpers.createSessionDescription(connection, true)
+                app.call.RtcHelpers.setSessionDescription(peerConnection, description, true)
                 val offer = groupCall.awaitLocalDescription(callSession)
                 callSession.scope.launch(block = OfferRetryLoop(offer, null, callSession, groupCall))
             }
