@@ -24,7 +24,7 @@ private suspend fun createGroup(viewModel: ChatViewModel, members: List<String>,
     // The name must be 1–60 characters after trimming.
     require(name.isNotEmpty() && name.length < 61 && members.isNotEmpty()) { "Choose a group name and at least one friend." }
     // The avatar is sent only when group avatars are enabled.
-    val body = JSONObject().put("members", JSONArray(members)).put("group", true).put("name", name).apply { if (viewModel.state.value.groupAvatarsEnabled) avatar?.let { put("avatar", it) } }
+    val body = JSONObject().put("members", JSONArray(members)).put("group", true).put("name", name).apply { if (viewModel.current().groupAvatarsEnabled) avatar?.let { put("avatar", it) } }
     val response = viewModel.api.request("/rooms", body)
     viewModel.bootstrap()
     viewModel.refreshInvitation(response.getString("room"))
@@ -36,8 +36,8 @@ private suspend fun register(viewModel: ChatViewModel, email: String, username: 
     val response = viewModel.register("/auth/register", body)
     if (response.optBoolean("requiresVerification")) {
         // Bumping the revision marks a new code request. Code length defaults to 8.
-        viewModel.state.update { it.copy(signupChallenge = response.getString("challenge"), signupEmail = response.optString("email"), signupDelivery = viewModel.parseDeliveryStatus(response), signupCodeRevision = it.signupCodeRevision + 1, recoveryCodeLength = viewModel.readCodeLength(8, response)) }
-    } else viewModel.applySession(response, false)
+        viewModel.applySignupChallenge(response, email)
+    } else viewModel.applySession(response)
 }
 
 private suspend fun answerCall(manager: CallManager, params: CallParams) {

@@ -35,3 +35,9 @@ fun ChatViewModel.openRoom(roomId: String) = openConversation(roomId)
 
 /** Starts the signed-in account's sync jobs. */
 fun ChatViewModel.startPolling(foreground: Boolean) = startSyncJobs(foreground)
+
+/** Whether groups may carry an avatar: group profiles (name and avatar) are on. */
+val MessengerState.groupAvatarsEnabled: Boolean get() = groupProfiles
+
+/** POSTs body to path (the sign-up request) and gives the service's reply. */
+suspend fun ChatViewModel.register(path: String, body: JSONObject): JSONObject = api.request(path, body)
