@@ -2,7 +2,7 @@ package app
 
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 import app.camera.VideoCaptureState
 import app.camera.VoiceCaptureState
 import app.chat.ChatRepositoryApi

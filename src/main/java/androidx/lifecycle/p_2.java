@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioRecord;
 import android.net.Uri;
 
-import basics.Failure;
+import kotlin.Result.Failure;
 import basics.FailureCheck;
 import kotlin.Unit;
 
@@ -32,9 +32,9 @@ import com.drarenex.messenger.MainActivity;
 import counting.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineContextElement;
-import coroutines.CoroutineElement;
-import coroutines.CoroutineKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import downloads.DownloadResult;
 import downloads.DownloadState;
@@ -68,10 +68,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 
 import jobs.BuildersKt;
-import jobs.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
 import jobs.CoroutineJob;
-import jobs.CoroutineScope;
-import jobs.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import jobs.Dispatchers;
 import jobs.StandaloneCoroutine;
 
@@ -91,8 +91,8 @@ import app.camera.WavUtils;
 
 import org.json.JSONObject;
 
-import prefs.PreferenceKey;
-import prefs.Preferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import progress.ProgressController;
 

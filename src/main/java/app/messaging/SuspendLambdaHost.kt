@@ -10,14 +10,14 @@ import app.call.CallState
 import app.call.CallStateSync
 import app.call.CryptoTask
 import app.call.GroupCallController
-import app.call.GroupCallPeer
+import app.call.GroupCall
 import app.call.GroupCallSignal
 import app.chat.ChatMessage
 import app.chat.ChatViewModel
 import app.chat.Conversation
-import app.chat.PollScope
-import app.crypto.CryptoClient
-import app.crypto.CryptoIds
+import app.chat.Person as PollScope
+import app.crypto.CryptoEventDecryptor as CryptoClient
+import app.crypto.EncryptionUtils as CryptoIds
 import app.crypto.GroupSignalEncryption
 import app.data.PreferencesStore
 import app.media.DecodedMedia

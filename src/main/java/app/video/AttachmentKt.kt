@@ -8,7 +8,7 @@ import android.media.AudioManager
 import android.media.MediaExtractor
 import android.media.MediaFormat
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 import platform.AndroidCompositionLocals_androidKt
 
 import com.drarenex.messenger.android.preview.R

@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import prefs.SemanticsKey;
 import semantics.SemanticsProperties;
 import semantics.SemanticsScope;
