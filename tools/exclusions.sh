@@ -6,7 +6,7 @@ cd "$(git rev-parse --show-toplevel)" || exit 1
 BD=${BD:-$PWD/target}; mkdir -p "$BD"; : > "$BD/excl.txt"
 for i in $(seq 1 60); do
   python3 tools/exclusions.py pom "$BD/excl.txt"; rm -rf "$BD/classes" "$BD/maven-status"
-  mvn -B -o compile -Dbuild.dir="$BD" > "$BD/fx.log" 2>&1 && { echo "round $i: BUILD OK, $(wc -l < "$BD/excl.txt") left out"; python3 tools/exclusions.py readme; exit 0; }
+  mvn -B -o compile -Dbuild.dir="$BD" > "$BD/fx.log" 2>&1; r=$?; cp "$BD/fx.log" "$BD/fx.$i.log"; [ $r = 0 ] && { echo "round $i: BUILD OK, $(wc -l < "$BD/excl.txt") left out"; python3 tools/exclusions.py readme; exit 0; }
   new=$(grep '^\[ERROR\]' "$BD/fx.log" | grep -oE '/sources/[^: ]+\.(kt|java)' | sed 's|^/sources/||' | sort -u)
   [ -n "$new" ] || { echo "round $i: failed outside src/main/java (see $BD/fx.log)"; exit 1; }
   { cat "$BD/excl.txt"; echo "$new"; } | sort -u > "$BD/excl.new"; mv "$BD/excl.new" "$BD/excl.txt"
