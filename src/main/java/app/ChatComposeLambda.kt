@@ -11,9 +11,9 @@ import app.chat.CreateConversationTask
 import app.chat.LabelContent
 import app.chat.MessengerPreferences
 import app.chat.MessengerState
-import app.chat.UserProfile
+import app.chat.Person as UserProfile
 import app.chat.ui.ActionButtons
-import app.chat.ui.MessengerStateContent
+import app.messenger.ui2.ListItemContent as MessengerStateContent
 import app.messenger.ui2.PresenceComposables
 import app.chat.ui.StatusMenuAction
 import app.chat.ui.WinkClickAction

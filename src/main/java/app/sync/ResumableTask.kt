@@ -8,7 +8,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import call.AudioModeMonitor
+import app.call.AudioFocusController as AudioModeMonitor
 import call.ChannelTask
 import call.PendingAction
 import com.drarenex.messenger.updates.BetaUpdateWorker
@@ -35,7 +35,7 @@ import persist.SettingsStore
 import pointer.PointerInputNode
 import progress.ProgressHolder
 import relay.ChannelHolder
-import scope.LifecycleTarget
+import progress.ProgressController as LifecycleTarget
 import screen.ConversationPanel
 import screen.MessageHost
 import screen.SwipeState
