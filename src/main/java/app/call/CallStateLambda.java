@@ -33,7 +33,7 @@ public final class CallStateLambda implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed 433 is passed through for the changed flags rather than the incoming int.
         int iChangedFlags = ComposerHelper.updateChangedFlags(433);
-        CallUi.videoView(this.this$0, this.$localMember, this.$modifier, this.$showLogo, composer, iChangedFlags, this.$$default);
+        CallUi.videoRenderer(this.this$0, this.$localMember, g1.r_2.of(this.$modifier), this.$showLogo, (u0.q) composer, iChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ParameterizedContent implements w9.e_2 {
         float f = this.sizeDp;
         boolean z = this.enabled;
         w9.a_2 function0 = this.onClick;
-        CallControls.ControlButton(str, iconPainter, j, f, z, function0, composer, iH, this.extraFlags);
+        CallUi.callButton(str, iconPainter, j, f, z, function0, composer, iH, this.extraFlags);
         return i9.r_2.a;
     }
 }

@@ -62,7 +62,7 @@ public final class ScreenContent implements w9.e_2 {
      * Kind 0: the fields carry the callScreen arguments in call order. The int parameter is not
      * stored.
      */
-    public ScreenContent(CallManager callManager, NativeCallState nativeCallState, String str, String str2, String str3, w9.a_2 function0, w9.c_2 function1, int i) {
+    public ScreenContent(CallManager callManager, CallUiState nativeCallState, String str, String str2, String str3, w9.a_2 function0, w9.c_2 function1, int i) {
         this.kind = 0;
         this.context = callManager;
         this.onAction = nativeCallState;
@@ -94,7 +94,7 @@ public final class ScreenContent implements w9.e_2 {
             case 0:
                 u0.q composer = (u0.q) p1;
                 ((Number) p2).intValue();
-                CallUi.callScreen((CallManager) this.context, (NativeCallState) this.onAction, (String) this.name, (String) this.onSecondary, (String) this.receiptState, (w9.a_2) this.loadingState, (w9.c_2) this.pendingState, composer, u0.b_2.H(1));
+                CallUi.callControls((CallManager) this.context, (CallUiState) this.onAction, (String) this.name, (String) this.onSecondary, (String) this.receiptState, (w9.a_2) this.loadingState, (w9.c_2) this.pendingState, composer, u0.b_2.H(1));
                 return i9.r_2.a;
             case 1:
                 String str = (String) this.name;

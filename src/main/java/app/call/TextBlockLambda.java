@@ -27,7 +27,7 @@ public final class TextBlockLambda implements w9.e_2 {
         // Unlike the sibling callbacks, this one ORs 1 into the captured flags instead of passing
         // a constant. $$default is forwarded unchanged.
         int updateChangedFlags = u0.b_2.H(this.$$changed | 1);
-        CallUi.avatarBadge(this.text, this.detail, this.size, this.padding, this.$$default, composer, updateChangedFlags);
+        CallUi.avatar(this.text, this.detail, this.size, this.padding, this.$$default, composer, updateChangedFlags);
         return i9.r_2.a;
     }
 }

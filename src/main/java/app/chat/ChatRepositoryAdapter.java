@@ -10,7 +10,7 @@ import app.messaging.SuspendLambdaHost;
  * Dispatches d(p0, p1) by id. this.e is cast differently per id, so pairing an id with the wrong
  * receiver fails with ClassCastException.
  */
-public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2 {
+public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2, functions.Function2 {
     public final int id;
 
     /**

@@ -355,10 +355,10 @@ public final class MessengerComposeLambda implements w9.e_2 {
             }
             case 5: {
                 u0.v0_2 value = (u0.v0_2) this.first;
-                w9.a_2 onSend = (w9.a_2) this.fourth;
+                w9.a_2 onSend = w9.a_2.of((functions.Function0) this.fourth);
                 ArrayList participants = (ArrayList) this.second;
                 ChatRepositoryApi repository = (ChatRepositoryApi) this.third;
-                w9.a_2 onBack = (w9.a_2) this.fifth;
+                w9.a_2 onBack = w9.a_2.of((functions.Function0) this.fifth);
                 u0.q composer = (u0.q) receiver;
                 int intValue = ((Integer) argument).intValue();
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -413,11 +413,11 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 return i9.r_2.a;
             }
             case 6: {
-                ChatState chatState = (ChatState) this.first;
+                MessengerState chatState = (MessengerState) this.first;
                 ChatRepositoryApi repository = (ChatRepositoryApi) this.second;
-                w9.a_2 onSelectChat = (w9.a_2) this.fourth;
-                w9.a_2 onCreateGroup = (w9.a_2) this.third;
-                w9.a_2 onDismiss = (w9.a_2) this.fifth;
+                functions.Function0 onSelectChat = (functions.Function0) this.fourth;
+                functions.Function0 onCreateGroup = (functions.Function0) this.third;
+                functions.Function0 onDismiss = (functions.Function0) this.fifth;
                 u0.q composer = (u0.q) receiver;
                 ((Integer) argument).getClass();
                 // Forwards the captured values; the changed argument is only type-checked.
@@ -425,7 +425,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 return i9.r_2.a;
             }
             case 7: {
-                w9.f_2 onCreated = (w9.f_2) this.second;
+                w9.f_2 onCreated = w9.f_2.of((functions.GroupCallback) this.second);
                 u0.l2_2 newRoomName = (u0.v0_2) this.first;
                 u0.l2_2 contactEmails = (u0.v0_2) this.third;
                 u0.v0_2 creating = (u0.v0_2) this.fourth;
@@ -575,7 +575,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
      * Kind 6: onCreateGroup goes to third and onSelectChat to fourth, the reverse of the argument
      * order. The trailing int is never read.
      */
-    public MessengerComposeLambda(ChatState chatState, ChatRepositoryApi repository, w9.a_2 onSelectChat, w9.a_2 onCreateGroup, w9.a_2 onDismiss, int ignored) {
+    public MessengerComposeLambda(MessengerState chatState, ChatRepositoryApi repository, functions.Function0 onSelectChat, functions.Function0 onCreateGroup, functions.Function0 onDismiss, int ignored) {
         this.kind = 6;
         this.first = chatState;
         this.second = repository;
@@ -600,7 +600,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
     /**
      * Kind 5: onSend goes to fourth, participants to second, repository to third.
      */
-    public MessengerComposeLambda(u0.v0_2 value, w9.a_2 onSend, ArrayList participants, ChatRepositoryApi repository, w9.a_2 onBack) {
+    public MessengerComposeLambda(u0.v0_2 value, functions.Function0 onSend, ArrayList participants, ChatRepositoryApi repository, functions.Function0 onBack) {
         this.kind = 5;
         this.first = value;
         this.fourth = onSend;
@@ -612,7 +612,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
     /**
      * Kind 7: newRoomName goes to first and onCreated to second.
      */
-    public MessengerComposeLambda(w9.f_2 onCreated, u0.v0_2 newRoomName, u0.v0_2 contactEmails, u0.v0_2 creating, u0.v0_2 error) {
+    public MessengerComposeLambda(functions.GroupCallback onCreated, u0.v0_2 newRoomName, u0.v0_2 contactEmails, u0.v0_2 creating, u0.v0_2 error) {
         this.kind = 7;
         this.second = onCreated;
         this.first = newRoomName;

@@ -121,7 +121,7 @@ public final class SettingsContentLambda implements Function2 {
      * Here sixth holds the Function0, and second to fifth hold the states case 4 reads as product
      * updates, promotions, group chat email and group call email.
      */
-    public SettingsContentLambda(ChatState chatState, Function0 function0, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34) {
+    public SettingsContentLambda(MessengerState chatState, Function0 function0, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34) {
         this.classId = 4;
         this.first = chatState;
         this.sixth = function0;
@@ -273,7 +273,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer2 = (Composer) arg1;
                 int iIntValue2 = ((Integer) arg2).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    ChatState chatState = (ChatState) this.first;
+                    MessengerState chatState = (MessengerState) this.first;
                     MutableState3 mutableState35 = (MutableState3) this.second;
                     ArrayList arrayList = (ArrayList) this.third;
                     MutableState3 mutableState36 = (MutableState3) this.fourth;
@@ -358,9 +358,9 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer3 = (Composer) arg1;
                 int iIntValue3 = ((Integer) arg2).intValue();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
-                    Function3 function3 = (Function3) this.first;
+                    functions.SaveCallback function3 = (functions.SaveCallback) this.first;
                     MutableState3 firstState = (MutableState3) this.second;
-                    ChatState chatState2 = (ChatState) this.third;
+                    MessengerState chatState2 = (MessengerState) this.third;
                     MutableState3 secondState = (MutableState3) this.fourth;
                     MutableState3 thirdState = (MutableState3) this.fifth;
                     MutableState3 fourthState = (MutableState3) this.sixth;
@@ -374,7 +374,7 @@ public final class SettingsContentLambda implements Function2 {
                         objP9 = permissionAction;
                     }
                     // Enabled only once loaded and while not busy.
-                    ButtonComponent.compactButton((Function0) objP9, null, chatState2.loaded && !chatState2.busy, null, null, null, PresenceComposables.confirmButtonContent, composer3, 805306368, 506);
+                    ButtonComponent.compactButton((Function0) objP9, null, chatState2.emailPreferencesLoaded && !chatState2.busy, null, null, null, PresenceComposables.confirmButtonContent, composer3, 805306368, 506);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -384,7 +384,7 @@ public final class SettingsContentLambda implements Function2 {
                 int iIntValue4 = ((Integer) arg2).intValue();
                 HorizontalAlignment horizontalAlignment = Alignment.rowCenter;
                 if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    ChatState chatState3 = (ChatState) this.first;
+                    MessengerState chatState3 = (MessengerState) this.first;
                     Function0 onAction = (Function0) this.sixth;
                     MutableState3 productUpdatesState = (MutableState3) this.second;
                     MutableState3 promotionsState = (MutableState3) this.third;
@@ -421,8 +421,8 @@ public final class SettingsContentLambda implements Function2 {
                     ComposeNodeSetter composeNodeSetter6 = ComposeNodeMembers.SET_MODIFIER;
                     ComposerHelper.updateNode(modifier2C3, composer4, composeNodeSetter6);
                     ButtonKt.text(StringResources.stringResource(R.string.ui_these_choices_are_shared_across_your_devices_982d7d77, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
-                    boolean z4 = chatState3.loaded;
-                    boolean z5 = chatState3.emailLinked;
+                    boolean z4 = chatState3.emailPreferencesLoaded;
+                    boolean z5 = chatState3.groupEmailPreferencesLoaded;
                     boolean z6 = chatState3.busy;
                     // When not loaded, a busy flag shows a spinner row with the loading text;
                     // otherwise a button that runs onAction is shown. Each inner branch closes its
@@ -516,7 +516,7 @@ public final class SettingsContentLambda implements Function2 {
                     // productUpdates true shows the switch on, while a state holding false shows
                     // it off whatever chatState says.
                     Boolean bool = (Boolean) productUpdatesState.getValue();
-                    boolean zBooleanValue = bool != null ? bool.booleanValue() : chatState3.productUpdates;
+                    boolean zBooleanValue = bool != null ? bool.booleanValue() : chatState3.emailUpdates;
                     boolean zF4 = composer4.changed(productUpdatesState);
                     Object objP10 = composer4.rememberedValue();
                     SentinelType sentinelType3 = ComposeSentinels.EMPTY;
@@ -565,7 +565,7 @@ public final class SettingsContentLambda implements Function2 {
                     ButtonKt.text(StringResources.stringResource(R.string.ui_offers_and_occasional_announcements_ce6cece1, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer4.consume(compositionLocal)).captionStyle, composer4, 0, 0, 131070);
                     composer4.end(true);
                     Boolean bool2 = (Boolean) promotionsState.getValue();
-                    boolean zBooleanValue2 = bool2 != null ? bool2.booleanValue() : chatState3.promotions;
+                    boolean zBooleanValue2 = bool2 != null ? bool2.booleanValue() : chatState3.emailPromotions;
                     boolean zF5 = composer4.changed(promotionsState);
                     Object objP11 = composer4.rememberedValue();
                     if (zF5 || objP11 == sentinelType3) {
@@ -577,7 +577,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer4.end(true);
                     // The divider and both group email settings are composed only when
                     // groupEmailAvailable is set.
-                    if (chatState3.groupEmailAvailable) {
+                    if (chatState3.groupInvitationEmails) {
                         composer4.startReplaceGroup(1666791050);
                         ButtonComponent.divider(null, 0.0f, 0L, composer4, 0, 7);
                         // The link button appears while no email is linked, and it runs the same
@@ -626,7 +626,7 @@ public final class SettingsContentLambda implements Function2 {
                         ButtonKt.text(StringResources.stringResource(R.string.group_email_chat_description, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer4.consume(compositionLocal)).captionStyle, composer4, 0, 0, 131070);
                         composer4.end(true);
                         Boolean bool3 = (Boolean) groupChatEmailState.getValue();
-                        boolean zBooleanValue3 = bool3 != null ? bool3.booleanValue() : chatState3.groupChatEmail;
+                        boolean zBooleanValue3 = bool3 != null ? bool3.booleanValue() : chatState3.emailGroupChats;
                         boolean zF6 = composer4.changed(groupChatEmailState);
                         Object objP12 = composer4.rememberedValue();
                         if (zF6 || objP12 == sentinelType3) {
@@ -676,7 +676,7 @@ public final class SettingsContentLambda implements Function2 {
                         ButtonKt.text(StringResources.stringResource(R.string.group_email_call_description, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer4.consume(compositionLocal)).captionStyle, composer4, 0, 0, 131070);
                         composer4.end(true);
                         Boolean bool4 = (Boolean) groupCallEmailState.getValue();
-                        boolean zBooleanValue4 = bool4 != null ? bool4.booleanValue() : chatState3.groupCallEmail;
+                        boolean zBooleanValue4 = bool4 != null ? bool4.booleanValue() : chatState3.emailVideoCalls;
                         boolean zF7 = composer4.changed(groupCallEmailState);
                         Object objP13 = composer4.rememberedValue();
                         if (zF7 || objP13 == sentinelType3) {
@@ -702,7 +702,7 @@ public final class SettingsContentLambda implements Function2 {
                     MutableState3 modeState = (MutableState3) this.first;
                     LauncherDelegate launcherDelegate2 = (LauncherDelegate) this.second;
                     LauncherDelegate launcherDelegate3 = (LauncherDelegate) this.third;
-                    ChatState chatState4 = (ChatState) this.fourth;
+                    MessengerState chatState4 = (MessengerState) this.fourth;
                     ReadableState inputState = (MutableState3) this.fifth;
                     ReadableState repeatState = (MutableState3) this.sixth;
                     // The action is rebuilt when modeState or either launcher changes. inputState,
@@ -717,7 +717,7 @@ public final class SettingsContentLambda implements Function2 {
                     Function0 function0 = (Function0) objP14;
                     // Enabled for input of 20 to 256 characters that, in "export" mode, also matches the repeated input.
                     boolean z8 = false;
-                    if (chatState4.ready && !chatState4.busy) {
+                    if (chatState4.cryptoReady && !chatState4.busy) {
                         // The input value is cast to String and its length is read, so it must be
                         // non-null whenever ready is true and busy is false.
                         int length = ((String) inputState.getValue()).length();

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class, two behaviours chosen by mode: 0 is a contact predicate, 1 a disposable effect that
  * sets bar appearance.
  */
-public final class ContactRosterFilter implements Function1 {
+public final class ContactRosterFilter implements functions.Function1 {
     public final int mode;
     public final boolean firstFlag;
     public final boolean secondFlag;

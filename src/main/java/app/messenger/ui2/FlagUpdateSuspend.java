@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that raises the expired flag once. It never suspends.
  */
-public final class FlagUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FlagUpdateSuspend extends SuspendLambda implements functions.Function2 {
    public final boolean wasActive;
 
    public final boolean wasBusy;
@@ -56,7 +56,7 @@ public final class FlagUpdateSuspend extends SuspendLambda implements Function2<
       ResultKt.throwOnFailure(result);
       // Fires only if the session was active, was not busy, and the state is not being restored.
       if (this.wasActive && !this.wasBusy && !this.stateHolder.restoring) {
-         int mode = AuthScreens.mode;
+         int mode = AuthScreens.STABILITY_FLAGS;
          Boolean expired = Boolean.TRUE;
          // The flag is set before onExpired runs, so the callback already sees it as true.
          this.expiredState.setValue(expired);
