@@ -154,14 +154,14 @@ public final class CallScreenLambda implements ComposeFunction {
     * Kind 0 (call screen). Each argument must land in the slot that invoke casts for this kind; a
     * mismatch only shows up as a ClassCastException at composition time.
     */
-   public CallScreenLambda(CallManager callManager, String title, String subtitle, Function0 onAnswer, MutableState3 errorState, MutableState3 callState, Context context, CoroutineScope scope) {
+   public CallScreenLambda(CallManager callManager, String title, String subtitle, Function0 onAnswer, u0.v0_2 errorState, u0.v0_2 callState, Context context, ha.y_2 scope) {
       this.kind = 0;
       this.screenArgs = callManager;
       this.title = title;
       this.subtitle = subtitle;
       this.onAction = onAnswer;
-      this.errorState = errorState;
-      this.callState = callState;
+      this.errorState = (MutableState3) errorState;
+      this.callState = (MutableState3) callState;
       this.context = context;
       this.scope = scope;
    }
@@ -222,11 +222,11 @@ public final class CallScreenLambda implements ComposeFunction {
          CallManager callManager = (CallManager) screenArgs;
          String titleText = (String) title;
          String subtitleText = (String) subtitle;
-         Function0 onAnswer = (Function0) onAction;
+         w9.a_2 onAnswer = (w9.a_2) onAction;
          Context androidContext = (Context) context;
-         CoroutineScope coroutineScope = (CoroutineScope) scope;
+         ha.y_2 coroutineScope = (ha.y_2) scope;
          BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
-         Composer composer = (Composer) composerArg;
+         u0.q composer = (u0.q) composerArg;
          int changed = (Integer) changedArg;
          HorizontalAlignment top = Alignment.top;
          // When the caller has not already said whether the constraints changed, compare them
@@ -242,10 +242,10 @@ public final class CallScreenLambda implements ComposeFunction {
             MutableState3 callState = this.callState;
             // Full-bleed remote video is drawn behind everything, but only for a video call that
             // has media, no remote hold and an active remote video track.
-            if (((NativeCallState) callState.getValue()).video && ((NativeCallState) callState.getValue()).hasMedia && ((NativeCallState) callState.getValue()).remoteHold == null
-                  && ((NativeCallState) callState.getValue()).remoteVideo) {
+            if (((CallUiState) callState.getValue()).video && ((CallUiState) callState.getValue()).hasMedia && ((CallUiState) callState.getValue()).remoteInterruption == null
+                  && ((CallUiState) callState.getValue()).remoteVideo) {
                composer.startReplaceGroup(1223923832);
-               CallUi.videoView(callManager, false, SizeKt.c, false, composer, 432, 8);
+               CallUi.videoRenderer(callManager, false, SizeKt.c, false, composer, 432, 8);
                composer.end(false);
             } else {
                // The empty group keeps the group structure the same whichever branch runs. Every
@@ -320,7 +320,7 @@ public final class CallScreenLambda implements ComposeFunction {
                float baseSize = 16;
                IconImpl.icon(lockIcon, null, SizeKt.l(modifier, baseSize), lockTint, composer, 3504, 0);
                SpacerImpl.spacer(SizeKt.p(modifier, 6), composer);
-               ButtonKt.text(((NativeCallState) callState.getValue()).video ? "Encrypted video call" : "Encrypted voice call", null,
+               ButtonKt.text(((CallUiState) callState.getValue()).video ? "Encrypted video call" : "Encrypted voice call", null,
                      ColorUtils.color(4292342271L), DimensionResources.sp(13), null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 24960, 0, 262122);
                // Weights must be strictly positive, otherwise this throws
@@ -342,18 +342,18 @@ public final class CallScreenLambda implements ComposeFunction {
                SpacerImpl.spacer(SizeKt.f(modifier, 30), composer);
                // The avatar is hidden when remote video fills the background. The empty-group
                // branch keeps group positions stable.
-               if (((NativeCallState) callState.getValue()).remoteVideo && ((NativeCallState) callState.getValue()).hasMedia && ((NativeCallState) callState.getValue()).remoteHold == null) {
+               if (((CallUiState) callState.getValue()).remoteVideo && ((CallUiState) callState.getValue()).hasMedia && ((CallUiState) callState.getValue()).remoteInterruption == null) {
                   composer.startReplaceGroup(1032737426);
                } else {
                   composer.startReplaceGroup(1039442323);
-                  CallUi.avatarBadge(((NativeCallState) callState.getValue()).peerName, titleText, 110, 28, 52, composer, 28032);
+                  CallUi.avatar(((CallUiState) callState.getValue()).peerName, titleText, 110, 28, 52, composer, 28032);
                   SpacerImpl.spacer(SizeKt.f(modifier, 20), composer);
                }
 
                composer.end(false);
                // The title surface uses a tinted background only while remote video is showing and
                // is transparent otherwise. Its content lambda is remembered under a fixed key.
-               SurfaceKt.surface(null, RoundedCornerShapeKt.roundedCornerShape(12), ((NativeCallState) callState.getValue()).remoteVideo ? ColorUtils.colorFromInt(1711276032) : Color.transparent, 0L,
+               SurfaceKt.surface(null, RoundedCornerShapeKt.roundedCornerShape(12), ((CallUiState) callState.getValue()).remoteVideo ? ColorUtils.colorFromInt(1711276032) : Color.transparent, 0L,
                      0.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(200280555, new PhotoDeleteDialog(subtitleText, callState, 0), composer), composer, 12582912, 121);
                String errorMessage = (String) errorState.getValue();
                // With no error message nothing extra is drawn. Otherwise the message is followed
@@ -384,7 +384,7 @@ public final class CallScreenLambda implements ComposeFunction {
                SpacerImpl.spacer(SpacerDefaults.weightModifier(), composer);
                // The local camera preview box (116 by 154, end-aligned) appears only for a video
                // call with media.
-               if (((NativeCallState) callState.getValue()).video && ((NativeCallState) callState.getValue()).hasMedia) {
+               if (((CallUiState) callState.getValue()).video && ((CallUiState) callState.getValue()).hasMedia) {
                   composer.startReplaceGroup(1040718903);
                   VerticalAlignment end = Alignment.end;
                   Modifier2 previewModifier = androidx.compose.foundation.a_2.b(ContinuationUtils.clip(SizeKt.m(new HorizontalAlignElement(end),
@@ -409,9 +409,9 @@ public final class CallScreenLambda implements ComposeFunction {
                   ComposerHelper.set(previewMaterialized, composer, setModifier);
                   // With the camera enabled, the local feed is shown mirrored according to
                   // frontCamera. Otherwise a centered "Camera is off" icon fills the box.
-                  if (((NativeCallState) callState.getValue()).cameraEnabled) {
+                  if (((CallUiState) callState.getValue()).cameraEnabled) {
                      composer.startReplaceGroup(1540608114);
-                     CallUi.videoView(callManager, true, fillMaxSize, ((NativeCallState) callState.getValue()).frontCamera, composer, 432, 0);
+                     CallUi.videoRenderer(callManager, true, fillMaxSize, ((CallUiState) callState.getValue()).mirrorVideo, composer, 432, 0);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(514319625);
@@ -434,7 +434,7 @@ public final class CallScreenLambda implements ComposeFunction {
                // Control rows depend on phase. RINGING shows Decline and Answer. In-call shows
                // mute, audio route, camera, switch and end. Any other phase shows a single dismiss
                // button.
-               if (((NativeCallState) callState.getValue()).phase == CallStatus.RINGING) {
+               if (((CallUiState) callState.getValue()).status == CallStatus.RINGING) {
                   composer.startReplaceGroup(1041313762);
                   Modifier2 ringingModifier = SizeKt.d(modifier, 1.0F);
                   LayoutResult ringingPolicy = LayoutBuilder.rowMeasurePolicy(Arrangements.spaceEvenly, top, composer, 6);
@@ -467,14 +467,14 @@ public final class CallScreenLambda implements ComposeFunction {
                      composer.updateRememberedValue(declineAction);
                   }
 
-                  CallUi.labeledIconButton("Decline", declineIcon, declineColor, 0.0F, false, (Function0) declineAction, composer, 390, 24);
-                  CallUi.labeledIconButton("Answer", ((NativeCallState) callState.getValue()).video ? CollectionsKt.videocamIcon() : CollectionsKt.callIcon(),
+                  CallUi.callButton("Decline", t1.f_2.of(declineIcon.real()), declineColor, 0.0F, false, (w9.a_2) declineAction, composer, 390, 24);
+                  CallUi.callButton("Answer", t1.f_2.of((((CallUiState) callState.getValue()).video ? CollectionsKt.videocamIcon() : CollectionsKt.callIcon()).real()),
                         ColorUtils.color(4279605864L), 0.0F, false, onAnswer, composer, 390, 24);
                   composer.end(true);
                   // The first end closes the row node and the second closes the RINGING replace
                   // group.
                   composer.end(false);
-               } else if (((NativeCallState) callState.getValue()).isInCall()) {
+               } else if (((CallUiState) callState.getValue()).isActive()) {
                   composer.startReplaceGroup(1041802725);
                   Modifier2 controlsModifier = SizeKt.d(modifier, 1.0F);
                   ArrangementSpec spaceEvenly = Arrangements.spaceEvenly;
@@ -496,9 +496,9 @@ public final class CallScreenLambda implements ComposeFunction {
                   }
 
                   ComposerHelper.set(controlsMaterialized, composer, setModifier);
-                  String muteLabel = ((NativeCallState) callState.getValue()).muted ? "Unmute" : "Mute";
-                  IconPainter muteIcon = ((NativeCallState) callState.getValue()).muted ? BitmapLoader.micOffIcon() : StringResources.micIcon();
-                  long muteColor = ((NativeCallState) callState.getValue()).muted ? ColorUtils.color(4279996882L) : ColorUtils.color(4279913840L);
+                  String muteLabel = ((CallUiState) callState.getValue()).muted ? "Unmute" : "Mute";
+                  IconPainter muteIcon = ((CallUiState) callState.getValue()).muted ? BitmapLoader.micOffIcon() : StringResources.micIcon();
+                  long muteColor = ((CallUiState) callState.getValue()).muted ? ColorUtils.color(4279996882L) : ColorUtils.color(4279913840L);
                   // The mute action also reads callState, so callState is part of its remember key
                   // alongside the scope and manager.
                   boolean muteChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(callManager) | composer.changed(callState);
@@ -508,14 +508,14 @@ public final class CallScreenLambda implements ComposeFunction {
                      composer.updateRememberedValue(muteAction);
                   }
 
-                  CallUi.labeledIconButton(muteLabel, muteIcon, muteColor, 0.0F, false, (Function0) muteAction, composer, 0, 24);
-                  CallUi.renderRouter(callManager.audioSessionRouter, CallUi.LabelSlot, composer, 48);
+                  CallUi.callButton(muteLabel, t1.f_2.of(muteIcon.real()), muteColor, 0.0F, false, (w9.a_2) muteAction, composer, 0, 24);
+                  CallUi.audioRouteButton(callManager.audioSessionRouter, CallUi.LabelSlot, composer, 48);
                   // The camera toggle exists only for video calls. It captures errorState so a
                   // failed toggle can report an error.
-                  if (((NativeCallState) callState.getValue()).video) {
+                  if (((CallUiState) callState.getValue()).video) {
                      composer.startReplaceGroup(-230720321);
-                     IconPainter cameraIcon = ((NativeCallState) callState.getValue()).cameraEnabled ? CollectionsKt.videocamIcon() : MessengerUtils.getVideocamOffIcon();
-                     long cameraColor = ((NativeCallState) callState.getValue()).cameraEnabled ? ColorUtils.color(4279996882L)
+                     IconPainter cameraIcon = ((CallUiState) callState.getValue()).cameraEnabled ? CollectionsKt.videocamIcon() : MessengerUtils.getVideocamOffIcon();
+                     long cameraColor = ((CallUiState) callState.getValue()).cameraEnabled ? ColorUtils.color(4279996882L)
                            : ColorUtils.color(4279913840L);
                      // The remember key covers every object captured by CameraToggleAction.
                      boolean cameraChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(callManager) | composer.changed(callState) | composer.changed(errorState);
@@ -525,7 +525,7 @@ public final class CallScreenLambda implements ComposeFunction {
                         composer.updateRememberedValue(cameraAction);
                      }
 
-                     CallUi.labeledIconButton("Camera", cameraIcon, cameraColor, 0.0F, false, (Function0) cameraAction, composer, 6, 24);
+                     CallUi.callButton("Camera", t1.f_2.of(cameraIcon.real()), cameraColor, 0.0F, false, (w9.a_2) cameraAction, composer, 6, 24);
                   } else {
                      composer.startReplaceGroup(1427925234);
                   }
@@ -555,7 +555,7 @@ public final class CallScreenLambda implements ComposeFunction {
                   ComposerHelper.set(actionsMaterialized, composer, setModifier);
                   // The second row starts with a camera-switch button for video calls only,
                   // followed by the end-call button.
-                  if (((NativeCallState) callState.getValue()).video) {
+                  if (((CallUiState) callState.getValue()).video) {
                      composer.startReplaceGroup(-185242775);
                      boolean switchChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(callManager);
                      Object switchAction = composer.rememberedValue();
@@ -579,7 +579,7 @@ public final class CallScreenLambda implements ComposeFunction {
                      composer.updateRememberedValue(hangUpAction);
                   }
 
-                  CallUi.labeledIconButton("End call", hangUpIcon, hangUpColor, 0.0F, false, (Function0) hangUpAction, composer, 390, 24);
+                  CallUi.callButton("End call", t1.f_2.of(hangUpIcon.real()), hangUpColor, 0.0F, false, (w9.a_2) hangUpAction, composer, 390, 24);
                   // Closes the action row node, then the in-call replace group.
                   composer.end(true);
                   composer.end(false);
@@ -607,7 +607,7 @@ public final class CallScreenLambda implements ComposeFunction {
                composer.startReplaceGroup(-712943180);
                // Regular layout: the state and error are read here and everything is delegated to
                // CallUi.callScreen.
-               NativeCallState state = (NativeCallState) callState.getValue();
+               CallUiState state = (CallUiState) callState.getValue();
                String errorText = (String) errorState.getValue();
                boolean errorChanged = composer.changed(errorState);
                Object clearError = composer.rememberedValue();
@@ -618,7 +618,7 @@ public final class CallScreenLambda implements ComposeFunction {
                   composer.updateRememberedValue(clearError);
                }
 
-               CallUi.callScreen(callManager, state, titleText, subtitleText, errorText, onAnswer, (Function1) clearError, composer, 0);
+               CallUi.callControls(callManager, state, titleText, subtitleText, errorText, onAnswer, w9.c_2.of((Function1) clearError), composer, 0);
                composer.end(false);
             }
          } else {

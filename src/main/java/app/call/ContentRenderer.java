@@ -118,7 +118,7 @@ public final class ContentRenderer implements Function2 {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                GroupCallUi.render((GroupCallController) this.owner, (String) this.value, this.flag, (Modifier2) this.extra, composer, ComposerHelper.updateChangedFlags(3073));
+                GroupCallUi.RemoteVideoView((GroupCallController) this.owner, (String) this.value, this.flag, (app.ui.Modifier2) this.extra, composer, ComposerHelper.updateChangedFlags(3073));
                 break;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;

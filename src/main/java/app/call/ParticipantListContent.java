@@ -30,7 +30,7 @@ public final class ParticipantListContent implements w9.e_2 {
     public final Object firstExtra;
     public final Object secondExtra;
 
-    public ParticipantListContent(CallManager callManager, Participant participant, Person person, boolean z, CallState callState, ActiveCall activeCall, boolean z2, w9.a_2 function0, w9.a_2 function02, int i) {
+    public ParticipantListContent(GroupCallController callManager, Participant participant, Person person, boolean z, NativeGroupCallState callState, GroupCallSnapshot activeCall, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.variant = 0;
         this.model = callManager;
         this.subject = participant;
@@ -48,13 +48,13 @@ public final class ParticipantListContent implements w9.e_2 {
         int i = 0;
         switch (this.variant) {
             case 0:
-                CallManager callManager = (CallManager) this.model;
+                GroupCallController callManager = (GroupCallController) this.model;
                 Participant participant = (Participant) this.subject;
                 Person person = (Person) this.related;
-                CallState callState = (CallState) this.details;
-                ActiveCall activeCall = (ActiveCall) this.options;
-                w9.a_2 function0 = (w9.a_2) this.firstExtra;
-                w9.a_2 function02 = (w9.a_2) this.secondExtra;
+                NativeGroupCallState callState = (NativeGroupCallState) this.details;
+                GroupCallSnapshot activeCall = (GroupCallSnapshot) this.options;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.firstExtra;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.secondExtra;
                 u0.q composer = (u0.q) obj;
                 ((Number) obj2).intValue();
                 GroupCallUi.ParticipantTile(callManager, participant, person, this.primaryFlag, callState, activeCall, this.secondaryFlag, function0, function02, composer, u0.b_2.H(1));
