@@ -375,7 +375,7 @@ public final class CallScreenLambda implements ComposeFunction {
                      composer.updateRememberedValue(settingsAction);
                   }
 
-                  ButtonComponent.textButton((Function0) settingsAction, null, false, null, null, null, CallUi.IconSlot, composer, 805306368, 510);
+                  ButtonComponent.textButton((Function0) settingsAction, null, false, null, null, null, CallUi.chatContent4, composer, 805306368, 510);
                   composer.end(false);
                }
 
@@ -509,7 +509,7 @@ public final class CallScreenLambda implements ComposeFunction {
                   }
 
                   CallUi.callButton(muteLabel, t1.f_2.of(muteIcon.real()), muteColor, 0.0F, false, (w9.a_2) muteAction, composer, 0, 24);
-                  CallUi.audioRouteButton(callManager.audioSessionRouter, CallUi.LabelSlot, composer, 48);
+                  CallUi.audioRouteButton(callManager.audioRouter, CallUi.widgetContent1, composer, 48);
                   // The camera toggle exists only for video calls. It captures errorState so a
                   // failed toggle can report an error.
                   if (((CallUiState) callState.getValue()).video) {
@@ -564,7 +564,7 @@ public final class CallScreenLambda implements ComposeFunction {
                         composer.updateRememberedValue(switchAction);
                      }
 
-                     ButtonComponent.textButton((Function0) switchAction, null, false, null, null, null, CallUi.TitleSlot, composer, 805306368, 510);
+                     ButtonComponent.textButton((Function0) switchAction, null, false, null, null, null, CallUi.chatContent5, composer, 805306368, 510);
                   } else {
                      composer.startReplaceGroup(-1457841861);
                   }
@@ -596,7 +596,7 @@ public final class CallScreenLambda implements ComposeFunction {
 
                   PaddingValues contentPadding = CompositionLocals.contentPadding;
                   ButtonComponent.button((Function0) dismissAction, null, false, null, CompositionLocals.buttonColors(white, ColorUtils.color(4278211469L), composer), null, null,
-                        null, CallUi.SubtitleSlot, composer, 805306368, 494);
+                        null, CallUi.chatContent6, composer, 805306368, 494);
                   composer.end(false);
                }
 

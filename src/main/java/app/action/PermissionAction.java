@@ -1,0 +1,41 @@
+package app.action;
+
+import app.chat.MessengerState;
+import app.runtime.MutableState3;
+
+/**
+ * The confirm action of the email preferences dialog (kind 4, the only one built): hands the four
+ * choices to onSave. A null choice means the switch was not touched, so the first two fall back to
+ * the saved emailUpdates / emailPromotions (onSave needs them non-null); the two group choices are
+ * passed on as they are and may be null.
+ */
+public final class PermissionAction implements w9.a_2 {
+    public final int kind;
+    public final functions.SaveCallback onSave;
+    public final MessengerState state;
+    public final MutableState3 first;
+    public final MutableState3 second;
+    public final MutableState3 third;
+    public final MutableState3 fourth;
+
+    public PermissionAction(functions.SaveCallback onSave, MessengerState state, MutableState3 first, MutableState3 second,
+            MutableState3 third, MutableState3 fourth, int kind) {
+        this.kind = kind;
+        this.onSave = onSave;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean updates = (Boolean) this.first.getValue();
+        Boolean promotions = (Boolean) this.second.getValue();
+        this.onSave.invoke(updates != null ? updates : Boolean.valueOf(this.state.emailUpdates),
+                promotions != null ? promotions : Boolean.valueOf(this.state.emailPromotions),
+                (Boolean) this.third.getValue(), (Boolean) this.fourth.getValue());
+        return i9.r_2.a;
+    }
+}
