@@ -37,6 +37,11 @@ public class e_2 implements ComposableLambda, i9.c_2, g8.c_2 {
         return real.invoke(composer, changed);
     }
 
+    /** invoke(p1, composer, changed) */
+    public Object a(Object p1, q composer, int changed) {
+        return real.invoke(p1, composer, changed);
+    }
+
     /** invoke(p1, p2, p3, composer, changed) (the name in the other version of the code) */
     public Object c(Object p1, Object p2, Object p3, q composer, int changed) {
         return real.invoke(p1, p2, p3, composer, changed);

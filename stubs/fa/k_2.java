@@ -1,4 +1,4 @@
-// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; the other members called on this name (Modifier, painter, icons, Room) are other libraries' and are not written here
+// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; also F = Compose's painterResource(id, composer); the other members called on this name (Modifier, icons, Room) are other libraries' and are not written here
 package fa;
 
 import kotlin.coroutines.Continuation;
@@ -8,6 +8,11 @@ import kotlin.math.MathKt;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class k_2 {
     private k_2() {
+    }
+
+    /** painterResource(id) (androidx.compose.ui.res), with the caller's composer; the int between is its unused changed mask. */
+    public static androidx.compose.ui.graphics.painter.Painter F(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
     public static int I(float value) {

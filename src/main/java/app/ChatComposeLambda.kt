@@ -74,8 +74,8 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 // This tests the scale after clamping, so a pinch that would go below 1x snaps to
                 // exactly 1.0 and clears the pan. For example 1.2 × 0.5 = 0.6 clamps to 1.0 and
                 // the offset becomes 0L, while 3.0 × 2.0 = 6.0 clamps to 4.0 and the pan is added.
-                val offset = if (scale.g() == 1.0f) 0L else m1.b_2.f((panOffset.getValue() as m1.b_2).a, pan.a)
-                panOffset.setValue(m1.b_2(offset))
+                val offset = if (scale.g() == 1.0f) 0L else m1.b_2.f((panOffset.value as m1.b_2).a, pan.a)
+                panOffset.value = m1.b_2(offset)
             }
 
             2 -> {
@@ -89,9 +89,9 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 // it is true.
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     w7_2.b(
-                        if (!(permissionGranted.getValue() as Boolean)) "Allow microphone"
-                        else if ((voiceState.getValue() as VoiceCaptureState).isRecording) "Stop recording"
-                        else if ((voiceState.getValue() as VoiceCaptureState).recording != null) "Record again"
+                        if (!(permissionGranted.value as Boolean)) "Allow microphone"
+                        else if ((voiceState.value as VoiceCaptureState).recording) "Stop recording"
+                        else if ((voiceState.value as VoiceCaptureState).clip != null) "Record again"
                         else "Record",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262142
@@ -110,10 +110,10 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 val changed = p3 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     w7_2.b(
-                        if (!(permissionGranted.getValue() as Boolean)) "Allow camera & microphone"
-                        else if ((videoState.getValue() as VideoCaptureState).isRecording) "Stop recording"
-                        else if ((videoState.getValue() as VideoCaptureState).recording != null) "Record again"
-                        else if ((videoState.getValue() as VideoCaptureState).error != null) "Try again"
+                        if (!(permissionGranted.value as Boolean)) "Allow camera & microphone"
+                        else if ((videoState.value as VideoCaptureState).recording) "Stop recording"
+                        else if ((videoState.value as VideoCaptureState).clip != null) "Record again"
+                        else if ((videoState.value as VideoCaptureState).error != null) "Try again"
                         else "Record video",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262142
@@ -281,7 +281,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                     // is started from here during a load.
                     c5_2.l(
                         loadOlder as w9.a_2, androidx.compose.foundation.layout.c_2.d(g1.o_2.a, 1.0f),
-                        !state.loading, null, null, null,
+                        !state.loadingHistory, null, null, null,
                         c1.k_2.d(-1230928925, MessengerStateContent(state, 0), composer), composer, 805306416, 504
                     )
                 } else {
@@ -299,8 +299,8 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     // While loading, the profile is ignored. Otherwise a null profile falls back
                     // to "your friends".
-                    val text = if (state.loading) "Loading conversation\u2026"
-                    else n5.w1_2.g("Say hello to ", if (profile != null) profile.displayName else "your friends", ".")
+                    val text = if (state.loadingHistory) "Loading conversation\u2026"
+                    else n5.w1_2.g("Say hello to ", if (profile != null) profile.name else "your friends", ".")
                     val verticalPadding = 20f
                     val modifier = androidx.compose.foundation.layout.a_2.l(g1.o_2.a, 0.0f, verticalPadding, 1)
                     val fontSize = b5.z_2.F(12)
@@ -401,7 +401,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 viewModel.launchAction(CreateConversationTask(name, members, viewModel, emoji, null), true)
                 // The dialog is hidden right after the task is handed to launchAction, and this
                 // does not depend on how the task ends.
-                dialogVisible.setValue(false)
+                dialogVisible.value = false
             }
 
             11 -> {
@@ -513,7 +513,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                     // The description joins name and shortcut. For example, name "Smile" with
                     // shortcut ":)" gives "Smile (:))" and the tag "custom-emoticon-:)".
                     b5.z_2.d(
-                        bitmap, "$name ($shortcut)",
+                        bitmap.real(), "$name ($shortcut)",
                         androidx.compose.ui.platform.a_2.a(
                             androidx.compose.foundation.layout.c_2.c, "custom-emoticon-$shortcut"
                         ),
@@ -536,7 +536,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                     // preferences.selected is compared with the raw option: with selected "dark"
                     // and option "dark" the label becomes "✓ Dark", but a selected value of "Dark"
                     // would never match.
-                    val check = if (preferences.selected == option) "\u2713 " else ""
+                    val check = if (preferences.darkMode == option) "\u2713 " else ""
                     if (option.isNotEmpty()) {
                         val qux = option[0].toString().uppercase(Locale.ROOT)
                         val bar = option.substring(1)
