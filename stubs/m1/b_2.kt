@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.geometry.Offset: the boxed Offset (a: its packed value; real(): the real one) and
-// Offset's members: f plus, g times, a copy with defaults (one value for the coordinate the mask does not keep).
+// Offset's members: e minus, f plus, g times, a copy with defaults (one value for the coordinate the mask does not keep).
 package m1
 
 import androidx.compose.ui.geometry.Offset
@@ -15,6 +15,9 @@ open class b_2(@JvmField val a: Long) {
     override fun toString(): String = real().toString()
 
     companion object {
+        /** Offset.minus. */
+        @JvmStatic fun e(offset: Long, other: Long): Long = (Offset(offset) - Offset(other)).packedValue
+
         /** Offset.plus. */
         @JvmStatic fun f(offset: Long, other: Long): Long = (Offset(offset) + Offset(other)).packedValue
 

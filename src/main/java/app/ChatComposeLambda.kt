@@ -56,7 +56,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                     }
                     // Every accepted change is added to the velocity tracker, including the one
                     // that started the launch.
-                    a.a_2.d(velocityTracker, change, 0L)
+                    a.a_2.d(velocityTracker, change.real(), 0L)
                     val worldOffset = m1.b_2.e(previous.c, delta.a)
                     node.x?.i(p.r_2(worldOffset))
                 }
