@@ -163,7 +163,7 @@ public abstract class ChatMessagesKt {
             // conversation. Every other path falls through to false.
             reachable: {
                 notReachable: {
-                    if (state.isPresenceAvailable() && state.isConnected() && state.isSessionReady() && conversation != null && !conversation.isGroup() && conversation.getMembers().size() == 2) {
+                    if (state.isPresenceAvailable() && state.connected && state.isSessionReady() && conversation != null && !conversation.group && conversation.getMembers().size() == 2) {
                         List memberList = conversation.getMembers();
                         if (memberList == null || !memberList.isEmpty()) {
                             Iterator memberIterator = memberList.iterator();
@@ -210,7 +210,7 @@ public abstract class ChatMessagesKt {
             boolean wideGroupLayout;
             // Group rooms on screens wider than 600 dp use the wide layout. The group details
             // dialog below is only drawn when this is false.
-            if (conversation != null && conversation.isGroup() && configuration.screenWidthDp > 600) {
+            if (conversation != null && conversation.group && configuration.screenWidthDp > 600) {
                 wideGroupLayout = true;
             } else {
                 wideGroupLayout = false;
@@ -228,7 +228,7 @@ public abstract class ChatMessagesKt {
             }
             r0.a7_2 snackbar = (r0.a7_2) snackbarCached;
             List messages = state.getMessages();
-            boolean connected = state.isConnected();
+            boolean connected = state.connected;
             String activeRoom = state.getActiveRoom();
             // The visible list is rebuilt when the messages, pending messages, connection state or
             // active room change.
@@ -242,7 +242,7 @@ public abstract class ChatMessagesKt {
                     // While disconnected, a message with a positive expirySeconds whose
                     // getExpiresAt() is still 0 is left out. Once connected, every message is
                     // shown. Messages with expirySeconds <= 0 are shown in both cases.
-                    if (state.isConnected() || (message.expirySeconds <= 0 || message.getExpiresAt() != 0L)) {
+                    if (state.connected || (message.timerSeconds <= 0 || message.expiresAt != 0L)) {
                         shown.add(item);
                     }
                 }
@@ -253,7 +253,7 @@ public abstract class ChatMessagesKt {
                 // kept.
                 for (Object item : pendingMessages) {
                     ChatMessage pending = (ChatMessage) item;
-                    if (x9.k_2.b(pending.getConversationId(), state.getActiveRoom())) {
+                    if (x9.k_2.b(pending.room, state.getActiveRoom())) {
                         notShown: {
                             if (!shown.isEmpty()) {
                                 int size = shown.size();
@@ -265,8 +265,8 @@ public abstract class ChatMessagesKt {
                                     }
                                     Object shownItem = shown.get(index);
                                     index++;
-                                    shownId = ((ChatMessage) shownItem).getId();
-                                } while (!x9.k_2.b(shownId, pending.getId()));
+                                    shownId = ((ChatMessage) shownItem).id;
+                                } while (!x9.k_2.b(shownId, pending.id));
                                 continue;
                             }
                         }
@@ -374,7 +374,7 @@ public abstract class ChatMessagesKt {
             w9.a_2 manageGroupAction;
             // Only the owner of a group, with group management enabled, gets a manage action.
             // Otherwise it stays null, and the manage dialog below is never drawn.
-            if (conversation != null && conversation.isGroup() && state.isGroupManagementEnabled() && x9.k_2.b(conversation.ownerId, me.getId())) {
+            if (conversation != null && conversation.group && state.isGroupManagementEnabled() && x9.k_2.b(conversation.owner, me.getId())) {
                 composer.b0(915126110);
                 boolean manageChanged = composer.f(actionsShown) | composer.f(groupDetailsShown) | composer.f(addMembersShown) | composer.f(manageGroupShown);
                 Object manageCached = composer.P();
@@ -391,7 +391,7 @@ public abstract class ChatMessagesKt {
             }
             w9.a_2 leaveGroupAction;
             // Members who are not the owner get a leave action; the owner gets none.
-            if (conversation != null && conversation.isGroup() && !x9.k_2.b(conversation.ownerId, me.getId())) {
+            if (conversation != null && conversation.group && !x9.k_2.b(conversation.owner, me.getId())) {
                 composer.b0(915343513);
                 boolean leaveChanged = composer.f(actionsShown) | composer.f(groupDetailsShown) | composer.f(leaveGroupShown);
                 Object leaveCached = composer.P();
@@ -613,7 +613,7 @@ public abstract class ChatMessagesKt {
                 // to visibleMessages. An index past the end gives a null matchedId.
                 ChatMessage matchedMessage = (ChatMessage) j9.n_2.m0(currentMatch.getMessageIndex(), currentMessages);
                 if (matchedMessage != null) {
-                    matchedId = matchedMessage.getId();
+                    matchedId = matchedMessage.id;
                 } else {
                     matchedId = null;
                 }
@@ -643,7 +643,7 @@ public abstract class ChatMessagesKt {
             String roomId = state.getActiveRoom();
             // The scroll target is the id of the last visible message, or null in an empty room.
             ChatMessage lastMessage = (ChatMessage) j9.n_2.r0(visibleMessages);
-            TextMessages.scrollEffect(listState, roomId, lastMessage != null ? lastMessage.getId() : null, readIndex(sentCount), readFlag(searchActive), composer, 0);
+            TextMessages.scrollEffect(listState, roomId, lastMessage != null ? lastMessage.id : null, readIndex(sentCount), readFlag(searchActive), composer, 0);
             // The report dialog needs both a conversation and a report target. The value is read
             // again below and must still be non-null.
             if (conversation != null && (String) reportTarget.getValue() != null) {
@@ -653,7 +653,7 @@ public abstract class ChatMessagesKt {
                 if (reportValue == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                boolean canReport = state.isConnected() && state.reportingEnabled;
+                boolean canReport = state.connected && state.reportingEnabled;
                 boolean reportChanged = composer.f(reportTarget);
                 Object onReportDismiss = composer.P();
                 if (reportChanged || onReportDismiss == empty) {
@@ -681,9 +681,9 @@ public abstract class ChatMessagesKt {
                     }
                     infoCandidate = messageIterator.next();
                     candidateMessage = (ChatMessage) infoCandidate;
-                } while (!x9.k_2.b(candidateMessage.getId(), (String) infoTarget.getValue()) || !x9.k_2.b(candidateMessage.getSenderId(), me.getId()));
+                } while (!x9.k_2.b(candidateMessage.id, (String) infoTarget.getValue()) || !x9.k_2.b(candidateMessage.sender, me.getId()));
                 ChatMessage infoMessage = (ChatMessage) infoCandidate;
-                if (infoMessage != null && state.messageInfoEnabled) {
+                if (infoMessage != null && state.messageInfo) {
                     composer.b0(-1078662741);
                     boolean infoChanged = composer.f(infoTarget);
                     Object onInfoDismiss = composer.P();
@@ -742,7 +742,7 @@ public abstract class ChatMessagesKt {
                     me, visibleMessages, embedded, openSheet, anchorMessage, infoTarget, reportTarget, actionsShown, groupDetailsShown, addMembersShown, manageGroupShown, leaveGroupShown, importShown,
                     selectedMessage, scrollTarget, listDialogItems, wideGroupLayout, fileLauncher, currentMatch, clipboard, peer, pendingAttachment, addMembersAction), composer), composer, 805309872, 176);
             // The group details dialog is drawn here only in the narrow layout.
-            if ((Boolean) groupDetailsShown.getValue() && !wideGroupLayout && (conversation != null && conversation.isGroup())) {
+            if ((Boolean) groupDetailsShown.getValue() && !wideGroupLayout && (conversation != null && conversation.group)) {
                 composer.b0(937714663);
                 boolean detailsChanged = composer.f(groupDetailsShown);
                 Object onDetailsDismiss = composer.P();
@@ -757,7 +757,7 @@ public abstract class ChatMessagesKt {
                 composer.s();
             }
             // Setting the flag alone opens nothing: addMembersAction must exist as well.
-            if ((Boolean) addMembersShown.getValue() && conversation != null && conversation.isGroup() && addMembersAction != null) {
+            if ((Boolean) addMembersShown.getValue() && conversation != null && conversation.group && addMembersAction != null) {
                 composer.b0(937895889);
                 boolean addShownChanged = composer.f(addMembersShown);
                 Object onAddDismiss = composer.P();
@@ -779,7 +779,7 @@ public abstract class ChatMessagesKt {
             composer.s();
             // Opens only while manageGroupAction exists, which means for the owner with group
             // management enabled.
-            if ((Boolean) manageGroupShown.getValue() && conversation != null && conversation.isGroup() && manageGroupAction != null) {
+            if ((Boolean) manageGroupShown.getValue() && conversation != null && conversation.group && manageGroupAction != null) {
                 composer.b0(938222226);
                 boolean manageShownChanged = composer.f(manageGroupShown);
                 Object onManageDismiss = composer.P();
@@ -801,7 +801,7 @@ public abstract class ChatMessagesKt {
             composer.s();
             // Opens only while leaveGroupAction exists, which means for members who are not the
             // owner.
-            if ((Boolean) leaveGroupShown.getValue() && conversation != null && conversation.isGroup() && leaveGroupAction != null) {
+            if ((Boolean) leaveGroupShown.getValue() && conversation != null && conversation.group && leaveGroupAction != null) {
                 composer.b0(938453238);
                 boolean leaveShownChanged = composer.f(leaveGroupShown);
                 Object onLeaveDismiss = composer.P();
@@ -914,7 +914,7 @@ public abstract class ChatMessagesKt {
                     case "format":
                         {
                             composer.b0(-1078046107);
-                            JSONObject format = state.getTextFormat();
+                            JSONObject format = state.composerFormat;
                             boolean formatChanged = viewModelFlags == 32;
                             Object onFormatCached = composer.P();
                             if (formatChanged || onFormatCached == empty) {
@@ -1208,9 +1208,9 @@ public abstract class ChatMessagesKt {
                 // read, the message goes to the room active now.
                 ka.v0_2 uiState = chatViewModel.uiState;
                 MessengerState current = (MessengerState) uiState.getValue();
-                String roomId = current.activeRoomId;
+                String roomId = current.activeRoom;
                 if (roomId != null) {
-                    Person currentUser = current.currentUser;
+                    Person currentUser = current.me;
                     if (currentUser != null) {
                         String senderId = currentUser.id;
                         String body = fa.i_2.t0(text).toString();
@@ -1395,7 +1395,7 @@ public abstract class ChatMessagesKt {
                     break;
                 }
                 conversationCandidate = conversationIterator.next();
-            } while (!((Conversation) conversationCandidate).id.equals(state.activeRoomId));
+            } while (!((Conversation) conversationCandidate).id.equals(state.activeRoom));
             Conversation conversation = (Conversation) conversationCandidate;
             Person peer;
             // A peer exists only for a direct room: the first member whose id is not the current
@@ -1420,7 +1420,7 @@ public abstract class ChatMessagesKt {
                         }
                         memberCandidate = memberIterator.next();
                         memberId = ((Person) memberCandidate).id;
-                        currentUser = state.currentUser;
+                        currentUser = state.me;
                     } while (memberId.equals(currentUser != null ? currentUser.id : null));
                     peer = (Person) memberCandidate;
                 } else {
@@ -1712,7 +1712,7 @@ public abstract class ChatMessagesKt {
                 highlightIndex = 0;
             }
             // An expired message draws nothing at all, not even a placeholder.
-            if (Expiry.isExpired(message.getExpiresAt())) {
+            if (Expiry.isExpired(message.expiresAt)) {
                 u0.n1_2 expiredScope = composer.t();
                 if (expiredScope != null) {
                     expiredScope.f(new MessageBubbleContent(message, senderName, outgoing, state, actions, onWinkPlay, onOpenMedia, onOpenGame, selectionMode, onSelectionChange, query, range, highlightIndex, menuExpanded,
@@ -1721,7 +1721,7 @@ public abstract class ChatMessagesKt {
                 }
                 return;
             }
-            boolean timerChange = x9.k_2.b(message.getType(), "timer-change");
+            boolean timerChange = x9.k_2.b(message.kind, "timer-change");
             g1.o_2 modifier = g1.o_2.a;
             if (timerChange) {
                 composer.b0(-1940379731);
@@ -1729,7 +1729,7 @@ public abstract class ChatMessagesKt {
                 try {
                     // A timer-change body is JSON with an integer "seconds". A body that fails to
                     // parse produces no notice.
-                    secondsResult = new JSONObject(message.getBody()).getInt("seconds");
+                    secondsResult = new JSONObject(message.body).getInt("seconds");
                 } catch (Throwable e) {
                     secondsResult = ya.d_2.p(e);
                 }
@@ -1784,11 +1784,11 @@ public abstract class ChatMessagesKt {
             composer.b0(-478200418);
             composer.s();
             // Nudges and both game types never show an expiry marker.
-            boolean special = j9.b0_2.R(new String[]{"nudge", "game", "game-v3"}).contains(message.getType());
+            boolean special = j9.b0_2.R(new String[]{"nudge", "game", "game-v3"}).contains(message.kind);
             boolean showExpiry;
             // Either a set expiresAt or a positive expirySeconds counts, so a timer that has not
             // started yet still shows.
-            if (!special && (message.getExpiresAt() > 0L || message.expirySeconds > 0)) {
+            if (!special && (message.expiresAt > 0L || message.timerSeconds > 0)) {
                 showExpiry = true;
             } else {
                 showExpiry = false;
@@ -1796,7 +1796,7 @@ public abstract class ChatMessagesKt {
             boolean showInfo;
             // Info is offered only for outgoing, non-ephemeral messages while message info is
             // enabled, and not for "nudge" or "game". "game-v3" is not excluded by this check.
-            if (outgoing && state.messageInfoEnabled && !message.ephemeral && !j9.b0_2.R(new String[]{"nudge", "game"}).contains(message.getType())) {
+            if (outgoing && state.messageInfo && !message.ephemeral && !j9.b0_2.R(new String[]{"nudge", "game"}).contains(message.kind)) {
                 showInfo = true;
             } else {
                 showInfo = false;
@@ -1835,7 +1835,7 @@ public abstract class ChatMessagesKt {
                     composer.s();
                     label = menuLabel;
                 }
-                String messageId = message.getId();
+                String messageId = message.id;
                 int menuFlags = dirty1 & 0xe000;
                 boolean menuChanged = menuFlags == 16384;
                 Object pressHandler = composer.P();
@@ -1855,7 +1855,7 @@ public abstract class ChatMessagesKt {
             }
             // The text dialog flag resets when the message id changes, so it never opens for a
             // different message.
-            boolean idChanged = composer.f(message.getId());
+            boolean idChanged = composer.f(message.id);
             Object textDialogCached = composer.P();
             if (idChanged || textDialogCached == empty) {
                 textDialogCached = u0.b_2.x(Boolean.FALSE);
@@ -1865,7 +1865,7 @@ public abstract class ChatMessagesKt {
             boolean selectableText;
             // Only a "text" message that is not locked and not blank can open the selectable-text
             // dialog.
-            if (x9.k_2.b(message.getType(), "text") && !message.isLocked() && !fa.i_2.g0(message.getBody())) {
+            if (x9.k_2.b(message.kind, "text") && !message.locked && !fa.i_2.g0(message.body)) {
                 selectableText = true;
             } else {
                 selectableText = false;
@@ -1910,7 +1910,7 @@ public abstract class ChatMessagesKt {
             u0.b_2.E(bubbleMaterialized, composer, f2.k_2.d());
             if (menuExpanded) {
                 composer.b0(-999818282);
-                String messageId = message.getId();
+                String messageId = message.id;
                 int menuFlags = dirty1 & 0xe000;
                 boolean menuChanged = menuFlags == 16384;
                 Object disposeEffect = composer.P();
@@ -1966,14 +1966,14 @@ public abstract class ChatMessagesKt {
             // Delivery state is shown only for outgoing, non-special messages without a send
             // error. It also requires the message to have an expiry, be ephemeral, or read
             // receipts to be enabled.
-            if (outgoing && !special && message.sendError == null && (showExpiry || message.ephemeral || state.isReadReceiptsEnabled())) {
+            if (outgoing && !special && message.sendFailure == null && (showExpiry || message.ephemeral || state.messageReceipts)) {
                 composer.b0(-997221137);
                 TextMessages.deliveryStatus(message, composer, dirty & 0xe);
             } else {
                 composer.b0(-1038036698);
             }
             composer.s();
-            String time = TimeFormat.formatTime(message.timestamp);
+            String time = TimeFormat.formatTime(message.created);
             long timeSize = b5.z_2.F(9);
             long timeLineHeight = b5.z_2.F(12);
             r0.w7_2.b(time, null, r0.c5_2.m(composer).b(), timeSize, null, null, null, 0L, null, null, timeLineHeight, 0, false, 0, 0, null, composer,
@@ -2011,12 +2011,12 @@ public abstract class ChatMessagesKt {
             // Body branches are tried in this order: empty pending body, locked, image attachment,
             // "file", "wink", "nudge", "contact", "game", then rich text. A locked message shows
             // the locked note whatever its type.
-            if (message.isPending() && message.getBody().length() == 0) {
+            if (message.pending && message.body.length() == 0) {
                 composer.b0(953911308);
                 r0.w7_2.b(a.a_2.F(R.string.message_receipt_pending, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, r0.c5_2.n(composer).a(), composer, 0, 0, 131070);
                 composer.s();
-            } else if (message.isLocked()) {
+            } else if (message.locked) {
                 composer.b0(-493362112);
                 t.i1_2 innerPolicy = t.h1_2.a(rowStart, centerVertically, composer, 48);
                 int innerHash = Long.hashCode(u0.b_2.t(composer));
@@ -2046,7 +2046,7 @@ public abstract class ChatMessagesKt {
                 // Connection is checked first: a disconnected client gets the reconnect hint even
                 // while key restoring is flagged. When connected and restoring, the hint says
                 // restoring is under way; otherwise only the fixed sentence follows.
-                if (!state.isConnected()) {
+                if (!state.connected) {
                     restoreHint = "Reconnect to try restoring from your other signed-in devices. ";
                 } else if (state.isRestoringKeys()) {
                     restoreHint = "Trying to restore from your other signed-in devices\u2026 ";
@@ -2080,10 +2080,10 @@ public abstract class ChatMessagesKt {
                 TextMessages.imageMessage(message, state, selectionMode, onSelectionChange, download, onOpenMedia, save, composer,
                         dirty & 0xe | dirty >> 6 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0x70000 & dirty >> 3);
                 composer.s();
-            } else if (x9.k_2.b(message.getType(), "file")) {
+            } else if (x9.k_2.b(message.kind, "file")) {
                 composer.b0(953956387);
-                Transfer transfer = (Transfer) state.getTransfers().get(message.getId());
-                boolean downloading = state.getDownloadingIds().contains(message.getId());
+                Transfer transfer = (Transfer) state.getTransfers().get(message.id);
+                boolean downloading = state.mediaLoading.contains(message.id);
                 int actionsFlags = dirty & 0xe000;
                 boolean downloadChanged = (actionsFlags == 16384 || (dirty & 0x8000) != 0 && composer.h(actions)) | composer.h(message);
                 Object onDownload = composer.P();
@@ -2101,7 +2101,7 @@ public abstract class ChatMessagesKt {
                 }
                 VideoClip.fileAttachment(message, transfer, downloading, download, onOpenMedia, null, sentFile, (w9.a_2) onCancel, composer, dirty & 0xe | dirty >> 6 & 0xe000);
                 composer.s();
-            } else if (x9.k_2.b(message.getType(), "wink")) {
+            } else if (x9.k_2.b(message.kind, "wink")) {
                 composer.b0(953966230);
                 g1.r_2 winkBackground = androidx.compose.foundation.a_2.c(fa.k_2.g(modifier, a0.e_2.a(5)), n1.q.b(r0.c5_2.m(composer).h, 0.6F));
                 boolean winkChanged = (dirty & 0x70000) == 131072 | composer.h(message);
@@ -2169,7 +2169,7 @@ public abstract class ChatMessagesKt {
                         0.0F, 0.0F, 0.0F, 14), 0L, composer, 384, 8);
                 composer.r();
                 composer.s();
-            } else if (x9.k_2.b(message.getType(), "nudge")) {
+            } else if (x9.k_2.b(message.kind, "nudge")) {
                 composer.b0(953991130);
                 t.i1_2 innerPolicy = t.h1_2.a(rowStart, centerVertically, composer, 48);
                 int innerHash = Long.hashCode(u0.b_2.t(composer));
@@ -2198,17 +2198,17 @@ public abstract class ChatMessagesKt {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.r();
                 composer.s();
-            } else if (x9.k_2.b(message.getType(), "contact")) {
+            } else if (x9.k_2.b(message.kind, "contact")) {
                 composer.b0(-490682534);
                 // Parsing is repeated only when the body changes. A body that is not valid JSON
                 // becomes an empty object, so the card shows "Shared contact" and an empty
                 // username.
-                boolean bodyChanged = composer.f(message.getBody());
+                boolean bodyChanged = composer.f(message.body);
                 Object contactCached = composer.P();
                 if (bodyChanged || contactCached == empty) {
                     Object parsed;
                     try {
-                        parsed = new JSONObject(message.getBody());
+                        parsed = new JSONObject(message.body);
                     } catch (Throwable e) {
                         parsed = ya.d_2.p(e);
                     }
@@ -2290,26 +2290,26 @@ public abstract class ChatMessagesKt {
                 r0.c5_2.l(addContact, null, !fa.i_2.g0(contactUsername), null, null, null, PresenceComposables.addContactLabel, composer, 805306368, 506);
                 composer.r();
                 composer.s();
-            } else if (x9.k_2.b(message.getType(), "game")) {
+            } else if (x9.k_2.b(message.kind, "game")) {
                 composer.b0(954030015);
-                String gameBody = message.getBody();
+                String gameBody = message.body;
                 x9.k_2.f(gameBody, "body");
                 StatusComponents.gameCard(b5.z_2.w(b5.z_2.x(gameBody)), onOpenGame, null, false, false, composer, dirty >> 18 & 0x70, 28);
                 composer.s();
             } else {
                 composer.b0(954032585);
-                RichText.richTextMessage(message.getBody(), message.metadata, null, query, range, highlightIndex, composer, dirty1 << 9 & 0x7fc00);
+                RichText.richTextMessage(message.body, message.metadata, null, query, range, highlightIndex, composer, dirty1 << 9 & 0x7fc00);
                 composer.s();
             }
             // A send error takes precedence over the blocked note, and only one of the two is
             // shown.
-            if (message.sendError != null) {
+            if (message.sendFailure != null) {
                 composer.b0(-489558660);
                 String failedText = a.a_2.F(R.string.message_send_failed, composer);
                 u0.m2_2 colorSchemeLocal = r0.i1_2.a;
                 r0.w7_2.b(failedText, null, ((r0.h1_2) composer.j(colorSchemeLocal)).w, b5.z_2.F(11), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
-                String sendError = message.sendError;
+                String sendError = message.sendFailure;
                 long errorSize = b5.z_2.F(11);
                 r0.w7_2.b(sendError, null, ((r0.h1_2) composer.j(colorSchemeLocal)).b(), errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262122);
@@ -2342,7 +2342,7 @@ public abstract class ChatMessagesKt {
                 w9.a_2 retry = (w9.a_2) onRetry;
                 boolean canRetry;
                 // Retry is offered as enabled only while connected with a ready session.
-                if (state.isConnected() && state.isSessionReady()) {
+                if (state.connected && state.isSessionReady()) {
                     canRetry = true;
                 } else {
                     canRetry = false;
@@ -2370,7 +2370,7 @@ public abstract class ChatMessagesKt {
                 composer.s();
             }
             // Messages that are not encrypted get a note, except game messages.
-            if (!message.isEncrypted() && !x9.k_2.b(message.getType(), "game")) {
+            if (!message.encrypted && !x9.k_2.b(message.kind, "game")) {
                 composer.b0(-488658544);
                 String unencryptedText = a.a_2.F(R.string.ui_earlier_unencrypted_message_ecd5857f, composer);
                 long unencryptedSize = b5.z_2.F(9);
