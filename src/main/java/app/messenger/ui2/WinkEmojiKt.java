@@ -113,7 +113,7 @@ public abstract class WinkEmojiKt {
         }
         // Alternation over all emoticon codes and text shortcuts
         String alternatives = j9.n_2.p0(j9.n_2.z0(j9.n_2.u0(codes, (Iterable) ((Map) shortcuts).keySet()),
-                new LengthDescComparator()), "|", null, null, new r0.x4_2(22), 30);
+                new LengthDescComparator()), "|", null, null, new app.ui.lambda.MultiLambda(22), 30);
         shortcutPattern = new fa.g_2(alternatives);
         palette = v6.a_2.G(
               new n1.q[]{
@@ -193,7 +193,7 @@ public abstract class WinkEmojiKt {
                 if (noCustom) {
                     customEmoticons = parsed;
                 } else {
-                    r0.x4_2 shortcutOf = new r0.x4_2(24);
+                    app.ui.lambda.MultiLambda shortcutOf = new app.ui.lambda.MultiLambda(24);
                     customEmoticons = parsed;
                     String customAlternatives = j9.n_2.p0(customEmoticons, "|", null, null, shortcutOf, 30);
                     String basePatternSource = basePattern.d.pattern();
@@ -324,7 +324,7 @@ public abstract class WinkEmojiKt {
                 }
                 ArrayList customContent = new ArrayList<>();
                 for (CustomEmoticon custom : (Iterable<CustomEmoticon>) customEmoticons) {
-                    byte[] imageData = custom.imageData;
+                    byte[] imageData = custom.png;
                     // An image that cannot be decoded produces no entry. Its "custom:" id then
                     // stays in the text without inline content.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
@@ -337,7 +337,7 @@ public abstract class WinkEmojiKt {
                         long width = b5.z_2.I(4294967296L, sizeValue + padding);
                         long height = b5.z_2.I(4294967296L, c3.o_2.c(emoticonSize) + padding);
                         q2.u_2 placeholder = new q2.u_2(width, height);
-                        p.d0_2 content = new p.d0_2(12, image, custom);
+                        app.ChatComposeLambda content = new app.ChatComposeLambda(12, image, custom);
                         c1.e_2 composable = new c1.e_2(content, true, -896540786);
                         b0.j1_2 entryContent = new b0.j1_2(placeholder, composable);
                         entry = new i9.i_2(id, entryContent);
