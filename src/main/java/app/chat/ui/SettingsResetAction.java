@@ -29,7 +29,7 @@ public final class SettingsResetAction implements u8.a_2 {
             case 3:
                 // Ids 3 and 13 go through LegalDocuments.setVisible, and 28 through
                 // SettingsScreens.setFlag, rather than writing the holder directly.
-                LegalDocuments.setVisible(state, true);
+                app.messenger.ui2.ChatMessagesKt.setFlag(state, true);
                 break;
             case 4:
                 state.setValue(Boolean.TRUE);
@@ -60,7 +60,7 @@ public final class SettingsResetAction implements u8.a_2 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 13:
-                LegalDocuments.setVisible(state, false);
+                app.messenger.ui2.ChatMessagesKt.setFlag(state, false);
                 break;
             case 14:
                 state.setValue(Boolean.FALSE);
@@ -106,7 +106,7 @@ public final class SettingsResetAction implements u8.a_2 {
                 state.setValue(Boolean.TRUE);
                 break;
             case 28:
-                SettingsScreens.setFlag(state, true);
+                app.messenger.ui2.ChatMessagesKt.setFlag(state, true);
                 break;
             default:
                 state.setValue(Boolean.TRUE);
