@@ -12,7 +12,7 @@ import com.drarenex.messenger.android.preview.R;
 import app.call.IndexedLambda;
 import app.call.LabelSemantics;
 import app.call.PermissionUtils;
-import app.camera.BackPressHandler;
+import app.camera.StateAction;
 import app.camera.MediaErrorEffect;
 import app.camera.ToggleLambda;
 import app.camera.Transfer;
@@ -560,7 +560,7 @@ public abstract class ChatMessagesKt {
             boolean backChanged = composer.f(openSheet) | composer.f(selectedMessage) | composer.f(searchActive) | composer.f(searchQuery) | viewModelFlags == 32;
             Object onBack = composer.P();
             if (backChanged || onBack == empty) {
-                onBack = new BackPressHandler(chatViewModel, openSheet, selectedMessage, searchActive, searchQuery);
+                onBack = new StateAction(chatViewModel, openSheet, selectedMessage, searchActive, searchQuery);
                 composer.l0(onBack);
             }
             h7.b_2.a(false, (w9.a_2) onBack, composer, 0, 1);
@@ -636,7 +636,7 @@ public abstract class ChatMessagesKt {
                     | composer.h(shake) | composer.f(selectedMessage);
             Object eventEffect = composer.P();
             if (eventChanged || eventEffect == empty) {
-                eventEffect = new ChatEventEffect(state, me, focused, haptics, motionEnabled, coroutineScope, shake, selectedMessage, null);
+                eventEffect = new NudgeWinkHandler(state, me, focused, haptics, motionEnabled, coroutineScope, shake, selectedMessage, null);
                 composer.l0(eventEffect);
             }
             u0.b_2.i(lastEvent, composer, (w9.e_2) eventEffect);
@@ -733,9 +733,9 @@ public abstract class ChatMessagesKt {
             t.m1_2 insets = t.c_2.e(composer).k;
             r0.l5_2.a(measuredModifier,
                     c1.k_2.d(-332738261,
-                    new ChatComposeContent2(compactHeight, chatViewModel, conversation, peer, state, openSheet, wideGroupLayout, groupDetailsShown, actionsShown, me, embedded,
+                    new CallControlsContent(compactHeight, chatViewModel, conversation, peer, state, openSheet, wideGroupLayout, groupDetailsShown, actionsShown, me, embedded,
                     localContext, permissionLauncher, cameraLauncher, searchActive, searchQuery, callWithVideo), composer),
-                    c1.k_2.d(-1084287414, new CallControlsContent(state, chatViewModel, openSheet, compactHeight, focusRequester, draftText, sentCount, onDraft, peerReachable, cameraLauncher), composer),
+                    c1.k_2.d(-1084287414, new ChatComposeContent(state, chatViewModel, openSheet, compactHeight, focusRequester, draftText, sentCount, onDraft, peerReachable, cameraLauncher), composer),
                     c1.k_2.d(-1835836567, new ActionButtonContent2(snackbar, 0), composer), null, 0, background, 0L, insets,
                     c1.k_2.d(608869568,
                     new ConversationDetailsContent(activeScene, state, motionEnabled, shake, compactHeight, searchActive, searchQuery, searchIndex, searchNonce, matches, chatViewModel, listState, conversation,
@@ -1102,7 +1102,7 @@ public abstract class ChatMessagesKt {
                             boolean pickChanged = (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256 | composer.f(openSheet);
                             Object onPick = composer.P();
                             if (pickChanged || onPick == empty) {
-                                onPick = new TextActionLambda(onDraft, draftText, openSheet);
+                                onPick = new PrefixedCallback(onDraft, draftText, u0.d1_2.of(openSheet));
                                 composer.l0(onPick);
                             }
                             roundedSurface(emoticonsDismiss, (w9.c_2) onPick, composer, 0);
@@ -1537,7 +1537,7 @@ public abstract class ChatMessagesKt {
             composer.b0(-1746033895);
             composer.p(false);
             r0.c5_2.a(onDismiss, c1.k_2.d(-265014527, new DismissButtonContent(5, onDismiss), composer), null, null, null, PresenceComposables.actionsDialogTitle,
-                    c1.k_2.d(952669788, new MessageActionsContent(conversation, peerStatus, promptShown, state, expiryShown, onDispatch, onImport, chatViewModel, onDismiss, onManageGroup, onLeaveGroup), composer), null, 0L,
+                    c1.k_2.d(952669788, new ConversationDetailsContent(conversation, u0.d1_2.of(peerStatus), u0.d1_2.of(promptShown), state, u0.d1_2.of(expiryShown), onDispatch, onImport, chatViewModel, onDismiss, onManageGroup, onLeaveGroup), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0030, 16284);
         } else {
             composer.V();
