@@ -738,7 +738,7 @@ public abstract class ChatMessagesKt {
                     c1.k_2.d(-1084287414, new ChatComposeContent(state, chatViewModel, openSheet, compactHeight, focusRequester, draftText, sentCount, onDraft, peerReachable, cameraLauncher), composer),
                     c1.k_2.d(-1835836567, new ActionButtonContent2(snackbar, 0), composer), null, 0, background, 0L, insets,
                     c1.k_2.d(608869568,
-                    new ConversationDetailsContent(activeScene, state, motionEnabled, shake, compactHeight, searchActive, searchQuery, searchIndex, searchNonce, matches, chatViewModel, listState, conversation,
+                    new HistorySync(activeScene, state, motionEnabled, shake, compactHeight, searchActive, searchQuery, searchIndex, searchNonce, matches, chatViewModel, listState, conversation,
                     me, visibleMessages, embedded, openSheet, anchorMessage, infoTarget, reportTarget, actionsShown, groupDetailsShown, addMembersShown, manageGroupShown, leaveGroupShown, importShown,
                     selectedMessage, scrollTarget, listDialogItems, wideGroupLayout, fileLauncher, currentMatch, clipboard, peer, pendingAttachment, addMembersAction), composer), composer, 805309872, 176);
             // The group details dialog is drawn here only in the narrow layout.
