@@ -10,7 +10,7 @@ import platform.AndroidCompositionLocals_androidKt;
 import com.drarenex.messenger.android.preview.R;
 
 import app.call.IndexedLambda;
-import app.call.LabelSemantics;
+import app.call.DispatchLambda;
 import app.call.PermissionUtils;
 import app.camera.StateAction;
 import app.camera.MediaErrorEffect;
@@ -22,7 +22,7 @@ import app.chat.ChatMessage;
 import app.chat.ChatViewModel;
 import app.chat.Contact;
 import app.chat.Conversation;
-import app.chat.DismissButtonContent;
+import app.chat.ActionHandler;
 import app.chat.Expiry;
 import app.chat.ChatRepositoryApi;
 import app.chat.MessageUtils;
@@ -527,7 +527,7 @@ public abstract class ChatMessagesKt {
             boolean pictureChanged = viewModelFlags == 32;
             Object onPicture = composer.P();
             if (pictureChanged || onPicture == empty) {
-                onPicture = new ScreenContentLambda(chatViewModel, 5);
+                onPicture = new ActionHandler(chatViewModel, 5);
                 composer.l0(onPicture);
             }
             c.h_2 cameraLauncher = b5.z_2.P(pictureContract, (w9.c_2) onPicture, composer, 0);
@@ -1472,7 +1472,7 @@ public abstract class ChatMessagesKt {
             boolean statusChanged = composer.f(peerStatus) | composer.f(promptShown);
             Object statusEffect = composer.P();
             if (statusChanged || statusEffect == empty) {
-                statusEffect = new PeerStatusEffect(0, null, peerStatus, promptShown);
+                statusEffect = new DirectoryStateEffect(0, null, peerStatus, promptShown);
                 composer.l0(statusEffect);
             }
             u0.b_2.i(status, composer, (w9.e_2) statusEffect);
@@ -1536,7 +1536,7 @@ public abstract class ChatMessagesKt {
             }
             composer.b0(-1746033895);
             composer.p(false);
-            r0.c5_2.a(onDismiss, c1.k_2.d(-265014527, new DismissButtonContent(5, onDismiss), composer), null, null, null, PresenceComposables.actionsDialogTitle,
+            r0.c5_2.a(onDismiss, c1.k_2.d(-265014527, new ScreenContentLambda(5, onDismiss), composer), null, null, null, PresenceComposables.actionsDialogTitle,
                     c1.k_2.d(952669788, new ConversationDetailsContent(conversation, u0.d1_2.of(peerStatus), u0.d1_2.of(promptShown), state, u0.d1_2.of(expiryShown), onDispatch, onImport, chatViewModel, onDismiss, onManageGroup, onLeaveGroup), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0030, 16284);
         } else {
@@ -1578,7 +1578,7 @@ public abstract class ChatMessagesKt {
         int dirty = changed | (composer.h(format) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             List colors = v6.a_2.G(new String[]{"default", "black", "blue", "green", "purple", "red", "teal", "brown"});
-            r0.c5_2.a(onDismiss, c1.k_2.d(-44599740, new DismissButtonContent(4, onDismiss), composer), null, null, null, PresenceComposables.formatDialogTitle,
+            r0.c5_2.a(onDismiss, c1.k_2.d(-44599740, new ScreenContentLambda(4, onDismiss), composer), null, null, null, PresenceComposables.formatDialogTitle,
                     c1.k_2.d(-434551095, new b0.g0_2(colors, onSelect, format, 8), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 6 & 0xe | 0x1b0030, 16284);
         } else {
@@ -1605,7 +1605,7 @@ public abstract class ChatMessagesKt {
             dirty |= composer.h(onDismiss) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            r0.c5_2.a(onDismiss, c1.k_2.d(-595443904, new DismissButtonContent(3, onDismiss), composer), null, null, null, PresenceComposables.sceneDialogTitle,
+            r0.c5_2.a(onDismiss, c1.k_2.d(-595443904, new ScreenContentLambda(3, onDismiss), composer), null, null, null, PresenceComposables.sceneDialogTitle,
                     c1.k_2.d(1329393477, new SegmentedRow(selected, onSelect), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 6 & 0xe | 0x1b0030, 16284);
         } else {
@@ -1847,7 +1847,7 @@ public abstract class ChatMessagesKt {
                 boolean labelChanged = composer.f(label) | menuFlags == 16384;
                 Object semantics = composer.P();
                 if (labelChanged || semantics == empty) {
-                    semantics = new LabelSemantics(20, label, onMenuExpandedChange);
+                    semantics = new DispatchLambda(20, label, onMenuExpandedChange);
                     composer.l0(semantics);
                 }
                 menuModifier = n2.m_2.c(pointerModifier, (w9.c_2) semantics);
@@ -1922,7 +1922,7 @@ public abstract class ChatMessagesKt {
                 boolean dismissChanged = menuFlags == 16384;
                 Object onMenuDismiss = composer.P();
                 if (dismissChanged || onMenuDismiss == empty) {
-                    onMenuDismiss = new MenuDismissAction(onMenuExpandedChange, 5);
+                    onMenuDismiss = new PickerAction(onMenuExpandedChange, 5);
                     composer.l0(onMenuDismiss);
                 }
                 r0.n_2.a(true, (w9.a_2) onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
