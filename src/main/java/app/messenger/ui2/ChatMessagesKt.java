@@ -17,7 +17,7 @@ import app.camera.MediaErrorEffect;
 import app.camera.ToggleLambda;
 import app.camera.Transfer;
 import app.camera.VideoClip;
-import app.chat.CallStarter;
+import app.chat.CallStartCoroutine;
 import app.chat.ChatMessage;
 import app.chat.ChatViewModel;
 import app.chat.Contact;
@@ -583,7 +583,7 @@ public abstract class ChatMessagesKt {
             boolean sheetChanged = (dirty & 0x1c00) == 2048 | composer.f(openSheet) | composer.f(scrollTarget);
             Object sheetEffect = composer.P();
             if (sheetChanged || sheetEffect == empty) {
-                sheetEffect = new CallStarter(embedded, openSheet, scrollTarget, null, 1);
+                sheetEffect = new CallStartCoroutine(embedded, openSheet, scrollTarget, null, 1);
                 composer.l0(sheetEffect);
             }
             u0.b_2.h(openSheetValue, embeddedKey, (w9.e_2) sheetEffect, composer);
@@ -1057,7 +1057,7 @@ public abstract class ChatMessagesKt {
                             boolean previewChanged = composer.f(selectedMessage) | composer.f(openSheet);
                             Object onPreviewCached = composer.P();
                             if (previewChanged || onPreviewCached == empty) {
-                                onPreviewCached = new NudgeWinkHandler(selectedMessage, openSheet, 0);
+                                onPreviewCached = new InputValueHandler(selectedMessage, openSheet, 0);
                                 composer.l0(onPreviewCached);
                             }
                             w9.c_2 onPreview = (w9.c_2) onPreviewCached;
@@ -1880,7 +1880,7 @@ public abstract class ChatMessagesKt {
                     composer.l0(onTextDismiss);
                 }
                 r0.c5_2.a((w9.a_2) onTextDismiss, c1.k_2.d(-628534133, new IndexedLambda(textDialogShown, 4), composer), null, null, null, PresenceComposables.textDialogTitle,
-                        c1.k_2.d(-1749144816, new SelectableTextContent(message, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520,
+                        c1.k_2.d(-1749144816, new TextOrScaffoldContent(message, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520,
                         16284);
             } else {
                 composer.b0(-1976308948);
