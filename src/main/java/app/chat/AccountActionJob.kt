@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.SystemClock
 import app.session2.ApiException
 import com.drarenex.messenger.android.preview.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 internal class AccountActionJob(
@@ -12,7 +14,16 @@ internal class AccountActionJob(
     private val repository: ChatViewModel,
     private val input: String,
     private val extra: String?
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * The form the Java screens build: the view model and the action's input in either order, then its extra
+     * text, the completion and the operation; launch hands invoke its scope.
+     */
+    constructor(first: Any?, second: Any?, extra: String?, completion: Continuation<*>?, operation: Int) :
+        this(operation, (first as? ChatViewModel ?: second) as ChatViewModel, (if (first is ChatViewModel) second else first) as String, extra)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): Any {
         // Operation codes 0–7 select the named action; any other value, including 8, runs
         // shareContact.
