@@ -41,3 +41,23 @@ val MessengerState.groupAvatarsEnabled: Boolean get() = groupProfiles
 
 /** POSTs body to path (the sign-up request) and gives the service's reply. */
 suspend fun ChatViewModel.register(path: String, body: JSONObject): JSONObject = api.request(path, body)
+
+/**
+ * Signs the account out on this device (after POST /auth/logout): requests go out without its token, the sync jobs
+ * stop, and the state is signed out (no person, contacts, conversations, open room, messages or device sessions),
+ * which shows the sign-in screen, with notice.
+ */
+fun ChatViewModel.signOut(notice: String?) {
+    api.authToken = null
+    api.accountId = null
+    logout()
+    while (true) {
+        val current = state.value as MessengerState
+        val signedOut = MessengerState.`copy$default`(current, false, null, ArrayList<Any?>(), false, false, emptyList<Any?>(),
+            null, emptyList<Any?>(), ArrayList<Any?>(), false, null, null, notice, null, false, false, false, false, null,
+            null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null,
+            null, null, null, null, null, false, false, false, false, false, false, 0, null, null,
+            (4 or 8 or 64 or 128 or 256 or 512 or 16384).inv(), 16777215)
+        if (state.compareAndSet(current, signedOut)) break
+    }
+}
