@@ -20,7 +20,7 @@ public final class FileWriteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws FileNotFoundException {
+    public final Object invokeSuspend(Object result) {
         value = result;
 
         flags |= 0x80000000;

@@ -22,7 +22,7 @@ public final class KeyLoadContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException, RequestException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this as a resume of the same frame.
       this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import kotlin.coroutines.Continuation;
+import m9.Continuation;
 
 /**
  * A collector whose every emit fails with the stored cause.

@@ -21,7 +21,7 @@ public final class JsonContinuation extends ContinuationImpl {
      * as the first argument.
      */
     @Override
-    public final Object invokeSuspend(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         return this.owner.requestJson(null, this);

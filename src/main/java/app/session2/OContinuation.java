@@ -31,6 +31,6 @@ public final class OContinuation extends ContinuationImpl {
     // mark as resumed so the suspend function continues from its saved state
     this.label |= Integer.MIN_VALUE;
     // Re-enters uploadRoomFile with this object so it continues from label.
-    return this.target.uploadRoomFile(null, null, null, null, null, this);
+    return this.target.uploadFile(null, null, null, null, null, this);
   }
 }

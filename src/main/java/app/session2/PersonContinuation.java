@@ -20,7 +20,7 @@ public final class PersonContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this object as resumed, so the suspend method reuses it instead of
         // wrapping a new one.
