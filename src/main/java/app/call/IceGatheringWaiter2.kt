@@ -5,7 +5,7 @@ import org.webrtc.PeerConnection
 
 internal class IceGatheringWaiter2(
     private val owner: CallManager,
-    private val config: CallParams,
+    private val config: CallInfo,
     private val peerConnection: PeerConnection,
 ) {
     suspend fun run() {

@@ -16,7 +16,7 @@ public final class SendIceCandidatesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so sendIceCandidates continues from its saved
         // label instead of starting again.

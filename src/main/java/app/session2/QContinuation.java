@@ -10,9 +10,9 @@ public final class QContinuation extends ContinuationImpl {
 
   public Object result;
 
-  public final ComposeHost target;
+  public final MeetPeopleApi target;
 
-  public QContinuation(ComposeHost target, ContinuationImpl completion) {
+  public QContinuation(MeetPeopleApi target, ContinuationImpl completion) {
     super(completion);
     this.target = target;
   }

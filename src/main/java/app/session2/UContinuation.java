@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UContinuation extends ContinuationImpl {
   public int label;
 
-  public ComposeHost owner;
+  public MeetPeopleApi owner;
 
   public Object result;
 
-  public final ComposeHost target;
+  public final MeetPeopleApi target;
 
-  public UContinuation(ComposeHost target, ContinuationImpl completion) {
+  public UContinuation(MeetPeopleApi target, ContinuationImpl completion) {
     super(completion);
     this.target = target;
   }
