@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
+    /** IconLambda's settings icon, built on first use and cached here. */
+    public static t1.f_2 i;
+
     private b_2() {
     }
 

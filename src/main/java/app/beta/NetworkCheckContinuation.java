@@ -32,6 +32,6 @@ public final class NetworkCheckContinuation extends ContinuationImpl {
 
         BetaUpdates updates = BetaUpdates.INSTANCE;
 
-        return updates.checkForUpdate(null, false, this);
+        return updates.checkFor(null, false, this);
     }
 }

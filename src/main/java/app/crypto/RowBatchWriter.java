@@ -55,7 +55,7 @@ public final class RowBatchWriter extends SuspendLambda implements Function1 {
             ArrayList arrayList2 = new ArrayList(j9.o_2.W(iterable));
             for (Object row : iterable) {
                 JSONObject jSONObject = (JSONObject) row;
-                ha.b0_2.n(this.e);
+                ha.b0_2.n(getContext());
                 // One row of the wrong kind, a seq of 0 or less, or an ephemeral row aborts the
                 // whole batch. Rows decrypted before it are dropped.
                 if (!Intrinsics.areEqual(jSONObject.optString("kind"), "encrypted") || jSONObject.optLong("seq") <= 0 || jSONObject.optBoolean("ephemeral")) {
@@ -68,7 +68,7 @@ public final class RowBatchWriter extends SuspendLambda implements Function1 {
             // The account state is saved only when something was accepted. The entries are merged
             // into a copy, then the whole copy is saved.
             if (!linkedHashMap.isEmpty()) {
-                ha.b0_2.n(this.e);
+                ha.b0_2.n(getContext());
                 Set set = CryptoEventDecryptor.messageKinds;
                 CryptoEventDecryptor cryptoEventDecryptor2 = this.$store;
                 JSONObject jSONObjectToJsonCopy = cryptoEventDecryptor2.toJsonCopy();
