@@ -24,12 +24,12 @@ public final class MediaActionLambda implements w9.Function0 {
         w9.g_2 sink = this.sink;
         switch (i) {
             case 0:
-                sink.h(videoClip.data, videoClip.sourceUri, "voice", videoClip.durationMs);
+                sink.h(videoClip.bytes, videoClip.sourceUri, "voice", videoClip.durationMs);
                 // next runs after the sink call, never before it.
                 function0.invoke();
                 return i9.Unit.a;
             default:
-                sink.h(videoClip.data, videoClip.sourceUri, "video", videoClip.durationMs);
+                sink.h(videoClip.bytes, videoClip.sourceUri, "video", videoClip.durationMs);
                 function0.invoke();
                 return i9.Unit.a;
         }

@@ -5,7 +5,7 @@ import app.session2.MeetPeopleApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import u0.v0_2
+import androidx.compose.runtime.MutableState as v0_2
 
 internal suspend fun CoroutineScope.checkLinkStatus(
     isCurrentProfile: Boolean,
