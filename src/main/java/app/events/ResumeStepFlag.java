@@ -1,6 +1,6 @@
 package app.events;
 
-import app.dispatch.TypedHolder;
+import app.session2.MeetPeopleApi;
 
 import m8.c_2;
 
@@ -9,11 +9,11 @@ public final class ResumeStepFlag extends c_2 {
    public boolean savedFlag;
    public Object value;
    public int label;
-   public final TypedHolder holder;
+   public final MeetPeopleApi holder;
 
-   public ResumeStepFlag(TypedHolder target, c_2 completion) {
-      holder = target;
+   public ResumeStepFlag(MeetPeopleApi target, c_2 completion) {
       super(completion);
+      holder = target;
    }
 
    @Override
@@ -22,6 +22,6 @@ public final class ResumeStepFlag extends c_2 {
       // The sign bit flags a resume; searchPeople receives null, false and 0 for its other
       // arguments.
       this.label |= Integer.MIN_VALUE;
-      return this.holder.searchPeople(null, false, 0, this);
+      return this.holder.search(null, false, 0, this);
    }
 }

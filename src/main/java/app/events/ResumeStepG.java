@@ -1,6 +1,6 @@
 package app.events;
 
-import app.dispatch.TypedHolder;
+import app.session2.MeetPeopleApi;
 
 import m8.c_2;
 
@@ -8,14 +8,14 @@ import org.json.JSONException;
 
 // Continuation frame of TypedHolder.updateProfile.
 public final class ResumeStepG extends c_2 {
-   public TypedHolder savedHolder;
+   public MeetPeopleApi savedHolder;
    public Object value;
    public int label;
-   public final TypedHolder holder;
+   public final MeetPeopleApi holder;
 
-   public ResumeStepG(TypedHolder target, c_2 completion) {
-      holder = target;
+   public ResumeStepG(MeetPeopleApi target, c_2 completion) {
       super(completion);
+      holder = target;
    }
 
    @Override

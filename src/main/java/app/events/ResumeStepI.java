@@ -1,6 +1,6 @@
 package app.events;
 
-import app.dispatch.TypedHolder;
+import app.session2.MeetPeopleApi;
 
 import m8.c_2;
 
@@ -8,14 +8,14 @@ import org.json.JSONException;
 
 // Continuation frame of TypedHolder.updateListAfterVerification.
 public final class ResumeStepI extends c_2 {
-   public TypedHolder savedHolder;
+   public MeetPeopleApi savedHolder;
    public Object value;
    public int label;
-   public final TypedHolder holder;
+   public final MeetPeopleApi holder;
 
-   public ResumeStepI(TypedHolder target, c_2 completion) {
-      holder = target;
+   public ResumeStepI(MeetPeopleApi target, c_2 completion) {
       super(completion);
+      holder = target;
    }
 
    @Override
@@ -24,6 +24,6 @@ public final class ResumeStepI extends c_2 {
       // The sign bit flags a resume; updateListAfterVerification gets false as its flag and may
       // throw JSONException out of here.
       this.label |= Integer.MIN_VALUE;
-      return this.holder.updateListAfterVerification(false, this);
+      return this.holder.setListAfterVerification(false, this);
    }
 }

@@ -1,6 +1,6 @@
 package app.events;
 
-import app.dispatch.TypedHolder;
+import app.session2.MeetPeopleApi;
 
 import m8.c_2;
 
@@ -8,14 +8,14 @@ import org.json.JSONException;
 
 // Continuation frame of TypedHolder.updateBirthDate.
 public final class ResumeStepK extends c_2 {
-   public TypedHolder savedHolder;
+   public MeetPeopleApi savedHolder;
    public Object value;
    public int label;
-   public final TypedHolder holder;
+   public final MeetPeopleApi holder;
 
-   public ResumeStepK(TypedHolder target, c_2 completion) {
-      holder = target;
+   public ResumeStepK(MeetPeopleApi target, c_2 completion) {
       super(completion);
+      holder = target;
    }
 
    @Override
@@ -24,6 +24,6 @@ public final class ResumeStepK extends c_2 {
       // Flags a resume with the sign bit; updateBirthDate gets null and false as arguments and may
       // throw JSONException.
       this.label |= Integer.MIN_VALUE;
-      return this.holder.updateBirthDate(null, false, this);
+      return this.holder.setBirthDate(null, false, this);
    }
 }

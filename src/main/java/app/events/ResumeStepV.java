@@ -1,19 +1,19 @@
 package app.events;
 
-import app.dispatch.TypedHolder;
+import app.session2.MeetPeopleApi;
 
 import m8.c_2;
 
 // Continuation frame of TypedHolder.getMyProfile.
 public final class ResumeStepV extends c_2 {
-   public TypedHolder savedHolder;
+   public MeetPeopleApi savedHolder;
    public Object value;
    public int label;
-   public final TypedHolder holder;
+   public final MeetPeopleApi holder;
 
-   public ResumeStepV(TypedHolder target, c_2 completion) {
-      holder = target;
+   public ResumeStepV(MeetPeopleApi target, c_2 completion) {
       super(completion);
+      holder = target;
    }
 
    @Override
@@ -22,6 +22,6 @@ public final class ResumeStepV extends c_2 {
       // Setting label's sign bit marks re-entry; getMyProfile takes only this frame, so no other
       // arguments are passed.
       this.label |= Integer.MIN_VALUE;
-      return this.holder.getMyProfile(this);
+      return this.holder.getMe(this);
    }
 }
