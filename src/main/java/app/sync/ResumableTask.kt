@@ -163,9 +163,9 @@ internal class ResumableTask : suspend (Any?) -> Any? {
                 val monitor = captured as AudioModeMonitor
                 // Polls every 400 ms and reports the mode each time, even when it is unchanged.
                 // The first report comes only after the first delay.
-                while (!monitor.stopped) {
+                while (!monitor.released) {
                     delay(400L)
-                    monitor.onModeChanged(monitor.audioManager.mode)
+                    monitor.onAudioModeChanged(monitor.audioManager.mode)
                 }
             }
             12 -> {
@@ -219,7 +219,7 @@ internal class ResumableTask : suspend (Any?) -> Any? {
             21 -> {
                 val worker = captured as BetaUpdateWorker
                 val context: Context = worker.applicationContext
-                return worker.runUpdateCheck(context)
+                return BetaUpdateWorker.performUpdate(worker, context)
             }
             22 -> {
                 val state = captured as ListScrollState

@@ -70,7 +70,7 @@ class BetaUpdateWorker(
     }
 
     companion object {
-        private suspend fun performUpdate(worker: BetaUpdateWorker, context: Context): Result {
+        internal suspend fun performUpdate(worker: BetaUpdateWorker, context: Context): Result {
             val scope = coroutineContext
             val store = createBetaUpdateStore(context)
             val downloadDir = checkNotNull(store.f.parentFile)

@@ -1,0 +1,21 @@
+// Stands for androidx.compose.runtime.snapshots.SnapshotStateObserver: wraps the real one (real); new w_2(onChangedExecutor),
+// d() is start().
+package e1;
+
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class w_2 {
+    public final SnapshotStateObserver real;
+
+    public w_2(Function1<? super Function0<Unit>, Unit> onChangedExecutor) {
+        this.real = new SnapshotStateObserver(onChangedExecutor);
+    }
+
+    /** start() */
+    public final void d() {
+        real.start();
+    }
+}
