@@ -34,6 +34,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public long compositeKeyHash;
     public long groupKey;
     public long keyHash;
+    // ComposerImpl.isComposing (read again with the fields above), and a stand-in slot table with its snapshot
+    // (DispatchAction case 4; the real composer keeps its table internal).
+    public boolean composing;
+    public final SlotTable slotTable = new SlotTable();
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -56,6 +60,29 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         compositeKeyHash = hash;
         groupKey = hash;
         keyHash = hash;
+        composing = isComposing(real);
+    }
+
+    private static java.lang.reflect.Method isComposingMethod;
+
+    /** ComposerImpl.isComposing$runtime() (public in bytecode), false for any other composer. */
+    private static boolean isComposing(androidx.compose.runtime.Composer composer) {
+        if (!composer.getClass().getName().equals("androidx.compose.runtime.ComposerImpl")) {
+            return false;
+        }
+        try {
+            if (isComposingMethod == null) {
+                isComposingMethod = composer.getClass().getMethod("isComposing$runtime");
+            }
+            return (Boolean) isComposingMethod.invoke(composer);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    /** The stand-in slot table's observed values (DispatchAction case 4): none. */
+    public java.util.List<Object> snapshot() {
+        return java.util.Collections.emptyList();
     }
 
     // ---- the short names that the compiled Java code calls ----

@@ -194,7 +194,7 @@ public final class DispatchAction implements Function0 {
                     if (state instanceof Loaded) {
                         ContentEntry action = ((Loaded) state).action;
                         if (action != null) {
-                            action.content.show(action.label, action.description);
+                            action.content.invoke(action.label, action.description);
                         } else {
                             try {
                                 target.apply(((Loaded) state).value);
@@ -204,7 +204,7 @@ public final class DispatchAction implements Function0 {
                     } else if (state instanceof Empty) {
                         ContentEntry action2 = ((Empty) state).action;
                         if (action2 != null) {
-                            action2.content.show(action2.label, action2.description);
+                            action2.content.invoke(action2.label, action2.description);
                         }
                     }
                     return Unit.INSTANCE;
@@ -346,7 +346,7 @@ public final class DispatchAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(workDatabase, "getWorkDatabase(...)");
                     // The database task is queued before scheduling runs against the same database
                     // and limits.
-                    workDatabase.o(new DatabaseTask(workDatabase, input, request, 7));
+                    workDatabase.runInTransaction(new DatabaseTask(workDatabase, input, request, 7));
                     SchedulerUtils.schedule(request.workers, workDatabase, request.limits);
                     return Unit.INSTANCE;
                 case 12:
@@ -505,7 +505,7 @@ public final class DispatchAction implements Function0 {
                     synchronized (delegate) {
                         if (delegate.started) {
                             if (!delegate.stopped) {
-                                ArrayList amount = delegate.deviceStore.devices();
+                                ArrayList amount = delegate.deviceStore.getAvailableDevices();
                                 int deviceCount = amount.size();
                                 CallAudioDevice device = null;
                                 for (int deviceIndex = 0; deviceIndex < deviceCount; deviceIndex++) {
@@ -521,7 +521,7 @@ public final class DispatchAction implements Function0 {
                                 if (device == null) {
                                     delegate.refresh();
                                     ka.v0_2 audioStateFlow = delegate.state;
-                                    CallAudioState updatedState = CallAudioState.copy$default((CallAudioState) audioStateFlow.getValue(), true, 15);
+                                    CallAudioState updatedState = CallAudioState.copy((CallAudioState) audioStateFlow.getValue(), true, 15);
                                     audioStateFlow.k(null, updatedState);
                                 } else {
                                     // The id is recorded before selectDevice runs.
@@ -566,7 +566,7 @@ public final class DispatchAction implements Function0 {
                     try {
                         buffer.unregisterNetworkCallback(call);
                     } catch (Throwable cancel) {
-                        ResultUtils.reportFailure(cancel);
+                        ResultUtils.createFailure(cancel);
                     }
                     return Unit.INSTANCE;
                 case 28:

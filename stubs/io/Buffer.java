@@ -1,0 +1,7 @@
+// Stand-in (DispatchAction only; case 26: a buffer that flush() empties).
+package io;
+
+public class Buffer {
+    public void flush() {
+    }
+}
