@@ -86,7 +86,7 @@ internal class ResumableTask : suspend (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val target = captured as LifecycleTarget
-                coroutineScope(androidx.lifecycle.p_2(target, null, 1))
+                coroutineScope(androidx.lifecycle.p_2(target, null, 1) as suspend CoroutineScope.() -> Any?)
             }
             1 -> {
                 val watcher = captured as StateWatcher
