@@ -23,6 +23,6 @@ public final class WorkForegroundUpdater {
     public WorkForegroundUpdater(WorkDatabase workDatabase, h5.a_2 foregroundProcessor, k5.a_2 taskExecutor) {
         this.foregroundProcessor = foregroundProcessor;
         this.taskExecutor = taskExecutor;
-        this.workSpecDao = workDatabase.w();
+        this.workSpecDao = u_2.of(workDatabase.workSpecDao());
     }
 }
