@@ -8,6 +8,9 @@ import java.util.Map;
 public final class e_2 {
     public final SaveableStateHolder real;
 
+    /** The parent SaveableStateRegistry (DispatchLambda case 2 asks it canBeSaved); none until one is set. */
+    public g_2 f;
+
     public e_2(Map<Object, Map<String, java.util.List<Object>>> savedStates) {
         try {
             java.lang.reflect.Constructor<?> constructor = Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl").getConstructor(Map.class);

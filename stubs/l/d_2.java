@@ -14,6 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
+    /** Stand-in for a two-way Float converter (DispatchLambda case 14 converts an animation target back): identity. */
+    public static final l.n1_2 j = new l.n1_2(value -> value);
+
     private d_2() {
     }
 

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.graphics' top-level functions as the code names them: d(argb Long) and c(argb Int)
-// Color(...), p lerp, q luminance, h TransformOrigin(x, y); a and a_3 RectangleShape. The code also uses the name as the type of an Outline
-// (cast to n1.a0_2, b0_2, c0_2); that part is not written here.
+// Color(...), p lerp, q luminance, h TransformOrigin(x, y), f ImageBitmap(w, h, config), a(image) Canvas(image); a and a_3 RectangleShape. The code also uses the name as the type of an Outline
+// (cast to n1.a0_2, b0_2, c0_2: stand-ins of Outline's subclasses).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package n1
@@ -13,6 +13,17 @@ import androidx.compose.ui.graphics.luminance
 
 abstract class g0_2 protected constructor() {
     companion object {
+        /** ImageBitmap(width, height, config) (config as in n1.f_2.a()). */
+        @JvmStatic fun f(width: Int, height: Int, config: Int): f_2 = f_2(android.graphics.Bitmap.createBitmap(width, height, when (config) {
+            1 -> android.graphics.Bitmap.Config.ALPHA_8
+            2 -> android.graphics.Bitmap.Config.RGB_565
+            3 -> android.graphics.Bitmap.Config.RGBA_F16
+            else -> android.graphics.Bitmap.Config.ARGB_8888
+        }))
+
+        /** Canvas(image): a canvas that draws into the image. */
+        @JvmStatic fun a(image: f_2): b_2 = b_2.of(androidx.compose.ui.graphics.Canvas(image.real()))
+
         @JvmField val a: f0_2 = f0_2.of(RectangleShape)
         @JvmField val a_3: f0_2 = a
 

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Path (a real Path; of() gives a real one under this name): c bounds,
-// d(path1, path2, operation) op; a(path, rect) addRect, b(path, roundRect) addRoundRect (default direction).
+// e reset, d(path1, path2, operation) op; a(path, rect) addRect, b(path, roundRect) addRoundRect (default direction).
 package n1
 
 import androidx.compose.ui.graphics.Path
@@ -17,6 +17,9 @@ interface h_2 : Path {
         3 -> PathOperation.Xor
         else -> PathOperation.ReverseDifference
     })
+
+    /** Path.reset(). */
+    fun e() = reset()
 
     /** A real Path under this name. */
     class Wrapped(@JvmField val real: Path) : h_2, Path by real {

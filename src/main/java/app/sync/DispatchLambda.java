@@ -142,7 +142,7 @@ public final class DispatchLambda implements Function1 {
                 int stable = IncomingGroupCallActivity.STABLE;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back keeps an ongoing call alive in the background, otherwise closes the screen
-                if (activity.callState == CallState.IN_CALL) {
+                if (activity.callState == CallStatus.IN_CALL) {
                     activity.moveTaskToBack(true);
                 } else {
                     activity.finishAndRemoveTask();

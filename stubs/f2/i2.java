@@ -1,0 +1,5 @@
+// Stand-in (DispatchLambda only; case 8: a traversable node).
+package f2;
+
+public interface i2 {
+}

@@ -1,0 +1,20 @@
+// Stand-in (DispatchLambda only; case 19: foundation's ContentInViewNode: v the coordinates, x/w flags, y the viewport, Q0 the focused bounds, R0 whether a rect is in view, S0 launch the animation).
+package p;
+
+public class h_2 {
+    public Object v;
+    public boolean x;
+    public boolean w;
+    public Object y;
+
+    public m1.c_2 Q0() {
+        return null;
+    }
+
+    public boolean R0(m1.c_2 rect, Object viewport) {
+        return true;
+    }
+
+    public void S0() {
+    }
+}
