@@ -70,11 +70,7 @@ class BetaUpdateWorker(
     }
 
     companion object {
-<<<<<<< HEAD
         @JvmStatic suspend fun performUpdate(worker: BetaUpdateWorker, context: Context): Result {
-=======
-        internal suspend fun performUpdate(worker: BetaUpdateWorker, context: Context): Result {
->>>>>>> synchosts
             val scope = coroutineContext
             val store = createBetaUpdateStore(context)
             val downloadDir = checkNotNull(store.f.parentFile)
