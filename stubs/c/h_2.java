@@ -35,6 +35,11 @@ public final class h_2 extends ActivityResultLauncher<Object> {
         real.launch(input);
     }
 
+    /** launch(request) of a photo-picker request (e.h_2), as the real PickVisualMediaRequest. */
+    public void T(e.h_2 request) {
+        real.launch(request.real());
+    }
+
     /** launch(input), under the name one version of the code gives it. */
     public void V(Object input) {
         real.launch(input);

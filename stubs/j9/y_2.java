@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.MapsKt and kotlin.LazyKt: A getValue, I lazy, N mapCapacity, P mapOf, T plus, Y and Z toMap, a0 toMutableMap; the icons under this name (B, p, q, v) are not Kotlin's and L is not told by its use
+// Stands for kotlin.collections.MapsKt and kotlin.LazyKt: A getValue, I lazy, N mapCapacity, P mapOf, T plus, Y and Z toMap, a0 toMutableMap; the icons under this name (B, p, q, v) are not Kotlin's (p Icons.Rounded.Cameraswitch, B Icons.Rounded.VideocamOff; q, v not told) and L is not told by its use
 package j9;
 
 import java.util.LinkedHashMap;
@@ -62,5 +62,15 @@ public final class y_2 {
     /** Not Kotlin's: the little-endian int at offset of bytes (the key backup's scrypt reads its block with it). */
     public static int L(int offset, byte[] bytes) {
         return (bytes[offset] & 0xff) | (bytes[offset + 1] & 0xff) << 8 | (bytes[offset + 2] & 0xff) << 16 | (bytes[offset + 3] & 0xff) << 24;
+    }
+
+    /** Not Kotlin's: Icons.Rounded.Cameraswitch, the call screen's "Switch" camera button. */
+    public static t1.f_2 p() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.CameraswitchKt.getCameraswitch(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Not Kotlin's: Icons.Rounded.VideocamOff, the call screen's camera-off state. */
+    public static t1.f_2 B() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.VideocamOffKt.getVideocamOff(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }
