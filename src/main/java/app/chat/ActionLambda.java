@@ -20,7 +20,7 @@ public final class ActionLambda implements w9.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Person person = ((ChatState) this.viewModel.state.getValue()).me;
+                Person person = ((MessengerState) this.viewModel.state.getValue()).me;
                 if (person != null) {
                     return person.id;
                 }
@@ -47,11 +47,11 @@ public final class ActionLambda implements w9.a_2 {
             case 2:
                 // True only when the socket is connected and preferences are enabled; either being
                 // false gives false.
-                return Boolean.valueOf(this.viewModel.socketConnected && ((ChatState) this.viewModel.state.getValue()).preferences.enabled);
+                return Boolean.valueOf(this.viewModel.connected2 && ((MessengerState) this.viewModel.state.getValue()).preferences.sounds);
             case 3:
                 return Boolean.valueOf(!this.viewModel.getGameStore().isEmpty());
             case 4:
-                Person person2 = ((ChatState) this.viewModel.state.getValue()).me;
+                Person person2 = ((MessengerState) this.viewModel.state.getValue()).me;
                 if (person2 != null) {
                     return person2.id;
                 }
@@ -67,7 +67,7 @@ public final class ActionLambda implements w9.a_2 {
                 return this.viewModel.scope;
             case 7:
                 ka.v0_2 state = this.viewModel.state;
-                return Boolean.valueOf(((ChatState) state.getValue()).connected && ((ChatState) state.getValue()).cryptoReady && !((ChatState) state.getValue()).restoring);
+                return Boolean.valueOf(((MessengerState) state.getValue()).connected && ((MessengerState) state.getValue()).cryptoReady && !((MessengerState) state.getValue()).restoring);
             case 8:
                 ha.b0_2.z(s0_2.h(this.viewModel), null, null, new CallCleanupLambda(3, this.viewModel, null), 3);
                 return i9.r_2.a;

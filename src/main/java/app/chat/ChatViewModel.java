@@ -53,6 +53,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     /** True while an activity of the app is in the foreground (MessengerApplication sets it). */
     public volatile boolean connected2;
+    /** The signed-in device's encryption session; null until encryption connects. */
+    public volatile app.crypto.CryptoEventDecryptor session;
     /** Plays the message and nudge sounds; MessengerApplication stops it in the background. */
     public final SoundPlayer eventStream;
     public final MessengerApi api;

@@ -1,6 +1,15 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
+
+/** The group call's sender-info step as ScreenFactory builds it: (view model, completion); runs fetchSenderInfo on the view model. */
+class FetchSenderInfo(private val vm: ChatViewModel) : suspend (String, JSONObject, Boolean) -> JSONObject {
+    constructor(vm: ChatViewModel, completion: Continuation<*>?) : this(vm)
+
+    override suspend fun invoke(conversationId: String, request: JSONObject, allowLockRetry: Boolean): JSONObject =
+        vm.fetchSenderInfo(conversationId, request, allowLockRetry)
+}
 
 internal suspend fun ChatViewModel.fetchSenderInfo(
     conversationId: String,

@@ -1,15 +1,19 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
-private class RoomSignalLambda(
+class RoomSignalLambda(
     private val caseIndex: Int,
     private val session: ChatViewModel
-) {
+) : suspend (String, JSONObject) -> Any? {
+    /** The form ScreenFactory builds: (index, view model, completion). */
+    constructor(caseIndex: Int, session: ChatViewModel, completion: Continuation<*>?) : this(caseIndex, session)
+
     private var roomName: String? = null
     private var payload: JSONObject? = null
 
-    suspend operator fun invoke(roomName: String, payload: JSONObject): Any? {
+    override suspend fun invoke(roomName: String, payload: JSONObject): Any? {
         this.roomName = roomName
         this.payload = payload
         return when (caseIndex) {
