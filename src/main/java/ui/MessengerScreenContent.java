@@ -12,7 +12,7 @@ import app.call.NativeCallState;
 import app.call.NativeGroupCallState;
 import app.chat.ChatViewModel;
 import app.chat.Contact;
-import chat.ContactList;
+import app.chat.Conversation;
 import app.chat.MessengerPreferences;
 import app.chat.MessengerState;
 import app.messenger.ui2.AuthScreens;
@@ -185,7 +185,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                         if (nativeCallState == null || nativeCallState.status == CallStatus.IDLE) {
                             composer3.b0(-1438853902);
                             // Find the contact list whose id matches the active group call.
-                            Iterator it = messengerState2.contactLists.iterator();
+                            Iterator it = messengerState2.conversations.iterator();
                             Object match;
                             while (true) {
                                 if (!it.hasNext()) {
@@ -193,7 +193,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                                     break;
                                 }
                                 Object next = it.next();
-                                ContactList contactList = (ContactList) next;
+                                Conversation contactList = (Conversation) next;
                                 String listId = contactList.id;
                                 NativeGroupCallState nativeGroupCallState = this.groupCallState;
                                 // When groupCallState is null, equals(null) is false, so no list
@@ -203,7 +203,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                                     break;
                                 }
                             }
-                            ContactList contactList2 = (ContactList) match;
+                            Conversation contactList2 = (Conversation) match;
                             if (contactList2 != null) {
                                 list = contactList2.members;
                             }

@@ -41,6 +41,11 @@ public final class GroupCallController {
     /** The current join's number (CallManager.kt's epoch); none is joined here, so it stays 0. */
     public volatile long epoch;
 
+    /** True while no group call is there (the state holds no call), as the view model's ActionLambda kind 3 asks. */
+    public final boolean isEmpty() {
+        return ((NativeGroupCallState) this.state.getValue()).call == null;
+    }
+
     /** True while [number] is still the controller's current join, so a reporter made for an older one changes nothing. */
     public static boolean isActiveCall(GroupCallController controller, long number) {
         return number == controller.epoch;

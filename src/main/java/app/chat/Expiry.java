@@ -52,7 +52,7 @@ public final class Expiry {
                         // the whole pass.
                         String string = message.getString("id");
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        switchLambda.onExpiry(string, expiresAt);
+                        switchLambda.d(string, expiresAt);
                     }
                 }
             }

@@ -30,7 +30,7 @@ public final class ScreenFactory implements Function0 {
             case 0:
                 Application application = this.application;
                 ChatViewModel chatViewModel = this.viewModel;
-                return new app.call.CallManager(application, androidx.lifecycle.s0_2.h(chatViewModel), new ActionLambda(chatViewModel, 0), new ActionLambda(chatViewModel, 1), new PeerLookup(chatViewModel, 0), (kotlin.jvm.functions.Function1) new SessionTaskLambda(0, chatViewModel, null), (kotlin.jvm.functions.Function3) new RoomSignalLambda(0, chatViewModel, null), new PeerLookup(chatViewModel, 1), new CallStarter(application, chatViewModel, null), new ActionLambda(chatViewModel, 2), new ActionLambda(chatViewModel, 3));
+                return new app.call.CallManager(application, androidx.lifecycle.s0_2.h(chatViewModel), (Function0) new ActionLambda(chatViewModel, 0), (Function0) new ActionLambda(chatViewModel, 1), (kotlin.jvm.functions.Function2) new PeerLookup(chatViewModel, 0), (kotlin.jvm.functions.Function1) new SessionTaskLambda(0, chatViewModel, null), (kotlin.jvm.functions.Function3) new RoomSignalLambda(0, chatViewModel, null), (kotlin.jvm.functions.Function2) new PeerLookup(chatViewModel, 1), new CallStarter(application, chatViewModel, null), (Function0) new ActionLambda(chatViewModel, 2), (Function0) new ActionLambda(chatViewModel, 3));
             case 1:
                 ChatViewModel chatViewModel2 = this.viewModel;
                 Context context = this.application;

@@ -24,6 +24,11 @@ import n1.a_2;
  */
 public final class CallForegroundService extends Service {
     public static volatile EndCallCallback endCallHandler;
+    /**
+     * The service's companion object, which ScreenFactory reads before it starts the service. It
+     * holds no state and has no members the code calls (R8 gave its class ActionLambda's name).
+     */
+    public static final app.chat.ActionLambda companion = null;
 
     @Override
     public IBinder onBind(Intent intent) {
