@@ -4,7 +4,7 @@ import app.request.ApiRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps requestWithRetry's state on ApiRequest across suspensions, including the held Mutex and
