@@ -82,7 +82,6 @@ import app.ui.lambda.ThemeTypography;
 import app.unit.DimensionResources;
 import app.util.ContinuationUtils;
 import app.vector.IconPainter;
-import app.video.CameraToggleAction;
 import chat.ComposableLambdaFactory;
 import platform.style.TextStyle;
 import work.progress.WorkActionLambda;
@@ -375,7 +374,7 @@ public final class CallScreenLambda implements ComposeFunction {
                      composer.updateRememberedValue(settingsAction);
                   }
 
-                  ButtonComponent.textButton((Function0) settingsAction, null, false, null, null, null, CallUi.chatContent4, composer, 805306368, 510);
+                  r0.c5_2.l((Function0) settingsAction, null, false, null, null, null, CallUi.chatContent4, composer, 805306368, 510);
                   composer.end(false);
                }
 
@@ -504,7 +503,7 @@ public final class CallScreenLambda implements ComposeFunction {
                   boolean muteChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(callManager) | composer.changed(callState);
                   Object muteAction = composer.rememberedValue();
                   if (muteChanged || muteAction == empty) {
-                     muteAction = new WorkActionLambda(coroutineScope, callManager, callState, 2);
+                     muteAction = new app.work.constraints.DispatchingAction(coroutineScope, callManager, callState, 2);
                      composer.updateRememberedValue(muteAction);
                   }
 
@@ -521,7 +520,7 @@ public final class CallScreenLambda implements ComposeFunction {
                      boolean cameraChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(callManager) | composer.changed(callState) | composer.changed(errorState);
                      Object cameraAction = composer.rememberedValue();
                      if (cameraChanged || cameraAction == empty) {
-                        cameraAction = new CameraToggleAction(coroutineScope, callManager, callState, errorState, 3);
+                        cameraAction = new WorkActionLambda(coroutineScope, callManager, callState, errorState, 3);
                         composer.updateRememberedValue(cameraAction);
                      }
 
@@ -564,7 +563,7 @@ public final class CallScreenLambda implements ComposeFunction {
                         composer.updateRememberedValue(switchAction);
                      }
 
-                     ButtonComponent.textButton((Function0) switchAction, null, false, null, null, null, CallUi.chatContent5, composer, 805306368, 510);
+                     r0.c5_2.l((Function0) switchAction, null, false, null, null, null, CallUi.chatContent5, composer, 805306368, 510);
                   } else {
                      composer.startReplaceGroup(-1457841861);
                   }
