@@ -2814,16 +2814,16 @@ public abstract class AuthScreens {
             composer.endNode();
             if ((Boolean) showProfile.getValue()) {
                 composer.startReplaceGroup(-1707498404);
-                signup.ShareLinks shareLinks = appActions.shareLinks;
+                app.session2.MeetPeopleApi shareLinks = appActions.meetPeopleApi;
                 // Share links are passed only when sharing is enabled.
-                signup.ShareLinks links = state.shareEnabled ? shareLinks : null;
+                app.session2.MeetPeopleApi links = state.meetPeopleAvailable ? shareLinks : null;
                 boolean dialogChanged = composer.changed(showProfile);
                 Object onClose = composer.rememberedValue();
                 if (dialogChanged || onClose == empty) {
                     onClose = new SetStateAction((app.runtime.MutableState3) showProfile, 20);
                     composer.updateRememberedValue(onClose);
                 }
-                ProfileDialog.show(user, actions, links, (functions.Function0) onClose, null, false, null,
+                ProfileScreensKt.ProfileSheet(user, actions, links, (functions.Function0) onClose, null, false, null,
                         state.profileExtras, composer, actionsFlag, 112);
             } else {
                 composer.startReplaceGroup(-1422516356);
