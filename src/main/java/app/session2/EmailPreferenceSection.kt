@@ -44,7 +44,7 @@ class EmailPreferenceSection(
             // Recorded before sending, so a failed fetch still delays the next non-forced one.
             lastRequestedAt = now
             try {
-                val response = store.apiRequester.send(endpointPath, null) as JSONObject
+                val response = store.apiRequester.invoke(endpointPath, null) as JSONObject
                 applyResponse(response)
             } catch (error: ApiException) {
                 // A 404 leaves preferences unchanged. Any other API error reaches the caller.
@@ -65,7 +65,7 @@ class EmailPreferenceSection(
         if (body.length() <= 0) return
 
         mutex.withLock {
-            val response = store.apiRequester.send(endpointPath, body) as JSONObject
+            val response = store.apiRequester.invoke(endpointPath, body) as JSONObject
             applyResponse(response)
         }
     }

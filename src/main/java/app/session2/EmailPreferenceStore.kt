@@ -1,6 +1,5 @@
 package app.session2
 
-import app.chat.RewardsRequestJob
 import org.json.JSONObject
 
 /**
@@ -8,7 +7,7 @@ import org.json.JSONObject
  * jsonKey.
  */
 class EmailPreferenceStore(
-    val apiRequester: RewardsRequestJob,
+    val apiRequester: suspend (String, JSONObject?) -> JSONObject,
     val storage: (JSONObject?) -> Unit,
 ) {
     /**

@@ -22,7 +22,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws ApiException {
+    public final Object invokeSuspend(Object value) {
         this.input = value;
         // The high bit of label marks a resumption. The resumed value is kept in input, not in
         // value.
