@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.concurrent.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import app.crypto.CryptoEventDecryptor;
 import app.notify.PushWakeHint;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -3,7 +3,7 @@ package app.session2;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import ja.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 import x9.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.session2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the state of EmailPreferenceSection.refresh across suspensions, including the Mutex it

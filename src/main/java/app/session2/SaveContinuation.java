@@ -2,7 +2,7 @@ package app.session2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONObject;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps save's state on EmailPreferenceSection across suspensions, including the held Mutex and
