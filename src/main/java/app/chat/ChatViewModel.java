@@ -53,6 +53,12 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     /** True while an activity of the app is in the foreground (MessengerApplication sets it). */
     public volatile boolean connected2;
+    /**
+     * Whether the network is there: true with a default route that has a network (or before any
+     * route is known), false while the route has none. NetworkStateCollector sets it as the
+     * route changes; the retry and background sync loops wait on it before going to the service.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> typingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     /** The signed-in device's encryption session; null until encryption connects. */
     public volatile app.crypto.CryptoEventDecryptor session;
     /** Plays the message and nudge sounds; MessengerApplication stops it in the background. */
