@@ -11,6 +11,12 @@ import org.json.JSONObject
  */
 class CryptoEventDecryptor(api: MessengerApi, userId: String, deviceId: String, storeDir: File) : EncryptionSession(api, userId, deviceId, storeDir) {
 
+    /** shareRoomKeys(room, users) under the name ShareRoomKeyContinuation re-enters. */
+    suspend fun shareRoomKey2(room: String, users: List<String>): Int = shareRoomKeys(room, users)
+
+    /** queryDeviceKeys(users) under the name DeviceListContinuation re-enters. */
+    suspend fun queryKeysInBatches(users: Set<String>): JSONObject = queryDeviceKeys(users)
+
     companion object {
         /** The content kinds that go encrypted: messages, files, winks, nudges, contacts and call signals. */
         @JvmField

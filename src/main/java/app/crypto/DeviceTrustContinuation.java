@@ -27,7 +27,7 @@ public final class DeviceTrustContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.enableRoomForUsers(null, null, null, false, this);

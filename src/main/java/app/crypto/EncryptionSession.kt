@@ -485,6 +485,9 @@ open class EncryptionSession(
 
     suspend fun createRoomKey(room: String, users: List<String>, callKey: String?) = prepareRoomEncryption(room, users, callKey)
 
+    /** prepareRoomEncryption under the name DeviceTrustContinuation re-enters. */
+    suspend fun enableRoomForUsers(room: String, users: List<String>, callKey: String?, onlyTrusted: Boolean) = prepareRoomEncryption(room, users, callKey, onlyTrusted)
+
     /** Drops the room's outbound key and cached session, so the next message starts a new key. */
     fun discardRoomKey(room: String) {
         roomKeys.remove(room)
