@@ -140,7 +140,7 @@ public final class KeyBackupTask extends SuspendLambda implements Function1<Obje
                         // Indices 0 to 4: only the first five entries of each accepted array are
                         // kept. A shorter array makes array.get throw JSONException.
                         IntRange until = StringResources.until(0, 5);
-                        ArrayList list = new ArrayList(CollectionSizes.capacityFor(until));
+                        ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(until));
                         Iterator it = until.iterator();
                         while (((IntProgressionIterator) it).hasNext()) {
                             list.add(array.get(((IntProgressionIterator) it).nextInt()));
