@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.call.GroupCallUi
 import app.call.NativeGroupCallState
 import app.chat.MessengerState
-import chat.ContactList
+import app.chat.Conversation
 import com.drarenex.messenger.MessengerApplication
 
 /**
@@ -31,11 +31,11 @@ fun NativeActiveGroupCallScreen(error: String?) {
     val callState by controller.state.collectAsState()
     val messengerState by viewModel.state.collectAsState()
     val roomId = (callState as NativeGroupCallState).roomId
-    // The members of the contact list whose id is the call's room, as MessengerScreenContent finds
-    // them; none when no list matches.
-    val members = (messengerState as MessengerState).contactLists
-        .firstOrNull { (it as ContactList).id == roomId }
-        ?.let { (it as ContactList).members }
+    // The members of the conversation whose id is the call's room, as MessengerScreenContent finds
+    // them; none when no conversation matches.
+    val members = (messengerState as MessengerState).conversations
+        .firstOrNull { (it as Conversation).id == roomId }
+        ?.let { (it as Conversation).members }
         ?: emptyList<Any>()
     Box(Modifier.fillMaxSize()) {
         GroupCallUi.GroupCallScreen(controller, members, true, u0.q.of(currentComposer), 0, 0)
