@@ -64,6 +64,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** Plays the message and nudge sounds; MessengerApplication stops it in the background. */
     public final SoundPlayer eventStream;
     public final MessengerApi api;
+    /**
+     * The contact-list client (create, rename, delete a list) on the same session as api; the
+     * lists themselves are shown from the state's contactLists, read with the roster.
+     */
+    public final app.request.ApiRequest contactLists;
     /** The meet-people directory, on the same signed-in session as api. */
     public final MeetPeopleApi meetPeopleApi;
     private final SessionStore sessionFiles;
@@ -90,6 +95,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.sessionFiles = new SessionStore(application);
         this.api = new MessengerApi(this.sessionFiles.installationId);
         this.meetPeopleApi = new MeetPeopleApi(this.api);
+        this.contactLists = new app.request.ApiRequest(this.api, kotlin.collections.CollectionsKt.emptyList());
         this.callManager = LazyKt.lazy(new ScreenFactory(application, this, 0));
         this.groupCallController = LazyKt.lazy(new ScreenFactory(application, this, 2));
         BuildersKt.launch(this.scope, this.ioDispatcher, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
@@ -578,6 +584,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      */
     public final void applyRoster(ParsedRoster roster, java.util.List contactLists) {
         updateState(current -> MessengerState.copy$default(current, false, roster.me, roster.contacts, false, false, roster.conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, contactLists, null, null, null, false, false, false, false, false, false, 0, null, null, ~(4 | 8 | 64), 16777215 & ~2048));
+    }
+
+    /**
+     * Reads the contact lists again after a change to them (ActionCoroutine's list delete): they
+     * come with the roster (GET /bootstrap), which is read and shown again.
+     */
+    public final void refreshContactLists() {
+        launch((scope, continuation) -> RosterActions.bootstrap(this, (kotlin.coroutines.Continuation) continuation), false);
     }
 
     /** Accepts, declines or unblocks the contact request of id (action names which). */
