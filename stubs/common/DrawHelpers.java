@@ -1,4 +1,4 @@
-// Stands for Compose draw/resource functions as the code calls them: clip (androidx.compose.ui.draw.ClipKt.clip), painterResource (androidx.compose.ui.res.PainterResources_androidKt). (photoIcon, feedbackIcon and licenceIcon, which this name also carries, are icons that can't be told: not written.)
+// Stands for Compose draw/resource functions as the code calls them: clip (androidx.compose.ui.draw.ClipKt.clip), painterResource (androidx.compose.ui.res.PainterResources_androidKt). Material icons told by their settings rows: photoIcon Rounded.Photo, feedbackIcon Rounded.Feedback, licenceIcon Rounded.Description.
 package common;
 
 import androidx.compose.runtime.Composer;
@@ -20,5 +20,20 @@ public final class DrawHelpers {
     /** painterResource(id) */
     public static Painter painterResource(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** Icons.Rounded.Photo (the display-picture settings row: "choose a photo from this phone"). */
+    public static vector.VectorIcon photoIcon() {
+        return new vector.VectorIcon(androidx.compose.material.icons.rounded.PhotoKt.getPhoto(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Feedback (the feedback settings row). */
+    public static vector.VectorIcon feedbackIcon() {
+        return new vector.VectorIcon(androidx.compose.material.icons.rounded.FeedbackKt.getFeedback(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Description (the software-licence settings row: a document; Description vs Article can't be told exactly). */
+    public static vector.VectorIcon licenceIcon() {
+        return new vector.VectorIcon(androidx.compose.material.icons.rounded.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.res.StringResources_androidKt (stringResource), kotlin.ranges.RangesKt (coerceIn) and
-// material icons: lockIcon Icons.Rounded.Lock. (devicesIcon is the extended set's, not in the build: not written.)
+// material icons: lockIcon Icons.Rounded.Lock, devicesIcon Icons.Rounded.Devices.
 package resources;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +22,10 @@ public final class ResourceHelpers {
     /** Icons.Rounded.Lock (beside the sign-in screen's end-to-end encryption note). */
     public static vector.VectorIcon lockIcon() {
         return new vector.VectorIcon(androidx.compose.material.icons.rounded.LockKt.getLock(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Devices (the "your devices" settings row). */
+    public static vector.VectorIcon devicesIcon() {
+        return new vector.VectorIcon(androidx.compose.material.icons.rounded.DevicesKt.getDevices(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -1,4 +1,4 @@
-// views.ViewHelpers stands for foundation ScrollKt: rememberScrollState(), Modifier.verticalScroll(state), Modifier.horizontalScroll(state); backHandler(enabled, onBack) = activity-compose BackHandler; chevronIcon = Icons.AutoMirrored.Rounded.KeyboardArrowRight.
+// views.ViewHelpers stands for foundation ScrollKt: rememberScrollState(), Modifier.verticalScroll(state), Modifier.horizontalScroll(state); backHandler(enabled, onBack) = activity-compose BackHandler; chevronIcon = Icons.AutoMirrored.Rounded.KeyboardArrowRight; profileIcon = Icons.Rounded.AccountCircle.
 package views;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -32,5 +32,10 @@ public final class ViewHelpers {
     /** Icons.AutoMirrored.Rounded.KeyboardArrowRight (the settings rows' trailing chevron, as the app's own icon paths have it). */
     public static vector.VectorIcon chevronIcon() {
         return new vector.VectorIcon(androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.AccountCircle (the "profile & presence" settings row; AccountCircle vs Person can't be told exactly). */
+    public static vector.VectorIcon profileIcon() {
+        return new vector.VectorIcon(androidx.compose.material.icons.rounded.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }
