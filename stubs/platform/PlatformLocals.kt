@@ -1,11 +1,12 @@
 // Stands for androidx.compose.ui.platform's composition locals under readable names: URI_OPENER LocalUriHandler (as
-// platform.UriOpener), DENSITY LocalDensity (as density.Density); each a local with a computed default that hands the
-// real value under the code's name. (CLIPBOARD: whether it is LocalClipboard or LocalClipboardManager can't be told
-// from the code; not written.)
+// platform.UriOpener), DENSITY LocalDensity (as density.Density), CLIPBOARD LocalClipboardManager (as platform.Clipboard:
+// the copy action that reads it is a plain Function0, so the non-suspend ClipboardManager); each a local with a
+// computed default that hands the real value under the code's name.
 package platform
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalUriHandler
 
@@ -15,4 +16,7 @@ object PlatformLocals {
 
     @JvmField val DENSITY: ProvidableCompositionLocal<density.Density> =
         compositionLocalWithComputedDefaultOf { density.Density.of(LocalDensity.currentValue) }
+
+    @JvmField val CLIPBOARD: ProvidableCompositionLocal<Clipboard> =
+        compositionLocalWithComputedDefaultOf { Clipboard.of(LocalClipboardManager.currentValue) }
 }
