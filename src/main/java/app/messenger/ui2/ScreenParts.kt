@@ -56,7 +56,7 @@ object ScreenParts {
      */
     @JvmStatic
     @Composable
-    fun mediaInputDialog(onClose: () -> Unit) {
+    fun mediaInputDialog(onClose: () -> Any?) {
         val context = LocalContext.current
         val inputs = remember(context) { MediaInputs(context) }
         val changes = remember { u0.a1_2(0) }
@@ -72,7 +72,7 @@ object ScreenParts {
         val savedCamera = remember(inputs, version) { inputs.prefs.getString("camera", null) }
         val savedMicrophone = remember(inputs, version) { inputs.selectedMicrophone()?.let { inputs.microphoneKey(it) } }
         AlertDialog(
-            onDismissRequest = onClose,
+            onDismissRequest = { onClose() },
             title = { Text(stringResource(R.string.media_input_title)) },
             text = {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -97,7 +97,7 @@ object ScreenParts {
                 }
             },
             confirmButton = {
-                TextButton(onClick = onClose) { Text(stringResource(R.string.ui_done_11a6767d)) }
+                TextButton(onClick = { onClose() }) { Text(stringResource(R.string.ui_done_11a6767d)) }
             },
             dismissButton = {
                 // Counts as a device change, so both lists are read again.
