@@ -16,7 +16,7 @@ class CallControlTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Indices 2 and 5, 3 and 6, and 4 and every unknown index share the same handling.
         when (stateIndex) {
-            0 -> owner.run { runSafely(CallControlBlock(owner, 0)) }
+            0 -> owner.run { runOnExecutor(CallControlBlock(owner, 0)) }
             1 -> {
                 val current = owner.currentCall ?: return
                 val callId = current.callId ?: return
@@ -25,7 +25,7 @@ class CallControlTask(
                 if (owner.callState.value.phase in listOf(CallPhase.CONNECTING, CallPhase.CONNECTED)) {
                     owner.scheduleMediaTimeout(current)
                     try {
-                        owner.sendSignal(current.roomId, current.peerId, callId, current.sessionId, "hold-sync", JSONObject())
+                        owner.sendSignal(current.accountId, current.peerId, current.peerDeviceId, callId, "hold-sync", JSONObject())
                     } catch (error: CancellationException) {
                         // Cancellation is rethrown so the coroutine still stops. Any other send
                         // failure is ignored.
@@ -35,16 +35,16 @@ class CallControlTask(
                 }
             }
 
-            2 -> owner.sendCallRequest("reject", "Call declined.")
+            2 -> owner.hangUp("reject", "Call declined.")
             3 -> withContext(owner.dispatcher) {
                 CallDispatcherBlock(owner).invoke(this)
             }
-            4 -> owner.sendCallRequest("hangup", "Call ended.")
-            5 -> owner.sendCallRequest("reject", "Call declined.")
+            4 -> owner.hangUp("hangup", "Call ended.")
+            5 -> owner.hangUp("reject", "Call declined.")
             6 -> withContext(owner.dispatcher) {
                 CallDispatcherBlock(owner).invoke(this)
             }
-            else -> owner.sendCallRequest("hangup", "Call ended.")
+            else -> owner.hangUp("hangup", "Call ended.")
         }
     }
 }

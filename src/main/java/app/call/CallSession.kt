@@ -94,7 +94,7 @@ class CallManager(
     private val executor = Executors.newSingleThreadExecutor { r ->
         Thread(r, "call-webrtc").apply { isDaemon = true }
     }
-    private val dispatcher = executor.asCoroutineDispatcher()
+    internal val dispatcher = executor.asCoroutineDispatcher()
     /**
      * Being a SupervisorJob child of the holder's Job, it is cancelled with the holder but can
      * also be cancelled alone by close. A failing timer does not cancel its siblings. If the
@@ -112,7 +112,7 @@ class CallManager(
      * CallInfo as stale at once.
      */
     private val callGeneration = AtomicLong()
-    private val callState = MutableStateFlow(CallState())
+    internal val callState = MutableStateFlow(CallState())
     val readOnlyState: StateFlow<CallState> = callState.asStateFlow()
     /**
      * Copy-on-write sets, so the sink loops in setUpConnection and releaseCallResources iterate
@@ -169,7 +169,7 @@ class CallManager(
      * current.
      */
     @Volatile
-    private var currentCall: CallInfo? = null
+    internal var currentCall: CallInfo? = null
 
     /** Runs [block] on the call thread; a cancellation that did not come from the caller is swallowed. */
     suspend fun runOnExecutor(block: suspend () -> Unit) {
@@ -695,7 +695,7 @@ class CallManager(
         }
     }
 
-    private suspend fun sendSignal(
+    internal suspend fun sendSignal(
         accountId: String,
         to: String,
         toDevice: String?,
@@ -854,7 +854,7 @@ class CallManager(
         }
     }
 
-    private fun endIfMissed(): Boolean {
+    internal fun endIfMissed(): Boolean {
         val call = currentCall
         // Only an incoming call that is still ringing and whose expiresAt is at or before now
         // counts as missed. Expiring 1 ms ago counts; expiring 1 ms ahead does not.
