@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.base.DeviceSelection;
 import kotlin.Unit;
-import app.charsets.Charsets;
+import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.messenger.ui2
 
 import android.graphics.Bitmap
-import app.media.BitmapResult
+import app.graphics.BitmapResult
 import app.messaging.BitmapLoader
 
 suspend fun loadBitmapSuspend(url: String): BitmapResult? {
