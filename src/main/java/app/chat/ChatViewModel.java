@@ -659,6 +659,42 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return notice;
     }
 
+    /**
+     * The user ids of the members of the conversation roomId (as the roster lists them), whom a
+     * group-call signal of that room is encrypted for; empty for a room not in the list.
+     */
+    public final java.util.List<String> recipientsFor(String roomId) {
+        java.util.ArrayList<String> recipients = new java.util.ArrayList<>();
+        for (Object entry : current().conversations) {
+            Conversation conversation = (Conversation) entry;
+            if (conversation.id.equals(roomId)) {
+                for (Object member : conversation.members) {
+                    recipients.add(((Person) member).id);
+                }
+            }
+        }
+        return recipients;
+    }
+
+    /** Whether the background sync may run: only while someone is signed in. */
+    public final boolean isSyncEnabled() {
+        return isSignedIn();
+    }
+
+    /** Whether the background nudge sync goes on: only while the user's presence is online. */
+    public final boolean canShowNudge() {
+        return isPresenceOnline();
+    }
+
+    /**
+     * Brings the room id up to date for the background sync (ScheduledSyncJob); this view model
+     * keeps the rooms with the roster, so the roster is read again (GET /bootstrap). The suspend
+     * form: continuation last (ResumeStep resumes it with null id).
+     */
+    public static Object waitForSync(ChatViewModel viewModel, String id, boolean flag, Continuation continuation) {
+        return RosterActions.bootstrap(viewModel, continuation);
+    }
+
     /** True while someone is signed in. */
     public final boolean isSignedIn() {
         return current().me != null;

@@ -1,0 +1,25 @@
+package app.chat
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The sync of room roomId as a `suspend (CoroutineScope) -> Unit` block: kind 4 is DispatchLambda's sync of the open
+ * room (launched in scope2, at most every 5 s), kind 5 ScheduledSyncJob's sync each time its owner reaches RESUMED.
+ * Both bring the room up to date once, as waitForSync does.
+ */
+class BackgroundSync(
+    private val roomId: String,
+    private val viewModel: ChatViewModel,
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.waitForSync(roomId, kind == 5)
+    }
+}
+
+/** Brings the room id up to date (see ChatViewModel.waitForSync: the roster, which holds the rooms, is read again). */
+suspend fun ChatViewModel.waitForSync(id: String?, flag: Boolean) {
+    RosterActions.bootstrap(this)
+}
