@@ -38,7 +38,7 @@ class RoomSignalLambda(
                 this.roomName = null
                 this.payload = null
                 // With no group call client this throws before any request is sent.
-                session.api.request("/rooms/$roomName/group-call", payload, checkNotNull(session.groupCallClient).authToken())
+                session.api.request("/rooms/$roomName/group-call", payload, checkNotNull(session.session).deviceId)
             }
         }
     }
