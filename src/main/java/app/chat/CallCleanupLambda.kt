@@ -57,7 +57,7 @@ class CallCleanupLambda(private val caseIndex: Int, private val chat: ChatViewMo
                 // Only an unauthorized response is passed on.
                 if (e is ApiException && e.code == 401) throw e
             }
-            10 -> ChatViewModel.pollMessages(chat)
+            10 -> chat.pollMessages()
             else -> try {
                 val handler = chat.cryptoHandler
                 if (handler != null) {
@@ -65,7 +65,7 @@ class CallCleanupLambda(private val caseIndex: Int, private val chat: ChatViewMo
                     // With no active conversation the inbox is processed with an empty member
                     // list.
                     val members = if (conversationId != null) chat.getConversationMembers(conversationId) else null
-                    ChatViewModel.processInbox(chat, handler, members ?: emptyList())
+                    chat.processInbox(handler, members ?: emptyList())
                 }
             } catch (e: Exception) {
                 // Cancellation is rethrown so the coroutine still stops; any other failure is
