@@ -46,8 +46,8 @@ val ChatViewModel.foregroundState: Flow<Boolean> get() = flow { emit(connected2)
 /** The session events: this version's view model publishes none, so the flow never emits. */
 val ChatViewModel.sessionEvents: Flow<Any?> get() = flow { awaitCancellation() }
 
-/** The first value that predicate (a (value, continuation) function that never suspends) accepts. */
-suspend fun Flow<Any?>.first(predicate: (Any?, Any?) -> Any?): Any? = first { predicate(it, null) == true }
+/** The first value that predicate (ka.r0_2: a (value, continuation) function that never suspends) accepts. */
+internal suspend fun Flow<Any?>.first(predicate: ka.r0_2): Any? = first { predicate(it, null) == true }
 
 /** The nudge service's events: this version's service publishes none, so the flow never emits. */
 val BackgroundNudgeService.Companion.events: Flow<Any?> get() = flow { awaitCancellation() }
