@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.messenger.ArraysKt;
 import app.messenger.CollectionSizes;
-import app.messenger.MessengerUtils;
+import kotlin.collections.MapsKt;
 import app.net.Utils;
 import ca.c_2;
 import app.range.IntRange;
@@ -261,7 +261,7 @@ public final class KeyBackupTask extends SuspendLambda implements Function1<Obje
                                 // One int per pixel, so width × height must fit in an int array.
                                 int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
                                 bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                                return new Decoder().decode(new BitmapSource(new Converter(new PixelSource(bitmap.getWidth(), bitmap.getHeight(), pixels))), MessengerUtils.singletonMapOf(new DeviceSelection(DecodeMode.TRY_HARDER, Boolean.TRUE))).text;
+                                return new Decoder().decode(new BitmapSource(new Converter(new PixelSource(bitmap.getWidth(), bitmap.getHeight(), pixels))), MapsKt.mapOf(new DeviceSelection(DecodeMode.TRY_HARDER, Boolean.TRUE).real())).text;
                             } catch (DecodeException e) {
                                 return null;
                             } finally {
