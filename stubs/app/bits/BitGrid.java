@@ -1,30 +1,36 @@
-// Stands for zxing's BitMatrix (zxing is not on the class path): a 2D grid of bits, get(x, y) true for a black module.
+// Stands for zxing's BitMatrix (final: wraps the real one; real()): a 2D grid of bits, get(x, y) true for a black module.
 package app.bits;
 
+import com.google.zxing.common.BitMatrix;
+
 public final class BitGrid {
-    private final int width;
-    private final int height;
-    private final boolean[] bits;
+    private final BitMatrix real;
 
     public BitGrid(int width, int height) {
-        this.width = width;
-        this.height = height;
-        this.bits = new boolean[width * height];
+        this.real = new BitMatrix(width, height);
+    }
+
+    public BitGrid(BitMatrix real) {
+        this.real = real;
     }
 
     public boolean get(int x, int y) {
-        return bits[y * width + x];
+        return real.get(x, y);
     }
 
     public void set(int x, int y) {
-        bits[y * width + x] = true;
+        real.set(x, y);
     }
 
     public int getWidth() {
-        return width;
+        return real.getWidth();
     }
 
     public int getHeight() {
-        return height;
+        return real.getHeight();
+    }
+
+    public BitMatrix real() {
+        return real;
     }
 }

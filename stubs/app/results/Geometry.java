@@ -1,13 +1,13 @@
-// Stands for zxing's MathUtils (zxing is not on the class path): distance between two integer points.
+// Stands for zxing's MathUtils: distance between two integer points (forwards to the real one).
 package app.results;
+
+import com.google.zxing.common.detector.MathUtils;
 
 public final class Geometry {
     private Geometry() {
     }
 
     public static float distance(int aX, int aY, int bX, int bY) {
-        double xDiff = aX - bX;
-        double yDiff = aY - bY;
-        return (float) Math.sqrt(xDiff * xDiff + yDiff * yDiff);
+        return MathUtils.distance(aX, aY, bX, bY);
     }
 }

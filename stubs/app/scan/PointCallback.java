@@ -1,8 +1,7 @@
-// Stands for zxing's ResultPointCallback (zxing is not on the class path): told of each possible result point found.
+// Stands for zxing's ResultPointCallback (extends the real one): told of each possible result point found.
 package app.scan;
 
-import app.alignment.ImagePoint;
+import com.google.zxing.ResultPointCallback;
 
-public interface PointCallback {
-    void foundPossibleResultPoint(ImagePoint point);
+public interface PointCallback extends ResultPointCallback {
 }
