@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.ArraysKt: f0 copyOfRange (byte arrays)
+// Stands for kotlin.collections.ArraysKt: f0 and copyOfRange = copyOfRange, wipe = fill(array, 0) (byte arrays)
 package app.messenger;
 
 public final class ArraysKt {
@@ -8,5 +8,15 @@ public final class ArraysKt {
     /** copyOfRange(fromIndex, toIndex) of a byte array. */
     public static byte[] f0(byte[] array, int fromIndex, int toIndex) {
         return kotlin.collections.ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    /** copyOfRange(fromIndex, toIndex) of a byte array, under its readable name. */
+    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
+        return f0(array, fromIndex, toIndex);
+    }
+
+    /** fill(array, 0): clears a key's bytes. */
+    public static void wipe(byte[] array) {
+        java.util.Arrays.fill(array, (byte) 0);
     }
 }
