@@ -171,6 +171,8 @@ class CallManager(
     @Volatile
     internal var currentCall: CallInfo? = null
 
+    suspend fun runSafely(block: suspend () -> Unit) = runOnExecutor(block)
+
     /** Runs [block] on the call thread; a cancellation that did not come from the caller is swallowed. */
     suspend fun runOnExecutor(block: suspend () -> Unit) {
         try {
@@ -387,7 +389,7 @@ class CallManager(
         }
     }
 
-    private suspend fun setUpConnection(call: CallInfo) {
+    suspend fun setUpConnection(call: CallInfo) {
         // Each suspension point can outlive the call, so the call is re-checked after callAction
         // and again after fetching ICE servers, before any native object is built.
         callAction(call.isVideo)

@@ -31,9 +31,9 @@ public final class IceServerParser {
      * urls may be a single string or an array. Any other type yields no urls, and that entry is
      * dropped instead of failing.
      */
-    public static ArrayList parseIceServers(JSONArray iceServers) throws JSONException {
+    public static ArrayList<PeerConnection.IceServer> parseIceServers(JSONArray iceServers) throws JSONException {
         ca.b_2 until = a.a_2.H(0, iceServers.length());
-        ArrayList destination = new ArrayList<>();
+        ArrayList<PeerConnection.IceServer> destination = new ArrayList<>();
         Iterator indexIterator = until.iterator();
         while (true) {
             ca.c_2 indices = (ca.c_2) indexIterator;

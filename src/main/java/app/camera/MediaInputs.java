@@ -179,7 +179,7 @@ public final class MediaInputs {
      * b saved gives [b, a, c]. With nothing saved or no match, the sorted list comes back
      * unchanged.
      */
-    public final List orderedCameraNames(CameraEnumerator enumerator) {
+    public final List<String> orderedCameraNames(CameraEnumerator enumerator) {
         String[] deviceNames = enumerator.getDeviceNames();
         Intrinsics.e(deviceNames, "getDeviceNames(...)");
         List sortedNames = ArraysKt.sortedWith(deviceNames, new ComparatorByLastSeq(10, enumerator));
