@@ -41,6 +41,38 @@ public final class GroupCallController {
     /** The current join's number (CallManager.kt's epoch); none is joined here, so it stays 0. */
     public volatile long epoch;
 
+    /** Bumped on every reset, so deferred work that captured an older count skips its work. */
+    public long resetCount;
+    /** True while a rejoin of the last call is pending; a reset clears it. */
+    public boolean rejoinPending;
+    /** The local member of the joined call; null while none is joined. */
+    public GroupCallMember localMember;
+    /** The running join; a reset cancels it. */
+    public ha.l1_2 joinJob;
+
+    /** True while the state says the call is joined. */
+    public final boolean isSessionLive() {
+        return ((NativeGroupCallState) this.state.getValue()).joined;
+    }
+
+    /**
+     * Ends the current join: the epoch moves on (work of the old join goes stale), the join is
+     * cancelled, the local member, rejoin flag and reset count are reset, and the state drops its
+     * call; busy is set only when an error message is given.
+     */
+    public final void resetCall(String error) {
+        this.epoch++;
+        if (this.joinJob != null) {
+            this.joinJob.f(null);
+        }
+        this.joinJob = null;
+        this.localMember = null;
+        this.resetCount++;
+        this.rejoinPending = false;
+        NativeGroupCallState current = (NativeGroupCallState) this.state.getValue();
+        this.state.setValue(NativeGroupCallState.copyWith(current, null, false, error != null, false, false, null, false, false, false, false, null, null, error, 32731));
+    }
+
     /** True while no group call is there (the state holds no call), as the view model's ActionLambda kind 3 asks. */
     public final boolean isEmpty() {
         return ((NativeGroupCallState) this.state.getValue()).call == null;
