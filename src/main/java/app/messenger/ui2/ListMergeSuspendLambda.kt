@@ -37,7 +37,7 @@ suspend fun mergeDirectoryPage(
 
                 // Previous entries come first, so the earlier copy wins on a duplicate id:
                 // previous [a, b] plus page [b, c] gives [a, b, c].
-                val list = (previousPeople ?: emptyList()) + page.people
+                val list = ((previousPeople ?: emptyList<Any?>()) + page.people) as List<DirectoryPerson>
 
                 val set = HashSet<String>()
                 val uniquePeople = ArrayList<DirectoryPerson>()
@@ -47,7 +47,7 @@ suspend fun mergeDirectoryPage(
                     }
                 }
 
-                listState.value = page.copy(people = uniquePeople)
+                listState.value = DirectoryPage.copy(page, uniquePeople, null, 2)
             }
         } catch (e: CancellationException) {
             // Rethrown so cancellation never reaches the fallback.
