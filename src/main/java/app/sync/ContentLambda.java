@@ -179,6 +179,13 @@ public final class ContentLambda implements Callback2 {
         this.third = third;
     }
 
+    /**
+     * The kind alone, with nothing captured (ChatUtils' static content slots take this form).
+     */
+    public ContentLambda(int kind) {
+        this(null, null, (Object) null, kind);
+    }
+
     public ContentLambda(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
