@@ -7,7 +7,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import util.ListUtils;
-import app.sync.SwitchLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Expiry {
@@ -34,7 +33,7 @@ public final class Expiry {
      * expiresAt <= now are dropped. With now = 1000, expiresAt 1000 is dropped, while 1001 is kept
      * and reported.
      */
-    public static JSONArray removeExpired(JSONArray messages, long now, SwitchLambda switchLambda) throws JSONException {
+    public static JSONArray removeExpired(JSONArray messages, long now, w9.e_2 switchLambda) throws JSONException {
         JSONArray kept = new JSONArray();
         int length = messages.length();
         for (int i = 0; i < length; i++) {

@@ -274,7 +274,7 @@ class SwitchLambda : w9.e_2 {
                             break
                         }
                     }
-                    val participants = found?.participants ?: emptyList<Any?>()
+                    val participants = found?.members ?: emptyList<Any?>()
                     GroupCallUi.callScreen(controller, participants, true, composer, 384, 0)
                     return Unit
                 }
@@ -446,9 +446,9 @@ class SwitchLambda : w9.e_2 {
                     // The content description is built from the emoticon's name, and the icon is
                     // loaded from iconRes.
                     b5.z_2.c(
-                        fa.k_2.F(emoticon.iconRes, 0, composer),
+                        fa.k_2.F(emoticon.icon, 0, composer),
                         "Insert " + emoticon.name,
-                        androidx.compose.foundation.layout.c_2.l(g1.o_2.a, 29),
+                        androidx.compose.foundation.layout.c_2.l(g1.o_2.a, 29f),
                         null,
                         null,
                         0.0f,
