@@ -20,5 +20,8 @@ class a_2(@JvmField val a: Long) {
 
         /** Constraints.maxHeight. */
         @JvmStatic @JvmName("g") fun g(constraints: Constraints): Int = constraints.maxHeight
+
+        /** Constraints.maxHeight of packed constraints, as the Float the sheet's anchors take. */
+        @JvmStatic @JvmName("gPacked") fun g(constraints: Long): Float = Constraints(constraints).maxHeight.toFloat()
     }
 }

@@ -5,6 +5,13 @@ package d2
 import androidx.compose.ui.layout.LayoutCoordinates
 
 interface w_2 : LayoutCoordinates {
+    /** localPositionOf(source, relativeToSource) on packed Offsets. */
+    fun v(source: w_2, relativeToSource: Long): Long {
+        val position = localPositionOf(source, androidx.compose.ui.geometry.Offset(Float.fromBits((relativeToSource shr 32).toInt()),
+            Float.fromBits(relativeToSource.toInt())))
+        return (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
+    }
+
     /** A real LayoutCoordinates under this name. */
     class Wrapped(@JvmField val real: LayoutCoordinates) : w_2, LayoutCoordinates by real {
         override fun equals(other: Any?): Boolean = other is Wrapped && other.real == real || other == real

@@ -32,6 +32,16 @@ open class j_2(@JvmField val horizontalBias: Float, @JvmField val verticalBias: 
 
     override fun align(size: Int, space: Int): Int = vertical.align(size, space)
 
+    /** Alignment.Vertical.align(size, space). */
+    fun a(size: Int, space: Int): Int = vertical.align(size, space)
+
+    /** Alignment.align(size, space, layoutDirection) on packed IntSize values; returns the packed IntOffset. */
+    fun a(size: Long, space: Long, layoutDirection: LayoutDirection): Long {
+        val offset = real.align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()),
+            layoutDirection)
+        return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xffffffffL)
+    }
+
     override fun equals(other: Any?): Boolean =
         other is j_2 && other.javaClass == javaClass && other.real() == real() || other == real()
 

@@ -414,7 +414,7 @@ class SwitchLambda : w9.e_2 {
             24 -> {
                 val alignment = receiver as g1.h_2
                 val size = p1 as c3.l_2
-                val layoutDirection = p2 as c3.m_2
+                val layoutDirection = p2 as androidx.compose.ui.unit.LayoutDirection
                 // Packs x into the high bits and y = 0 into the low bits.
                 val packed = (alignment.a(0, (size.a shr 32).toInt(), layoutDirection).toLong() shl 32) or (0L and 0xffffffffL)
                 return c3.j_2(packed)
@@ -429,7 +429,7 @@ class SwitchLambda : w9.e_2 {
             26 -> {
                 val alignment = receiver as g1.j_2
                 val size = p1 as c3.l_2
-                val layoutDirection = p2 as c3.m_2
+                val layoutDirection = p2 as androidx.compose.ui.unit.LayoutDirection
                 // Aligns a zero size within the full size, which returns the offset of the
                 // position that was chosen.
                 return c3.j_2(alignment.a(0L, size.a, layoutDirection))
