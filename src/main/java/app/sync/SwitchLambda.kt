@@ -274,7 +274,7 @@ class SwitchLambda : w9.e_2 {
                             break
                         }
                     }
-                    val participants = found?.participants ?: emptyList<Any?>()
+                    val participants = found?.members ?: emptyList<Any?>()
                     GroupCallUi.callScreen(controller, participants, true, composer, 384, 0)
                     return Unit
                 }
@@ -414,7 +414,7 @@ class SwitchLambda : w9.e_2 {
             24 -> {
                 val alignment = receiver as g1.h_2
                 val size = p1 as c3.l_2
-                val layoutDirection = p2 as c3.m_2
+                val layoutDirection = p2 as androidx.compose.ui.unit.LayoutDirection
                 // Packs x into the high bits and y = 0 into the low bits.
                 val packed = (alignment.a(0, (size.a shr 32).toInt(), layoutDirection).toLong() shl 32) or (0L and 0xffffffffL)
                 return c3.j_2(packed)
@@ -429,7 +429,7 @@ class SwitchLambda : w9.e_2 {
             26 -> {
                 val alignment = receiver as g1.j_2
                 val size = p1 as c3.l_2
-                val layoutDirection = p2 as c3.m_2
+                val layoutDirection = p2 as androidx.compose.ui.unit.LayoutDirection
                 // Aligns a zero size within the full size, which returns the offset of the
                 // position that was chosen.
                 return c3.j_2(alignment.a(0L, size.a, layoutDirection))
@@ -446,9 +446,9 @@ class SwitchLambda : w9.e_2 {
                     // The content description is built from the emoticon's name, and the icon is
                     // loaded from iconRes.
                     b5.z_2.c(
-                        fa.k_2.F(emoticon.iconRes, 0, composer),
+                        fa.k_2.F(emoticon.icon, 0, composer),
                         "Insert " + emoticon.name,
-                        androidx.compose.foundation.layout.c_2.l(g1.o_2.a, 29),
+                        androidx.compose.foundation.layout.c_2.l(g1.o_2.a, 29f),
                         null,
                         null,
                         0.0f,
