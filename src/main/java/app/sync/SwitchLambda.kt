@@ -314,7 +314,7 @@ class SwitchLambda : w9.e_2 {
                 val composer = p1 as u0.q
                 val changed = p2 as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    w7_2.b(GroupCallUi.speakerModeLabel(mode), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    w7_2.b(GroupCallUi.modeDescription(mode), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.V()
                 }
