@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.base.DeviceSelection;
 import kotlin.Unit;
-import app.charsets.Charsets;
+import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.messenger.ArraysKt;
 import app.messenger.CollectionSizes;
-import app.messenger.MessengerUtils;
+import kotlin.collections.MapsKt;
 import app.net.Utils;
 import ca.c_2;
 import app.range.IntRange;
@@ -140,7 +140,7 @@ public final class KeyBackupTask extends SuspendLambda implements Function1<Obje
                         // Indices 0 to 4: only the first five entries of each accepted array are
                         // kept. A shorter array makes array.get throw JSONException.
                         IntRange until = StringResources.until(0, 5);
-                        ArrayList list = new ArrayList(CollectionSizes.capacityFor(until));
+                        ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(until));
                         Iterator it = until.iterator();
                         while (((IntProgressionIterator) it).hasNext()) {
                             list.add(array.get(((IntProgressionIterator) it).nextInt()));
@@ -261,7 +261,7 @@ public final class KeyBackupTask extends SuspendLambda implements Function1<Obje
                                 // One int per pixel, so width × height must fit in an int array.
                                 int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
                                 bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                                return new Decoder().decode(new BitmapSource(new Converter(new PixelSource(bitmap.getWidth(), bitmap.getHeight(), pixels))), MessengerUtils.singletonMapOf(new DeviceSelection(DecodeMode.TRY_HARDER, Boolean.TRUE))).text;
+                                return new Decoder().decode(new BitmapSource(new Converter(new PixelSource(bitmap.getWidth(), bitmap.getHeight(), pixels))), MapsKt.mapOf(new DeviceSelection(DecodeMode.TRY_HARDER, Boolean.TRUE).real())).text;
                             } catch (DecodeException e) {
                                 return null;
                             } finally {
