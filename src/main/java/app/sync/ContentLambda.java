@@ -179,6 +179,13 @@ public final class ContentLambda implements Callback2 {
         this.third = third;
     }
 
+    /**
+     * The kind alone, with nothing captured (ChatUtils' static content slots take this form).
+     */
+    public ContentLambda(int kind) {
+        this(null, null, (Object) null, kind);
+    }
+
     public ContentLambda(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
@@ -289,7 +296,7 @@ public final class ContentLambda implements Callback2 {
                 List list2 = (List) this.third;
                 Modifier2 modifier2 = (Modifier2) this.first;
                 Composer composer = (Composer) object2;
-                CallUi.callView(callManager, list2, modifier2, composer, ComposerHelper.changedFlags(1));
+                CallUi.callScreen(callManager, list2, modifier2, composer, ComposerHelper.changedFlags(1));
                 return NoResult.INSTANCE;
             }
             case 3: {
