@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.messaging.SuspendLambdaHost;
 
 import calls.CallAudioController;
-import calls.CallManager;
+import app.call.CallManager;
 import app.call.CallUi;
 import app.call.GroupCallController;
 import app.call.GroupCallSuspendTask;

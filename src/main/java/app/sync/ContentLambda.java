@@ -8,7 +8,7 @@ import app.screen.Arrangements;
 import app.screen.LayoutBuilder;
 import app.screen.LayoutHelper;
 import app.screen.MeasurePolicy;
-import arrange.RowMeasurePolicy;
+import app.screen.RowMeasurePolicy;
 import app.screen.SpacerImpl;
 import app.messenger.ui2.StatusComponents;
 
@@ -31,14 +31,14 @@ import com.drarenex.messenger.android.preview.R;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
-import dimens.DimensionResources;
+import app.dimens.DimensionResources;
 
 import drawing.DrawContext;
 
 import fields.InputState;
 import fields.LocaleOptionsLambda;
 
-import fonts.TextDefaults;
+import app.text.TextDefaults;
 
 import functions.Callback0;
 import functions.Callback1;
@@ -137,7 +137,7 @@ import sheets.ModalSheet;
 
 import app.ui.SettingsStore;
 
-import strings.StringUtils;
+import app.strings.StringUtils;
 
 import typography.TextAppearance;
 

@@ -13,7 +13,7 @@ import dimensions.DimensionResources;
 import app.session2.DirectoryProfile;
 import app.session2.VerificationReason;
 import errors.UnreachableError;
-import fonts.TextDefaults;
+import app.text.TextDefaults;
 import functions.Action0;
 import functions.Action1;
 import functions.ComposeFunction;

@@ -4,7 +4,7 @@ import checks.NullChecks;
 import com.drarenex.messenger.android.preview.R;
 import kotlin.Unit;
 import dimensions.DimensionResources;
-import fonts.TextDefaults;
+import app.text.TextDefaults;
 import functions.ComposeFunction;
 import app.screen.ButtonScope;
 import runtime.NodeComposer;
