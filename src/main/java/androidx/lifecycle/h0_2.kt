@@ -20,7 +20,6 @@ import m0.u1_2
 import app.notify.PushWakeHint as Record
 import app.i2
 import app.chat.ChatViewModel as MessengerRepository
-import repository.RepositoryTask
 import storage.EditBlock
 import storage.JavaDataStorage
 import u0.l2_2
@@ -656,16 +655,8 @@ class h0_2 : o9.j_2, w9.e_2 {
                         ya.d_2.L(o)
                         val repository = this.k as MessengerRepository
                         // Without a database, the body fails before anything is written.
-                        val database = repository.database
-                            ?: throw IllegalStateException("Required value was null.")
-                        val entries = repository.entriesFor(text)
-                        // Clears the captured string so this continuation no longer holds it while
-                        // suspended.
-                        this.j = null
-                        this.i = 1
-                        if (database.transaction(RepositoryTask(database, text, entries, null, 2), this) === suspended) {
-                            return suspended
-                        }
+                        // This version's view model keeps no database, so it always fails here.
+                        throw IllegalStateException("Required value was null.")
                     }
                     1 -> ya.d_2.L(o)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -72,9 +72,9 @@ class CallManager(
     scopeHolder: CoroutineScope,
     userIdProvider: () -> String?,
     deviceIdProvider: () -> String?,
-    private val settingsProvider: (String, String) -> Boolean,
+    internal val settingsProvider: (String, String) -> Boolean,
     private val iceServerSource: suspend () -> JSONArray,
-    private val signalingApi: suspend (String, JSONObject) -> Unit,
+    internal val signalingApi: suspend (String, JSONObject) -> Unit,
     private val setupGate: (Any?, Any?) -> Unit,
     private val callAction: suspend (Boolean) -> Unit,
     private val connectGate: () -> Boolean,
@@ -170,6 +170,10 @@ class CallManager(
      */
     @Volatile
     internal var currentCall: CallInfo? = null
+
+    /** The contact an outgoing call waits to reach (androidx.lifecycle.h0_2 kind 26 clears it when they become unavailable). */
+    @Volatile
+    var pendingContact: call.CallContact? = null
 
     suspend fun runSafely(block: suspend () -> Unit) = runOnExecutor(block)
 

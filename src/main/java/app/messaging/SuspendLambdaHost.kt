@@ -459,10 +459,10 @@ class SuspendLambdaHost private constructor(
                 for (conversation in items) {
                     // The first pass stops entirely once a room is opened or this room leaves the
                     // conversation list, and it refreshes only rooms with no draftsByRoom entry.
-                    if (viewModel.state.value.activeRoom != null) {
+                    if (viewModel.roomState.activeRoom != null) {
                         return Unit
                     }
-                    val rooms = viewModel.state.value.conversations
+                    val rooms = viewModel.roomState.conversations
                     if (rooms == null || rooms.isEmpty() || rooms.none { r -> r.id == conversation.id }) {
                         return Unit
                     }
@@ -472,12 +472,12 @@ class SuspendLambdaHost private constructor(
                 }
                 delay(1_250L)
                 for (conversation in items) {
-                    val state = viewModel.state.value
+                    val state = viewModel.roomState
                     if (!viewModel.isForeground || !state.isActive || !state.isOnline || state.activeRoom != null) {
                         return Unit
                     }
                     // A room missing from the current list is skipped instead of ending the pass.
-                    val room = viewModel.state.value.conversations!!.firstOrNull { it.id == conversation.id } ?: continue
+                    val room = viewModel.roomState.conversations!!.firstOrNull { it.id == conversation.id } ?: continue
                     val newestSeq = viewModel.draftsByRoom[room.id]?.messages?.maxOfOrNull { it.seq }
                     val lastSeq = room.lastSeq
                     val syncedSeq = viewModel.syncedSeq[room.id]
@@ -555,10 +555,10 @@ class SuspendLambdaHost private constructor(
                 val manager = input as CallManager
                 val session = env as CallSession
                 val callId = scratch as String
-                manager.sendCallEvent(session.roomId, callId, "leave", JSONObject())
+                manager.sendCallEvent(manager.roomId, callId, "leave", JSONObject())
                 Unit
             }
-            26 -> (input as CallManager).signals.send((env as CallSession).roomId, scratch as JSONObject)
+            26 -> (input as CallManager).signals.send((input as CallManager).roomId, scratch as JSONObject)
             27 -> {
                 try {
                     val manager = input as GroupCallController

@@ -1,0 +1,24 @@
+package app.call
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The group call's join step that SuspendLambdaHost kind 27 runs on the controller's thread once the camera and
+ * microphone are granted (ActionLambda kind 4): controller, the invite's call id (null: the call the state shows),
+ * the deadline (epoch ms) and the call state the join button showed. The Kotlin GroupCallManager's JoinGroupCallJob
+ * takes the same four values.
+ */
+class CallStateSync(
+    private val controller: GroupCallController,
+    private val inviteLink: String?,
+    private val deadlineMillis: Long,
+    private val state: NativeCallState?,
+    completion: Continuation<*>?,
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(scope: Any?): Any? {
+        // The Java GroupCallController that the start builds has no join step in this version (its media connection
+        // is the Kotlin GroupCall's): it does nothing.
+        return Unit
+    }
+}
