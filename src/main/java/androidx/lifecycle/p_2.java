@@ -10,8 +10,7 @@ import kotlin.Unit;
 
 import app.messaging.SuspendLambdaHost;
 
-import calls.CallAudioController;
-import calls.CallManager;
+import app.call.CallManager;
 import app.call.CallUi;
 import app.call.GroupCallController;
 import app.call.GroupCallSuspendTask;
@@ -114,7 +113,6 @@ import androidx.compose.runtime.MutableState;
 import state.SnapshotMutableState;
 
 import app.session2.PendingCallCapability;
-import storage.PendingCallStore;
 
 import app.net.Utils;
 
@@ -264,7 +262,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     String str2 = (String) mutableState2.getValue();
                     // Sharing needs both values, a session, and a non-busy state. Otherwise only a
                     // pending conversation id without text is handled.
-                    if (str == null || str2 == null || ((MessengerState) mutableState3.getValue()).session == null || ((MessengerState) mutableState3.getValue()).busy) {
+                    if (str == null || str2 == null || ((MessengerState) mutableState3.getValue()).me == null || ((MessengerState) mutableState3.getValue()).busy) {
                         if (str != null && str2 == null) {
                             List list = ((MessengerState) mutableState3.getValue()).conversations;
                             if (list == null || !list.isEmpty()) {
@@ -357,10 +355,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     try {
-                        JSONObject jSONObjectI = ((ChatViewModel) this.argument).eventSender.load();
+                        JSONObject jSONObjectI = ((ChatViewModel) this.argument).sessionFiles.readPendingCall();
                         // A missing record and a Failure result both give null, and so does any
                         // throwable while loading or parsing.
-                        Object objW = jSONObjectI != null ? FloatStateHolder.fromJson(jSONObjectI) : null;
+                        Object objW = jSONObjectI != null ? PendingCallCapability.fromJson(jSONObjectI) : null;
                         if (!(objW instanceof Failure)) {
                             return objW;
                         }
@@ -372,21 +370,21 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 case 7:
                     CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
-                    PendingCallStore pendingCallStore = ((ChatViewModel) this.scope).eventSender;
+                    app.session2.SessionStore pendingCallStore = ((ChatViewModel) this.scope).sessionFiles;
                     PendingCallCapability capability = (PendingCallCapability) this.argument;
-                    JSONObject callJson = new JSONObject().put("event", capability.event).put("call", capability.call).put("digest", capability.digest)
+                    JSONObject callJson = new JSONObject().put("event", capability.eventId).put("call", capability.callId).put("digest", capability.rowDigest)
                             .put("server", capability.server).put("account", capability.account).put("device", capability.device).put("room", capability.room)
                             .put("peer", capability.peer).put("peerDevice", capability.peerDevice).put("created", capability.created).put("expires", capability.expires);
                     // Encryption and file writing run under the store's lock, so two saves cannot
                     // interleave their writes.
                     synchronized (pendingCallStore) {
-                        if (!pendingCallStore.signInFile.getBaseFile().exists()) {
+                        if (!pendingCallStore.credentialsFile.getBaseFile().exists()) {
                             throw new IllegalStateException("A saved sign-in is required for a pending call.");
                         }
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                         // Mode 1 is Cipher.ENCRYPT_MODE. With no IV supplied, the cipher generates
                         // one, which is read back below.
-                        cipher.init(1, pendingCallStore.secretKey());
+                        cipher.init(1, pendingCallStore.getSecretKey());
                         Charset charset = Charsets.DEFAULT;
                         byte[] aad = "Acme Android pending-call v1".getBytes(charset);
                         // The same associated data bytes must be supplied when decrypting, or the
@@ -397,7 +395,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         // appended.
                         byte[] encrypted = cipher.doFinal(callJson.toString().getBytes(charset));
                         // The stored file is the IV followed by the ciphertext.
-                        byte[] payload = ArraysKt.plus(iv, encrypted);
+                        byte[] payload = kotlin.collections.ArraysKt.plus(iv, encrypted);
                         FileOutputStream pendingCallStream = pendingCallStore.pendingCallFile.startWrite();
                         try {
                             pendingCallStream.write(payload);
@@ -455,7 +453,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     // The runnable is skipped once the controller is closed.
-                    if (!((CallAudioController) this.scope).closed) {
+                    if (!((app.call.AudioFocusController) this.scope).released) {
                         ((Runnable) this.argument).run();
                     }
                     return Unit.INSTANCE;
@@ -463,7 +461,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     // Hangs up the call with the given id, passing false.
                     CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
-                    ((CallManager) this.scope).hangUp((String) this.argument, false);
+                    ((CallManager) this.scope).endCall((String) this.argument, false);
                     return Unit.INSTANCE;
                 case 12:
                     Unit unit = Unit.INSTANCE;
@@ -501,7 +499,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                     // A missing signalType is accepted and counted as non-ICE,
                                     // because optString then returns an empty string rather than
                                     // "ice".
-                                    if (!((JSONObject) this.argument).has("signalType") || ArraysKt.toSet(new String[]{"offer", "answer", "ice"}).contains(strOptString)) {
+                                    if (!((JSONObject) this.argument).has("signalType") || kotlin.collections.ArraysKt.toSet(new String[]{"offer", "answer", "ice"}).contains(strOptString)) {
                                         boolean zB = Intrinsics.areEqual(strOptString, "ice");
                                         String strOptString2 = ((JSONObject) this.argument).optString("from");
                                         // Queued signals per sender are capped, with a higher cap for ICE candidates.
@@ -702,7 +700,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             case 9:
                 return new p_2((String) this.scope, (byte[]) argument, continuation, 9);
             case 10:
-                return new p_2((CallAudioController) this.scope, (Runnable) argument, continuation, 10);
+                return new p_2((app.call.AudioFocusController) this.scope, (Runnable) argument, continuation, 10);
             case 11:
                 return new p_2((CallManager) this.scope, (String) argument, continuation, 11);
             case 12:

@@ -39,6 +39,13 @@ public final class PendingCallCapability {
         this.expires = expires;
     }
 
+    /** The record as the pending-call file holds it (androidx.lifecycle.p_2 case 7 writes these keys). */
+    public static PendingCallCapability fromJson(org.json.JSONObject json) throws org.json.JSONException {
+        return new PendingCallCapability(json.getString("event"), json.getString("call"), json.getString("digest"),
+                json.getString("server"), json.getString("account"), json.getString("device"), json.getString("room"),
+                json.getString("peer"), json.optString("peerDevice", null), json.getLong("created"), json.getLong("expires"));
+    }
+
     public final String getCallId() {
         return callId;
     }
