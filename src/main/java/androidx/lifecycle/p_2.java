@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.messaging.SuspendLambdaHost;
 
-import app.call.CallManager;
+import calls.CallManager;
 import app.call.CallUi;
 import app.call.GroupCallController;
 import app.call.GroupCallSuspendTask;
