@@ -82,7 +82,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.camera.AttachmentUiKt;
 import app.camera.AudioRecorder;
 import app.camera.DeviceOrPrefetchCallback;
-import media.InputRegistration;
 import app.camera.MediaInputs;
 import app.camera.VideoClip;
 import app.camera.VoiceCaptureState;
@@ -443,7 +442,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     if (Intrinsics.areEqual(str4, "voice")) {
                         // "voice" reports only the WAV duration and "video" reports the clip
                         // metadata. Any other kind throws.
-                        return new JSONObject().put("voice", new JSONObject().put("durationMs", WavUtils.durationMs(bArr2)));
+                        return new JSONObject().put("voice", new JSONObject().put("durationMs", WavUtils.wavDurationMs(bArr2)));
                     }
                     if (Intrinsics.areEqual(str4, "video")) {
                         return new JSONObject().put("video", AttachmentUiKt.videoMetadata(bArr2));
@@ -738,7 +737,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             ResultUtils.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             GroupCallRef ref = new GroupCallRef(0);
-            InputRegistration inputRegistration = null;
+            app.camera.MicrophoneMonitor inputRegistration = null;
             try {
                 try {
                     int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
@@ -755,17 +754,17 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     if (((AudioRecord) ref.element).getState() != 1) {
                         throw new IllegalStateException("The microphone could not be opened.");
                     }
-                    inputRegistration = new MediaInputs(((AudioRecorder) this.argument).context).register(new DeviceOrPrefetchCallback(ref, 0));
-                    ((AudioRecorder) this.argument).activeRecord = (AudioRecord) ref.element;
+                    inputRegistration = new MediaInputs(((AudioRecorder) this.argument).context).watchMicrophone(new DeviceOrPrefetchCallback(ref, 0));
+                    ((AudioRecorder) this.argument).audioRecord = (AudioRecord) ref.element;
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     short[] sArr = new short[1600];
-                    MutableStateFlow mutableStateFlow = ((AudioRecorder) this.argument).state;
+                    ka.v0_2 mutableStateFlow = ((AudioRecorder) this.argument).stateFlow;
                     VoiceCaptureState voiceCaptureState = new VoiceCaptureState(null, null, 30);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.compareAndSet(null, voiceCaptureState);
+                    mutableStateFlow.k(null, voiceCaptureState);
                     ((AudioRecord) ref.element).startRecording();
                     // Records 16 kHz mono PCM until stopped, cancelled or 480000 bytes are captured.
-                    while (BuildersKt.isActive(coroutineScope) && ((VoiceCaptureState) ((AudioRecorder) this.argument).state.getValue()).recording && byteArrayOutputStream.size() < 480000) {
+                    while (BuildersKt.isActive(coroutineScope) && ((VoiceCaptureState) ((AudioRecorder) this.argument).stateFlow.getValue()).recording && byteArrayOutputStream.size() < 480000) {
                         // Each read asks for at most 1600 samples, which is 100 ms, and never more
                         // than the bytes left divided by 2. With 479000 bytes already captured, it
                         // asks for 500 samples.
@@ -773,7 +772,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         // A zero-length read while recording is still on just loops again. A
                         // negative result is an AudioRecord error code.
                         if (i <= 0) {
-                            if (!((VoiceCaptureState) ((AudioRecorder) this.argument).state.getValue()).recording) {
+                            if (!((VoiceCaptureState) ((AudioRecorder) this.argument).stateFlow.getValue()).recording) {
                                 break;
                             }
                             if (i < 0) {
@@ -789,13 +788,13 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                 byteArrayOutputStream.write((s >> 8) & 255);
                                 d += s * s;
                             }
-                            MutableStateFlow mutableStateFlow2 = ((AudioRecorder) this.argument).state;
+                            ka.v0_2 mutableStateFlow2 = ((AudioRecorder) this.argument).stateFlow;
                             // The elapsed time is bytes times 1000 divided by 32000, so 64000
                             // bytes gives 2000 ms. The level is the RMS of this block divided by
                             // 10000 and clamped to 0..1, so an RMS of 5000 gives 0.5.
                             VoiceCaptureState voiceCaptureStateA = VoiceCaptureState.copy((VoiceCaptureState) mutableStateFlow2.getValue(), (byteArrayOutputStream.size() * 1000) / 32000, FloatStateHolder.clamp((float) (Math.sqrt(d / i) / 10000.0d), 0.0f, 1.0f), 25);
                             mutableStateFlow2.getClass();
-                            mutableStateFlow2.compareAndSet(null, voiceCaptureStateA);
+                            mutableStateFlow2.k(null, voiceCaptureStateA);
                         }
                     }
                     // If the loop ended because the scope was cancelled, this throws here, before
@@ -803,25 +802,25 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     BuildersKt.ensureActive(coroutineScope.getCoroutineContext());
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-                    byte[] bArrB = WavUtils.toWav(byteArray);
-                    MutableStateFlow mutableStateFlow3 = ((AudioRecorder) this.argument).state;
-                    VoiceCaptureState voiceCaptureState2 = new VoiceCaptureState(new VideoClip(bArrB, "audio/wav", "Voice message.wav", WavUtils.durationMs(bArrB), 0, 0, null, 112), null, 23);
+                    byte[] bArrB = WavUtils.wrapPcmAsWav(byteArray);
+                    ka.v0_2 mutableStateFlow3 = ((AudioRecorder) this.argument).stateFlow;
+                    VoiceCaptureState voiceCaptureState2 = new VoiceCaptureState(new VideoClip(bArrB, "audio/wav", "Voice message.wav", WavUtils.wavDurationMs(bArrB), 0, 0, null, 112), null, 23);
                     mutableStateFlow3.getClass();
-                    mutableStateFlow3.compareAndSet(null, voiceCaptureState2);
+                    mutableStateFlow3.k(null, voiceCaptureState2);
                 } catch (Exception e) {
                     // Cancellation is rethrown. Any other failure becomes an error state with a
                     // fallback message, and recording returns normally.
                     if (e instanceof CancellationException) {
                         throw e;
                     }
-                    MutableStateFlow mutableStateFlow4 = ((AudioRecorder) this.argument).state;
+                    ka.v0_2 mutableStateFlow4 = ((AudioRecorder) this.argument).stateFlow;
                     String message = e.getMessage();
                     if (message == null) {
                         message = "Voice recording failed.";
                     }
                     VoiceCaptureState voiceCaptureState3 = new VoiceCaptureState(null, message, 15);
                     mutableStateFlow4.getClass();
-                    mutableStateFlow4.compareAndSet(null, voiceCaptureState3);
+                    mutableStateFlow4.k(null, voiceCaptureState3);
                 }
             } catch (Throwable th2) {
                 // The same cleanup runs on both exits: close the input registration, stop the
@@ -843,8 +842,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 }
                 // activeRecord is cleared only while it still refers to this record, so a newer
                 // recording that replaced it is left alone.
-                if (((AudioRecorder) this.argument).activeRecord == ((AudioRecord) ref.element)) {
-                    ((AudioRecorder) this.argument).activeRecord = null;
+                if (((AudioRecorder) this.argument).audioRecord == ((AudioRecord) ref.element)) {
+                    ((AudioRecorder) this.argument).audioRecord = null;
                 }
                 throw th2;
             }
@@ -863,8 +862,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             if (audioRecord2 != null) {
                 audioRecord2.release();
             }
-            if (((AudioRecorder) this.argument).activeRecord == ((AudioRecord) ref.element)) {
-                ((AudioRecorder) this.argument).activeRecord = null;
+            if (((AudioRecorder) this.argument).audioRecord == ((AudioRecord) ref.element)) {
+                ((AudioRecorder) this.argument).audioRecord = null;
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
