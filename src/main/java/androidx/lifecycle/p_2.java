@@ -96,7 +96,6 @@ import progress.ProgressController;
 
 import app.runtime.FloatStateHolder;
 
-import call.CallUtilsKt;
 
 import results.ResultUtils;
 
@@ -590,7 +589,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         InputStream assetStream = ((Context) this.argument).getAssets().open("legal-documents.json");
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetStream, Charsets.DEFAULT), 8192);
                         try {
-                            String strE = CallUtilsKt.readText(bufferedReader);
+                            String strE = kotlin.io.TextStreamsKt.readText(bufferedReader);
                             result16 = LegalDocumentsKt.parseDocuments(new JSONObject(strE));
                         } catch (Throwable th3) {
                             Utils.closeQuietly(bufferedReader, th3);
