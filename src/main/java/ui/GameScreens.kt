@@ -1,0 +1,69 @@
+package ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.chat.ChatViewModel
+import app.chat.Contact
+import app.chat.Conversation
+import app.chat.MessengerState
+import com.drarenex.messenger.android.preview.R
+
+/** The screens that the ui package's router (MessengerScreenContent) calls on one name. */
+object GameScreens {
+    /**
+     * The home screen that the router shows when signed in with no open chat: the contacts and
+     * chats tabs over the roster and the conversation list of [state]. A conversation opens through
+     * [viewModel].openConversation, a contact through its direct chat (refreshRoom). [wide] and
+     * [onHint] (which opens the router's hint dialog) belong to the home's notice row, which is not
+     * drawn here.
+     */
+    @JvmStatic
+    @Composable
+    fun Home(state: MessengerState, viewModel: ChatViewModel, wide: Boolean, onHint: () -> Any?) {
+        var page by rememberSaveable { mutableIntStateOf(1) }
+        Column(Modifier.fillMaxWidth()) {
+            TabRow(selectedTabIndex = page) {
+                Tab(selected = page == 0, onClick = { page = 0 }, text = { Text(stringResource(R.string.ui_contacts_b450645d)) })
+                Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.ui_chats_ef5b4049)) })
+            }
+            LazyColumn(Modifier.fillMaxWidth()) {
+                if (page == 0) {
+                    items(state.contacts.orEmpty().filterIsInstance<Contact>()) { contact ->
+                        Text(contact.person.name ?: contact.person.id, Modifier.fillMaxWidth().clickable { viewModel.refreshRoom(contact.person.id) }.padding(16.dp))
+                    }
+                } else {
+                    items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
+                        Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
+                    }
+                }
+            }
+        }
+    }
+
+    /** The router's hint dialog (open while its flag is set, on a wide layout); [onDismiss] clears the flag. Its hint text can't be told. */
+    @JvmStatic
+    @Composable
+    fun HintDialog(onDismiss: () -> Any?) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
+        )
+    }
+}
