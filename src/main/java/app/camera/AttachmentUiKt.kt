@@ -132,7 +132,7 @@ fun AttachmentCard(
     played: Boolean,
     onPlaybackFinished: () -> Unit,
 ) {
-    val attachment = message.attachment
+    val attachment = message.file
     // A missing attachment or missing name both fall back to "Attachment". The extension is the
     // text after the last dot, lowercased, so "Clip.MOV" gives "mov" and a name with no dot gives
     // "".
@@ -352,7 +352,7 @@ fun CameraPermissionSheet(onDismiss: () -> Unit, onReady: (ByteArray, String, JS
         }
     }
     // A new camera is opened whenever the lens, the permissions or the restart key change.
-    val camera = remember(frontCamera.value, permissionsGranted.value, restartKey.intValue) { MediaCamera(context) }
+    val camera = remember(frontCamera.value, permissionsGranted.value, restartKey.intValue) { CameraRecorder(context) }
     val previewHeight = if (compact) {
         112.dp
     } else {
@@ -412,7 +412,7 @@ fun MicrophonePermissionSheet(onDismiss: () -> Unit, onReady: (ByteArray, String
     val scope = rememberCoroutineScope()
     // Remembered without a key, so one meter serves the sheet's whole life, even across
     // recompositions.
-    val meter = remember { MicrophoneMeter(context, scope) }
+    val meter = remember { AudioRecorder(context, ha.y_2.of(scope)) }
     val compact = LocalConfiguration.current.screenHeightDp < 500
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val levels = meter.levels.collectAsState()

@@ -53,7 +53,7 @@ public final class MediaInputs {
      * If the id list can't be read, the result is empty. A camera whose characteristics can't be
      * read is skipped. Facing may be null.
      */
-    public final ArrayList listCameras() {
+    public final ArrayList<MediaCamera> listCameras() {
         Object result;
         try {
             String[] cameraIdList = this.cameraManager.getCameraIdList();

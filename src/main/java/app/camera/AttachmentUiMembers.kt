@@ -1,0 +1,368 @@
+/*
+ * The helpers that AttachmentUiKt calls: decoding an image clip, the WAV check, the player set-up
+ * and position tracking of AudioPlayer, the camera and voice recorders' states under the names the
+ * sheets use, and the bodies of the camera and microphone sheets.
+ */
+package app.camera
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.graphics.SurfaceTexture
+import android.media.AudioFocusRequest
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.util.Size
+import android.view.TextureView
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Cameraswitch
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import com.drarenex.messenger.android.preview.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/** The clip's bytes decoded as an image, or null when they are no image. */
+fun VideoClip.image(): ImageBitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+
+/** The length of a WAV voice recording; throws for anything WavUtils does not accept. */
+fun wavDurationMs(bytes: ByteArray): Int = WavUtils.wavDurationMs(bytes)
+
+/**
+ * Creates the MediaPlayer for a clip, wires its listeners, loads the clip's bytes off the main
+ * thread and returns the result that stops and releases it all.
+ */
+fun DisposableEffectScope.createPlayer(
+    scope: CoroutineScope,
+    player: MutableState<MediaPlayer?>,
+    prepared: MutableState<Boolean>,
+    duration: MutableIntState,
+    aspectRatio: MutableFloatState,
+    audioManager: AudioManager,
+    focusRequest: AudioFocusRequest,
+    playing: MutableState<Boolean>,
+    position: MutableFloatState,
+    error: MutableState<String?>,
+    clip: VideoClip,
+): DisposableEffectResult {
+    val instance = MediaPlayer()
+    player.value = instance
+    instance.setAudioAttributes(
+        android.media.AudioAttributes.Builder()
+            .setUsage(android.media.AudioAttributes.USAGE_MEDIA)
+            .setContentType(android.media.AudioAttributes.CONTENT_TYPE_SPEECH)
+            .build()
+    )
+    instance.setOnPreparedListener { mp ->
+        prepared.value = true
+        // Floored at 1, so an unknown duration still gives a positive length.
+        duration.intValue = maxOf(1, mp.duration)
+    }
+    instance.setOnVideoSizeChangedListener { _, width, height ->
+        if (width > 0 && height > 0) aspectRatio.floatValue = width.toFloat() / height
+    }
+    instance.setOnCompletionListener {
+        playing.value = false
+        position.floatValue = 0f
+        audioManager.abandonAudioFocusRequest(focusRequest)
+    }
+    instance.setOnErrorListener { _, _, _ ->
+        error.value = "This media could not be played."
+        playing.value = false
+        true
+    }
+    val job = scope.launch(Dispatchers.IO) {
+        try {
+            instance.setDataSource(ByteArrayMediaSource(clip.bytes))
+            instance.prepareAsync()
+        } catch (e: Exception) {
+            error.value = "This media could not be played."
+        }
+    }
+    return onDispose {
+        job.cancel()
+        try {
+            instance.stop()
+        } catch (e: Throwable) {
+            // stop() throws in some player states; the release below still runs.
+        }
+        instance.release()
+        audioManager.abandonAudioFocusRequest(focusRequest)
+        player.value = null
+    }
+}
+
+/**
+ * While playing, copies the player's position into [position]. Once the player has played the
+ * clip to its end, marks it completed and calls the latest [onCompleted], only once per clip.
+ */
+suspend fun trackPlayback(
+    playing: State<Boolean>,
+    player: State<MediaPlayer?>,
+    completed: MutableState<Boolean>,
+    position: MutableFloatState,
+    onCompleted: State<() -> Unit>,
+) {
+    val instance = player.value ?: return
+    if (!playing.value) {
+        val ended = runCatching { instance.duration > 0 && instance.currentPosition >= instance.duration }.getOrDefault(false)
+        if (ended && !completed.value) {
+            completed.value = true
+            onCompleted.value()
+        }
+        return
+    }
+    while (playing.value) {
+        runCatching { instance.currentPosition }.onSuccess { position.floatValue = it.toFloat() }
+        delay(100)
+    }
+}
+
+/** The camera's capture state (this version's CameraRecorder publishes it through stateStore). */
+@Suppress("UNCHECKED_CAST")
+val CameraRecorder.state: StateFlow<VideoCaptureState>
+    get() = stateStore as StateFlow<VideoCaptureState>
+
+/** Stops the camera and tears it down. */
+fun CameraRecorder.close() = stop()
+
+/** The preview size the current camera session reports; a new session reports a new one. */
+val VideoCaptureState.session: Size?
+    get() = previewSize
+
+/** False once the camera failed, true once it is ready, null while it is still starting. */
+val VideoCaptureState.active: Boolean?
+    get() = if (error != null) false else if (ready) true else null
+
+/** The voice recorder's state: recording flag, elapsed time, input level, clip and error. */
+@Suppress("UNCHECKED_CAST")
+val AudioRecorder.levels: StateFlow<VoiceCaptureState>
+    get() = stateStore as StateFlow<VoiceCaptureState>
+
+/** Stops any recording and resets the recorder. */
+fun AudioRecorder.close() = stopRecording()
+
+/**
+ * The video message sheet: title and hint, the live camera preview or the recorded clip, status
+ * and error texts, the close / switch camera / record buttons, and a send button once a clip
+ * exists.
+ */
+@Composable
+fun CameraSheetContent(
+    compact: Boolean,
+    camera: CameraRecorder,
+    previewHeight: Dp,
+    cameraState: State<VideoCaptureState>,
+    permissionsGranted: MutableState<Boolean>,
+    frontCamera: MutableState<Boolean>,
+    savedCameraId: MutableState<String?>,
+    switching: MutableState<Boolean>,
+    attempts: MutableIntState,
+    onDismiss: () -> Unit,
+    launcher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
+    restartKey: MutableIntState,
+    onReady: (ByteArray, String, JSONObject) -> Unit,
+) {
+    val state = cameraState.value
+    Column(
+        Modifier.fillMaxWidth().padding(if (compact) 12.dp else 20.dp),
+        verticalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 12.dp),
+    ) {
+        Text("Video message", style = if (compact) MaterialTheme.typography.titleMedium else MaterialTheme.typography.titleLarge)
+        Text("Face to face, in your own time. Up to 30 seconds.", style = MaterialTheme.typography.bodyMedium)
+        if (!permissionsGranted.value) {
+            Text("Allow camera and microphone access to record a video message.", style = MaterialTheme.typography.bodySmall)
+        } else if (state.clip == null && state.error == null) {
+            AndroidView(
+                factory = { viewContext ->
+                    TextureView(viewContext).also { view ->
+                        view.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                            override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+                                try {
+                                    camera.openCamera(surface, frontCamera.value, view.display?.displayId ?: 0, savedCameraId.value)
+                                } catch (e: Exception) {
+                                    camera.fail(e.message ?: "The camera could not be opened.")
+                                }
+                            }
+
+                            override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
+
+                            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                                camera.close()
+                                return true
+                            }
+
+                            override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
+                        }
+                    }
+                },
+                modifier = Modifier.fillMaxWidth().height(previewHeight),
+            )
+        }
+        state.clip?.let { AudioPlayer(it, Modifier.fillMaxWidth()) }
+        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+        if (state.starting) Text("Starting camera\u2026", style = MaterialTheme.typography.bodySmall)
+        if (state.finishing) LinearProgressIndicator(Modifier.fillMaxWidth())
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            OutlinedButton(onClick = onDismiss) { Text(stringResource(R.string.ui_close_7d9eb7ac)) }
+            // Switching the lens is offered only while the preview is idle.
+            if (permissionsGranted.value && !state.recording && !state.starting && !state.finishing && state.clip == null && !switching.value) {
+                IconButton(onClick = {
+                    switching.value = true
+                    savedCameraId.value = null
+                    frontCamera.value = !frontCamera.value
+                }) {
+                    Icon(Icons.Filled.Cameraswitch, contentDescription = null)
+                }
+            }
+            Button(
+                onClick = {
+                    if (!permissionsGranted.value) {
+                        launcher.launch(arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))
+                    } else if (state.recording) {
+                        camera.close()
+                    } else if (state.clip != null || state.error != null) {
+                        // A new camera is opened for the next take.
+                        restartKey.intValue++
+                    } else {
+                        try {
+                            camera.startRecording()
+                        } catch (e: Exception) {
+                            camera.fail(e.message ?: "The video could not be recorded.")
+                        }
+                    }
+                },
+                enabled = !state.starting && !state.finishing,
+            ) {
+                Text(
+                    if (!permissionsGranted.value) "Allow camera & microphone"
+                    else if (state.recording) "Stop recording"
+                    else if (state.clip != null) "Record again"
+                    else if (state.error != null) "Try again"
+                    else "Record video"
+                )
+            }
+        }
+        state.clip?.let { clip ->
+            Button(
+                onClick = {
+                    onReady(
+                        clip.bytes, clip.sourceUri,
+                        JSONObject().put("video", JSONObject().put("durationMs", clip.durationMs).put("width", clip.width).put("height", clip.height)),
+                    )
+                    onDismiss()
+                },
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.ui_send_f6f4688f)) }
+        }
+    }
+}
+
+/**
+ * The voice message sheet: title and hint, the input level and elapsed time while recording, the
+ * recorded clip's player, the close and record buttons, and a send button once a clip exists.
+ */
+@Composable
+fun MicrophoneSheetContent(
+    compact: Boolean,
+    levels: State<VoiceCaptureState>,
+    onDismiss: () -> Unit,
+    launcher: ManagedActivityResultLauncher<String, Boolean>,
+    meter: AudioRecorder,
+    granted: MutableState<Boolean>,
+    onReady: (ByteArray, String, JSONObject) -> Unit,
+) {
+    val state = levels.value
+    val scope = rememberCoroutineScope()
+    val job = remember(meter) { mutableStateOf<Job?>(null) }
+    Column(
+        Modifier.fillMaxWidth().padding(if (compact) 12.dp else 24.dp),
+        verticalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 16.dp),
+    ) {
+        Text("Voice message", style = if (compact) MaterialTheme.typography.titleMedium else MaterialTheme.typography.titleLarge)
+        Text("A little more you. Record up to 15 seconds.", style = MaterialTheme.typography.bodyMedium)
+        if (state.recording) {
+            LinearProgressIndicator(progress = { state.level.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
+            Text("\u25cf  ${state.milliseconds / 1000} / 15 s", color = MaterialTheme.colorScheme.error)
+        }
+        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+        state.clip?.let { AudioPlayer(it, Modifier.fillMaxWidth()) }
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            OutlinedButton(onClick = onDismiss) { Text(stringResource(R.string.ui_close_7d9eb7ac)) }
+            Button(onClick = {
+                if (!granted.value) {
+                    launcher.launch(Manifest.permission.RECORD_AUDIO)
+                } else if (state.recording) {
+                    // The state changes before the stop, so the UI follows even if stop() fails.
+                    meter.stateFlow.k(null, VoiceCaptureState.copy(meter.stateFlow.value as VoiceCaptureState, 0, 0f, 30))
+                    try {
+                        meter.audioRecord?.stop()
+                    } catch (e: Throwable) {
+                        // The recording loop ends on the state above.
+                    }
+                } else if (job.value?.isActive != true) {
+                    if (ContextCompat.checkSelfPermission(meter.context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                        meter.stateFlow.k(null, VoiceCaptureState(null, "Allow microphone access to record a voice clip.", 15))
+                    } else {
+                        @Suppress("UNCHECKED_CAST")
+                        job.value = scope.launch(
+                            Dispatchers.IO,
+                            block = androidx.lifecycle.p_2(meter, null, 13) as suspend CoroutineScope.() -> Unit,
+                        )
+                    }
+                }
+            }) {
+                Text(
+                    if (!granted.value) "Allow microphone"
+                    else if (state.recording) "Stop recording"
+                    else if (state.clip != null) "Record again"
+                    else "Record"
+                )
+            }
+        }
+        state.clip?.let { clip ->
+            Button(
+                onClick = {
+                    onReady(clip.bytes, clip.sourceUri, JSONObject().put("voice", JSONObject().put("durationMs", clip.durationMs)))
+                    onDismiss()
+                },
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.ui_send_f6f4688f)) }
+        }
+    }
+}
