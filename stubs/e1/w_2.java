@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.snapshots.SnapshotStateObserver: wraps the real one (real); new w_2(onChangedExecutor),
-// d() is start(); g and i stand-ins (see below).
+// d() is start(); a onChangedExecutor, b pendingChanges, b() drainChanges (the real's, by reflection); g and i stand-ins (see below).
 package e1;
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
@@ -14,8 +14,34 @@ public final class w_2 {
     public final Object g = new Object();
     public e1.v_2 i;
 
+    /** onChangedExecutor (the function the observer hands its change notifications to). */
+    public final Function1<Function0<Unit>, Unit> a;
+
+    /** The real observer's pendingChanges (private there; reached once at construction). */
+    public final java.util.concurrent.atomic.AtomicReference<Object> b;
+
+    @SuppressWarnings("unchecked")
     public w_2(Function1<? super Function0<Unit>, Unit> onChangedExecutor) {
         this.real = new SnapshotStateObserver(onChangedExecutor);
+        this.a = (Function1<Function0<Unit>, Unit>) (Function1<?, ?>) onChangedExecutor;
+        try {
+            java.lang.reflect.Field field = SnapshotStateObserver.class.getDeclaredField("pendingChanges");
+            field.setAccessible(true);
+            this.b = (java.util.concurrent.atomic.AtomicReference<Object>) field.get(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** drainChanges(): hands the pending change sets to the observed scopes; true when some scope was invalidated. */
+    public final boolean b() {
+        try {
+            java.lang.reflect.Method method = SnapshotStateObserver.class.getDeclaredMethod("drainChanges");
+            method.setAccessible(true);
+            return (Boolean) method.invoke(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** start() */

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics' top-level functions as the code names them: d(argb Long) and c(argb Int)
-// Color(...), p lerp, q luminance, h TransformOrigin(x, y), f ImageBitmap(w, h, config), a(image) Canvas(image); a and a_3 RectangleShape. The code also uses the name as the type of an Outline
+// Color(...), p lerp, q luminance, h TransformOrigin(x, y), f ImageBitmap(w, h, config), a(image) Canvas(image); B(RectF) toComposeRect; a and a_3 RectangleShape. The code also uses the name as the type of an Outline
 // (cast to n1.a0_2, b0_2, c0_2: stand-ins of Outline's subclasses).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -10,9 +10,13 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toComposeRect
 
 abstract class g0_2 protected constructor() {
     companion object {
+        /** RectF.toComposeRect(). */
+        @JvmStatic fun B(rect: android.graphics.RectF): m1.c_2 = m1.c_2(rect.toComposeRect())
+
         /** ImageBitmap(width, height, config) (config as in n1.f_2.a()). */
         @JvmStatic fun f(width: Int, height: Int, config: Int): f_2 = f_2(android.graphics.Bitmap.createBitmap(width, height, when (config) {
             1 -> android.graphics.Bitmap.Config.ALPHA_8
