@@ -258,24 +258,23 @@ class SwitchLambda : w9.e_2 {
                 val activity = receiver as IncomingGroupCallActivity
                 val composer = p1 as u0.q
                 val changed = p2 as Int
-                val stability = IncomingGroupCallActivity.stableFlags
                 // When S returns false, the body is skipped and V is called instead.
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val messengerState = ya.d_2.k(activity.viewModel().messengerState, composer)
-                    val callState = ya.d_2.k(activity.viewModel().callController().callState, composer)
-                    val controller = activity.viewModel().callController()
+                    val messengerState = ya.d_2.k(activity.appContainer.state, composer)
+                    val callState = ya.d_2.k(activity.appContainer.gameStore.state, composer)
+                    val controller = activity.appContainer.gameStore
                     // The scan stops at the first conversation whose id matches the call's
                     // conversationId. If none matches, the call screen gets an empty participant
                     // list.
                     var found: Conversation? = null
                     for (item in (messengerState.value as MessengerState).conversations) {
-                        if ((item as Conversation).id == (callState.value as CallState).conversationId) {
+                        if ((item as Conversation).id == (callState.value as app.call.NativeGroupCallState).roomId) {
                             found = item
                             break
                         }
                     }
                     val participants = found?.members ?: emptyList<Any?>()
-                    GroupCallUi.callScreen(controller, participants, true, composer, 384, 0)
+                    GroupCallUi.GroupCallScreen(controller, participants, true, composer, 384, 0)
                     return Unit
                 }
                 composer.V()
