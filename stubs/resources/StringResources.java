@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.res.StringResources_androidKt (getString is stringResource(id)).
+// Stands for androidx.compose.ui.res.StringResources_androidKt (getString and get are stringResource(id)).
 package resources;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +6,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class StringResources {
     private StringResources() {
+    }
+
+    /** stringResource(id). */
+    public static String get(int id, Composer composer) {
+        return getString(id, composer);
     }
 
     /** stringResource(id). */

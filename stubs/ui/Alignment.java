@@ -9,4 +9,14 @@ public interface Alignment extends androidx.compose.ui.Alignment, androidx.compo
     g1.h_2 Start = g1.c_2.p;
     g1.h_2 centerHorizontally = g1.c_2.q;
     g1.i_2 centerVertically = g1.c_2.n;
+    /** Column's default horizontal alignment (Start). */
+    g1.h_2 COLUMN_ALIGN = g1.c_2.p;
+    /** Row's default vertical alignment (Top). */
+    g1.i_2 ROW_ALIGN = g1.c_2.m;
+    /** A list item row's vertical alignment (CenterVertically). */
+    g1.i_2 ITEM_ROW_ALIGN = g1.c_2.n;
+    /** Box's default content alignment (TopStart). */
+    g1.j_2 BOX_ALIGN = g1.c_2.d;
+    /** The top end corner (TopEnd), where a close button sits. */
+    g1.j_2 CORNER = g1.c_2.f;
 }

@@ -1,12 +1,19 @@
-// app.ui.lambda.AppTheme stands for androidx.compose.material3.Typography, read through its field letters (h titleMedium, k bodyMedium, n labelMedium). The other names the callers read (titleStyle, captionStyle, bodyStyle, ...) are not Typography names; what they stand for cannot be told.
+// app.ui.lambda.AppTheme stands for androidx.compose.material3.Typography, read through its field letters (h titleMedium, k bodyMedium, n labelMedium). titleStyle titleMedium, bodyStyle bodyMedium, noteStyle bodySmall. The other names the callers read (captionStyle, ...) are not Typography names; what they stand for cannot be told.
 package app.ui.lambda
 
 import androidx.compose.material3.Typography
+import typography.TextAppearance
 
 class AppTheme(@JvmField val typography: Typography) {
     @JvmField val h: platform.style.TextStyle = platform.style.TextStyle(typography.titleMedium)
     @JvmField val k: platform.style.TextStyle = platform.style.TextStyle(typography.bodyMedium)
     @JvmField val n: platform.style.TextStyle = platform.style.TextStyle(typography.labelMedium)
+    /** A heading's style (titleMedium). */
+    @JvmField val titleStyle: TextAppearance = TextAppearance(typography.titleMedium)
+    /** Body text's style (bodyMedium). */
+    @JvmField val bodyStyle: TextAppearance = TextAppearance(typography.bodyMedium)
+    /** A small note's style (bodySmall). */
+    @JvmField val noteStyle: TextAppearance = TextAppearance(typography.bodySmall)
 
     override fun equals(other: Any?): Boolean = other is AppTheme && other.typography == typography
     override fun hashCode(): Int = typography.hashCode()

@@ -124,9 +124,9 @@ import app.messenger.ui2.GameScreens;
 import screens.LoginScreens;
 import app.messenger.ui2.PresenceComposables;
 import app.messenger.ui2.SizeButton;
-import screens.SizeButtonLambda;
+import app.messenger.ui2.SContinuation;
 import app.sync.StateSetter;
-import app.messenger.ui2.StateSetterAction;
+import app.messenger.ui2.JsonSettingUpdate;
 import app.messenger.ui2.StateSetterFunction;
 import screens.ToggleLambda;
 import app.messenger.ui2.WinkEmojiKt;
@@ -520,7 +520,7 @@ public final class ContentLambda implements Callback2 {
                         boolean changed = composer.changed(callback1) | composer.changedInstance(jSONObject) | composer.changed(font);
                         Object onSelect = composer.rememberedValue();
                         if (changed || onSelect == empty) {
-                            onSelect = new StateSetterAction(callback1, jSONObject, font, 1);
+                            onSelect = new JsonSettingUpdate((kotlin.jvm.functions.Function1) callback1, jSONObject, font, 1);
                             composer.updateRememberedValue(onSelect);
                         }
                         Modifier2 clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, null, (Callback0) onSelect, 15);
@@ -549,7 +549,7 @@ public final class ContentLambda implements Callback2 {
                         boolean radioChanged = composer.changed(callback1) | composer.changedInstance(jSONObject) | composer.changed(font);
                         Object onRadio = composer.rememberedValue();
                         if (radioChanged || onRadio == empty) {
-                            onRadio = new StateSetterAction(callback1, jSONObject, font, 2);
+                            onRadio = new JsonSettingUpdate((kotlin.jvm.functions.Function1) callback1, jSONObject, font, 2);
                             composer.updateRememberedValue(onRadio);
                         }
                         ToggleComponent.radio(bl, (Callback0) onRadio, null, false, null, composer, 0, 60);
@@ -594,11 +594,11 @@ public final class ContentLambda implements Callback2 {
                         boolean changed = composer.changed(callback1) | composer.changedInstance(jSONObject) | composer.changedInt(size);
                         Object onSize = composer.rememberedValue();
                         if (changed || onSize == empty) {
-                            onSize = new SizeButton(callback1, jSONObject, size);
+                            onSize = new SContinuation(w9.c_2.of(callback1), jSONObject, size);
                             composer.updateRememberedValue(onSize);
                         }
                         ButtonComponent.button((Callback0) onSize, null, false, null, null, null,
-                                ComposableLambdaFactory.create(561852792, new SizeButtonLambda(size, jSONObject), composer), composer, 805306368, 510);
+                                ComposableLambdaFactory.create(561852792, new SizeButton(size, jSONObject), composer), composer, 805306368, 510);
                     }
                     // This closes the size replace group. The next call closes the row node that
                     // holds the size buttons.
@@ -646,7 +646,7 @@ public final class ContentLambda implements Callback2 {
                             boolean changed = composer.changed(callback1) | composer.changedInstance(jSONObject) | composer.changed(colour);
                             Object onColour = composer.rememberedValue();
                             if (changed || onColour == empty) {
-                                onColour = new StateSetterAction(callback1, jSONObject, colour, 3);
+                                onColour = new JsonSettingUpdate((kotlin.jvm.functions.Function1) callback1, jSONObject, colour, 3);
                                 composer.updateRememberedValue(onColour);
                             }
                             ButtonComponent.button((Callback0) onColour, null, false, null, null, null,

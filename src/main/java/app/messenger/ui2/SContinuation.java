@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Parsing the string form builds a separate object, so putting "size" leaves $payload unchanged.
  */
-public final class SContinuation implements w9.a_2 {
+public final class SContinuation implements w9.a_2, functions.Callback0 {
     public final w9.c_2 $callback;
     public final JSONObject $payload;
     public final int $size;
