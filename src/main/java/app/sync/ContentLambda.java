@@ -266,7 +266,7 @@ public final class ContentLambda implements Callback2 {
                     composer.endGroup(false);
                     // The consent text is always shown. Its wording depends only on whether the
                     // profile is an adult one.
-                    ButtonKt.text(StringResources.get(directoryProfile.isAdult() ? R.string.meet_adult_consent : R.string.meet_teen_consent, composer),
+                    ButtonKt.text(StringResources.get("adult".equals(directoryProfile.cohort) ? R.string.meet_adult_consent : R.string.meet_teen_consent, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(typography)).noteStyle,
                             composer, 0, 0, 131070);
                     composer.endGroup(true);
@@ -748,7 +748,7 @@ public final class ContentLambda implements Callback2 {
                     // Submitting is enabled only when the entered text is not blank and first is
                     // null.
                     boolean submitEnabled = !StringUtils.isBlank((String) mutableState3.getValue()) && string2 == null;
-                    TextFieldStyle textFieldStyle = new TextFieldStyle(0, 0, 7, 119);
+                    keyboard.KeyboardSettings textFieldStyle = new keyboard.KeyboardSettings(0, 0, 7, 119);
                     boolean changed = composer.changed(callback0);
                     Object object17 = composer.rememberedValue();
                     SentinelType empty = ComposeSentinels.EMPTY;
@@ -759,11 +759,11 @@ public final class ContentLambda implements Callback2 {
                         composer.updateRememberedValue(object17);
                     }
                     Callback1 onDone = (Callback1) object17;
-                    TextFieldColors textFieldColors = new TextFieldColors(onDone, null, null, null, 62);
+                    keyboard.KeyboardCallbacks textFieldColors = new keyboard.KeyboardCallbacks(onDone, null, null, null, 62);
                     boolean stateChanged = composer.changed(mutableState3);
                     Object object19 = composer.rememberedValue();
                     if (stateChanged || object19 == empty) {
-                        object19 = new ActiveCall(mutableState3, 21);
+                        object19 = new StateSetterFunction(mutableState3, 28);
                         composer.updateRememberedValue(object19);
                     }
                     LocaleOptions.field(value, (Callback1) object19, modifier2, false, false, null, PresenceComposables.FIELD_LABEL, null, null, null,
@@ -901,7 +901,7 @@ public final class ContentLambda implements Callback2 {
                     String confirmed = (String) confirmPassword.getValue();
                     Object onConfirm = composer.rememberedValue();
                     if (onConfirm == empty) {
-                        onConfirm = new StateSetter(confirmPassword, 0);
+                        onConfirm = new StateSetterFunction(confirmPassword, 28);
                         composer.updateRememberedValue(onConfirm);
                     }
                     AuthScreens.passwordField(confirmed, (Callback1) onConfirm, "Confirm new password", false, null, composer, 432, 24);
