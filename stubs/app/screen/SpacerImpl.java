@@ -1,4 +1,4 @@
-// app.screen.SpacerImpl stands for foundation-layout functions: spacer(modifier, composer) = Spacer(modifier), fillMaxSize, windowInsetsPadding, Column(...) = FlowColumn(modifier, verticalArrangement, horizontalArrangement, itemHorizontalAlignment, maxItemsInEachColumn, maxLines, content).
+// app.screen.SpacerImpl stands for foundation-layout functions: spacer(modifier, composer) = Spacer(modifier), fillMaxSize, windowInsetsPadding, withInsets = systemBarsPadding, Column(...) = FlowColumn(modifier, verticalArrangement, horizontalArrangement, itemHorizontalAlignment, maxItemsInEachColumn, maxLines, content).
 package app.screen;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -18,6 +18,11 @@ public final class SpacerImpl {
 
     public static void spacer(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** modifier.systemBarsPadding() (keeps a control clear of the status and navigation bars). */
+    public static g1.r_2 withInsets(Modifier modifier) {
+        return g1.r_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
     }
 
     public static g1.r_2 fillMaxSize(Modifier modifier) {

@@ -71,6 +71,13 @@ public final class ButtonComponent {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), as material.Controls.iconButton. */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed,
+            int defaults) {
+        material.Controls.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
             int changed, int defaults) {

@@ -363,10 +363,10 @@ public final class ContentLambda implements Callback2 {
                     if (scaleValue == empty) {
                         // Scale starts at 1.0 and the offset at zero. Both are created only on
                         // first composition and keep their values across recompositions.
-                        scaleValue = new MutableFloatStateImpl(1.0F);
+                        scaleValue = new u0.z0_2(1.0F);
                         composer.updateRememberedValue(scaleValue);
                     }
-                    MutableFloatStateImpl scale = (MutableFloatStateImpl) scaleValue;
+                    u0.z0_2 scale = (u0.z0_2) scaleValue;
                     Object offsetValue = composer.rememberedValue();
                     if (offsetValue == empty) {
                         offsetValue = ComposerHelper.mutableState(new Vector2(0L));
@@ -404,7 +404,7 @@ public final class ContentLambda implements Callback2 {
                         composer.startReplaceGroup(652152574);
                     } else {
                         composer.startReplaceGroup(652152575);
-                        String description = videoClip.description;
+                        String description = null; // a VideoClip holds no description
                         // The layer and transform lambdas are created once and never rebuilt. They
                         // capture the scale and offset state objects rather than their values, so
                         // they still see later changes.
@@ -439,7 +439,7 @@ public final class ContentLambda implements Callback2 {
                     // The close action is rebuilt whenever mutableState3 changes, so it never
                     // targets a stale state object.
                     if (changed || onClose == empty) {
-                        onClose = new ChatViewModelAction(mutableState3, 16);
+                        onClose = new app.chat.ui.SettingsResetAction(mutableState3, 16);
                         composer.updateRememberedValue(onClose);
                     }
                     Callback0 callback0 = (Callback0) onClose;

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /** Writes a fixed value, chosen by id, into a state holder. */
-public final class SettingsResetAction implements u8.a_2 {
+public final class SettingsResetAction implements u8.a_2, functions.Callback0 {
     public final int id;
     public final u0.v0_2 state;
 
