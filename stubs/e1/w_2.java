@@ -15,7 +15,7 @@ public final class w_2 {
     public e1.v_2 i;
 
     /** onChangedExecutor (the function the observer hands its change notifications to). */
-    public final Function1<Function0<Unit>, Unit> a;
+    public final Function1<Object, Unit> a;
 
     /** The real observer's pendingChanges (private there; reached once at construction). */
     public final java.util.concurrent.atomic.AtomicReference<Object> b;
@@ -23,11 +23,22 @@ public final class w_2 {
     @SuppressWarnings("unchecked")
     public w_2(Function1<? super Function0<Unit>, Unit> onChangedExecutor) {
         this.real = new SnapshotStateObserver(onChangedExecutor);
-        this.a = (Function1<Function0<Unit>, Unit>) (Function1<?, ?>) onChangedExecutor;
+        this.a = (Function1<Object, Unit>) (Function1<?, ?>) onChangedExecutor;
         try {
             java.lang.reflect.Field field = SnapshotStateObserver.class.getDeclaredField("pendingChanges");
             field.setAccessible(true);
             this.b = (java.util.concurrent.atomic.AtomicReference<Object>) field.get(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** sendNotifications() of the real observer (a3.b_2 kind 8 runs it on the onChangedExecutor). */
+    public final void sendNotifications() {
+        try {
+            java.lang.reflect.Method method = SnapshotStateObserver.class.getDeclaredMethod("sendNotifications");
+            method.setAccessible(true);
+            method.invoke(real);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
