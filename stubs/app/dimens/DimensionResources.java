@@ -8,9 +8,9 @@ public final class DimensionResources {
     }
 
     /** Image(bitmap, contentDescription, modifier, contentScale = contentScale), as h7.b_2.d. */
-    public static void image(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+    public static void image(n1.f_2 bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        h7.b_2.d(bitmap, contentDescription, modifier, contentScale, composer, changed);
+        h7.b_2.d(bitmap.real(), contentDescription, modifier, contentScale, composer, changed);
     }
 
     /** Int.sp (packed TextUnit). */

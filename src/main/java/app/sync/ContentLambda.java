@@ -67,7 +67,7 @@ import jvm.Checks;
 import jvm.FloatScope;
 import jvm.OffsetHolder;
 
-import lambdas.ComposableContent;
+import components.ComposableContent;
 import chat.ComposableLambdaFactory;
 
 import layout.ContentScaleOptions;
