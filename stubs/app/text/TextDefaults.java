@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.text.font.FontWeight under a readable name (a u2.k_2) and its value bold (Bold).
-// EMPHASIS (a title's weight) = bold. (emphasis and Default: which weight each is can't be told from the code; not written.)
+// EMPHASIS (a title's weight) = emphasis = bold. (Default: which weight each is can't be told from the code; not written.)
 package app.text;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -8,6 +8,8 @@ public final class TextDefaults extends u2.k_2 {
     public static final TextDefaults bold = new TextDefaults(FontWeight.Companion.getBold());
     /** The weight a title is set apart with (Bold, as bold). */
     public static final TextDefaults EMPHASIS = bold;
+    /** The same weight under the name the sign-in button's label uses. */
+    public static final TextDefaults emphasis = EMPHASIS;
 
     private TextDefaults(FontWeight real) {
         super(real);
