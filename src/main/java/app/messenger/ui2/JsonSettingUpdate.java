@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * untouched. Kind 0 flips the boolean at key value, kinds 1 and 2 set "font", and any other kind
  * sets "color".
  */
-public final class JsonSettingUpdate implements Function0, functions.Callback0 {
+public final class JsonSettingUpdate implements Function0<Object>, functions.Callback0 {
     public final int kind;
     public final Function1 callback;
     public final JSONObject settings;
