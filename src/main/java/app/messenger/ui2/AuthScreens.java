@@ -199,7 +199,7 @@ public abstract class AuthScreens {
     public static final void authScreen(app.chat.MessengerState state, app.chat.ChatViewModel actions,
             functions.Function0 onAlternate, app.runtime.Composer composer, int changed) {
         ui.VerticalAlignment top = ui.Alignments.TOP;
-        scanner.QrScanner qrScanner = actions.qrScanner;
+        app.core.MultiRoleHolder qrScanner = actions.qrScanner;
         ui.HorizontalAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-331419439);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)
@@ -2302,7 +2302,7 @@ public abstract class AuthScreens {
             // actions must be an AppActions at runtime; the QR scanner and share links come from
             // it.
             app.chat.ChatViewModel appActions = (app.chat.ChatViewModel) actions;
-            scanner.QrScanner qrScanner = appActions.qrScanner;
+            app.core.MultiRoleHolder qrScanner = appActions.qrScanner;
             boolean scannerAvailable = ScreenParts.isScannerAvailable(qrScanner, composer);
             Object[] profileInputs = new Object[0];
             Object profileInit = composer.rememberedValue();

@@ -45,6 +45,36 @@ import app.chat.ChatViewModel
 import app.chat.MessengerState
 import com.drarenex.messenger.android.preview.R
 import kotlinx.coroutines.delay
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.util.Base64
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.asImageBitmap
+import app.chat.Conversation
+import app.chat.Expiry
+import app.core.MultiRoleHolder
+import app.session2.DeviceVerification
+import app.session2.LinkResponse
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.ByteArrayOutputStream
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Parts of the settings and sign-in screens that AuthScreens calls. */
 object ScreenParts {
@@ -253,5 +283,279 @@ object ScreenParts {
     @Composable
     fun appearanceDialog(state: MessengerState, actions: ChatRepositoryApi, onClose: () -> Any?) {
         AppearanceDialog(state, actions) { onClose() }
+    }
+
+    /**
+     * Whether the sign-in screen and the settings offer QR sign-in: a device-link client is there
+     * and the service reports device linking (checkDeviceLinkSupport); false until it answers.
+     */
+    @JvmStatic
+    fun isScannerAvailable(scanner: MultiRoleHolder?, composer: Composer): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        return (scannerAvailable as Function3<MultiRoleHolder?, Composer, Int, Boolean>).invoke(scanner, composer, 0)
+    }
+
+    private val scannerAvailable: @Composable (MultiRoleHolder?) -> Boolean = { scanner ->
+        val available by produceState(false, scanner) {
+            value = scanner != null && try {
+                scanner.checkDeviceLinkSupport()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+        }
+        available
+    }
+
+    /**
+     * The signed-out side of QR sign-in: starts a device link, shows its QR code and verification
+     * code, and polls until the signed-in device approves (the client then signs in) or denies it,
+     * or the code expires.
+     */
+    @JvmStatic
+    @Composable
+    fun loginScannerDialog(scanner: MultiRoleHolder, onClose: () -> Any?) {
+        var link by remember { mutableStateOf<LinkResponse?>(null) }
+        var expired by remember { mutableStateOf(false) }
+        var failure by remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(scanner) {
+            val started = try {
+                scanner.startDeviceLink()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure = e.message
+                return@LaunchedEffect
+            }
+            link = started
+            while (System.currentTimeMillis() < started.expiresAt) {
+                delay(started.pollAfterMs.coerceAtLeast(1000L))
+                val status = try {
+                    scanner.pollDeviceLink(started)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failure = e.message
+                    continue
+                }
+                if (status != "pending") {
+                    onClose()
+                    return@LaunchedEffect
+                }
+            }
+            expired = true
+        }
+        val shown = link
+        AlertDialog(
+            onDismissRequest = { onClose() },
+            title = { Text(stringResource(R.string.qr_sign_in)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    if (expired) {
+                        Text(stringResource(R.string.qr_expired))
+                    } else if (shown != null) {
+                        val code = remember(shown.qrText) { qrBitmap(shown.qrText).asImageBitmap() }
+                        Image(code, contentDescription = null, modifier = Modifier.size(220.dp))
+                        Text(stringResource(R.string.qr_compare), style = MaterialTheme.typography.bodyMedium)
+                        Text(shown.verificationCode, style = MaterialTheme.typography.headlineMedium)
+                    }
+                    failure?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { onClose() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) }
+            },
+        )
+    }
+
+    /**
+     * The signed-in side of QR sign-in: reads the other device's QR code from a chosen image,
+     * shows the link's preview (device, verification code) and approves or denies it.
+     */
+    @JvmStatic
+    @Composable
+    fun deviceScannerDialog(scanner: MultiRoleHolder, onClose: () -> Any?) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        var preview by remember { mutableStateOf<DeviceVerification?>(null) }
+        var failure by remember { mutableStateOf<String?>(null) }
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) {
+                scope.launch {
+                    failure = null
+                    try {
+                        val payload = withContext(Dispatchers.IO) { readQr(context, uri) }
+                        if (payload == null) {
+                            failure = context.getString(R.string.qr_scan_hint)
+                        } else {
+                            preview = scanner.fetchLinkPreview(payload)
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failure = e.message
+                    }
+                }
+            }
+        }
+        val shown = preview
+        val respond = { accepted: Boolean ->
+            if (shown != null) {
+                scope.launch {
+                    try {
+                        scanner.respondToLink(shown, accepted)
+                        onClose()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        failure = e.message
+                    }
+                }
+            }
+        }
+        AlertDialog(
+            onDismissRequest = { onClose() },
+            title = { Text(stringResource(R.string.qr_scan_sign_in)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (shown == null) {
+                        Text(stringResource(R.string.qr_scan_hint))
+                    } else if (System.currentTimeMillis() >= shown.expiresAt) {
+                        Text(stringResource(R.string.qr_expired))
+                    } else {
+                        Text("${shown.deviceName} \u00b7 ${shown.platform}", style = MaterialTheme.typography.titleSmall)
+                        Text(stringResource(R.string.qr_compare), style = MaterialTheme.typography.bodyMedium)
+                        Text(shown.verificationCode, style = MaterialTheme.typography.headlineMedium)
+                        Text(stringResource(R.string.qr_approve_hint), style = MaterialTheme.typography.bodyMedium)
+                    }
+                    failure?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+            confirmButton = {
+                if (shown == null) {
+                    TextButton(onClick = { pick.launch("image/*") }) { Text(stringResource(R.string.qr_choose_image)) }
+                } else {
+                    TextButton(onClick = { respond(true) }) { Text(stringResource(R.string.qr_approve)) }
+                }
+            },
+            dismissButton = {
+                if (shown == null) {
+                    TextButton(onClick = { onClose() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) }
+                } else {
+                    TextButton(onClick = { respond(false) }) { Text(stringResource(R.string.qr_deny)) }
+                }
+            },
+        )
+    }
+
+    /** The QR code of text, black on white. */
+    private fun qrBitmap(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 512, 512)
+        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        for (y in 0 until matrix.height) {
+            for (x in 0 until matrix.width) {
+                bitmap.setPixel(x, y, if (matrix.get(x, y)) Color.BLACK else Color.WHITE)
+            }
+        }
+        return bitmap
+    }
+
+    /** The text of the QR code in the image at uri, or null when none is found. */
+    private fun readQr(context: Context, uri: Uri): String? {
+        val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return try {
+            QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+        } catch (e: com.google.zxing.ReaderException) {
+            null
+        }
+    }
+
+    /**
+     * Picks an image from the phone, scales it to size x size pixels and hands it to onPicked (a
+     * suspend reference such as ChatRepositoryApi.saveDisplayPicture) as a JPEG data URL, the form
+     * that imageTile shows. Returns the action that opens the picker.
+     */
+    @JvmStatic
+    @Composable
+    fun rememberImagePicker(size: Int, onPicked: Function2<*, *, *>, extra: Any? = null): functions.Function0 {
+        // extra: every caller passes null; what it would hold can't be told.
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) {
+                scope.launch {
+                    val dataUrl = withContext(Dispatchers.IO) { imageDataUrl(context, uri, size) } ?: return@launch
+                    @Suppress("UNCHECKED_CAST")
+                    (onPicked as suspend (String) -> Any?).invoke(dataUrl)
+                }
+            }
+        }
+        return remember(launcher) {
+            object : functions.Function0 {
+                override fun invoke(): Any? {
+                    launcher.launch("image/*")
+                    return Unit
+                }
+            }
+        }
+    }
+
+    private fun imageDataUrl(context: Context, uri: Uri, size: Int): String? {
+        val decoded = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
+        val scaled = Bitmap.createScaledBitmap(decoded, size, size, true)
+        val out = ByteArrayOutputStream()
+        scaled.compress(Bitmap.CompressFormat.JPEG, 85, out)
+        return "data:image/jpeg;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
+    }
+
+    /** A message timer for a label: 0 s, 1h, 1d, 7d, 90d. */
+    @JvmStatic
+    fun formatExpiry(seconds: Int, composer: Composer): String = seconds.seconds.toString()
+
+    /**
+     * The disappearing-messages timer: one choice per Expiry.timerOptions; conversation null sets
+     * the account's default for new conversations, else that conversation's timer.
+     */
+    @JvmStatic
+    @Composable
+    fun expiryDialog(state: MessengerState, actions: ChatRepositoryApi, conversation: Conversation?, onClose: () -> Any?) {
+        val current = conversation?.disappearingSeconds ?: state.defaultDisappearingSeconds
+        AlertDialog(
+            onDismissRequest = { onClose() },
+            title = { Text(stringResource(if (conversation == null) R.string.expiry_default else R.string.expiry_title)) },
+            text = {
+                Column {
+                    Text(
+                        stringResource(if (conversation == null) R.string.expiry_default_rule else R.string.expiry_rule),
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                    for (option in Expiry.timerOptions) {
+                        val seconds = option as Int
+                        ChoiceRow(seconds.seconds.toString(), seconds == current) {
+                            (actions as ChatViewModel).setDisappearingTimer(conversation?.id, seconds)
+                            onClose()
+                        }
+                    }
+                    Text(stringResource(R.string.expiry_copies), style = MaterialTheme.typography.bodySmall)
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = { onClose() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) }
+            },
+        )
+    }
+
+    /** Under "Help and feedback": the support note. Nothing in the code says where "Contact support" leads, so it is text only. */
+    @JvmStatic
+    @Composable
+    fun helpSection(state: MessengerState, actions: ChatRepositoryApi) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(stringResource(R.string.feedback_support), style = MaterialTheme.typography.bodyLarge)
+            Text(stringResource(R.string.feedback_support_languages), style = MaterialTheme.typography.bodyMedium)
+        }
     }
 }
