@@ -3026,7 +3026,7 @@ public abstract class AuthScreens {
                     onClose = new FlagSetterLambda(documentMessage, 1);
                     composer.updateRememberedValue(onClose);
                 }
-                MessageDialog.show(document, (functions.Function0) onClose, composer, 0);
+                LegalDocumentsKt.showDocument(document, (w9.a_2) onClose, u0.q.of(composer), 0);
                 composer.endReplaceGroup();
             }
             if (isEncryptionDialogOpen(showEncryption)) {
