@@ -1599,7 +1599,7 @@ public abstract class AuthScreens {
      * controllers may be null.
      */
     public static final void messengerTheme(app.chat.MessengerState state, app.chat.ChatViewModel actions,
-            chat.CallController callController, boolean visible, functions.Function0 onShown,
+            app.call.CallManager callController, boolean visible, functions.Function0 onShown,
             app.call.GroupCallController groupCalls, app.runtime.Composer composer, int changed) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
         // connected is read before the group starts. It is used as a key for both effects below.
@@ -1611,11 +1611,11 @@ public abstract class AuthScreens {
                 | (composer.changedInstance(groupCalls) ? 131072 : 65536);
         // Six slots: skipped only at 74898 (2 + 16 + 128 + 1024 + 8192 + 65536).
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            flow.StateStream callFlow;
+            kotlinx.coroutines.flow.StateFlow callFlow;
             // Without a call controller no flow is collected and callState stays null. The two
             // replace groups keep the collector's slots apart from the empty branch.
             if (callController != null) {
-                callFlow = callController.state;
+                callFlow = callController.getCallStateReader().stateFlow;
             } else {
                 callFlow = null;
             }
@@ -1629,13 +1629,13 @@ public abstract class AuthScreens {
                 callHolder = runtime.RuntimeHelpers.collectState(callFlow, composer);
                 composer.end(false);
             }
-            chat.CallState callState;
+            app.call.NativeCallState callState;
             if (callHolder != null) {
-                callState = (chat.CallState) callHolder.getValue();
+                callState = (app.call.NativeCallState) callHolder.getValue();
             } else {
                 callState = null;
             }
-            flow.StateStream groupFlow;
+            kotlinx.coroutines.flow.StateFlow groupFlow;
             if (groupCalls != null) {
                 groupFlow = groupCalls.state;
             } else {
@@ -1651,15 +1651,15 @@ public abstract class AuthScreens {
                 groupHolder = runtime.RuntimeHelpers.collectState(groupFlow, composer);
                 composer.end(false);
             }
-            chat.GroupCallState groupState;
+            app.call.NativeGroupCallState groupState;
             if (groupHolder != null) {
-                groupState = (chat.GroupCallState) groupHolder.getValue();
+                groupState = (app.call.NativeGroupCallState) groupHolder.getValue();
             } else {
                 groupState = null;
             }
             boolean callActive;
             // A call counts as active when either a one-to-one call or a group call is active.
-            if (callState != null && callState.isActive() || groupState != null && groupState.active) {
+            if (callState != null && callState.isInCall() || groupState != null && groupState.joined) {
                 callActive = true;
             } else {
                 callActive = false;
