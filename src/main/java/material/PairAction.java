@@ -23,7 +23,7 @@ public final class PairAction implements functions.Function0 {
     public Object invoke() {
         switch (kind) {
             case 12:
-                ((platform.Clipboard) first).setText(new AnnotatedString(((app.chat.Person) second).username, null, 2, null));
+                ((platform.Clipboard) first).setText(new AnnotatedString(((app.chat.Person) second).username, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 break;
             default:
                 try {

@@ -18,7 +18,7 @@ internal suspend fun loadPhoto(path: String, maxDim: Int) =
  * Moves to the following index: 3 becomes 4.
  */
 internal suspend fun stepToNext(state: t_2, index: Int) {
-    state.i(index + 1)
+    state.real().scrollToItem(index + 1)
 }
 
 internal suspend fun applyIndex(target: j0_2, index: Int) {

@@ -35,7 +35,7 @@ class ProfileCardContent(
             Box(Modifier.clickable { pickAvatar.invoke() }) {
                 AvatarImage(me, 64, false)
             }
-            Column(Modifier.weight(1f).clickable { showProfile.setValue(true) }) {
+            Column(Modifier.weight(1f).clickable { showProfile.value = true }) {
                 Text(me?.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
             }
         }
