@@ -29,12 +29,12 @@ public final class ContentPainter implements w9.e_2 {
             case 0:
                 u0.q composer = (u0.q) first;
                 ((Integer) second).intValue();
-                GameScreens.showMessageInfoSheet(this.session, this.listState, this.onAction, composer, u0.b_2.H(1));
+                ScreenParts.showMessageInfoSheet(this.session, this.listState, this.onAction, composer, u0.b_2.H(1));
                 return i9.r_2.a;
             case 1:
                 u0.q infoComposer = (u0.q) first;
                 ((Integer) second).intValue();
-                GameScreens.showMessageInfoSheet(this.session, this.listState, this.onAction, infoComposer, u0.b_2.H(1));
+                ScreenParts.showMessageInfoSheet(this.session, this.listState, this.onAction, infoComposer, u0.b_2.H(1));
                 return i9.r_2.a;
             case 2:
                 u0.q settingsComposer = (u0.q) first;
@@ -54,7 +54,7 @@ public final class ContentPainter implements w9.e_2 {
             default:
                 u0.q peopleComposer = (u0.q) first;
                 ((Integer) second).intValue();
-                GameScreens.PeopleSheet(this.session, this.listState, this.onAction, peopleComposer, u0.b_2.H(1));
+                ScreenParts.PeopleSheet(this.session, this.listState, this.onAction, peopleComposer, u0.b_2.H(1));
                 return i9.r_2.a;
         }
     }

@@ -36,7 +36,7 @@ public final class InputFieldContent implements w9.e_2 {
                     }
                     // Enabled once the name is not empty.
                     r0.c5_2.l((w9.a_2) action, null, ((String) sessionNameState.getValue()).length() > 0, null, null,
-                            null, PresenceComposables.nonEmptySubmitContent, composer, 805306368, 506);
+                            null, StaticContent.SAVE_LABEL, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }
@@ -57,7 +57,7 @@ public final class InputFieldContent implements w9.e_2 {
                     }
                     // Enabled once the name is not blank.
                     r0.c5_2.l((w9.a_2) action, null, !fa.i_2.g0((String) sessionNameState.getValue()), null, null,
-                            null, PresenceComposables.nonBlankSubmitContent, composer, 805306368, 506);
+                            null, StaticContent.ADD_LABEL, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }

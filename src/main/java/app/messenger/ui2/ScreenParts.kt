@@ -558,4 +558,23 @@ object ScreenParts {
             Text(stringResource(R.string.feedback_support_languages), style = MaterialTheme.typography.bodyMedium)
         }
     }
+
+    /**
+     * The message info sheet of another version, reached only through its own restart
+     * (ContentPainter kinds 0 and 1): nothing in this tree opens it or says which message it
+     * describes, so it shows nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun showMessageInfoSheet(state: MessengerState, actions: ChatRepositoryApi, onDismiss: () -> Any?) {
+    }
+
+    /**
+     * The people sheet of another version, reached only through its own restart (ContentPainter's
+     * last kind): nothing in this tree opens it, so it shows nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun PeopleSheet(state: MessengerState, actions: ChatRepositoryApi, onDismiss: () -> Any?) {
+    }
 }

@@ -94,4 +94,12 @@ object StaticContent {
 
     @JvmField
     val SIGN_OUT_TEXT: @Composable () -> Unit = { Text("This device signs out. Sign in again with your password.") }
+
+    /** The add-a-friend dialog's confirm label (InputFieldContent's last kind). */
+    @JvmField
+    val ADD_LABEL: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ui_add_9fd728c6)) }
+
+    /** The session-name confirm label (InputFieldContent kind 0; nothing in this tree builds that kind). */
+    @JvmField
+    val SAVE_LABEL: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ui_save_1509f561)) }
 }
