@@ -577,4 +577,14 @@ object ScreenParts {
     @Composable
     fun PeopleSheet(state: MessengerState, actions: ChatRepositoryApi, onDismiss: () -> Any?) {
     }
+
+    /** The sign-out dialog's confirm button: closes the dialog and signs out. */
+    @JvmStatic
+    @Composable
+    fun signOutButton(actions: ChatRepositoryApi, open: androidx.compose.runtime.MutableState<Any?>) {
+        TextButton(onClick = {
+            open.value = false
+            (actions as ChatViewModel).logout()
+        }) { StaticContent.SIGN_OUT_LABEL.invoke(this) }
+    }
 }
