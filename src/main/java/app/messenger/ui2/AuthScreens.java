@@ -1615,7 +1615,7 @@ public abstract class AuthScreens {
             // Without a call controller no flow is collected and callState stays null. The two
             // replace groups keep the collector's slots apart from the empty branch.
             if (callController != null) {
-                callFlow = callController.getCallStateReader().stateFlow;
+                callFlow = callController.callStateReader.stateFlow;
             } else {
                 callFlow = null;
             }

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -33,7 +34,7 @@ class ProfileCardContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Box(Modifier.clickable { pickAvatar.invoke() }) {
-                AvatarImage(me, 64, false)
+                AuthScreens.avatar(me, 64, false, u0.q.of(currentComposer), 0, 0)
             }
             Column(Modifier.weight(1f).clickable { showProfile.value = true }) {
                 Text(me?.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
