@@ -514,7 +514,7 @@ object ScreenParts {
 
     /** A message timer for a label: 0 s, 1h, 1d, 7d, 90d. */
     @JvmStatic
-    fun formatExpiry(seconds: Int, composer: Composer): String = seconds.seconds.toString()
+    fun formatExpiry(seconds: Int, composer: Composer): String = GameScreens.formatExpiry(seconds, composer)
 
     /**
      * The disappearing-messages timer: one choice per Expiry.timerOptions; conversation null sets
