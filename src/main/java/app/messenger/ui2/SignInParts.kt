@@ -9,6 +9,7 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -74,6 +75,13 @@ fun closeDialogButton(open: MutableState<Any?>, cancel: Boolean) {
  * runs, or it is getting ready) the mark pulses.
  */
 object Branding {
+    /** A card around content (the settings screen's profile card). */
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier, content: @Composable () -> Any?) {
+        Card(modifier) { content() }
+    }
+
     @JvmStatic
     @Composable
     fun logo(busy: Boolean, modifier: Modifier) {
