@@ -474,43 +474,11 @@ object ScreenParts {
         }
     }
 
-    /**
-     * Picks an image from the phone, scales it to size x size pixels and hands it to onPicked (a
-     * suspend reference such as ChatRepositoryApi.saveDisplayPicture) as a JPEG data URL, the form
-     * that imageTile shows. Returns the action that opens the picker.
-     */
+    /** Picks an image and hands it to onPicked as a data URL (GameScreens.rememberImagePicker). */
     @JvmStatic
     @Composable
-    fun rememberImagePicker(size: Int, onPicked: Function2<*, *, *>, extra: Any? = null): functions.Function0 {
-        // extra: every caller passes null; what it would hold can't be told.
-        val context = LocalContext.current
-        val scope = rememberCoroutineScope()
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) {
-                scope.launch {
-                    val dataUrl = withContext(Dispatchers.IO) { imageDataUrl(context, uri, size) } ?: return@launch
-                    @Suppress("UNCHECKED_CAST")
-                    (onPicked as suspend (String) -> Any?).invoke(dataUrl)
-                }
-            }
-        }
-        return remember(launcher) {
-            object : functions.Function0 {
-                override fun invoke(): Any? {
-                    launcher.launch("image/*")
-                    return Unit
-                }
-            }
-        }
-    }
-
-    private fun imageDataUrl(context: Context, uri: Uri, size: Int): String? {
-        val decoded = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
-        val scaled = Bitmap.createScaledBitmap(decoded, size, size, true)
-        val out = ByteArrayOutputStream()
-        scaled.compress(Bitmap.CompressFormat.JPEG, 85, out)
-        return "data:image/jpeg;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
-    }
+    fun rememberImagePicker(size: Int, onPicked: Function2<*, *, *>, extra: Any? = null): functions.Function0 =
+        GameScreens.rememberImagePicker(size, onPicked, extra)
 
     /** A message timer for a label: 0 s, 1h, 1d, 7d, 90d. */
     @JvmStatic
