@@ -43,6 +43,11 @@ import r0.n7_2;
 import r0.w7_2;
 
 public abstract class CallUi {
+    /** Writes one line of the call log (the group call controller logs each wire event). */
+    public static void log(String message) {
+        android.util.Log.d("CallUi", message);
+    }
+
     public static final c1.e_2 chatContent3;
     public static final c1.e_2 routeDialogTitle;
     public static final c1.e_2 chatContent4;
