@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.ArraysKt: f0 and copyOfRange = copyOfRange, wipe = fill(array, 0) (byte arrays)
+// Stands for kotlin.collections.ArraysKt: f0 and copyOfRange = copyOfRange, wipe = fill(array, 0) (byte arrays); asList = asList
 package app.messenger;
 
 public final class ArraysKt {
@@ -18,5 +18,10 @@ public final class ArraysKt {
     /** fill(array, 0): clears a key's bytes. */
     public static void wipe(byte[] array) {
         java.util.Arrays.fill(array, (byte) 0);
+    }
+
+    /** asList(array): the array as a fixed-size list. */
+    public static <T> java.util.List<T> asList(T[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0)
+// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0); contains = contains
 package app.messenger;
 
 import kotlin.jvm.functions.Function1;
@@ -10,5 +10,10 @@ public final class CollectionsKt {
     /** joinToString$default: bit 1 of mask leaves out separator, 2 prefix, 4 postfix, 32 transform. */
     public static String p0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return j9.n_2.p0(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    /** contains(iterable, element). */
+    public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
     }
 }

@@ -301,10 +301,10 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                 // a screen still on "reset" returns to "login" once: two fields are emptied and
                 // the flag is cleared, so this runs one time per challenge.
                 if (((MessengerState) this.value).resetChallenge != null) {
-                    int i = AuthScreens.noFlags;
+                    int i = AuthScreens.STABILITY_FLAGS;
                     mutableState32.setValue(Boolean.TRUE);
                 } else {
-                    int i2 = AuthScreens.noFlags;
+                    int i2 = AuthScreens.STABILITY_FLAGS;
                     if (((Boolean) mutableState32.getValue()).booleanValue()
                             && x9.k_2.b((String) mutableState3.getValue(), "reset")) {
                         mutableState3.setValue("login");
@@ -322,7 +322,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                 // Both jobs are launched into the same scope and run concurrently. The first job's
                 // handle is discarded, and only the second is returned.
                 b0_2.z(coroutineScope, null, null, new SuspendBlock(screenState, (InputState) obj4, (PendingMessage) obj3, null, 28), 3);
-                return b0_2.z(coroutineScope, null, null, new SuspendWork(screenState, (DispatchingAction) obj2, null, 29), 3);
+                return b0_2.z(coroutineScope, null, null, new SuspendWork(screenState, (DispatchingAction) obj2, 29), 3);
         }
     }
 }

@@ -13,6 +13,7 @@ import app.chat.BackgroundSync
 import app.chat.CallActionLambda
 import app.chat.ChatViewModel
 import app.chat.FlagCoroutine
+import app.chat.waitForSync
 import androidx.compose.animation.core.Animatable
 import app.keys.MotionSpec
 import androidx.compose.runtime.MutableState as MutableState3
