@@ -188,7 +188,7 @@ class ScheduledSyncJob(
                     first = id
                     flag = enabled
                     label = 2
-                    if (suspend { typingState.first(predicate) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    if (suspend { typingState.first(predicate as suspend (Boolean) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     second = null

@@ -22,6 +22,7 @@ import com.drarenex.messenger.MessengerApplication
 import com.drarenex.messenger.android.preview.R
 import groupcall.CallStatus
 import app.call.IncomingCall
+import app.call.NativeGroupCallState
 import groupcall.missingPermissions
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -109,9 +110,9 @@ class IncomingGroupCallActivity : ComponentActivity() {
         // connecting if an answer was in progress.
         if (
             savedInCall &&
-            appContainer.callManager().calls.state.value.let { call ->
+            (appContainer.callManager().state.value as NativeGroupCallState).let { call ->
                 call.joined &&
-                    call.activeCall?.id == intent.getStringExtra("push_call_id")
+                    call.call?.callId == intent.getStringExtra("push_call_id")
             }
         ) {
             setCallState(CallStatus.IN_CALL)
@@ -124,12 +125,12 @@ class IncomingGroupCallActivity : ComponentActivity() {
         }
         lifecycleScope.launch {
             // The call manager's state can move this screen to IN_CALL at any time after joining.
-            appContainer.callManager().calls.state.collect { state ->
+            appContainer.callManager().state.collect { state -> state as NativeGroupCallState
                 val call = groupCall
                 if (
                     call != null &&
                     state.joined &&
-                    state.activeCall?.id == call.callId &&
+                    state.call?.callId == call.callId &&
                     callState != CallStatus.IN_CALL
                 ) {
                     setCallState(CallStatus.IN_CALL)

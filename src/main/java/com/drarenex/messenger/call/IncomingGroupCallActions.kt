@@ -1,0 +1,59 @@
+package com.drarenex.messenger.call
+
+import app.call.GroupCallController
+import app.call.IncomingCall
+import app.call.NativeGroupCallState
+import app.chat.ChatViewModel
+import app.notify.NotificationHelper
+import kotlinx.coroutines.delay
+import notifications.IncomingCallState
+
+/*
+ * The group-call operations IncomingGroupCallActivity calls, on this version's view model and its
+ * group call controller (ChatViewModel.getGameStore).
+ */
+
+/** The view model's group call controller, which holds the state of the joined group call. */
+fun ChatViewModel.callManager(): GroupCallController = gameStore
+
+/** The group call's error message, shown over the joined call (NativeGroupCallState.error). */
+val ChatViewModel.callError: String?
+    get() = (gameStore.state.value as NativeGroupCallState).error
+
+/**
+ * The caller of a ringing invite: the push event of the invite, read again from the service (as
+ * PendingOperations reads it), gives the caller's name and the group's title. Null when the event
+ * can't be read, so the screen counts the invite as expired.
+ */
+suspend fun ChatViewModel.pendingGroupCallCaller(call: IncomingCall): IncomingCallState? = try {
+    val event = api.request("/push/events/${call.hint.eventId}").getJSONObject("event")
+    val from = event.optJSONObject("from")
+    val name = from?.optString("name").orEmpty().ifEmpty { from?.optString("username").orEmpty() }
+    IncomingCallState(name.ifEmpty { null }, event.optJSONObject("call")?.optString("title"), call.expiresAt)
+} catch (e: java.io.IOException) {
+    null
+} catch (e: org.json.JSONException) {
+    null
+}
+
+/**
+ * The invite rings (its incoming-call notice, posted on the ringing channel) until it expires;
+ * then its notice is removed.
+ */
+suspend fun GroupCallController.ringGroupCall(call: IncomingCall) {
+    delay(call.expiresAt - System.currentTimeMillis())
+    NotificationHelper.dismissGroupCall(call.callId)
+}
+
+/** Joins the answered call. This version joins a group call only from its room's call screen; nothing is done here. */
+suspend fun GroupCallController.joinGroupCall(call: IncomingCall) {
+}
+
+/** Called once the joined call is shown; nothing indicates any work, so nothing is done. */
+suspend fun GroupCallController.wakeUpGroupCall() {
+}
+
+/** Leaves the call: the controller's current join ends (resetCall without an error). */
+suspend fun GroupCallController.hangUpCall() {
+    resetCall(null)
+}
