@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 
 import app.SuspendBlock;
-import app.call.SuspendWork;
 import app.chat.ChatUtils;
 import app.chat.MessengerState;
 import app.input.InputState;
@@ -19,6 +18,7 @@ import app.input.PendingMessage;
 import app.messenger.ui2.AuthScreens;
 import app.screen.ScreenState;
 import app.session2.NotificationChannels;
+import app.work.constraints.DispatchingAction;
 
 import com.drarenex.messenger.android.preview.R;
 import com.drarenex.messenger.push.PushDeclineReceiver;
@@ -59,7 +59,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
      * Kind 2 starts with value unset; i fills it with the receiver scope before l runs.
      */
     public NotificationEventCoroutine(ScreenState screenState,
-                                      InputState inputState, PendingMessage pendingMessage, Object dispatchingAction,
+                                      InputState inputState, PendingMessage pendingMessage, DispatchingAction dispatchingAction,
                                       m9.c_2 continuation) {
         super(2, continuation);
         this.kind = 2;
@@ -110,7 +110,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                 NotificationEventCoroutine notificationEventCoroutine = new NotificationEventCoroutine(
                         (ScreenState) this.arg1,
                         (InputState) this.arg2, (PendingMessage) this.arg3,
-                        this.arg4, continuation);
+                        (DispatchingAction) this.arg4, continuation);
                 // Gives l the scope to launch into. Without it, kind 2 would read a null value.
                 notificationEventCoroutine.value = obj;
                 return notificationEventCoroutine;
@@ -321,7 +321,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                 // Both jobs are launched into the same scope and run concurrently. The first job's
                 // handle is discarded, and only the second is returned.
                 b0_2.z(coroutineScope, null, null, new SuspendBlock(screenState, (InputState) obj4, (PendingMessage) obj3, null, 28), 3);
-                return b0_2.z(coroutineScope, null, null, new SuspendWork(screenState, obj2, 29), 3);
+                return b0_2.z(coroutineScope, null, null, new SuspendBlock(screenState, (DispatchingAction) obj2, null, null, 29), 3);
         }
     }
 }
