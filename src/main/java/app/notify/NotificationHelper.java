@@ -55,6 +55,8 @@ public final class NotificationHelper {
      * which it stays hidden.
      */
     public static final MutableStateFlow<Map<String, Long>> suppressedGroupCalls = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    /** Notification events, which CallCleanupLambda kind 1 collects; nothing in this version emits one. */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<Object> events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /** The call that is on screen in the foreground; its incoming-call notice is not shown. */
     public static volatile String publishedCallId;
 
