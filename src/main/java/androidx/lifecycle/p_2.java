@@ -10,7 +10,6 @@ import kotlin.Unit;
 
 import app.messaging.SuspendLambdaHost;
 
-import calls.CallAudioController;
 import app.call.CallManager;
 import app.call.CallUi;
 import app.call.GroupCallController;
@@ -83,7 +82,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.camera.AttachmentUiKt;
 import app.camera.AudioRecorder;
 import app.camera.DeviceOrPrefetchCallback;
-import media.InputRegistration;
 import app.camera.MediaInputs;
 import app.camera.VideoClip;
 import app.camera.VoiceCaptureState;
@@ -98,7 +96,6 @@ import progress.ProgressController;
 
 import app.runtime.FloatStateHolder;
 
-import call.CallUtilsKt;
 
 import results.ResultUtils;
 
@@ -114,7 +111,6 @@ import androidx.compose.runtime.MutableState;
 import state.SnapshotMutableState;
 
 import app.session2.PendingCallCapability;
-import storage.PendingCallStore;
 
 import app.net.Utils;
 
@@ -264,7 +260,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     String str2 = (String) mutableState2.getValue();
                     // Sharing needs both values, a session, and a non-busy state. Otherwise only a
                     // pending conversation id without text is handled.
-                    if (str == null || str2 == null || ((MessengerState) mutableState3.getValue()).session == null || ((MessengerState) mutableState3.getValue()).busy) {
+                    if (str == null || str2 == null || ((MessengerState) mutableState3.getValue()).me == null || ((MessengerState) mutableState3.getValue()).busy) {
                         if (str != null && str2 == null) {
                             List list = ((MessengerState) mutableState3.getValue()).conversations;
                             if (list == null || !list.isEmpty()) {
@@ -357,10 +353,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     try {
-                        JSONObject jSONObjectI = ((ChatViewModel) this.argument).eventSender.load();
+                        JSONObject jSONObjectI = ((ChatViewModel) this.argument).sessionFiles.readPendingCall();
                         // A missing record and a Failure result both give null, and so does any
                         // throwable while loading or parsing.
-                        Object objW = jSONObjectI != null ? FloatStateHolder.fromJson(jSONObjectI) : null;
+                        Object objW = jSONObjectI != null ? PendingCallCapability.fromJson(jSONObjectI) : null;
                         if (!(objW instanceof Failure)) {
                             return objW;
                         }
@@ -372,21 +368,21 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 case 7:
                     CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
-                    PendingCallStore pendingCallStore = ((ChatViewModel) this.scope).eventSender;
+                    app.session2.SessionStore pendingCallStore = ((ChatViewModel) this.scope).sessionFiles;
                     PendingCallCapability capability = (PendingCallCapability) this.argument;
-                    JSONObject callJson = new JSONObject().put("event", capability.event).put("call", capability.call).put("digest", capability.digest)
+                    JSONObject callJson = new JSONObject().put("event", capability.eventId).put("call", capability.callId).put("digest", capability.rowDigest)
                             .put("server", capability.server).put("account", capability.account).put("device", capability.device).put("room", capability.room)
                             .put("peer", capability.peer).put("peerDevice", capability.peerDevice).put("created", capability.created).put("expires", capability.expires);
                     // Encryption and file writing run under the store's lock, so two saves cannot
                     // interleave their writes.
                     synchronized (pendingCallStore) {
-                        if (!pendingCallStore.signInFile.getBaseFile().exists()) {
+                        if (!pendingCallStore.credentialsFile.getBaseFile().exists()) {
                             throw new IllegalStateException("A saved sign-in is required for a pending call.");
                         }
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                         // Mode 1 is Cipher.ENCRYPT_MODE. With no IV supplied, the cipher generates
                         // one, which is read back below.
-                        cipher.init(1, pendingCallStore.secretKey());
+                        cipher.init(1, pendingCallStore.getSecretKey());
                         Charset charset = Charsets.DEFAULT;
                         byte[] aad = "Acme Android pending-call v1".getBytes(charset);
                         // The same associated data bytes must be supplied when decrypting, or the
@@ -397,7 +393,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         // appended.
                         byte[] encrypted = cipher.doFinal(callJson.toString().getBytes(charset));
                         // The stored file is the IV followed by the ciphertext.
-                        byte[] payload = ArraysKt.plus(iv, encrypted);
+                        byte[] payload = kotlin.collections.ArraysKt.plus(iv, encrypted);
                         FileOutputStream pendingCallStream = pendingCallStore.pendingCallFile.startWrite();
                         try {
                             pendingCallStream.write(payload);
@@ -445,7 +441,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     if (Intrinsics.areEqual(str4, "voice")) {
                         // "voice" reports only the WAV duration and "video" reports the clip
                         // metadata. Any other kind throws.
-                        return new JSONObject().put("voice", new JSONObject().put("durationMs", WavUtils.durationMs(bArr2)));
+                        return new JSONObject().put("voice", new JSONObject().put("durationMs", WavUtils.wavDurationMs(bArr2)));
                     }
                     if (Intrinsics.areEqual(str4, "video")) {
                         return new JSONObject().put("video", AttachmentUiKt.videoMetadata(bArr2));
@@ -455,7 +451,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     // The runnable is skipped once the controller is closed.
-                    if (!((CallAudioController) this.scope).closed) {
+                    if (!((app.call.AudioFocusController) this.scope).released) {
                         ((Runnable) this.argument).run();
                     }
                     return Unit.INSTANCE;
@@ -463,7 +459,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     // Hangs up the call with the given id, passing false.
                     CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
-                    ((CallManager) this.scope).hangUp((String) this.argument, false);
+                    ((CallManager) this.scope).endCall((String) this.argument, false);
                     return Unit.INSTANCE;
                 case 12:
                     Unit unit = Unit.INSTANCE;
@@ -501,7 +497,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                     // A missing signalType is accepted and counted as non-ICE,
                                     // because optString then returns an empty string rather than
                                     // "ice".
-                                    if (!((JSONObject) this.argument).has("signalType") || ArraysKt.toSet(new String[]{"offer", "answer", "ice"}).contains(strOptString)) {
+                                    if (!((JSONObject) this.argument).has("signalType") || kotlin.collections.ArraysKt.toSet(new String[]{"offer", "answer", "ice"}).contains(strOptString)) {
                                         boolean zB = Intrinsics.areEqual(strOptString, "ice");
                                         String strOptString2 = ((JSONObject) this.argument).optString("from");
                                         // Queued signals per sender are capped, with a higher cap for ICE candidates.
@@ -593,7 +589,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         InputStream assetStream = ((Context) this.argument).getAssets().open("legal-documents.json");
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetStream, Charsets.DEFAULT), 8192);
                         try {
-                            String strE = CallUtilsKt.readText(bufferedReader);
+                            String strE = kotlin.io.TextStreamsKt.readText(bufferedReader);
                             result16 = LegalDocumentsKt.parseDocuments(new JSONObject(strE));
                         } catch (Throwable th3) {
                             Utils.closeQuietly(bufferedReader, th3);
@@ -702,7 +698,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             case 9:
                 return new p_2((String) this.scope, (byte[]) argument, continuation, 9);
             case 10:
-                return new p_2((CallAudioController) this.scope, (Runnable) argument, continuation, 10);
+                return new p_2((app.call.AudioFocusController) this.scope, (Runnable) argument, continuation, 10);
             case 11:
                 return new p_2((CallManager) this.scope, (String) argument, continuation, 11);
             case 12:
@@ -740,7 +736,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             ResultUtils.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             GroupCallRef ref = new GroupCallRef(0);
-            InputRegistration inputRegistration = null;
+            app.camera.MicrophoneMonitor inputRegistration = null;
             try {
                 try {
                     int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
@@ -757,17 +753,17 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     if (((AudioRecord) ref.element).getState() != 1) {
                         throw new IllegalStateException("The microphone could not be opened.");
                     }
-                    inputRegistration = new MediaInputs(((AudioRecorder) this.argument).context).register(new DeviceOrPrefetchCallback(ref, 0));
-                    ((AudioRecorder) this.argument).activeRecord = (AudioRecord) ref.element;
+                    inputRegistration = new MediaInputs(((AudioRecorder) this.argument).context).watchMicrophone(new DeviceOrPrefetchCallback(ref, 0));
+                    ((AudioRecorder) this.argument).audioRecord = (AudioRecord) ref.element;
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     short[] sArr = new short[1600];
-                    MutableStateFlow mutableStateFlow = ((AudioRecorder) this.argument).state;
+                    ka.v0_2 mutableStateFlow = ((AudioRecorder) this.argument).stateFlow;
                     VoiceCaptureState voiceCaptureState = new VoiceCaptureState(null, null, 30);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.compareAndSet(null, voiceCaptureState);
+                    mutableStateFlow.k(null, voiceCaptureState);
                     ((AudioRecord) ref.element).startRecording();
                     // Records 16 kHz mono PCM until stopped, cancelled or 480000 bytes are captured.
-                    while (BuildersKt.isActive(coroutineScope) && ((VoiceCaptureState) ((AudioRecorder) this.argument).state.getValue()).recording && byteArrayOutputStream.size() < 480000) {
+                    while (BuildersKt.isActive(coroutineScope) && ((VoiceCaptureState) ((AudioRecorder) this.argument).stateFlow.getValue()).recording && byteArrayOutputStream.size() < 480000) {
                         // Each read asks for at most 1600 samples, which is 100 ms, and never more
                         // than the bytes left divided by 2. With 479000 bytes already captured, it
                         // asks for 500 samples.
@@ -775,7 +771,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         // A zero-length read while recording is still on just loops again. A
                         // negative result is an AudioRecord error code.
                         if (i <= 0) {
-                            if (!((VoiceCaptureState) ((AudioRecorder) this.argument).state.getValue()).recording) {
+                            if (!((VoiceCaptureState) ((AudioRecorder) this.argument).stateFlow.getValue()).recording) {
                                 break;
                             }
                             if (i < 0) {
@@ -791,13 +787,13 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                 byteArrayOutputStream.write((s >> 8) & 255);
                                 d += s * s;
                             }
-                            MutableStateFlow mutableStateFlow2 = ((AudioRecorder) this.argument).state;
+                            ka.v0_2 mutableStateFlow2 = ((AudioRecorder) this.argument).stateFlow;
                             // The elapsed time is bytes times 1000 divided by 32000, so 64000
                             // bytes gives 2000 ms. The level is the RMS of this block divided by
                             // 10000 and clamped to 0..1, so an RMS of 5000 gives 0.5.
                             VoiceCaptureState voiceCaptureStateA = VoiceCaptureState.copy((VoiceCaptureState) mutableStateFlow2.getValue(), (byteArrayOutputStream.size() * 1000) / 32000, FloatStateHolder.clamp((float) (Math.sqrt(d / i) / 10000.0d), 0.0f, 1.0f), 25);
                             mutableStateFlow2.getClass();
-                            mutableStateFlow2.compareAndSet(null, voiceCaptureStateA);
+                            mutableStateFlow2.k(null, voiceCaptureStateA);
                         }
                     }
                     // If the loop ended because the scope was cancelled, this throws here, before
@@ -805,25 +801,25 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     BuildersKt.ensureActive(coroutineScope.getCoroutineContext());
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-                    byte[] bArrB = WavUtils.toWav(byteArray);
-                    MutableStateFlow mutableStateFlow3 = ((AudioRecorder) this.argument).state;
-                    VoiceCaptureState voiceCaptureState2 = new VoiceCaptureState(new VideoClip(bArrB, "audio/wav", "Voice message.wav", WavUtils.durationMs(bArrB), 0, 0, null, 112), null, 23);
+                    byte[] bArrB = WavUtils.wrapPcmAsWav(byteArray);
+                    ka.v0_2 mutableStateFlow3 = ((AudioRecorder) this.argument).stateFlow;
+                    VoiceCaptureState voiceCaptureState2 = new VoiceCaptureState(new VideoClip(bArrB, "audio/wav", "Voice message.wav", WavUtils.wavDurationMs(bArrB), 0, 0, null, 112), null, 23);
                     mutableStateFlow3.getClass();
-                    mutableStateFlow3.compareAndSet(null, voiceCaptureState2);
+                    mutableStateFlow3.k(null, voiceCaptureState2);
                 } catch (Exception e) {
                     // Cancellation is rethrown. Any other failure becomes an error state with a
                     // fallback message, and recording returns normally.
                     if (e instanceof CancellationException) {
                         throw e;
                     }
-                    MutableStateFlow mutableStateFlow4 = ((AudioRecorder) this.argument).state;
+                    ka.v0_2 mutableStateFlow4 = ((AudioRecorder) this.argument).stateFlow;
                     String message = e.getMessage();
                     if (message == null) {
                         message = "Voice recording failed.";
                     }
                     VoiceCaptureState voiceCaptureState3 = new VoiceCaptureState(null, message, 15);
                     mutableStateFlow4.getClass();
-                    mutableStateFlow4.compareAndSet(null, voiceCaptureState3);
+                    mutableStateFlow4.k(null, voiceCaptureState3);
                 }
             } catch (Throwable th2) {
                 // The same cleanup runs on both exits: close the input registration, stop the
@@ -845,8 +841,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 }
                 // activeRecord is cleared only while it still refers to this record, so a newer
                 // recording that replaced it is left alone.
-                if (((AudioRecorder) this.argument).activeRecord == ((AudioRecord) ref.element)) {
-                    ((AudioRecorder) this.argument).activeRecord = null;
+                if (((AudioRecorder) this.argument).audioRecord == ((AudioRecord) ref.element)) {
+                    ((AudioRecorder) this.argument).audioRecord = null;
                 }
                 throw th2;
             }
@@ -865,8 +861,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             if (audioRecord2 != null) {
                 audioRecord2.release();
             }
-            if (((AudioRecorder) this.argument).activeRecord == ((AudioRecord) ref.element)) {
-                ((AudioRecorder) this.argument).activeRecord = null;
+            if (((AudioRecorder) this.argument).audioRecord == ((AudioRecord) ref.element)) {
+                ((AudioRecorder) this.argument).audioRecord = null;
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
