@@ -13,6 +13,7 @@ import app.chat.BackgroundSync
 import app.chat.CallActionLambda
 import app.chat.ChatViewModel
 import app.chat.FlagCoroutine
+import app.chat.waitForSync
 import androidx.compose.animation.core.Animatable
 import app.keys.MotionSpec
 import androidx.compose.runtime.MutableState as MutableState3
@@ -187,7 +188,7 @@ class ScheduledSyncJob(
                     first = id
                     flag = enabled
                     label = 2
-                    if (suspend { typingState.first(predicate) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    if (suspend { typingState.first(predicate as suspend (Boolean) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     second = null
