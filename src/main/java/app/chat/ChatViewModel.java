@@ -50,6 +50,13 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final i9.w0_2.Of state;
     public final CoroutineScope scope;
     public final CoroutineScope scope2;
+    /** The same scope as scope, under the name the share step (androidx.lifecycle.p_2) launches in. */
+    public final CoroutineScope coroutineScope;
+    /**
+     * Bumped on every sign-out, so a task captured under an earlier sign-in (SessionTask) can tell
+     * it is stale.
+     */
+    public volatile int generation;
     public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     /** True while an activity of the app is in the foreground (MessengerApplication sets it). */
     public volatile boolean connected2;
@@ -71,7 +78,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final app.request.ApiRequest contactLists;
     /** The meet-people directory, on the same signed-in session as api. */
     public final MeetPeopleApi meetPeopleApi;
-    private final SessionStore sessionFiles;
+    /** The saved sign-in, installation id and pending-call record of this device. */
+    public final SessionStore sessionFiles;
     private final SettingsStore settingsStore;
     private final Lazy callManager;
     private final Lazy groupCallController;
@@ -89,6 +97,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.settingsStore = new SettingsStore(application);
         this.state = i9.w0_2.of(StateFlowKt.MutableStateFlow(new MessengerState(null, null, null, this.settingsStore.load(), 1 | 2 | 4 | 16384 | 2097152, 0)));
         this.scope = ViewModelKt.getViewModelScope(this);
+        this.coroutineScope = this.scope;
         this.scope2 = CoroutineScopeKt.CoroutineScope(this.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob((Job) this.scope.getCoroutineContext().get(Job.Key))));
         this.eventStream = new SoundPlayer(application);
         this.eventStream.updateSettings(current().preferences);
@@ -711,5 +720,22 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
         String presence = me.manualStatus != null ? me.manualStatus : me.status;
         return !"offline".equals(presence) && !"invisible".equals(presence);
+    }
+
+    /**
+     * A push says that call callId is now in state (a signal name: "hangup" or "reject"). When it
+     * is the one-to-one call in progress, that call ends here as the signal would end it; other
+     * calls and states change nothing. The suspend form that MessengerBridge runs on the main thread.
+     */
+    public final Object updateCallState(String callId, String state, Continuation continuation) {
+        CallManager calls = getRoomStore();
+        if (callId != null && callId.equals(calls.getCallId())) {
+            if ("hangup".equals(state)) {
+                calls.endCall("Call ended.", false);
+            } else if ("reject".equals(state)) {
+                calls.endCall("Call declined.", false);
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,7 @@ suspend fun ChatViewModel.register(path: String, body: JSONObject): JSONObject =
 fun ChatViewModel.signOut(notice: String?) {
     api.authToken = null
     api.accountId = null
+    generation++
     logout()
     while (true) {
         val current = state.value as MessengerState

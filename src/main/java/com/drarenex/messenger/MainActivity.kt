@@ -41,6 +41,14 @@ class MainActivity : ComponentActivity() {
      */
     private val groupInvitationVersion = mutableIntStateOf(INITIAL_FLAG)
     private val showBetaUpdates = mutableStateOf(false)
+    /** The room the share step (androidx.lifecycle.p_2) opens or shares into: the requested room. */
+    @JvmField
+    val pendingConversationId = requestedRoom
+    /** Text shared into pendingConversationId; this version's intents bring none, so it stays null. */
+    @JvmField
+    val pendingSharedText = mutableStateOf<String?>(null)
+    val chatViewModel: ChatViewModel
+        get() = appContainer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -251,6 +259,8 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        @JvmField
+        val stable = 0
         private const val INITIAL_FLAG = 0
         const val EXTRA_ROOM = "room"
         private const val EXTRA_REVIEW_BETA_UPDATE = "review_beta_update"
