@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.call.NativeGroupCallState;
-import app.coroutine.ActionCoroutine;
+import org.json.JSONException;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -42,20 +42,24 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(jSONObject, "result");
                 // Only acts before sign-in: once a session id or me is set, later results are
                 // ignored.
-                if (this.viewModel.session.sessionId == null && ((ChatState) this.viewModel.state.getValue()).me == null) {
-                    this.viewModel.launchSync(new ActionCoroutine(this.viewModel, jSONObject, null, 3), true);
+                if (this.viewModel.api.getAuthToken() == null && ((MessengerState) this.viewModel.state.getValue()).me == null) {
+                    try {
+                        this.viewModel.applySession(jSONObject);
+                    } catch (JSONException e) {
+                        this.viewModel.showNotice(this.viewModel.describeError(e));
+                    }
                 }
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "room");
-                ChatState chatState = (ChatState) this.viewModel.state.getValue();
-                NativeGroupCallState groupCallState = (NativeGroupCallState) this.viewModel.getGroupCallStore().callSession.state.getValue();
+                MessengerState chatState = (MessengerState) this.viewModel.state.getValue();
+                NativeGroupCallState groupCallState = (NativeGroupCallState) this.viewModel.getGameStore().state.getValue();
                 // True only if the call is live (or already joined for this room), the room is
                 // active, group calls, connection and crypto are ready, the room is a group
                 // conversation, and the call is not outgoing.
                 if (this.viewModel.connected2 || (groupCallState.joined && Intrinsics.areEqual(groupCallState.roomId, str))) {
-                    if ((Intrinsics.areEqual(chatState.activeRoom, str) || Intrinsics.areEqual(this.viewModel.activeRoomSnapshot, str)) && chatState.groupCalls && chatState.connected && chatState.cryptoReady) {
+                    if ((Intrinsics.areEqual(chatState.activeRoom, str) || Intrinsics.areEqual(this.viewModel.current().activeRoom, str)) && chatState.groupCalls && chatState.connected && chatState.cryptoReady) {
                         List list3 = chatState.conversations;
                         if (list3.isEmpty()) {
                             return Boolean.FALSE;
@@ -66,7 +70,7 @@ public final class ActionHandler implements Function1 {
                             // The first conversation with this id decides; any later duplicate is
                             // not examined.
                             if (conversation.id.equals(str) && conversation.group) {
-                                if (!this.viewModel.getCallManager().isOutgoing()) {
+                                if (!CallManagerMembersKt.isOutgoing(this.viewModel.getRoomStore())) {
                                     return Boolean.TRUE;
                                 }
                                 return Boolean.FALSE;
@@ -80,34 +84,34 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(list4, "queued");
                 MutableStateFlow mutableStateFlow = this.viewModel.state;
                 Object value;
-                ChatState chatState2;
+                MessengerState chatState2;
                 ArrayList unqueued;
                 // Compare-and-set loop: the filter reruns on every retry, so an update made
                 // concurrently is not overwritten with stale data.
                 do {
                     value = mutableStateFlow.getValue();
-                    chatState2 = (ChatState) value;
+                    chatState2 = (MessengerState) value;
                     // Drop the locally queued entries; the fresh queue replaces them.
                     unqueued = new ArrayList();
                     for (Object item : chatState2.pendingMessages) {
                         // Surviving entries keep their order, and the new queue is appended after
                         // them.
-                        if (!((Message) item).queuedText) {
+                        if (!((ChatMessage) item).queuedText) {
                             unqueued.add(item);
                         }
                     }
-                } while (!mutableStateFlow.compareAndSet(value, ChatState.copy(chatState2, false, null, false, null, false, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, CollectionsKt.plus(unqueued, list4), false, false, false, null, null, null, 0, 0, 0, null, 0, null, 0L, 0L, false, false, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -33554433, Integer.MAX_VALUE)));
+                } while (!mutableStateFlow.compareAndSet(value, MessengerState.copy$default(chatState2, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, new ArrayList(CollectionsKt.plus(unqueued, list4)), false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -8388609, 16777215)));
                 return Unit.INSTANCE;
             case 3:
-                SavedMessage savedMessage = (SavedMessage) obj;
+                ChatMessage savedMessage = (ChatMessage) obj;
                 Intrinsics.checkNotNullParameter(savedMessage, "item");
                 Object outcome;
                 try {
-                    String str2 = this.viewModel.session.sessionId;
+                    String str2 = this.viewModel.api.getAuthToken();
                     // Without a session id nothing is deleted, yet outcome stays null, which is
                     // not a failure, so true is returned.
                     if (str2 != null) {
-                        this.viewModel.groupRoomStore.deleteMessage(str2, savedMessage.message.id);
+                        this.viewModel.deleteMessage(str2, savedMessage.id);
                         outcome = Unit.INSTANCE;
                     } else {
                         outcome = null;
@@ -123,11 +127,11 @@ public final class ActionHandler implements Function1 {
                         // Writes the failure's message, which may be null, into state. false is
                         // returned below.
                         value2 = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.compareAndSet(value2, ChatState.copy((ChatState) value2, false, null, false, null, false, false, false, null, null, null, null, false, null, failure.getMessage(), null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, 0, null, 0, null, 0L, 0L, false, false, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -32769, Integer.MAX_VALUE)));
+                    } while (!mutableStateFlow2.compareAndSet(value2, MessengerState.copy$default((MessengerState) value2, false, null, null, false, false, null, null, null, null, false, null, failure.getMessage(), null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -8193, 16777215)));
                 }
                 return Boolean.valueOf(!(outcome instanceof Result.Failure));
             case 4:
-                SavedMessage savedMessage2 = (SavedMessage) obj;
+                ChatMessage savedMessage2 = (ChatMessage) obj;
                 Intrinsics.checkNotNullParameter(savedMessage2, "item");
                 try {
                     // Any exception from sending is caught and dropped. Unit is always returned.
@@ -141,23 +145,23 @@ public final class ActionHandler implements Function1 {
                 // Ignored for a null uri, when no room is active, or while a send is in progress.
                 if (uri != null) {
                     MutableStateFlow mutableStateFlow3 = this.viewModel.state;
-                    String str3 = ((ChatState) mutableStateFlow3.getValue()).activeRoom;
-                    if (str3 != null && !((ChatState) mutableStateFlow3.getValue()).sending) {
+                    String str3 = ((MessengerState) mutableStateFlow3.getValue()).activeRoom;
+                    if (str3 != null && !((MessengerState) mutableStateFlow3.getValue()).sending) {
                         // Generation is read before the state update and handed to FileSender.
                         int i = this.viewModel.generation;
                         Object value3;
                         do {
                             value3 = mutableStateFlow3.getValue();
-                        } while (!mutableStateFlow3.compareAndSet(value3, ChatState.copy((ChatState) value3, false, null, false, null, false, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, true, null, false, false, false, null, null, null, 0, 0, 0, null, 0, null, 0L, 0L, false, false, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -16777217, Integer.MAX_VALUE)));
-                        this.viewModel.launchSync(new FileSender(i, uri, str3, this.viewModel, null), false);
+                        } while (!mutableStateFlow3.compareAndSet(value3, MessengerState.copy$default((MessengerState) value3, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, true, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -4194305, 16777215)));
+                        this.viewModel.launch((scope, continuation) -> new FileSender(this.viewModel, str3, i, uri).send((kotlin.coroutines.Continuation) continuation), false);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                LContinuation move = (LContinuation) obj;
+                Object move = obj;
                 Intrinsics.checkNotNullParameter(move, "it");
                 // A move is dropped unless chatGames is enabled.
-                if (((ChatState) this.viewModel.state.getValue()).chatGames) {
+                if (((MessengerState) this.viewModel.state.getValue()).chatGames) {
                     this.viewModel.sendAction("move", move);
                 }
                 return Unit.INSTANCE;

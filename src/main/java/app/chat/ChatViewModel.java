@@ -738,4 +738,22 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * Deletes the message messageId from the service for the session token. This version's service
+     * has no route for deleting a message, so nothing happens.
+     */
+    public final void deleteMessage(String token, String messageId) {
+    }
+
+    /** Sends a queued message again: its kind, body and id go to its conversation (POST /rooms/{room}/messages). */
+    public final void sendPacket(ChatMessage message) {
+        JSONObject packet = new JSONObject();
+        try {
+            packet.put("kind", message.kind).put("body", message.body);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        launch((scope, continuation) -> RoomMessagesKt.sendMessage(this, message.room, packet, (Continuation) continuation), false);
+    }
 }

@@ -11,8 +11,8 @@ import java.util.UUID
 class FileSender(private val client: ChatViewModel, private val roomId: String, private val generation: Int, private val uri: Uri) {
     suspend fun send() {
         try {
-            if (!client.state.value.cryptoReady) error("Wait for encryption before sending a file.")
-            val resolver = client.appContext().contentResolver
+            if (!(client.state.value as MessengerState).cryptoReady) error("Wait for encryption before sending a file.")
+            val resolver = client.context.contentResolver
             // Display name and size of the picked document.
             val (fileName, size) = withContext(Dispatchers.IO) {
                 // A null or empty cursor yields an empty name and null size. The null size skips
@@ -24,11 +24,11 @@ class FileSender(private val client: ChatViewModel, private val roomId: String, 
             }
             // The stream is opened lazily by the sender, not here.
             val sender = EncryptedFileSender(client, roomId, size, fileName, connection = null, stream = { resolver.openInputStream(uri) })
-            client.sendMessage(roomId, fileName, JSONObject(), UUID.randomUUID().toString(), sender)
+            sender(UUID.randomUUID().toString())
         } finally {
             // Only clears the flag if no newer generation started meanwhile, so an older send
             // cannot reset a newer send's state. This also runs when the encryption check fails.
-            if (client.generation == generation) client.state.update { it.copy(fileSend = false) }
+            if (client.generation == generation) client.state.update { (it as MessengerState).copy(sending = false) }
         }
     }
 }
