@@ -25,6 +25,6 @@ public final class k_2 implements SemanticsScope {
     /** SemanticsPropertyReceiver.set. */
     @SuppressWarnings("unchecked")
     public void e(SemanticsPropertyKey key, Object value) {
-        real.set(key, value);
+        real.set(key, value instanceof a_2 ? ((a_2) value).real() : value);
     }
 }
