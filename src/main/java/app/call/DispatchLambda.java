@@ -369,7 +369,7 @@ public final class DispatchLambda implements w9.c_2 {
                 ChatRepositoryApi repository = (ChatRepositoryApi) obj2;
                 Person person = (Person) obj;
                 String status = (String) arg;
-                ChatRepositoryApi.updateStatus(repository, person.peerUserId, person.name, status);
+                ChatRepositoryApi.updateStatus(repository, person.id, person.name, status);
                 break;
             }
             case 22: {

@@ -53,6 +53,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     /** True while an activity of the app is in the foreground (MessengerApplication sets it). */
     public volatile boolean connected2;
+    /** When the open room was last synced on a sent message (ms); such a sync runs at most every 5 s (DispatchLambda kind 19). */
+    public long lastHeartbeat;
     /**
      * Whether the network is there: true with a default route that has a network (or before any
      * route is known), false while the route has none. NetworkStateCollector sets it as the
