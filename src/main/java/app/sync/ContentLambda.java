@@ -67,7 +67,7 @@ import jvm.Checks;
 import jvm.FloatScope;
 import jvm.OffsetHolder;
 
-import lambdas.ComposableContent;
+import components.ComposableContent;
 import chat.ComposableLambdaFactory;
 
 import layout.ContentScaleOptions;
@@ -124,9 +124,9 @@ import app.messenger.ui2.GameScreens;
 import screens.LoginScreens;
 import app.messenger.ui2.PresenceComposables;
 import app.messenger.ui2.SizeButton;
-import screens.SizeButtonLambda;
+import app.messenger.ui2.SContinuation;
 import app.sync.StateSetter;
-import app.messenger.ui2.StateSetterAction;
+import app.messenger.ui2.JsonSettingUpdate;
 import app.messenger.ui2.StateSetterFunction;
 import screens.ToggleLambda;
 import app.messenger.ui2.WinkEmojiKt;
@@ -266,7 +266,7 @@ public final class ContentLambda implements Callback2 {
                     composer.endGroup(false);
                     // The consent text is always shown. Its wording depends only on whether the
                     // profile is an adult one.
-                    ButtonKt.text(StringResources.get(directoryProfile.isAdult() ? R.string.meet_adult_consent : R.string.meet_teen_consent, composer),
+                    ButtonKt.text(StringResources.get("adult".equals(directoryProfile.cohort) ? R.string.meet_adult_consent : R.string.meet_teen_consent, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(typography)).noteStyle,
                             composer, 0, 0, 131070);
                     composer.endGroup(true);
@@ -363,10 +363,10 @@ public final class ContentLambda implements Callback2 {
                     if (scaleValue == empty) {
                         // Scale starts at 1.0 and the offset at zero. Both are created only on
                         // first composition and keep their values across recompositions.
-                        scaleValue = new MutableFloatStateImpl(1.0F);
+                        scaleValue = new u0.z0_2(1.0F);
                         composer.updateRememberedValue(scaleValue);
                     }
-                    MutableFloatStateImpl scale = (MutableFloatStateImpl) scaleValue;
+                    u0.z0_2 scale = (u0.z0_2) scaleValue;
                     Object offsetValue = composer.rememberedValue();
                     if (offsetValue == empty) {
                         offsetValue = ComposerHelper.mutableState(new Vector2(0L));
@@ -404,7 +404,7 @@ public final class ContentLambda implements Callback2 {
                         composer.startReplaceGroup(652152574);
                     } else {
                         composer.startReplaceGroup(652152575);
-                        String description = videoClip.description;
+                        String description = null; // a VideoClip holds no description
                         // The layer and transform lambdas are created once and never rebuilt. They
                         // capture the scale and offset state objects rather than their values, so
                         // they still see later changes.
@@ -439,7 +439,7 @@ public final class ContentLambda implements Callback2 {
                     // The close action is rebuilt whenever mutableState3 changes, so it never
                     // targets a stale state object.
                     if (changed || onClose == empty) {
-                        onClose = new ChatViewModelAction(mutableState3, 16);
+                        onClose = new app.chat.ui.SettingsResetAction(mutableState3, 16);
                         composer.updateRememberedValue(onClose);
                     }
                     Callback0 callback0 = (Callback0) onClose;
@@ -520,7 +520,7 @@ public final class ContentLambda implements Callback2 {
                         boolean changed = composer.changed(callback1) | composer.changedInstance(jSONObject) | composer.changed(font);
                         Object onSelect = composer.rememberedValue();
                         if (changed || onSelect == empty) {
-                            onSelect = new StateSetterAction(callback1, jSONObject, font, 1);
+                            onSelect = new JsonSettingUpdate((kotlin.jvm.functions.Function1) callback1, jSONObject, font, 1);
                             composer.updateRememberedValue(onSelect);
                         }
                         Modifier2 clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, null, (Callback0) onSelect, 15);
@@ -549,7 +549,7 @@ public final class ContentLambda implements Callback2 {
                         boolean radioChanged = composer.changed(callback1) | composer.changedInstance(jSONObject) | composer.changed(font);
                         Object onRadio = composer.rememberedValue();
                         if (radioChanged || onRadio == empty) {
-                            onRadio = new StateSetterAction(callback1, jSONObject, font, 2);
+                            onRadio = new JsonSettingUpdate((kotlin.jvm.functions.Function1) callback1, jSONObject, font, 2);
                             composer.updateRememberedValue(onRadio);
                         }
                         ToggleComponent.radio(bl, (Callback0) onRadio, null, false, null, composer, 0, 60);
@@ -594,11 +594,11 @@ public final class ContentLambda implements Callback2 {
                         boolean changed = composer.changed(callback1) | composer.changedInstance(jSONObject) | composer.changedInt(size);
                         Object onSize = composer.rememberedValue();
                         if (changed || onSize == empty) {
-                            onSize = new SizeButton(callback1, jSONObject, size);
+                            onSize = new SContinuation(w9.c_2.of(callback1), jSONObject, size);
                             composer.updateRememberedValue(onSize);
                         }
                         ButtonComponent.button((Callback0) onSize, null, false, null, null, null,
-                                ComposableLambdaFactory.create(561852792, new SizeButtonLambda(size, jSONObject), composer), composer, 805306368, 510);
+                                ComposableLambdaFactory.create(561852792, new SizeButton(size, jSONObject), composer), composer, 805306368, 510);
                     }
                     // This closes the size replace group. The next call closes the row node that
                     // holds the size buttons.
@@ -646,7 +646,7 @@ public final class ContentLambda implements Callback2 {
                             boolean changed = composer.changed(callback1) | composer.changedInstance(jSONObject) | composer.changed(colour);
                             Object onColour = composer.rememberedValue();
                             if (changed || onColour == empty) {
-                                onColour = new StateSetterAction(callback1, jSONObject, colour, 3);
+                                onColour = new JsonSettingUpdate((kotlin.jvm.functions.Function1) callback1, jSONObject, colour, 3);
                                 composer.updateRememberedValue(onColour);
                             }
                             ButtonComponent.button((Callback0) onColour, null, false, null, null, null,
@@ -748,7 +748,7 @@ public final class ContentLambda implements Callback2 {
                     // Submitting is enabled only when the entered text is not blank and first is
                     // null.
                     boolean submitEnabled = !StringUtils.isBlank((String) mutableState3.getValue()) && string2 == null;
-                    TextFieldStyle textFieldStyle = new TextFieldStyle(0, 0, 7, 119);
+                    keyboard.KeyboardSettings textFieldStyle = new keyboard.KeyboardSettings(0, 0, 7, 119);
                     boolean changed = composer.changed(callback0);
                     Object object17 = composer.rememberedValue();
                     SentinelType empty = ComposeSentinels.EMPTY;
@@ -759,11 +759,11 @@ public final class ContentLambda implements Callback2 {
                         composer.updateRememberedValue(object17);
                     }
                     Callback1 onDone = (Callback1) object17;
-                    TextFieldColors textFieldColors = new TextFieldColors(onDone, null, null, null, 62);
+                    keyboard.KeyboardCallbacks textFieldColors = new keyboard.KeyboardCallbacks(onDone, null, null, null, 62);
                     boolean stateChanged = composer.changed(mutableState3);
                     Object object19 = composer.rememberedValue();
                     if (stateChanged || object19 == empty) {
-                        object19 = new ActiveCall(mutableState3, 21);
+                        object19 = new StateSetterFunction(mutableState3, 28);
                         composer.updateRememberedValue(object19);
                     }
                     LocaleOptions.field(value, (Callback1) object19, modifier2, false, false, null, PresenceComposables.FIELD_LABEL, null, null, null,
@@ -901,7 +901,7 @@ public final class ContentLambda implements Callback2 {
                     String confirmed = (String) confirmPassword.getValue();
                     Object onConfirm = composer.rememberedValue();
                     if (onConfirm == empty) {
-                        onConfirm = new StateSetter(confirmPassword, 0);
+                        onConfirm = new StateSetterFunction(confirmPassword, 28);
                         composer.updateRememberedValue(onConfirm);
                     }
                     AuthScreens.passwordField(confirmed, (Callback1) onConfirm, "Confirm new password", false, null, composer, 432, 24);
