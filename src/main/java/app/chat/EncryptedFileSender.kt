@@ -2,7 +2,6 @@ package app.chat
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.messenger.MessengerUtils
 import org.json.JSONObject
 import java.io.File
 import java.io.InputStream
@@ -25,7 +24,7 @@ class EncryptedFileSender(private val client: ChatViewModel, private val roomId:
         val source = File.createTempFile("app-cipher-", ".tmp", client.context.cacheDir)
         try {
             // Encrypts the picked content into the temporary file and returns its descriptor.
-            val descriptor = withContext(Dispatchers.IO) { MessengerUtils.encryptAttachment(stream(), source.outputStream()) }
+            val descriptor = withContext(Dispatchers.IO) { encryptAttachment(stream, source) }
             val length = source.length(); if (maxSize != null && maxSize != length) throw IllegalArgumentException("The file changed while it was being opened. Choose it again.")
             // Rechecked after each slow step. If the generation or session object changed, nothing
             // further is uploaded or posted.
