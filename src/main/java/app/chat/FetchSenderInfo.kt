@@ -18,7 +18,7 @@ internal suspend fun ChatViewModel.fetchSenderInfo(
 ): JSONObject {
     val vm = this
     val api2 = checkNotNull(vm.api2)
-    val members = vm.getConversationMembers(conversationId)
+    val members = vm.recipientsFor(conversationId)
     val response = api2.runExclusive { api2.sendOutgoingRequest(request, members) }
     // Only one retry. After deduping the sender, the second response is returned even if it is
     // still locked.
