@@ -2,8 +2,9 @@ package app.chat
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import app.call.CallSession
-import app.call.CallViewModel
+import app.call.CallInfo
+import app.call.CallManager
+import app.call.ConnectionStatus
 import com.drarenex.messenger.BackgroundNudgeService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -35,24 +36,23 @@ internal class CallRecoveryLambda(
     }
 
     private suspend fun recoverCall() {
-        val session = target as CallSession
-        val model = owner as CallViewModel
+        val session = target as CallInfo
+        val model = owner as CallManager
         var lostRendererTicks = 0
-        while (model.isActiveCall(session) && lostRendererTicks < 12) {
+        while (model.isCurrentCall(session) && lostRendererTicks < 12) {
             delay(1_000L)
-            val callState = model.uiState.value
+            val callState = model.readOnlyState.value
             // A second counts only with no connection and either nothing pending or this side
             // calling; anything else resets the count, so 12 straight seconds end the call.
-            lostRendererTicks = if (callState.connection == null && (callState.pendingConnection == null || session.isCaller)) {
+            lostRendererTicks = if (callState.status != ConnectionStatus.CONNECTED && (callState.status != ConnectionStatus.CONNECTING || !session.isIncoming)) {
                 lostRendererTicks + 1
             } else {
                 0
             }
         }
         // The loop also exits once the call is no longer active, and then nothing is ended here.
-        if (!model.isActiveCall(session)) return
-        model.pendingRecovery = null
-        model.endCall(session, "The call connection was interrupted. Try calling again.")
+        if (!model.isCurrentCall(session)) return
+        model.endCall("The call connection was interrupted. Try calling again.", false)
     }
 
     // Waits until the watched state is ready, then runs the latest callback.
