@@ -756,4 +756,12 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
         launch((scope, continuation) -> RoomMessagesKt.sendMessage(this, message.room, packet, (Continuation) continuation), false);
     }
+
+    /**
+     * Sets the disappearing-message timer (seconds) of the conversation roomId, or the account's
+     * default with roomId null, and shows the seconds the service accepted.
+     */
+    public final void setDisappearingTimer(String roomId, int seconds) {
+        launch((scope, continuation) -> new SetDisappearingTimer(this).setDisappearingTimer(roomId, seconds, (Continuation) continuation), true);
+    }
 }

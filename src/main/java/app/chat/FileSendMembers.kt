@@ -22,6 +22,29 @@ fun MessengerState.copy(sending: Boolean): MessengerState = MessengerState.`copy
     false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null,
     null, false, false, false, false, false, false, 0, null, null, -4194305, 16777215)
 
+/** A copy of the state with only the account's default disappearing-message timer changed. */
+fun MessengerState.copy(defaultDisappearingSeconds: Int): MessengerState = MessengerState.`copy$default`(this, false, null,
+    null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null,
+    false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null,
+    null, null, null, false, false, false, false, false, false, defaultDisappearingSeconds, null, null, -1, 16777215 and 2097152.inv())
+
+/** A copy of the state with only the conversation list changed. */
+fun MessengerState.copy(conversations: List<*>): MessengerState = MessengerState.`copy$default`(this, false, null, null,
+    false, false, conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null,
+    false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null,
+    null, null, null, false, false, false, false, false, false, 0, null, null, 64.inv(), 16777215)
+
+/** A copy of the conversation with only its disappearing-message timer changed. */
+fun Conversation.copy(disappearingSeconds: Int): Conversation = Conversation.`copy$default`(this, 0, null, disappearingSeconds, 8 or 64)
+
+/**
+ * The disappearing-message timer after a change of its seconds: this view model keeps no expiry timer of its own
+ * (expired message notices are purged by purgeExpiredNotifications), so there is nothing to reschedule.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ChatViewModel.scheduleTimer(delayMillis: Long) {
+}
+
 /**
  * Posts the message to the conversation roomId (POST /rooms/{roomId}/messages) from the encryption session's device,
  * with the timer the room is expected to have; this version's service takes no client request id, so requestId goes
