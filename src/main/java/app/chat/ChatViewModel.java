@@ -766,4 +766,20 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void setDisappearingTimer(String roomId, int seconds) {
         launch((scope, continuation) -> new SetDisappearingTimer(this).setDisappearingTimer(roomId, seconds, (Continuation) continuation), true);
     }
+
+    /** The expiry time (ms) recorded for a room's next expiring message, by room id; an expiry task syncs only while it is unchanged. */
+    public final java.util.concurrent.ConcurrentHashMap<String, Long> expiryTimes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A nudge from user in the room roomId: plays the nudge sound, unless it is the signed-in user's own. */
+    public final void receiveNudge(String roomId, String user) {
+        Person me = current().me;
+        if (me == null || !me.id.equals(user)) {
+            this.eventStream.playSound("nudge");
+        }
+    }
+
+    /** Reads the room roomId again with the roster (GET /bootstrap), as after its messages expired. */
+    public final void syncRoom(String roomId) {
+        launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+    }
 }

@@ -19,7 +19,7 @@ class RoomMarkRead(
             // Only a 401 from the current generation ends the session, so a stale request cannot
             // sign out a newer login.
             if (error is ApiException && error.code == 401 && repo.generation == generation) {
-                repo.postSessionEnded("Your session ended. Sign in again.")
+                repo.signOut("Your session ended. Sign in again.")
             }
         }
     }
@@ -34,7 +34,7 @@ class RoomMarkRead(
             false
         }
         // The fetch may outlast a room switch or sign-out; discard the result then.
-        if (repo.generation != generation || repo.state.value.activeRoom != roomId) {
+        if (repo.generation != generation || repo.current().activeRoom != roomId) {
             return
         }
         val activeContact = repo.findAcceptedContact(roomId)
@@ -43,7 +43,7 @@ class RoomMarkRead(
             return
         }
         repo.state.update {
-            it.copy(connected = connected, standbyRoomId = if (connected) roomId else null)
+            (it as MessengerState).copy(connected = connected, standbyNudgeRoom = if (connected) roomId else null)
         }
     }
 
@@ -53,7 +53,7 @@ class RoomMarkRead(
         } catch (error: Exception) {
             if (error is CancellationException) throw error
             if (error is ApiException && error.code == 401 && repo.generation == generation) {
-                repo.postSessionEnded("Your session ended. Sign in again.")
+                repo.signOut("Your session ended. Sign in again.")
             }
         }
     }

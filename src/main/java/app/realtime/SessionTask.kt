@@ -1,10 +1,14 @@
 package app.realtime
 
 import app.chat.ChatViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import org.json.JSONObject
+import app.chat.sendMessage
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 import java.util.concurrent.atomic.AtomicInteger
 
 class SessionTask(
@@ -13,12 +17,17 @@ class SessionTask(
     private val data: Serializable,
     private val tag: Any,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Builds a kind-1 task whose data holds the room and whose tag holds the user.
      */
     constructor(room: String, owner: ChatViewModel, user: String, epoch: Int) : this(owner, epoch, room, user, 1)
+
+    /** Builds the share task (kind 3, launched by androidx.lifecycle.p_2): text goes to the room as a message. */
+    constructor(room: String, owner: ChatViewModel, text: String, completion: Continuation<*>?, epoch: Int) : this(owner, epoch, room, text, 3)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (kind) {
@@ -47,6 +56,14 @@ class SessionTask(
                     owner.refreshInvitation(room)
                 }
             }
+            3 -> {
+                val owner = owner as ChatViewModel
+                val room = data as String
+                // A task captured under an earlier sign-in shares nothing.
+                if (owner.generation != epoch) return
+                owner.openConversation(room)
+                owner.sendMessage(room, JSONObject().put("kind", "text").put("body", tag as String))
+            }
             else -> {
                 val owner = owner as ChatViewModel
                 val room = data as String
@@ -55,7 +72,7 @@ class SessionTask(
                 // expiry time and the active room are all unchanged. A rescheduled expiry
                 // therefore makes this task a no-op.
                 delay(50)
-                if (owner.generation == epoch && owner.expiryTimes[room] == expiresAt && owner.state.value.activeRoom == room) {
+                if (owner.generation == epoch && owner.expiryTimes[room] == expiresAt && owner.current().activeRoom == room) {
                     owner.syncRoom(room)
                 }
             }

@@ -1,0 +1,28 @@
+package app.chat
+
+// The names that RoomMarkRead and the realtime event handler call on the view model and its state, joined to the
+// members of this version's ChatViewModel and MessengerState that do the same work.
+
+/** The person of the accepted contact who shares the conversation roomId with the signed-in user, or null. */
+fun ChatViewModel.findAcceptedContact(roomId: String): Person? {
+    val state = current()
+    val members = state.conversations.filterIsInstance<Conversation>().firstOrNull { it.id == roomId }?.members ?: return null
+    val ids = members.filterIsInstance<Person>().map { it.id }.filter { it != state.me?.id }.toSet()
+    return state.contacts.filterIsInstance<Contact>().firstOrNull { it.relation == "accepted" && it.person.id in ids }?.person
+}
+
+/**
+ * Reads the conversations again (GET /bootstrap) for the room roomId, as long as the sign-in of generation is the
+ * current one; this version shows no separate availability notice, so showAvailabilityNotice changes nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun ChatViewModel.startSession(roomId: String, generation: Int, showAvailabilityNotice: Boolean) {
+    if (this.generation == generation) RosterActions.bootstrap(this)
+}
+
+/** A copy of the state with connected and the standby room replaced (copy$default bits 1024 and 1048576). */
+fun MessengerState.copy(connected: Boolean, standbyNudgeRoom: String?): MessengerState = MessengerState.`copy$default`(this,
+    false, null, null, false, false, null, null, null, null, connected, null, null, null, null, false, false, false, false,
+    standbyNudgeRoom, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false,
+    false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null,
+    (1024 or 1048576).inv(), 16777215)
