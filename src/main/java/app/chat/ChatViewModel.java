@@ -782,4 +782,63 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void syncRoom(String roomId) {
         launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
     }
+
+    /** The highest message sequence read on another device, by room (realtime "read" events). */
+    public final java.util.concurrent.ConcurrentHashMap<String, Long> ackedMessages = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The messages that came over the realtime connection, by room and then by message id. */
+    public final java.util.concurrent.ConcurrentHashMap<String, java.util.Map<String, JSONObject>> messagesByRoom = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Computed message expiry times by room; cleared on a reconnect. */
+    public final java.util.concurrent.ConcurrentHashMap<String, Long> expiryMap = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public final app.realtime.ReconnectBackoff reconnectBackoff = new app.realtime.ReconnectBackoff();
+    public final app.realtime.RealtimeStats realtimeStats = new app.realtime.RealtimeStats();
+    public final app.realtime.ReconnectTimer reconnectTimer = new app.realtime.ReconnectTimer();
+    public final app.realtime.ConnectionManager connectionManager = new app.realtime.ConnectionManager();
+
+    /** Whether the realtime connection is being re-established. */
+    public volatile boolean reconnecting;
+
+    public final void setReconnecting(boolean reconnecting) {
+        this.reconnecting = reconnecting;
+    }
+
+    /** A message that came over the realtime connection: kept by room and id, and its room read again. */
+    public final void processMessage(JSONObject message) {
+        String roomId = message.optString("room");
+        this.messagesByRoom.computeIfAbsent(roomId, key -> new java.util.concurrent.ConcurrentHashMap<>()).put(message.optString("id"), message);
+        syncRoom(roomId);
+    }
+
+    /** Receipts or other updates of the room roomId: the room is read again. */
+    public final void applyRoomUpdates(String roomId, JSONObject event) {
+        syncRoom(roomId);
+    }
+
+    /** The room roomId was deleted: its messages are dropped and it leaves the list (closed if open). */
+    public final void leaveRoom(String roomId) {
+        this.messagesByRoom.remove(roomId);
+        launch((scope, continuation) -> removeRoom(this, roomId, (Continuation) continuation), false);
+    }
+
+    /** Sends the queued realtime events; this version queues none, so nothing goes out. */
+    public final void sendEvents() {
+    }
+
+    /** Reads the roster again while signed in (GET /bootstrap). */
+    public final void maybeSync() {
+        if (current().me != null) {
+            launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+        }
+    }
+
+    /** Reads the roster again (GET /bootstrap). */
+    public final void scheduleRefresh() {
+        launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+    }
+
+    /** The event ids of roomId whose kind (status, read) is followed; this version reads nothing of them, so none are kept. */
+    public final void trackEventIds(String roomId, String kind, java.util.List<String> ids) {
+    }
 }

@@ -20,9 +20,22 @@ suspend fun ChatViewModel.startSession(roomId: String, generation: Int, showAvai
     if (this.generation == generation) RosterActions.bootstrap(this)
 }
 
-/** A copy of the state with connected and the standby room replaced (copy$default bits 1024 and 1048576). */
-fun MessengerState.copy(connected: Boolean, standbyNudgeRoom: String?): MessengerState = MessengerState.`copy$default`(this,
-    false, null, null, false, false, null, null, null, null, connected, null, null, null, null, false, false, false, false,
+/**
+ * A copy of the state with connected, the standby room and the error replaced (copy$default bits 1024, 1048576 and
+ * 8192); each one not given stays as it is.
+ */
+fun MessengerState.copy(connected: Boolean = this.connected, standbyNudgeRoom: String? = this.standbyNudgeRoom,
+    error: String? = this.error): MessengerState = MessengerState.`copy$default`(this,
+    false, null, null, false, false, null, null, null, null, connected, null, error, null, null, false, false, false, false,
     standbyNudgeRoom, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false,
     false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null,
-    (1024 or 1048576).inv(), 16777215)
+    (1024 or 8192 or 1048576).inv(), 16777215)
+
+/** A copy of the conversation with its unread count (and, where given, its disappearing-message timer) replaced. */
+fun Conversation.copy(unreadCount: Int, disappearingSeconds: Int = this.disappearingSeconds): Conversation =
+    Conversation.`copy$default`(this, unreadCount, null, disappearingSeconds, 64)
+
+/** The account's encryption devices changed; nothing in this version reads them again, so nothing happens. */
+@Suppress("RedundantSuspendModifier")
+suspend fun ChatViewModel.onCryptoDevicesChanged() {
+}

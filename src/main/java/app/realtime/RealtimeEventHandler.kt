@@ -4,6 +4,12 @@ import android.app.NotificationManager
 import app.chat.ChatViewModel
 import app.chat.RoomMarkRead
 import app.chat.Expiry
+import app.chat.Conversation
+import app.chat.MessengerState
+import app.chat.copy
+import app.chat.dispatcher
+import app.chat.onCryptoDevicesChanged
+import app.chat.scheduleTimer
 import app.notify.NotificationHelper
 import app.session2.AuthAction
 import kotlinx.coroutines.channels.SendChannel
@@ -47,7 +53,7 @@ class RealtimeEventHandler(
             "read" -> {
                 // Only read receipts for the signed-in user are acted on, such as reads made on
                 // another device.
-                if (event.optString("user") == owner.state.value.me?.id) {
+                if (event.optString("user") == owner.current().me?.id) {
                     val room = event.optString("room")
                     val seq = event.optLong("seq")
                     val acked = owner.ackedMessages[room] ?: 0L
@@ -55,7 +61,7 @@ class RealtimeEventHandler(
                     // ignored.
                     if (seq > acked) {
                         owner.ackedMessages[room] = seq
-                        val manager = owner.application.getSystemService(NotificationManager::class.java)
+                        val manager = owner.context.getSystemService(NotificationManager::class.java)
                         val tag = "adl.message.$room"
                         // Dismiss the room's notification once everything it shows has been read elsewhere.
                         for (notification in manager.activeNotifications) {
@@ -71,7 +77,7 @@ class RealtimeEventHandler(
                         // receipt of 7 zeroes the unread count locally.
                         val latest = owner.messagesByRoom[room]?.values?.maxOfOrNull { it.optLong("seq") } ?: Long.MAX_VALUE
                         if (seq < latest) owner.scheduleTimer(0L) else {
-                            owner.state.update { it.copy(conversations = it.conversations.map { item -> if (item.id == room) item.copy(unreadCount = 0) else item }) }
+                            owner.state.update { (it as MessengerState).copy(conversations = it.conversations.filterIsInstance<Conversation>().map { item -> if (item.id == room) item.copy(unreadCount = 0) else item }) }
                         }
                     }
                 }
@@ -83,7 +89,7 @@ class RealtimeEventHandler(
                 // rescheduled either way.
                 val seconds = event.optInt("seconds", -1)
                 if (seconds in Expiry.timerOptions) owner.state.update {
-                    it.copy(conversations = it.conversations.map { item -> if (item.id == roomId) item.copy(disappearingSeconds = seconds) else item })
+                    (it as MessengerState).copy(conversations = it.conversations.filterIsInstance<Conversation>().map { item -> if (item.id == roomId) item.copy(disappearingSeconds = seconds) else item })
                 }
                 owner.scheduleTimer(0L)
             }
@@ -91,17 +97,17 @@ class RealtimeEventHandler(
             "group-call" -> owner.getGameStore().let { engine -> withContext(engine.dispatcher) { engine.handleGroupCall(event.optString("room"), event) } }
             "group-call-signal" -> owner.getGameStore().let { engine -> withContext(engine.dispatcher) { engine.handleSignal(event) } }
             "connected" -> {
-                owner.state.update { it.copy(connected = true) }
+                owner.state.update { (it as MessengerState).copy(connected = true) }
                 // Queued events go out only while realtime sending is allowed.
                 if (owner.connectionManager.isAllowed(AuthAction.REALTIME)) owner.sendEvents()
                 owner.maybeSync()
-                owner.state.value.let { current ->
+                owner.current().let { current ->
                     current.activeRoom?.takeIf { current.feedbackAvailable && current.game != null }?.let { room ->
-                        owner.scope2.launch { RoomMarkRead(owner, room, epoch).run() }
+                        owner.scope2.launch { RoomMarkRead(owner, room, epoch).verifyOfflineStatus() }
                     }
                 }
                 if (owner.getRoomStore().isIdle()) owner.getRoomStore().let { store -> store.scope.launch { store.reconnect() } }
-                if (owner.getGameStore().isSessionLive()) owner.getGameStore().let { engine -> withContext(engine.dispatcher) { engine.resetCall(null) } }
+                if (owner.getGameStore().isSessionLive()) owner.getGameStore().let { engine -> withContext(engine.dispatcher) { engine.reportError(null) } }
                 owner.setReconnecting(false)
                 // Reset the reconnect backoff after a successful connection.
                 owner.reconnectBackoff.delayMillis = 1000L
@@ -112,7 +118,7 @@ class RealtimeEventHandler(
                 owner.reconnectTimer.reset()
                 // After a reconnect, the status of messages that had recipients is tracked again
                 // before refreshing.
-                if (owner.state.value.messageReceipts) {
+                if (owner.current().messageReceipts) {
                     owner.messagesByRoom.forEach { (room, entries) ->
                         owner.trackEventIds(room, "status", entries.values.filter { it.optInt("recipientCount") > 0 }.map { it.getString("id") })
                     }
@@ -122,9 +128,9 @@ class RealtimeEventHandler(
                 owner.expiryMap.clear()
                 owner.scheduleTimer(0L)
             }
-            "error" -> owner.state.update { it.copy(error = event.optString("error")) }
-            "session-revoked" -> owner.showMessage(event.optString("reason", "Your session ended. Sign in again."))
-            "push-wake" -> NotificationHelper.showNotification(owner.application, mapOf("v" to "1", "eventId" to event.optString("eventId")), true)
+            "error" -> owner.state.update { (it as MessengerState).copy(error = event.optString("error")) }
+            "session-revoked" -> owner.showNotice(event.optString("reason", "Your session ended. Sign in again."))
+            "push-wake" -> NotificationHelper.showNotification(owner.context, mapOf("v" to "1", "eventId" to event.optString("eventId")), true)
             "crypto-devices-changed" -> {
                 if (owner.connected2) owner.scope2.launch { owner.onCryptoDevicesChanged() }
             }
