@@ -1,12 +1,15 @@
-// Stands for androidx.compose.ui.semantics.SemanticsProperties (the property keys): e SelectableGroup (a column of selectable rows), h Heading.
+// Stands for androidx.compose.ui.semantics.SemanticsProperties (the property keys): c ProgressBarRangeInfo (as n2.PropertyKey, set through a(receiver, value)), e SelectableGroup (a column of selectable rows), h Heading.
 package n2;
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import kotlin.Unit;
 
 public final class t_2 {
+    public static final PropertyKey<ProgressBarRangeInfo> c =
+            new PropertyKey<>(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
     public static final SemanticsPropertyKey<Unit> e = SemanticsProperties.INSTANCE.getSelectableGroup();
     public static final SemanticsPropertyKey<Unit> h = SemanticsProperties.INSTANCE.getHeading();
 

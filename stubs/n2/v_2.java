@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt: b onClick(label, action), c contentDescription, d liveRegion.
+// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt: b onClick(label, action), c contentDescription, d liveRegion, g stateDescription (a video frame's "visible" / "waiting" state; c is already contentDescription).
 package n2;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -24,5 +24,10 @@ public final class v_2 {
     /** SemanticsPropertyReceiver.liveRegion = LiveRegionMode(mode) (0 Polite: the status and error texts that announce their changes). */
     public static void d(SemanticsPropertyReceiver receiver, int mode) {
         LiveRegions.set(receiver, mode);
+    }
+
+    /** SemanticsPropertyReceiver.stateDescription = value. */
+    public static void g(SemanticsPropertyReceiver receiver, String value) {
+        SemanticsPropertiesKt.setStateDescription(receiver, value);
     }
 }
