@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (L throwOnFailure, p createFailure) and Compose runtime's collectAsState (k); the other members that the code calls on this name (K, f, b, x, A) are other Compose libraries', not written here
+// Stands for kotlin.ResultKt (L throwOnFailure, p createFailure) and Compose runtime's collectAsState (k); K is foundation's CornerRadius.shrink (the border drawing: each radius less the stroke, at least 0, packed as CornerRadius.packedValue); the other members that the code calls on this name (f, b, x, A) are other Compose libraries', not written here
 package ya;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +26,12 @@ public final class d_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static u0.d1_2 k(StateFlow flow, Composer composer) {
         return u0.d1_2.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    }
+
+    /** CornerRadius.shrink(value) of foundation's border drawing: CornerRadius(max(0, x - value), max(0, y - value)); x and y are the packed value's high and low float bits. */
+    public static long K(long cornerRadius, float value) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(
+                Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value),
+                Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - value));
     }
 }

@@ -1,4 +1,4 @@
-// ya.l_2 stands for an R8-merged class of outlines: K is Char.titlecase(locale); x is Icons.Rounded.Delete.
+// ya.l_2 stands for an R8-merged class of outlines: K is Char.titlecase(locale); x is Icons.Rounded.Delete; E is RoundRect.isSimple (geometry); A is Icons.Rounded.Timer.
 package ya;
 
 import java.util.Locale;
@@ -16,5 +16,15 @@ public final class l_2 {
     /** Icons.Rounded.Delete (the delete-list dialog's icon). */
     public static t1.f_2 x() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** RoundRect.isSimple (all four corners the same radius): the border drawing's single-round-rect path. */
+    public static boolean E(m1.d_2 roundRect) {
+        return androidx.compose.ui.geometry.RoundRectKt.isSimple(roundRect.real());
+    }
+
+    /** Icons.Rounded.Timer (beside the "Disappearing messages" title, the message-expiry timer). */
+    public static t1.f_2 A() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.TimerKt.getTimer(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }
