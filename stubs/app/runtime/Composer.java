@@ -63,19 +63,32 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         composing = isComposing(real);
     }
 
-    private static java.lang.reflect.Method isComposingMethod;
+    /** ComposerImpl and its isComposing$runtime() (public in bytecode), looked up once. */
+    private static final Class<?> COMPOSER_IMPL;
+    private static final java.lang.invoke.MethodHandle IS_COMPOSING;
 
-    /** ComposerImpl.isComposing$runtime() (public in bytecode), false for any other composer. */
+    static {
+        Class<?> type = null;
+        java.lang.invoke.MethodHandle handle = null;
+        try {
+            type = Class.forName("androidx.compose.runtime.ComposerImpl");
+            handle = java.lang.invoke.MethodHandles.publicLookup().findVirtual(type, "isComposing$runtime", java.lang.invoke.MethodType.methodType(boolean.class))
+                    .asType(java.lang.invoke.MethodType.methodType(boolean.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            type = null;
+        }
+        COMPOSER_IMPL = type;
+        IS_COMPOSING = handle;
+    }
+
+    /** ComposerImpl.isComposing, false for any other composer. */
     private static boolean isComposing(androidx.compose.runtime.Composer composer) {
-        if (!composer.getClass().getName().equals("androidx.compose.runtime.ComposerImpl")) {
+        if (IS_COMPOSING == null || composer.getClass() != COMPOSER_IMPL) {
             return false;
         }
         try {
-            if (isComposingMethod == null) {
-                isComposingMethod = composer.getClass().getMethod("isComposing$runtime");
-            }
-            return (Boolean) isComposingMethod.invoke(composer);
-        } catch (ReflectiveOperationException e) {
+            return (boolean) IS_COMPOSING.invokeExact((Object) composer);
+        } catch (Throwable e) {
             return false;
         }
     }
