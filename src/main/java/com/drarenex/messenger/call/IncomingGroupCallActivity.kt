@@ -67,7 +67,7 @@ class IncomingGroupCallActivity : ComponentActivity() {
     private var isStarted = false
     private var isUiShown = false
     private var inCallShown = false
-    private var callState: CallStatus = CallStatus.CHECKING
+    @JvmField internal var callState: CallStatus = CallStatus.CHECKING
     private var incomingCaller: IncomingCallState? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -357,4 +357,8 @@ class IncomingGroupCallActivity : ComponentActivity() {
         }
     }
 
+    companion object {
+        /** R8's $stable (read by the back-press callback, DispatchLambda kind 18). */
+        const val STABLE = 0
+    }
 }
