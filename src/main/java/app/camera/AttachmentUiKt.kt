@@ -7,6 +7,7 @@
  * to format checks (probeWebmDescriptor, which calls videoDurationMs). For other attachments it
  * tests leading signature bytes.
  */
+@file:JvmName("AttachmentUiKt")
 package app.camera
 
 import android.Manifest
