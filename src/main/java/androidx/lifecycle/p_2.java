@@ -444,7 +444,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         return new JSONObject().put("voice", new JSONObject().put("durationMs", WavUtils.wavDurationMs(bArr2)));
                     }
                     if (Intrinsics.areEqual(str4, "video")) {
-                        return new JSONObject().put("video", AttachmentUiKt.videoMetadata(bArr2));
+                        return new JSONObject().put("video", AttachmentUiKt.probeWebmDescriptor(bArr2));
                     }
                     throw new IllegalStateException("Choose a voice or video recording.");
                 case 10:
