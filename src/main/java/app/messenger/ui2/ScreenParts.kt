@@ -2,7 +2,6 @@ package app.messenger.ui2
 
 import android.media.AudioDeviceInfo
 import android.os.SystemClock
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,7 +18,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -249,17 +247,6 @@ object ScreenParts {
         if (state.resetChallenge == null) return
         TextButton(onClick = { actions.resendResetCode() }, enabled = !state.busy) {
             Text(stringResource(R.string.signup_delivery_resend))
-        }
-    }
-
-    @Composable
-    private fun ChoiceRow(label: String, selected: Boolean, onSelect: () -> Unit) {
-        Row(
-            Modifier.fillMaxWidth().clickable(onClick = onSelect).padding(vertical = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            RadioButton(selected = selected, onClick = onSelect)
-            Text(label)
         }
     }
 
