@@ -3,7 +3,7 @@ package ha;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface y_2 extends kotlinx.coroutines.CoroutineScope {
+public interface y_2 extends kotlinx.coroutines.CoroutineScope, ha.CoroutineScope {
 
     /** getCoroutineContext. */
     default Context u() {

@@ -22,13 +22,13 @@ public final class ContentLambda implements w9.e_2 {
                 ((Integer) obj2).intValue();
                 // A fixed 49 goes to H on both branches, whatever flags the composer passed in.
                 int updateChangedFlags = u0.b_2.H(49);
-                CallUi.renderRouter(this.router, this.content, composer, updateChangedFlags);
+                CallUi.audioRouteButton(this.router, this.content, composer, updateChangedFlags);
                 return i9.r_2.a;
             default:
                 u0.q composer2 = (u0.q) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = u0.b_2.H(49);
-                CallUi.renderRouter(this.router, this.content, composer2, updateChangedFlags2);
+                CallUi.audioRouteButton(this.router, this.content, composer2, updateChangedFlags2);
                 return i9.r_2.a;
         }
     }

@@ -18,28 +18,28 @@ public final class IndexedLauncher implements w9.a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                RequestTask task = new RequestTask(this.repository, null, 2);
+                CallControlTask task = new CallControlTask(this.repository, null, 2);
                 ha.b0_2.z(this.scope, null, null, task, 3);
                 break;
             case 1:
-                RequestTask task2 = new RequestTask(this.repository, null, 3);
+                CallControlTask task2 = new CallControlTask(this.repository, null, 3);
                 ha.b0_2.z(this.scope, null, null, task2, 3);
                 break;
             case 2:
-                RequestTask task3 = new RequestTask(this.repository, null, 4);
+                CallControlTask task3 = new CallControlTask(this.repository, null, 4);
                 ha.b0_2.z(this.scope, null, null, task3, 3);
                 break;
             case 3:
-                RequestTask task4 = new RequestTask(this.repository, null, 5);
+                CallControlTask task4 = new CallControlTask(this.repository, null, 5);
                 ha.b0_2.z(this.scope, null, null, task4, 3);
                 break;
             case 4:
-                RequestTask task5 = new RequestTask(this.repository, null, 6);
+                CallControlTask task5 = new CallControlTask(this.repository, null, 6);
                 ha.b0_2.z(this.scope, null, null, task5, 3);
                 break;
             // Any other index, including negatives and 5 or more, lands here and gives mode 7.
             default:
-                RequestTask task6 = new RequestTask(this.repository, null, 7);
+                CallControlTask task6 = new CallControlTask(this.repository, null, 7);
                 ha.b0_2.z(this.scope, null, null, task6, 3);
                 break;
         }
