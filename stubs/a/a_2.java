@@ -114,4 +114,9 @@ public final class a_2 {
     public static t1.f_2 r() {
         return t1.f_2.of(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Rounded.Mic: the call screen's "Mute" button. */
+    public static t1.f_2 s() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.MicKt.getMic(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

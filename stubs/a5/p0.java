@@ -70,4 +70,9 @@ public final class p0 {
     public static Object g(ProducerScope<?> scope, Function0 block, Continuation continuation) {
         return ProduceKt.awaitClose(scope, block, continuation);
     }
+
+    /** Icons.Rounded.MicOff: the call screen's muted state ("Unmute"). */
+    public static t1.f_2 x() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.MicOffKt.getMicOff(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 
 public final class z_2 {
+    /** The Filled.BluetoothAudio ImageVector, built once by CallUi.audioRouteIcon and kept here. */
+    public static t1.f_2 a_3;
+
     private z_2() {
     }
 

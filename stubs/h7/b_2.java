@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
+    /** The Filled.PhoneAndroid ImageVector, built once by CallUi.audioRouteIcon and kept here. */
+    public static t1.f_2 b;
+
     /** IconLambda's settings icon, built on first use and cached here. */
     public static t1.f_2 i;
 
@@ -92,5 +95,10 @@ public final class b_2 {
         } catch (NoSuchMethodException e) {
             throw new ExceptionInInitializerError(e);
         }
+    }
+
+    /** Icons.Rounded.CallEnd: the call screen's "Decline" and "End call" buttons. */
+    public static t1.f_2 r() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.CallEndKt.getCallEnd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -8,6 +8,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
+    /** The Filled.Groups ImageVector, built once by GroupCallContent and kept here. */
+    public static t1.f_2 a;
+
+    /** The Filled.VolumeUp ImageVector, built once by CallUi.audioRouteIcon and kept here. */
+    public static t1.f_2 b;
+
     /** The cached Icons.Rounded.DateRange vector that DialogContentLambda builds once (R8 moved the icon's cache field here). */
     public static t1.f_2 d;
 

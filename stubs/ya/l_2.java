@@ -5,6 +5,9 @@ import java.util.Locale;
 import kotlin.text.CharsKt;
 
 public final class l_2 {
+    /** The Filled.Headset ImageVector, built once by CallUi.audioRouteIcon and kept here. */
+    public static t1.f_2 a_3;
+
     private l_2() {
     }
 

@@ -209,7 +209,7 @@ public final class GroupCallContent implements Function3 {
             q2.o0 headlineStyle = c5_2.n(composer).h;
             w7_2.b("Group video call", null, 0L, 0L, null, u2.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572870, 0, 131006);
             u0.v0_2 uiState = this.uiState;
-            String conversationName = ((NativeGroupCallState) uiState.getValue()).conversationName;
+            String conversationName = ((NativeGroupCallState) uiState.getValue()).title;
             String shownName = fa.i_2.g0(conversationName) ? "Conversation" : conversationName;
             long mutedColor = GroupCallUi.mutedColor;
             w7_2.b(shownName, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, c5_2.n(composer).l, composer, 384, 24960, 110586);
@@ -228,7 +228,7 @@ public final class GroupCallContent implements Function3 {
             // are null, no status line is drawn.
             String str = (String) this.titleOverride.getValue();
             if (str == null) {
-                str = ((NativeGroupCallState) uiState.getValue()).statusMessage;
+                str = ((NativeGroupCallState) uiState.getValue()).error;
             }
             if (str != null) {
                 composer.b0(416571142);
@@ -238,7 +238,7 @@ public final class GroupCallContent implements Function3 {
                 composer.b0(411102246);
             }
             composer.p(false);
-            boolean inCall = ((NativeGroupCallState) uiState.getValue()).inCall;
+            boolean inCall = ((NativeGroupCallState) uiState.getValue()).joined;
             GroupCallController actions = this.actions;
             Map members = this.members;
             ha.y_2 scope = this.scope;
@@ -275,7 +275,7 @@ public final class GroupCallContent implements Function3 {
                     composer.b0(-2098627339);
                     y4_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0F, composer, 6);
                     // The encryption note is shown only under the spinner, never on its own.
-                    if (((NativeGroupCallState) uiState.getValue()).preparingEncryption) {
+                    if (((NativeGroupCallState) uiState.getValue()).preparing) {
                         composer.b0(1179232763);
                         w7_2.b("Preparing call encryption\u2026", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                     } else {
@@ -309,7 +309,7 @@ public final class GroupCallContent implements Function3 {
                     // The starter is looked up in members by starterId. An unknown starter, or one
                     // without a display name, gives the generic sentence.
                     Person starter = (Person) members.get(appInstance.hostId);
-                    String starterName = starter != null ? starter.displayName : null;
+                    String starterName = starter != null ? starter.name : null;
                     w7_2.b(starterName == null ? "A group video call is in progress." : starterName.concat(" started a group video call."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, c5_2.n(composer).g, composer, 0, 0, 131070);
                     w7_2.b(GroupCallUi.speakerModeLabel(appInstance.mode), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     composer.b0(1179267149);
@@ -318,7 +318,7 @@ public final class GroupCallContent implements Function3 {
                         // Participants missing from members are listed as "Group member" rather
                         // than skipped.
                         Person member = (Person) members.get(((GroupCallMember) iterator.next()).userId);
-                        w7_2.b(member != null ? member.displayName : "Group member", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        w7_2.b(member != null ? member.name : "Group member", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.p(false);
                     // Four or more participants counts as full. The same limit disables the start
@@ -364,7 +364,7 @@ public final class GroupCallContent implements Function3 {
                 c5_2.l((Function0) onSecondaryClick, null, !((NativeGroupCallState) uiState.getValue()).busy, null, null, null, ComposableSingletons$GroupCallScreenKt.secondaryButtonContent, composer, 805306368, 506);
                 // With a status message and no call, the status button replaces the start button.
                 // In every other case the start button is shown.
-                if (((NativeGroupCallState) uiState.getValue()).statusMessage != null && appInstance == null) {
+                if (((NativeGroupCallState) uiState.getValue()).error != null && appInstance == null) {
                     composer.b0(-1560515526);
                     boolean statusChanged = composer.h(scope) | composer.h(actions) | composer.f(uiState);
                     Object onStatusClick = composer.P();

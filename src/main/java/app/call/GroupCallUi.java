@@ -234,7 +234,7 @@ public abstract class GroupCallUi {
      */
     public static final void ParticipantTile(
             GroupCallController controller,
-            Participant participant,
+            GroupCallMember participant,
             Person person,
             boolean isLocal,
             NativeGroupCallState callState,
@@ -259,22 +259,22 @@ public abstract class GroupCallUi {
                 | (composer.changedInstance(toggleSpeaker) ? 67108864 : 33554432);
         if (composer.shouldExecute(testTag1 & 1, (0x2492493 & testTag1) != 38347922)) {
             // A null person falls back to a fixed label, and the avatar then also receives null.
-            String name = person != null ? person.displayName : "Group member";
+            String name = person != null ? person.name : "Group member";
             InterruptionReason interruption;
             // The local user's interruption lives in callState, a remote one in the participant
             // record.
             if (isLocal) {
-                interruption = callState.localInterruption;
+                interruption = callState.localHold;
             } else {
-                interruption = participant.interruption;
+                interruption = participant.hold;
             }
 
             // Video is shown only while nobody interrupted the call and the participant's camera is on.
-            int showVideo = interruption == null && callState.videoEnabled
-                    && (isLocal ? callState.localVideoOn : callState.videoPeers.contains(str2)) ? 1 : 0;
+            int showVideo = interruption == null && callState.hasMedia
+                    && (isLocal ? callState.cameraEnabled : callState.remoteVideo.contains(str2)) ? 1 : 0;
 
             // This flag resets to false whenever the participant's sessionId changes.
-            boolean keyChanged = composer.changed(participant.sessionId);
+            boolean keyChanged = composer.changed(participant.membershipId);
             Object local13 = composer.rememberedValue();
             SentinelType empty = ComposeSentinels.EMPTY;
             if (keyChanged || local13 == empty) {
@@ -413,7 +413,7 @@ public abstract class GroupCallUi {
                 composer.end(false);
             } else if (interruption != null) {
                 status = CallUiHelpers.replaceableString(composer, -1991263427, R.string.call_hold_interrupted, composer, false);
-            } else if (participant.mutedByHost) {
+            } else if (participant.muted) {
                 // Every branch opens and closes its own replace group, so switching branches
                 // between passes never reuses another branch's slots.
                 composer.startReplaceGroup(-1303448386);
@@ -427,7 +427,7 @@ public abstract class GroupCallUi {
                 composer.startReplaceGroup(625519287);
                 composer.end(false);
                 status = "Speaking";
-            } else if (!isLocal && !callState.connectedPeers.contains(str2)) {
+            } else if (!isLocal && !callState.connected.contains(str2)) {
                 composer.startReplaceGroup(1793120050);
                 composer.end(false);
                 status = "Connecting\u2026";
@@ -563,14 +563,14 @@ public abstract class GroupCallUi {
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedValue;
             String peerId = (String) engine.getOrCreate.invoke();
-            GroupCallSnapshot activeCall = ((NativeGroupCallState) nativeGroupCallStateState.getValue()).snapshot;
+            GroupCallSnapshot activeCall = ((NativeGroupCallState) nativeGroupCallStateState.getValue()).call;
             // True when no call id is set, or when the snapshot belongs to that call.
-            boolean activeCallN = ((NativeGroupCallState) nativeGroupCallStateState.getValue()).activeCallId == null
-                    || Intrinsics.areEqual(activeCall != null ? activeCall.callId : null, ((NativeGroupCallState) nativeGroupCallStateState.getValue()).activeCallId);
+            boolean activeCallN = ((NativeGroupCallState) nativeGroupCallStateState.getValue()).expectedCallId == null
+                    || Intrinsics.areEqual(activeCall != null ? activeCall.callId : null, ((NativeGroupCallState) nativeGroupCallStateState.getValue()).expectedCallId);
             // Host only when the local peer id is known, matches the snapshot's host and the state
             // reports inCall.
             boolean isHost = peerId != null && Intrinsics.areEqual(activeCall != null ? activeCall.hostId : null, peerId)
-                    && ((NativeGroupCallState) nativeGroupCallStateState.getValue()).inCall;
+                    && ((NativeGroupCallState) nativeGroupCallStateState.getValue()).joined;
 
             boolean operator = composer.changed(list);
             Object globalSplitsMap = composer.rememberedValue();
@@ -593,7 +593,7 @@ public abstract class GroupCallUi {
 
             // Both states are keyed on sessionKey, so they restart from their factory value on
             // each new session. The factories themselves are remembered only once.
-            Object[] objectArray = {((NativeGroupCallState) nativeGroupCallStateState.getValue()).sessionKey};
+            Object[] objectArray = {((NativeGroupCallState) nativeGroupCallStateState.getValue()).expectedCallId};
             Object roomHolder2 = composer.rememberedValue();
             if (roomHolder2 == empty) {
                 roomHolder2 = new ValueSupplier(28);
@@ -601,7 +601,7 @@ public abstract class GroupCallUi {
             }
             MutableState3 callout = (MutableState3) RememberSupport.rememberKeyed(objectArray, (Function0) roomHolder2, composer, 48);
 
-            Object[] captionKeys = {((NativeGroupCallState) nativeGroupCallStateState.getValue()).sessionKey};
+            Object[] captionKeys = {((NativeGroupCallState) nativeGroupCallStateState.getValue()).expectedCallId};
             Object roomHolder = composer.rememberedValue();
             if (roomHolder == empty) {
                 roomHolder = new ValueSupplier(29);
@@ -661,8 +661,8 @@ public abstract class GroupCallUi {
                 Function0 launchAction = (Function0) disposableDhList;
 
                 // The dialog can only be dismissed while not in the call and not leaving it.
-                boolean dismissible = !((NativeGroupCallState) nativeGroupCallStateState.getValue()).inCall
-                        && !((NativeGroupCallState) nativeGroupCallStateState.getValue()).leaving;
+                boolean dismissible = !((NativeGroupCallState) nativeGroupCallStateState.getValue()).joined
+                        && !((NativeGroupCallState) nativeGroupCallStateState.getValue()).busy;
 
                 IntCompare.ContentHost(launchAction, new DialogProperties(dismissible, false, false), content, composer, 384, 0);
                 composer.end(false);

@@ -30,7 +30,7 @@ public final class ParticipantListContent implements w9.e_2 {
     public final Object firstExtra;
     public final Object secondExtra;
 
-    public ParticipantListContent(GroupCallController callManager, Participant participant, Person person, boolean z, NativeGroupCallState callState, GroupCallSnapshot activeCall, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
+    public ParticipantListContent(GroupCallController callManager, GroupCallMember participant, Person person, boolean z, NativeGroupCallState callState, GroupCallSnapshot activeCall, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.variant = 0;
         this.model = callManager;
         this.subject = participant;
@@ -49,7 +49,7 @@ public final class ParticipantListContent implements w9.e_2 {
         switch (this.variant) {
             case 0:
                 GroupCallController callManager = (GroupCallController) this.model;
-                Participant participant = (Participant) this.subject;
+                GroupCallMember participant = (GroupCallMember) this.subject;
                 Person person = (Person) this.related;
                 NativeGroupCallState callState = (NativeGroupCallState) this.details;
                 GroupCallSnapshot activeCall = (GroupCallSnapshot) this.options;
