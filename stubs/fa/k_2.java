@@ -31,4 +31,14 @@ public final class k_2 {
         }
         return sum;
     }
+
+    /** Not Kotlin's: Icons.Rounded.Lock, the call screen's end-to-end encryption label. */
+    public static t1.f_2 y() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.LockKt.getLock(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Not Kotlin's: Modifier.clip(shape) (CallUi's local video frame). */
+    public static g1.r_2 g(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return g1.r_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
 }

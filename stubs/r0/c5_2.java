@@ -1,4 +1,4 @@
-// r0.c5_2 stands for material3 composables (the files that use r0.w7_2 and r0.k8_2): a AlertDialog, b Button, e HorizontalDivider, f IconButton, i OutlinedButton, j SnackbarHost, l TextButton, m MaterialTheme.colorScheme, n MaterialTheme.typography. Arguments that the app never passes are left at their defaults.
+// r0.c5_2 stands for material3 composables (the files that use r0.w7_2 and r0.k8_2): a AlertDialog, b Button, e HorizontalDivider, f IconButton, i OutlinedButton, j SnackbarHost, l TextButton, m MaterialTheme.colorScheme, n MaterialTheme.typography. Arguments that the app never passes are left at their defaults. d FilledIconButton.
 package r0;
 
 import androidx.compose.foundation.BorderStroke;
@@ -63,5 +63,12 @@ public final class c5_2 {
     /** MaterialTheme.typography. */
     public static k8_2 n(Composer composer) {
         return new k8_2(MaterialTheme.INSTANCE.getTypography(composer, 6));
+    }
+
+    /** FilledIconButton(onClick, modifier, enabled, shape, colors, content). */
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonColors colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.FilledIconButton(onClick, modifier, enabled, shape, colors,
+                (MutableInteractionSource) null, content, composer, changed, defaults | 32);
     }
 }

@@ -22,6 +22,9 @@ class h1_2(@JvmField val scheme: ColorScheme) {
     @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
     @JvmField val B: Long = scheme.outlineVariant.value.toLong()
 
+    /** The default filled-icon-button colours built from this scheme (material3 caches them on the ColorScheme). */
+    @JvmField var e0: h2? = null
+
     override fun equals(other: Any?): Boolean = other is h1_2 && other.scheme == scheme
     override fun hashCode(): Int = scheme.hashCode()
 }

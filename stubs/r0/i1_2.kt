@@ -22,4 +22,7 @@ object i1_2 {
     @JvmStatic fun e(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long,
                      c11: Long, defaults: Int): h1_2 =
         h1_2(material.ColorSchemes.lightScheme(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, defaults).scheme)
+
+    /** ColorScheme.fromToken(key): the scheme's colour for a material3 colour token (t0.s_2's keys), packed. */
+    @JvmStatic fun c(scheme: h1_2, key: Any): Long = t0.s_2.fromToken(scheme.scheme, key)
 }

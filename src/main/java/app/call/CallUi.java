@@ -13,7 +13,6 @@ import app.work.constraints.DispatchingAction;
 import app.launch.AnswerAction;
 import work.progress.WorkActionLambda;
 import app.lifecycle.ScopedAction;
-import app.rooms.RoomNames;
 import app.sync.ContentLambda;
 import components.ComposableContent;
 import app.sync.DispatchAction;
@@ -145,7 +144,7 @@ public abstract class CallUi {
             } while (selectedId == null || id != selectedId.intValue());
             CallAudioDevice selected = (CallAudioDevice) found;
             t1.f_2 icon = audioRouteIcon(selected != null ? selected.kind : noType);
-            Boolean selectable = ((CallAudioState) state.getValue()).selectable;
+            Boolean selectable = ((CallAudioState) state.getValue()).enabled;
             boolean dialogChanged = composer.f(showDialog);
             Object openSlot = composer.P();
             if (dialogChanged || openSlot == empty) {
@@ -155,7 +154,7 @@ public abstract class CallUi {
             content.f(icon, selectable, (w9.a_2) openSlot, composer, 3072);
             // The dialog is composed only while showDialog is true and the state is still
             // selectable. Otherwise this returns early, with restart flag 0 instead of 1.
-            if (!(Boolean) showDialog.getValue() || !((CallAudioState) state.getValue()).selectable) {
+            if (!(Boolean) showDialog.getValue() || !((CallAudioState) state.getValue()).enabled) {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new app.call.ContentLambda(router, content, changed, 0);
@@ -467,7 +466,7 @@ public abstract class CallUi {
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
-            g1.r_2 infoModifier = h7.b_2.H(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
+            g1.r_2 infoModifier = h7.b_2.H(g1.r_2.of(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true))
                     .g(androidx.compose.foundation.layout.c_2.b), h7.b_2.G(composer), true);
             g1.h_2 centerHorizontally = g1.c_2.q;
             t.v_2 infoPolicy = t.t_2.a(t.j_2.e, centerHorizontally, composer, 54);
@@ -703,7 +702,7 @@ public abstract class CallUi {
             if (((CallUiState) uiState.getValue()).status == CallStatus.IDLE) {
                 u0.n1_2 idleScope = composer.t();
                 if (idleScope != null) {
-                    idleScope.d = new ComposeContent(changed, 7, engine, contacts);
+                    idleScope.d = new ContentLambda(engine, contacts, modifier, changed);
                     return;
                 }
                 return;
@@ -727,7 +726,7 @@ public abstract class CallUi {
                     }
                     found = iterator.next();
                     contact = (Contact) found;
-                } while (!contact.person.userId.equals(((CallUiState) uiState.getValue()).peerUserId)
+                } while (!contact.person.id.equals(((CallUiState) uiState.getValue()).peerUserId)
                         || !contact.relation.equals("accepted"));
                 Contact match = (Contact) found;
                 if (match != null) {
@@ -1240,7 +1239,7 @@ public abstract class CallUi {
         String room = event.optString("room");
         // A room name that fails RoomNames.isValid is treated as missing, and the next check then
         // returns null.
-        if (!RoomNames.isValid(room)) {
+        if (!IdValidator.idPattern.matches(room)) {
             room = null;
         }
         if (room == null || !x9.k_2.b(event.optString("callId"), callId)) {
@@ -1274,7 +1273,7 @@ public abstract class CallUi {
         }
         // The sender must be a member of the snapshot, looked up by the event's "from" field.
         // Unknown senders yield null.
-        GroupCallMember sender = snapshot.findMember(event.optString("from"));
+        GroupCallMember sender = snapshot.findParticipant(event.optString("from"));
         if (sender == null) {
             return null;
         }
