@@ -14,6 +14,9 @@ class AppTheme(@JvmField val typography: Typography) {
     @JvmField val bodyStyle: TextAppearance = TextAppearance(typography.bodyMedium)
     /** A small note's style (bodySmall). */
     @JvmField val noteStyle: TextAppearance = TextAppearance(typography.bodySmall)
+    /** Small text's style (bodySmall), under the names the call and legal screens read. */
+    @JvmField val smallStyle: platform.style.TextStyle = platform.style.TextStyle(typography.bodySmall)
+    @JvmField val bodySmall: platform.style.TextStyle = smallStyle
 
     override fun equals(other: Any?): Boolean = other is AppTheme && other.typography == typography
     override fun hashCode(): Int = typography.hashCode()

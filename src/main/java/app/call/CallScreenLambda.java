@@ -187,7 +187,7 @@ public final class CallScreenLambda implements ComposeFunction {
     * Kind 2. Labels go into screenArgs and the list state into context, which is the reverse of
     * kind 0's layout.
     */
-   public CallScreenLambda(CoroutineScope scope, String title, List parts, List oldParts, LabelHolder labels, MutableState3 errorState, MutableState3 callState, RetryPolicy listState) {
+   public CallScreenLambda(CoroutineScope scope, String title, List parts, List oldParts, LegalDocument labels, MutableState3 errorState, MutableState3 callState, RetryPolicy listState) {
       this.kind = 2;
       this.screenArgs = labels;
       this.subtitle = parts;
@@ -703,7 +703,7 @@ public final class CallScreenLambda implements ComposeFunction {
       }
       // Reached for kind 2, the only other value any constructor sets.
       default: {
-         LabelHolder labels = (LabelHolder) screenArgs;
+         LegalDocument labels = (LegalDocument) screenArgs;
          List parts = (List) subtitle;
          String titleText = (String) title;
          List oldParts = (List) onAction;
@@ -753,7 +753,7 @@ public final class CallScreenLambda implements ComposeFunction {
             boolean anyChanged = errorChanged | composer.changed(callState) | composer.changedInstance(oldParts) | composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object readAction = composer.rememberedValue();
             if (anyChanged || readAction == empty) {
-               readAction = new LegalReaderAction(coroutineScope, titleText, parts, oldParts, errorState, callState, listState);
+               readAction = new LegalReaderAction(coroutineScope, titleText, parts, oldParts, errorState, callState, listState.real());
                composer.updateRememberedValue(readAction);
             }
 

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.util.Base64
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MicOff
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -66,4 +68,9 @@ object BitmapLoader {
             null
         }
     }
+
+    /** Icons.Filled.MicOff, the wide call screen's muted state (an R8 outline that was merged into this class). */
+    @JvmStatic
+    fun micOffIcon(): app.vector.IconPainter =
+        app.vector.IconPainter(Icons.Filled.MicOff)
 }
