@@ -82,7 +82,7 @@ public final class CallOverlayContent2 implements Function2 {
                 } else {
                     long accentColor = GroupCallUi.accentColor;
                     long primaryColor = GroupCallUi.primaryColor;
-                    r0.a3_2.b(r0.i1_2.b(accentColor, primaryColor, 0L, 0L, 0L, primaryColor, GroupCallUi.lightColor, 0L, GroupCallUi.secondaryContentColor, 0L, -360452), null, null,
+                    r0.a3_2.b(r0.i1_2.b(accentColor, primaryColor, 0L, 0L, 0L, primaryColor, GroupCallUi.lightColor, 0L, GroupCallUi.mutedColor, 0L, -360452), null, null,
                             c1.k_2.d(1918013931, new CallOverlayContent2(this.call, this.callId, this.state, this.participants, this.hold, this.compact, this.scope, this.titleOverride, this.canJoin, this.participantsState, this.onStartCall, this.sizeState, 2), composer1),
                             composer1, 3072, 6);
                 }
@@ -107,7 +107,7 @@ public final class CallOverlayContent2 implements Function2 {
                         composer3.p(false);
                     } else {
                         composer3.b0(-685630335);
-                        UserProfile userProfile = (UserProfile) this.participants.get(groupCallMember.userId);
+                        Person userProfile = (Person) this.participants.get(groupCallMember.userId);
                         // Members missing from the participants map are shown as "this
                         // participant".
                         String name = userProfile != null ? userProfile.name : "this participant";

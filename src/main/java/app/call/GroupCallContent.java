@@ -311,7 +311,7 @@ public final class GroupCallContent implements Function3 {
                     Person starter = (Person) members.get(appInstance.hostId);
                     String starterName = starter != null ? starter.name : null;
                     w7_2.b(starterName == null ? "A group video call is in progress." : starterName.concat(" started a group video call."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, c5_2.n(composer).g, composer, 0, 0, 131070);
-                    w7_2.b(GroupCallUi.speakerModeLabel(appInstance.mode), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    w7_2.b(GroupCallUi.modeDescription(appInstance.mode), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     composer.b0(1179267149);
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -446,7 +446,7 @@ public final class GroupCallContent implements Function3 {
                         composer.p(false);
                     } else {
                         composer.b0(-309443787);
-                        w7_2.b(GroupCallUi.speakerModeLabel(speakerMode), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, c5_2.n(composer).l, composer, 384, 0, 131066);
+                        w7_2.b(GroupCallUi.modeDescription(speakerMode), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, c5_2.n(composer).l, composer, 384, 0, 131066);
                         composer.p(false);
                     }
                     NativeGroupCallState currentState = (NativeGroupCallState) uiState.getValue();

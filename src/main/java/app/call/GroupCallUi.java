@@ -27,8 +27,6 @@ import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeMembers;
 import app.node.ComposeNodeSetter;
 import app.node.NodeConstructor;
-import app.resources.DimensionResources;
-import app.result.CapacityOptions;
 import app.runtime.ComposeSentinels;
 import app.runtime.ComposerHelper;
 import app.runtime.CompositionContext;
@@ -617,7 +615,7 @@ public abstract class GroupCallUi {
             }
             MutableState3 currentDeviceId = (MutableState3) callHolder2;
 
-            CapacityOptions permissionsContract = new CapacityOptions(2, false);
+            f.b_2 permissionsContract = new f.b_2(2, false);
             // Rebuilt whenever any captured object changes, so the launcher callback never holds a
             // stale context, scope, engine or state.
             boolean callbackInvalid = composer.changedInstance(context) | composer.changedInstance(coroutineScope3)
@@ -627,7 +625,7 @@ public abstract class GroupCallUi {
                 cacheApplier = new ActionLambda(context, coroutineScope3, engine, callout, closedCaptions, 4);
                 composer.updateRememberedValue(cacheApplier);
             }
-            LauncherDelegate launcher4 = DimensionResources.rememberLauncher(permissionsContract, (Function1) cacheApplier, composer, 0);
+            c.h_2 launcher4 = b5.z_2.P(permissionsContract, (Function1) cacheApplier, composer, 0);
 
             // Also keyed on the launcher, because this lambda captures it.
             boolean requestInvalid = composer.changed(closedCaptions) | composer.changedInstance(context)
