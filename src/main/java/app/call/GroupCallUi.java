@@ -145,13 +145,13 @@ public abstract class GroupCallUi {
         // Three slots: skipped only when bit 0 is clear and the masked bits equal 2+16+128 = 146
         // under mask 0x93.
         if (composer.shouldExecute(testTag1 & 1, (testTag1 & 0x93) != 146)) {
-            SpacerImpl.Column(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0F), Arrangements.spacedBy(8), null, null, 0, 0, ComposableLambdaFactory.composableLambda(247821809, new DirectoryFieldLambda(speakerMode, onSelected, selected), composer), composer, 1572918, 60);
+            SpacerImpl.Column(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0F), Arrangements.spacedBy(8), null, null, 0, 0, ComposableLambdaFactory.composableLambda(247821809, new DirectoryFieldLambda(speakerMode, w9.c_2.of(onSelected), selected), composer), composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate upd2 = composer.endRestartGroup();
         if (upd2 != null)
-            upd2.block = new DialogLambda(speakerMode, onSelected, selected, int0);
+            upd2.block = new DialogLambda(speakerMode, w9.c_2.of(onSelected), selected, int0);
 
     }
 
@@ -441,7 +441,7 @@ public abstract class GroupCallUi {
 
             if (status != null) {
                 composer.startReplaceGroup(-1991250211);
-                TextStyle statusStyle = ((ThemeTypography) composer.consume(AppTheme.localTypography)).bodySmall;
+                TextStyle statusStyle = ((AppTheme) composer.consume(ThemeTypography.localTypography)).bodySmall;
                 TextComponents.text(status, null, GroupCallUi.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1613142509);
