@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics (checkParameter = checkNotNullParameter)
+// Stands for kotlin.jvm.internal.Intrinsics (checkParameter = checkNotNullParameter, areEqual)
 package app.checks;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +9,9 @@ public final class RuntimeChecks {
 
     public static void checkParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
