@@ -1,14 +1,20 @@
-// Stands for okhttp3.Response (wrapper, real(): the real one): j(byteCount) peekBody, read as a body with e its
+// Stands for okhttp3.Response (wrapper, real(): the real one): j(byteCount) peekBody, read as a body with e its Also g code, j body (qa.a0_2), close().
 // contentLength and g its source (the peeked okio.Buffer, as eb.i_2).
 package qa;
 
 import java.io.IOException;
 
-public class z_2 {
+public class z_2 implements java.io.Closeable {
     private final okhttp3.Response real;
+    /** Response.code. */
+    public final int g;
+    /** Response.body (as a qa.a0_2). */
+    public final a0_2 j;
 
     public z_2(okhttp3.Response real) {
         this.real = real;
+        this.g = real.code();
+        this.j = new a0_2(real.body());
     }
 
     /** The real Response. */
@@ -34,5 +40,11 @@ public class z_2 {
             this.e = contentLength;
             this.g = source;
         }
+    }
+
+    /** Response.close(). */
+    @Override
+    public void close() {
+        real.close();
     }
 }

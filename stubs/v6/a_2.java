@@ -97,4 +97,39 @@ public final class a_2 {
     public static t1.f_2 v() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.CallKt.getCall(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /**
+     * Not Kotlin's: the messaging service's error for a response that is not 2xx, as MeetPeopleApi.requestJson makes
+     * it: an app.session2.ApiException (the app's class, made by name as stubs/ compiles without the app) with the
+     * body's "error" text (else "HTTP <code>") and the Retry-After seconds.
+     */
+    public static Exception b(qa.z_2 response) {
+        okhttp3.Response real = response.real();
+        String error = "";
+        try {
+            String text = real.peekBody(1 << 20).string();
+            if (!text.isEmpty()) {
+                error = new org.json.JSONObject(text).optString("error");
+            }
+        } catch (java.io.IOException | org.json.JSONException e) {
+            error = "";
+        }
+        Long retryAfter = null;
+        String header = real.header("Retry-After");
+        if (header != null) {
+            try {
+                retryAfter = Long.parseLong(header.trim());
+            } catch (NumberFormatException e) {
+                retryAfter = null;
+            }
+        }
+        String message = error.isBlank() ? "HTTP " + real.code() : error;
+        try {
+            return (Exception) Class.forName("app.session2.ApiException")
+                    .getConstructor(int.class, String.class, String.class, Long.class)
+                    .newInstance(real.code(), message, null, retryAfter);
+        } catch (ReflectiveOperationException e) {
+            return new java.io.IOException(message, e);
+        }
+    }
 }
