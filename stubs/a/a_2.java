@@ -119,4 +119,14 @@ public final class a_2 {
     public static t1.f_2 s() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.MicKt.getMic(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** A list icon before the contact lists' names (Icons.AutoMirrored.Rounded.List: which list icon exactly can't be told). */
+    public static t1.f_2 q() {
+        return t1.f_2.of(androidx.compose.material.icons.automirrored.rounded.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
+
+    /** The signed-in devices list's row icon (Icons.Rounded.Devices: which icon exactly can't be told). */
+    public static t1.f_2 p() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.DevicesKt.getDevices(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

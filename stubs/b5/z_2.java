@@ -69,4 +69,14 @@ public final class z_2 {
         return c.h_2.of(ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) contract,
                 (Function1) onResult, composer, changed));
     }
+
+    /** Icons.Filled.Check (the selected cell's end icon in the profile pickers). */
+    public static t1.f_2 A() {
+        return t1.f_2.of(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** TextUnitKt.pack(type, value): a packed TextUnit (4294967296L is Sp). */
+    public static long I(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

@@ -101,4 +101,9 @@ public final class b_2 {
     public static t1.f_2 r() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.CallEndKt.getCallEnd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.Download ("Save video attachment"). */
+    public static t1.f_2 t() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

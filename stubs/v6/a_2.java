@@ -88,11 +88,6 @@ public final class a_2 {
         return t1.f_2.of(androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
-    /** Icons.Rounded.Videocam: the call screen's "Answer" (video call) and camera-on state. */
-    public static t1.f_2 E() {
-        return t1.f_2.of(androidx.compose.material.icons.rounded.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
-    }
-
     /** Icons.Rounded.Call: the call screen's "Answer" (voice call). */
     public static t1.f_2 v() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.CallKt.getCall(androidx.compose.material.icons.Icons.Rounded.INSTANCE));

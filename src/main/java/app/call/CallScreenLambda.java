@@ -508,7 +508,7 @@ public final class CallScreenLambda implements ComposeFunction {
                   }
 
                   CallUi.callButton(muteLabel, t1.f_2.of(muteIcon.real()), muteColor, 0.0F, false, (w9.a_2) muteAction, composer, 0, 24);
-                  CallUi.audioRouteButton(callManager.audioRouter, CallUi.widgetContent1, composer, 48);
+                  CallUi.audioRouteButton(CallAudioRoutingKt.getAudioRouter(callManager), CallUi.widgetContent1, composer, 48);
                   // The camera toggle exists only for video calls. It captures errorState so a
                   // failed toggle can report an error.
                   if (((CallUiState) callState.getValue()).video) {

@@ -609,7 +609,7 @@ public abstract class CallUi {
                     composer.l0(muteSlot);
                 }
                 callButton(muteLabel, muteIcon, muteColor, buttonSize, false, (w9.a_2) muteSlot, composer, 3072, 16);
-                audioRouteButton(engine.audioRouter, audioRouteContent, composer, 48);
+                audioRouteButton(CallAudioRoutingKt.getAudioRouter(engine), audioRouteContent, composer, 48);
                 // Camera and Switch buttons are offered only on video calls.
                 if (videoCall) {
                     composer.b0(93488562);

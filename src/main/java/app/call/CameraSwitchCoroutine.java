@@ -88,7 +88,7 @@ public final class CameraSwitchCoroutine extends o9.j_2 implements w9.e_2 {
                     groupCallController2.resetCount = j2;
                     GroupCallMember groupCallMember = groupCallController2.localMember;
                     if (groupCallMember != null) {
-                        ha.b0_2.z(groupCallController2.relayScope, null, null, new HeartbeatSender(groupCallController2, nativeGroupCallState, groupCallSnapshot, groupCallMember, j, j2, null), 3);
+                        ha.b0_2.z(groupCallController2.relayScope, null, null, new SingleHeartbeatSender(groupCallController2, nativeGroupCallState, groupCallSnapshot, groupCallMember, j, j2, null), 3);
                     }
                 }
                 return unit;

@@ -82,7 +82,7 @@ public final class DispatchLambda implements w9.c_2 {
                     // Audio and camera are only touched when the hold state flips, not on every
                     // repeated reason.
                     if (isHeld != wasHeld) {
-                        manager.startTimeMillis += 1L;
+                        manager.callStartTime += 1L;
                         if (isHeld) {
                             // Tones are released only when entering hold, never when leaving it.
                             manager.releaseTones();

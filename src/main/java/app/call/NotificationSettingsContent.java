@@ -368,8 +368,8 @@ public final class NotificationSettingsContent implements u8.e_2 {
                         composer.l0(nudgeSettingsValue);
                     }
                     b5_2.l((u8.a_2) nudgeSettingsValue, null, false, null, null, null, NotificationLambdas.OPEN_NUDGE, composer, 805306368, 510);
-                    BackgroundNudgeController nudgeController = BackgroundNudgeService.stateLock;
-                    String channelId = BackgroundNudgeController.getChannelId(context);
+                    NudgeManager nudgeController = BackgroundNudgeService.stateLock;
+                    String channelId = NudgeManager.nudgeChannelId(context);
                     NotificationManager manager = context.getSystemService(NotificationManager.class);
                     if (manager.getNotificationChannel(channelId) != null) {
                         composer.b0(124210527);
