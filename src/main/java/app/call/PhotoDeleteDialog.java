@@ -59,7 +59,7 @@ public final class PhotoDeleteDialog implements w9.e_2 {
                         ComposeNodeUpdater.updateIdentity(n2, composer, n2, setIdentity);
                     }
                     u0.b_2.E(modifier2, composer, f2.k_2.d);
-                    String label = ((ConnectionState)this.confirmState.getValue()).label;
+                    String label = ((CallUiState)this.confirmState.getValue()).peerName;
                     long l = n1.q.d;
                     u2.k_2 fontWeight = u2.k_2.i;
                     w7_2.b(label, null, l, b5.z_2.F(26), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
