@@ -39,7 +39,7 @@ public final class ComposeLambda implements w9.e_2 {
      */
     public final int kind;
 
-    public ComposeLambda(ha.y_2 scope, GroupCallMember member, GroupCallSnapshot snapshot, GroupCallController controller, u0.v0_2 state, boolean enabled) {
+    public ComposeLambda(kotlinx.coroutines.CoroutineScope scope, GroupCallMember member, GroupCallSnapshot snapshot, GroupCallController controller, u0.v0_2 state, boolean enabled) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = snapshot;
@@ -99,7 +99,7 @@ public final class ComposeLambda implements w9.e_2 {
             case 0: {
                 GroupCallSnapshot snapshot = (GroupCallSnapshot) this.first;
                 GroupCallMember member = (GroupCallMember) this.second;
-                ha.y_2 scope = (ha.y_2) this.third;
+                ha.y_2 scope = ha.y_2.of((kotlinx.coroutines.CoroutineScope) this.third);
                 GroupCallController controller = (GroupCallController) this.fourth;
                 u0.v0_2 state = (u0.v0_2) this.fifth;
                 u0.q composer = (u0.q) composerArg;

@@ -71,7 +71,7 @@ public final class FlowRowContent implements w9.Function3 {
             w9.Function0 onClick = (w9.Function0) buttonAction;
             t.c1_2 contentPadding = r0.z_2.a;
             c5_2.b(onClick, null, false, null, r0.z_2.a(n1.g0_2.d(4290325571L), n1.q.d, composer), null, null, null,
-                    c1.k_2.d(955554302, new ButtonLabel(0, this.showActions), composer), composer, 805306368, 494);
+                    c1.k_2.d(955554302, new ActionButtonContent(0, this.showActions), composer), composer, 805306368, 494);
         } else {
             composer.V();
         }

@@ -9,9 +9,9 @@ import org.webrtc.RendererCommon;
  * them without locking.
  */
 public final class RendererEventsListener implements RendererCommon.RendererEvents {
-    public final androidx.lifecycle.z0_2 state;
+    public final RendererFrameState state;
 
-    public RendererEventsListener(androidx.lifecycle.z0_2 rendererState) {
+    public RendererEventsListener(RendererFrameState rendererState) {
         this.state = rendererState;
     }
 
@@ -23,7 +23,7 @@ public final class RendererEventsListener implements RendererCommon.RendererEven
     @Override
     public final void onFrameResolutionChanged(int i, int i2, int i3) {
         // Only width and height are stored; the rotation argument is ignored.
-        androidx.lifecycle.z0_2 rendererState = this.state;
+        RendererFrameState rendererState = this.state;
         ((AtomicInteger) rendererState.f).set(i);
         ((AtomicInteger) rendererState.g).set(i2);
     }

@@ -75,7 +75,7 @@ public final class VideoEffectLambda implements Function1 {
                     EglBase.Context eglBaseContext = eglBase.getEglBaseContext();
                     if (eglBaseContext != null) {
                         callManager.sequence.incrementAndGet();
-                        z0_2 rendererState = new z0_2(11, (byte) 0);
+                        RendererFrameState rendererState = new RendererFrameState();
                         // The same rendererState object is stored for this renderer and handed to
                         // the events listener, so both refer to one shared state.
                         callManager.pendingRequests.put(surfaceViewRenderer, rendererState);
