@@ -122,7 +122,7 @@ public final class VideoEffectLambda implements Function1 {
                 lifecycle.a(stopEventObserver);
                 // The cleanup gets the same lifecycle and observer instance, so it can remove
                 // exactly what was added above.
-                return new EffectCleanup(10, lifecycle, stopEventObserver);
+                return new DisposeHandler(10, lifecycle, stopEventObserver);
             case 2:
                 PlaybackState playbackState = (PlaybackState) this.owner;
                 boolean z2 = this.flag;
