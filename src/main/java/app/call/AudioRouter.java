@@ -200,7 +200,7 @@ public final class AudioRouter {
         // Sorting happens only when at least one WIRED entry exists; otherwise the order from the
         // device list is kept.
         if (bestWired >= 0) {
-            CollectionsKt.sortWith(deduped, kotlin.comparisons.ComparisonsKt.compareBy(new SwitchFunction(7)));
+            CollectionsKt.sortWith(deduped, kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) new SwitchFunction(7)));
         }
 
         return deduped;
