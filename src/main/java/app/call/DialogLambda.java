@@ -65,7 +65,7 @@ public final class DialogLambda implements w9.e_2 {
                     boolean changed = composer2.f(mutableState) | composer2.g(z) | composer2.f(function0);
                     Object rememberedValue = composer2.P();
                     if (changed || rememberedValue == u0.m_2.a) {
-                        rememberedValue = new ClickCallback(mutableState, function0, z);
+                        rememberedValue = new ActionRunner(mutableState, function0, z);
                         composer2.l0(rememberedValue);
                     }
                     c5_2.l((w9.a_2) rememberedValue, modifierWithTestTag, z2, null, null, null, PresenceComposables.lambda140, composer2, 805306416, 504);
