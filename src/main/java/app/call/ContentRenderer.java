@@ -233,7 +233,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         ComposerHelper.setNodeValue(modifier2C2, composer4, ComposeNodeMembers.SET_MODIFIER);
                         RadioButtons.radioButton(counter.getIntValue() == iIntValue, null, null, z && messengerState.connected, null, composer4, 48, 52);
-                        TextComponent.text(GameScreens.expiryOptionLabel(iIntValue, composer4), PaddingKt.padding(companion, 12, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262140);
+                        TextComponent.text(GameScreens.formatExpiry(iIntValue, composer4), PaddingKt.padding(companion, 12, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 262140);
                         // Closes the row node opened by startReusableNode for this option.
                         composer4.end(true);
                     }
