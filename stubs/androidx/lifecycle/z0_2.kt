@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.drawscope.DrawContext (real(): the real one): p canvas, r size, M(size) set
-// size, e transform.
+// size, e transform (as l7.g_2 and l7.CanvasRotator).
 package androidx.lifecycle
 
 import androidx.compose.ui.geometry.Size
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 open class z0_2(private val context: DrawContext) {
     /** DrawContext.transform. */
-    @JvmField val e: DrawTransform = context.transform
+    @JvmField val e: DrawTransform = Transform(context.transform)
 
     /** The real DrawContext. */
     fun real(): DrawContext = context
@@ -23,4 +23,7 @@ open class z0_2(private val context: DrawContext) {
     fun M(size: Long) {
         context.size = Size(size)
     }
+
+    /** The real DrawTransform under the names the code casts it to (l7.g_2, l7.CanvasRotator). */
+    private class Transform(real: DrawTransform) : l7.g_2, l7.CanvasRotator, DrawTransform by real
 }

@@ -425,4 +425,10 @@ public final class ComposeNodeUpdater {
     public static String toLowerCase(Locale locale, String localeName, String text, Locale sameLocale, String resultName) {
         return text.toLowerCase(sameLocale);
     }
+
+    /** The restore step of DrawScope.withTransform when its block throws: the canvas is restored and the size set back. */
+    public static void restoreCanvas(androidx.lifecycle.z0_2 drawContext, long savedSize) {
+        drawContext.p().restore();
+        drawContext.M(savedSize);
+    }
 }

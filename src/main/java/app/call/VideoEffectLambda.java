@@ -167,7 +167,7 @@ public final class VideoEffectLambda implements Function1 {
                 boolean z5 = this.flag;
                 AnimatedValue animatedValue = (AnimatedValue) this.owner;
                 String str5 = (String) this.target;
-                DrawScope drawScope = (DrawScope) obj;
+                p1.d_2 drawScope = p1.d_2.of((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // When not animating, progress is 0, so every shape is drawn in its resting pose.
                 float progress = z5 ? ((Number) animatedValue.getValue()).floatValue() : 0.0f;
@@ -199,7 +199,7 @@ public final class VideoEffectLambda implements Function1 {
                             float f2 = (3.0f * progress) + (0.89f * f);
                             float f3 = ((0.54f * progress) + 0.12f) * fMin;
                             float f4 = (180.0f * progress) + (f * 43.0f);
-                            z0_2 drawContext = drawScope.getDrawContext();
+                            z0_2 drawContext = drawScope.J();
                             long savedSize = drawContext.r();
                             // Save before rotating and restore on both paths, so the rotation of
                             // one piece never carries into the next. On a throw the canvas is
