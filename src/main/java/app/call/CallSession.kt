@@ -175,7 +175,24 @@ class CallManager(
     @Volatile
     var pendingContact: call.CallContact? = null
 
-    suspend fun runSafely(block: suspend () -> Unit) = runOnExecutor(block)
+    suspend fun runSafely(block: suspend () -> Any?) = runOnExecutor { block() }
+
+    /** True while no call is set up, ringing or running (the realtime handler reads it after a reconnect). */
+    fun isIdle(): Boolean = currentCall == null && callState.value.status == ConnectionStatus.IDLE
+
+    /**
+     * The realtime link came back: local ICE candidates of the current call that could not go out meanwhile are sent
+     * again; with no call there is nothing to do.
+     */
+    suspend fun reconnect() {
+        runOnExecutor {
+            val call = currentCall
+            if (call != null && isCurrentCall(call)) flushLocalCandidates(call)
+        }
+    }
+
+    /** The tones of the call (ringtone or ringback) stop: the call was answered. */
+    fun releaseTones() = stopTones()
 
     /** Runs [block] on the call thread; a cancellation that did not come from the caller is swallowed. */
     suspend fun runOnExecutor(block: suspend () -> Unit) {
@@ -939,6 +956,29 @@ class CallManager(
     }
 
     companion object {
+        /** An incoming call whose ring expired ends as missed; true when it did, and the call is then not answered. */
+        @JvmStatic
+        fun checkMissedCall(manager: CallManager): Boolean = manager.endIfMissed()
+
+        /**
+         * The ring of call callId is over because it was answered: its unanswered-call timeout and missed-call poll
+         * stop (only while callId is still the current call).
+         */
+        @JvmStatic
+        fun startRingingTone(manager: CallManager, callId: String) {
+            if (manager.currentCall?.callId != callId) return
+            manager.timeoutJob?.cancel()
+            manager.timeoutJob = null
+            manager.pollJob?.cancel()
+            manager.pollJob = null
+        }
+
+        /** Runs the answer's setup [step] for [call] on the call thread as one call step: a failure ends the call. */
+        @JvmStatic
+        suspend fun connectCall(manager: CallManager, call: CallInfo, step: suspend () -> Unit) {
+            manager.runOnExecutor { manager.runCallStep(call, step) }
+        }
+
         @JvmField
         @Volatile
         var debugLogging: Boolean = false

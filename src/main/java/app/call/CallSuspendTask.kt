@@ -6,12 +6,15 @@ import app.chat.MatrixSuspendTask
 import java.io.IOException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
 import app.ui.lambda.f8
 import y3.a_2
 import y3.c_2
 
 /** Call-related suspend tasks; [kind] selects which one [invoke] runs on [target]. */
 class CallSuspendTask(val target: Any?, val kind: Int) : suspend () -> Any? {
+    /** The form the callers build: (target, completion, kind). */
+    constructor(target: Any?, completion: Continuation<*>?, kind: Int) : this(target, kind)
 
     override suspend fun invoke(): Any? {
         when (kind) {
@@ -31,7 +34,7 @@ class CallSuspendTask(val target: Any?, val kind: Int) : suspend () -> Any? {
                         manager.releaseTones()
                         // The phase becomes CONNECTING before connectCall starts, so a concurrent
                         // or later run no longer sees RINGING and skips the answer.
-                        manager.callState.update { it.copy(phase = CallStatus.CONNECTING) }
+                        manager.callState.update { it.copy(status = CallStatus.CONNECTING) }
                         CallManager.connectCall(manager, call, CallAnswerTask(manager, call))
                     }
                 }

@@ -2,6 +2,12 @@ package app.call;
 
 import android.app.Application;
 
+import app.data.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.concurrent.Executors;
 
 import kotlin.Function;
@@ -13,6 +19,8 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.json.JSONObject;
 
 /**
  * The view model's group call controller (ChatViewModel.getGameStore), made by ScreenFactory with
@@ -49,6 +57,86 @@ public final class GroupCallController {
     public GroupCallMember localMember;
     /** The running join; a reset cancels it. */
     public ha.l1_2 joinJob;
+    /** True once the controller is done with; wire events are ignored from then on. */
+    public boolean disposed;
+    /** True while the joined call is read again after the connection came back; a reset clears it. */
+    public boolean resyncing;
+    /** The newest roster revision applied; -1 lets revision 0 through. */
+    public long lastRosterVersion = -1L;
+    /** Group call signals waiting to be handled (at most 60), in arrival order. */
+    public final ArrayList<PendingSignal> pendingSignals = new ArrayList<>();
+    /** Ids of the signals already handled (the newest 256). */
+    public final LinkedHashSet<String> processedIds = new LinkedHashSet<>();
+    /** The rejoin window: a renewed heartbeat of the current join extends it (LeaseExtender); a reset ends it. */
+    public final java.util.concurrent.atomic.AtomicReference lease = new java.util.concurrent.atomic.AtomicReference(new Lease(0L, 0L));
+    /** The scope the signal queue is worked off in: the relay scope. */
+    public final CoroutineScope scope;
+
+    /** True while this device takes part in a group call (a local member is set). */
+    public final boolean hasCall() {
+        return this.localMember != null;
+    }
+
+    /** Ends the current join with message (null: no error shown), as resetCall. */
+    public final void reportError(String message) {
+        resetCall(message);
+    }
+
+    /**
+     * A "group-call" realtime event of room roomId: the room's call envelope (revision, call, reason). For the room
+     * this controller shows, it is applied as the call's roster; other rooms' events are not this controller's.
+     */
+    public final void handleGroupCall(String roomId, JSONObject event) {
+        if (!roomId.equals(((NativeGroupCallState) this.state.getValue()).roomId)) {
+            return;
+        }
+        GroupCallUpdate update = AppUtils.parseCallEnvelope(event);
+        if (update != null) {
+            handleRoster(this, update);
+        }
+    }
+
+    /**
+     * Applies a roster update: older or equal revisions are ignored. While joined, a changed call id ends the join
+     * ("ended" unless the reason is "removed") and a changed own membership reads as removed; else the state takes
+     * the update's call.
+     */
+    public static void handleRoster(GroupCallController controller, GroupCallUpdate roster) {
+        if (roster.revision <= controller.lastRosterVersion) {
+            return;
+        }
+        controller.lastRosterVersion = roster.revision;
+        NativeGroupCallState prior = (NativeGroupCallState) controller.state.getValue();
+        GroupCallMember local = controller.localMember;
+        GroupCallSnapshot incoming = roster.call;
+        if (prior.joined && local != null) {
+            String incomingId = incoming == null ? null : incoming.callId;
+            String priorId = prior.call == null ? null : prior.call.callId;
+            GroupCallMember own = incoming == null ? null : incoming.findParticipant(local.userId);
+            if (!Objects.equals(incomingId, priorId) || own == null || !Objects.equals(own.membershipId, local.membershipId)) {
+                boolean ended = !Objects.equals(incomingId, priorId) && !"removed".equals(roster.reason);
+                controller.resetCall(ended ? "The group call ended." : "You were removed from the group call.");
+                return;
+            }
+        }
+        controller.state.setValue(NativeGroupCallState.copyWith(prior, incoming, false, false, false, false, null, false, false, false, false, null, null, null, 65531));
+    }
+
+    /**
+     * Works off the signal queue (GroupCallSuspendTask kinds 0, 2, 4 and 5): signals already handled, or for another
+     * call than the state's, are dropped; the others stay queued for the group call connection (this controller
+     * holds none yet, so none is applied here).
+     */
+    public static void refreshState(GroupCallController controller) {
+        GroupCallSnapshot call = ((NativeGroupCallState) controller.state.getValue()).call;
+        Iterator<PendingSignal> it = controller.pendingSignals.iterator();
+        while (it.hasNext()) {
+            PendingSignal pending = it.next();
+            if (controller.processedIds.contains(pending.id) || call == null || !call.callId.equals(pending.envelope.optString("callId"))) {
+                it.remove();
+            }
+        }
+    }
 
     /** True while the state says the call is joined. */
     public final boolean isSessionLive() {
@@ -69,6 +157,10 @@ public final class GroupCallController {
         this.localMember = null;
         this.resetCount++;
         this.rejoinPending = false;
+        this.resyncing = false;
+        this.lease.set(new Lease(this.epoch, 0L));
+        this.pendingSignals.clear();
+        this.processedIds.clear();
         NativeGroupCallState current = (NativeGroupCallState) this.state.getValue();
         this.state.setValue(NativeGroupCallState.copyWith(current, null, false, error != null, false, false, null, false, false, false, false, null, null, error, 32731));
     }
@@ -98,5 +190,6 @@ public final class GroupCallController {
         this.relayScope = CoroutineScopeKt.CoroutineScope(viewModelScope.getCoroutineContext()
                 .plus(SupervisorKt.SupervisorJob(parent))
                 .plus(ExecutorsKt.from(Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "group-call-relay")))));
+        this.scope = this.relayScope;
     }
 }

@@ -3,9 +3,12 @@ package app.call
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /** Group call suspend tasks; [kind] selects which one [invoke] runs on [manager]. */
 class GroupCallSuspendTask(val manager: GroupCallController, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    /** The form the callers launch: (controller, completion, kind). */
+    constructor(manager: GroupCallController, completion: Continuation<*>?, kind: Int) : this(manager, kind)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
@@ -19,14 +22,14 @@ class GroupCallSuspendTask(val manager: GroupCallController, val kind: Int) : su
                 return handle.invoke()
             }
             3 -> {
-                val prev = manager.stateFlow.value
+                val prev = manager.stateFlow.value as NativeGroupCallState
                 val call = prev.call
                 // prev is read before resetCall, so the call id is still available. The leave
                 // heartbeat is sent only when joined or resyncing and a call existed.
-                if (prev.isJoined || manager.resyncing) {
+                if (prev.joined || manager.resyncing) {
                     manager.resetCall(null)
                     if (call != null) {
-                        manager.requestHeartbeat(prev.groupId, call.id, "leave", JSONObject())
+                        manager.requestHeartbeat(prev.roomId, call.callId, "leave", JSONObject())
                     }
                 } else {
                     manager.resetCall(null)
@@ -39,12 +42,12 @@ class GroupCallSuspendTask(val manager: GroupCallController, val kind: Int) : su
             }
             6 -> {
                 // Runs background task 5 with manager.scope as its context.
-                withContext(manager.scope, GroupCallBackgroundTask(manager, 5))
+                withContext(manager.scope.coroutineContext, GroupCallSuspendTask(manager, 5))
                 return Unit
             }
             7 -> {
                 // Runs the leave logic of kind 3 with manager.scope as its context.
-                withContext(manager.scope, GroupCallSuspendTask(manager, 3))
+                withContext(manager.scope.coroutineContext, GroupCallSuspendTask(manager, 3))
                 return Unit
             }
             8 -> {

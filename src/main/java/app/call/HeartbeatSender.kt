@@ -3,13 +3,15 @@ package app.call
 import android.os.SystemClock
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private class HeartbeatSender(
-    private val service: CallController,
+    private val service: GroupCallController,
     private val userId: Long,
     private val session: String,
     private val peerId: String,
-    private val deadline: Participant
+    private val deadline: GroupCallMember
 ) {
     private var lastSeen = 0L
     private var deadlineMs = 0L
@@ -17,7 +19,7 @@ private class HeartbeatSender(
     suspend fun invoke(): Unit {
         val pollDeadline = SystemClock.elapsedRealtime() + 10_000L
         // Checked before the first wait so an inactive rejoin starts no heartbeat.
-        if (!service.isRejoinPending(userId) || !service.stateFlow.value.joined) {
+        if (!service.isRejoinPending(userId) || !(service.stateFlow.value as NativeGroupCallState).joined) {
             return
         }
         val waitMs = (pollDeadline - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
@@ -37,13 +39,13 @@ private class HeartbeatSender(
             // Only a response matching this peer counts as a renewal.
             val matches = response != null && service.matchesPeer(response, peerId, deadline)
             if (matches) {
-                service.eventJob.updateAndGet { it.copy(lastSeen, it.endedAt, it.commandSeq, it.manualRetryAvailable) }
+                service.lease.updateAndGet(LeaseExtender(userId, lastSeen))
             }
             CallLog.log("control heartbeat renewed=$matches")
             // Launched separately so handling never delays the next beat; it also runs when the
             // response did not match.
             response?.let { service.relayScope.launch { service.handlePeerConnectionUpdate(userId, deadline, it, renewedControlLease = matches) } }
-            if (!service.isRejoinPending(userId) || !service.stateFlow.value.joined) {
+            if (!service.isRejoinPending(userId) || !(service.stateFlow.value as NativeGroupCallState).joined) {
                 break
             }
             delay((deadlineMs - SystemClock.elapsedRealtime()).coerceAtLeast(0L))
@@ -51,25 +53,29 @@ private class HeartbeatSender(
     }
 }
 
-private class SingleHeartbeatSender(
-    private val service: CallController,
-    private val state: CallState,
-    private val peer: CallPeer,
-    private val participant: Participant,
+class SingleHeartbeatSender(
+    private val service: GroupCallController,
+    private val state: NativeGroupCallState,
+    private val peer: GroupCallSnapshot,
+    private val participant: GroupCallMember,
     private val userId: Long,
     private val sequence: Long
-) {
-    suspend fun invoke(): Unit {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form CameraSwitchCoroutine kind 1 launches: (controller, state, call, local member, epoch, reset count, completion). */
+    constructor(service: GroupCallController, state: NativeGroupCallState, peer: GroupCallSnapshot, participant: GroupCallMember,
+        userId: Long, sequence: Long, completion: Continuation<*>?) : this(service, state, peer, participant, userId, sequence)
+
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         // Taken before the request so the recorded time is the send time, not the reply time.
         val startedAt = SystemClock.elapsedRealtime()
         val response = service.requestHeartbeat(
-            state.sessionId,
-            peer.id,
+            state.roomId,
+            peer.callId,
             "heartbeat",
             service.buildHoldStateJson(participant)
         )
-        if (response != null && service.matchesPeer(response, peer.id, participant)) {
-            service.eventJob.updateAndGet { it.copy(startedAt, it.endedAt, it.commandSeq, it.manualRetryAvailable) }
+        if (response != null && service.matchesPeer(response, peer.callId, participant)) {
+            service.lease.updateAndGet(LeaseExtender(userId, startedAt))
             service.relayScope.launch { service.applyHeartbeatResponse(userId, sequence, participant, response) }
         }
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 /**
  * An error with no message writes null, since the state holds nullable strings.
  */
-internal suspend fun CallManager.reportErrorCoroutine(errorState: v0_2<String?>) {
+internal suspend fun CallManager.reportErrorCoroutine(errorState: v0_2) {
     try {
         runSafely(CallSuspendTask(this, null, 0))
     } catch (error: Throwable) {
