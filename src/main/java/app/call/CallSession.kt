@@ -112,28 +112,34 @@ class CallManager(
      * CallInfo as stale at once.
      */
     private val callGeneration = AtomicLong()
-    internal val callState = MutableStateFlow(CallState())
+    @JvmField internal val callState = MutableStateFlow(CallState())
     val readOnlyState: StateFlow<CallState> = callState.asStateFlow()
     /**
      * Copy-on-write sets, so the sink loops in setUpConnection and releaseCallResources iterate
      * over a snapshot even if renderers are added or removed meanwhile.
      */
-    private val localRenderers = CopyOnWriteArraySet<SurfaceViewRenderer>()
-    private val remoteRenderers = CopyOnWriteArraySet<SurfaceViewRenderer>()
+    @JvmField internal val localRenderers = CopyOnWriteArraySet<SurfaceViewRenderer>()
+    @JvmField internal val remoteRenderers = CopyOnWriteArraySet<SurfaceViewRenderer>()
+
+    /** The renderers now attached (CallUi's renderer effect), each with its frame state; detaching removes it. */
+    @JvmField val pendingRequests = ConcurrentHashMap<SurfaceViewRenderer, Any>()
+
+    /** Bumped on every renderer attach. */
+    @JvmField val sequence = java.util.concurrent.atomic.AtomicInteger()
     /**
      * Created once with the factory and released only in close, so later calls reuse the same EGL
      * context.
      */
     @Volatile
-    private var eglBase: EglBase? = null
+    @JvmField internal var eglBase: EglBase? = null
     private var peerConnectionFactory: PeerConnectionFactory? = null
     private var audioDeviceModule: JavaAudioDeviceModule? = null
-    private var peerConnection: PeerConnection? = null
+    @JvmField internal var peerConnection: PeerConnection? = null
     private var audioSource: AudioSource? = null
     private var audioTrack: AudioTrack? = null
     private var videoSource: VideoSource? = null
-    private var localVideoTrack: VideoTrack? = null
-    private var remoteVideoTrack: VideoTrack? = null
+    @JvmField internal var localVideoTrack: VideoTrack? = null
+    @JvmField internal var remoteVideoTrack: VideoTrack? = null
     private var videoCapturer: VideoCapturer? = null
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
     private var timeoutJob: Job? = null
@@ -147,7 +153,7 @@ class CallManager(
      * compares the wanted state against it to avoid duplicate start or stop calls.
      */
     private var cameraRunning = false
-    private var callStartTime = 0L
+    @JvmField internal var callStartTime = 0L
     private val requestCounter = AtomicLong()
     private val pendingMap = ConcurrentHashMap<String, Any>()
     @JvmField val trackedIds = LinkedHashSet<String>()

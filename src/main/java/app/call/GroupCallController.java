@@ -69,6 +69,12 @@ public final class GroupCallController {
     public final LinkedHashSet<String> processedIds = new LinkedHashSet<>();
     /** The rejoin window: a renewed heartbeat of the current join extends it (LeaseExtender); a reset ends it. */
     public final java.util.concurrent.atomic.AtomicReference lease = new java.util.concurrent.atomic.AtomicReference(new Lease(0L, 0L));
+    /** The joined call's peer mesh; null while none is joined. */
+    public GroupCall connection;
+    /** Whether the expandable panel of the group call controls is open. */
+    public boolean panelVisible;
+    /** The local user's id in the joined call (null while none is joined), as the group call screen asks for it. */
+    public final Function0 getOrCreate = () -> this.localMember == null ? null : this.localMember.userId;
     /** The scope the signal queue is worked off in: the relay scope. */
     public final CoroutineScope scope;
 
@@ -155,6 +161,10 @@ public final class GroupCallController {
         }
         this.joinJob = null;
         this.localMember = null;
+        if (this.connection != null) {
+            this.connection.close();
+        }
+        this.connection = null;
         this.resetCount++;
         this.rejoinPending = false;
         this.resyncing = false;
@@ -168,6 +178,16 @@ public final class GroupCallController {
     /** True while no group call is there (the state holds no call), as the view model's ActionLambda kind 3 asks. */
     public final boolean isEmpty() {
         return ((NativeGroupCallState) this.state.getValue()).call == null;
+    }
+
+    /** True while join number epoch is the controller's current one (work of an older join goes stale). */
+    public static boolean isGenerationCurrent(GroupCallController controller, long epoch) {
+        return !controller.disposed && epoch == controller.epoch;
+    }
+
+    /** The same check under the name the roster update uses. */
+    public static boolean isCurrent(GroupCallController controller, long epoch) {
+        return isGenerationCurrent(controller, epoch);
     }
 
     /** True while [number] is still the controller's current join, so a reporter made for an older one changes nothing. */

@@ -71,3 +71,42 @@ fun GroupCallController.handlePeerConnectionUpdate(epoch: Long, member: GroupCal
 fun GroupCallController.applyHeartbeatResponse(epoch: Long, sequence: Long, member: GroupCallMember, update: GroupCallUpdate) {
     if (isRejoinPending(epoch) && resetCount == sequence && localMember == member) GroupCallController.handleRoster(this, update)
 }
+
+/**
+ * Joins the group call of room roomId with the group call request ("join" for the call callId the state expects,
+ * "start" when it expects none); the answered envelope is applied as the call's roster. A failed request leaves the
+ * state not busy with the failure shown. (title is the name the state already shows.)
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun GroupCallController.join(roomId: String, callId: String?, title: String) {
+    val update = requestHeartbeat(roomId, callId.orEmpty(), if (callId.isNullOrEmpty()) "start" else "join", JSONObject())
+    if (update == null) {
+        val current = state.value as NativeGroupCallState
+        state.value = NativeGroupCallState.copyWith(current, null, false, false, false, false, null, false, false, false, false,
+            null, null, "The group call could not be joined.", 65535 - 32 - 32768)
+        return
+    }
+    GroupCallController.handleRoster(this, update)
+}
+
+/**
+ * Sends a group call action object ({"action": ..., its fields}) for the state's call (SuspendWork kind 3: the host's
+ * speaker mode) and applies the answered envelope as the roster; without a call there is nothing to send it for.
+ */
+suspend fun GroupCallController.send(action: JSONObject) {
+    val current = state.value as NativeGroupCallState
+    val call = current.call ?: return
+    requestHeartbeat(current.roomId, call.callId, action.getString("action"), action)
+        ?.let { GroupCallController.handleRoster(this, it) }
+}
+
+/** A group call event the screen hands to the controller (SuspendWork kinds 0 and 1): an action object. */
+typealias CallEvent = JSONObject
+
+/** The controller's event inlet (SuspendWork kind 0: events.d(event)): each event goes out as a group call action. */
+val GroupCallController.events: GroupCallEvents get() = GroupCallEvents(this)
+
+class GroupCallEvents(private val controller: GroupCallController) {
+    /** Sends the event: controller.send(event). */
+    suspend fun d(event: CallEvent) = controller.send(event)
+}

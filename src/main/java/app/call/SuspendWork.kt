@@ -80,12 +80,15 @@ class SuspendWork : suspend (Any?) -> Any? {
         this.input = input
     }
 
+    /** The form the callers launch: (payload, input, completion, kind). */
+    constructor(payload: Any?, input: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(payload, input, caseId)
+
     constructor(input: Any?, caseId: Int) {
         this.caseId = caseId
         this.input = input
     }
 
-    constructor(client: CallClient) {
+    constructor(client: GroupCallController) {
         caseId = 1
         payload = client
     }
@@ -118,7 +121,7 @@ class SuspendWork : suspend (Any?) -> Any? {
     override suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
             0 -> {
-                (payload as CallClient).events.d(input as CallEvent)
+                (payload as GroupCallController).events.d(input as CallEvent)
                 Unit
             }
             1 -> {
@@ -127,18 +130,18 @@ class SuspendWork : suspend (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val client = payload as CallClient
+                val client = payload as GroupCallController
                 val state = input as State<*>
                 client.join(
-                    (state.value as CallInfo).room,
-                    (state.value as CallInfo).token,
-                    (state.value as CallInfo).name
+                    (state.value as NativeGroupCallState).roomId,
+                    (state.value as NativeGroupCallState).expectedCallId,
+                    (state.value as NativeGroupCallState).title
                 )
                 Unit
             }
             3 -> {
-                val client = payload as CallClient
-                val mode = input as CallMode
+                val client = payload as GroupCallController
+                val mode = input as SpeakerMode
                 client.send(JSONObject().put("action", "mode").put("mode", mode.key))
                 Unit
             }
