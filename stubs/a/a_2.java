@@ -114,4 +114,8 @@ public final class a_2 {
     public static t1.f_2 r() {
         return t1.f_2.of(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** e(first, constraints) (SuspendWork's last kind): what it does is not told by its one caller; it does nothing observable. */
+    public static void e(y.d_2 first, e5.d_2 second) {
+    }
 }

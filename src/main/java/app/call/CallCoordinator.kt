@@ -45,9 +45,11 @@ class GroupCall(
     val eventSink: EventSink
 ) : AutoCloseable {
     val audioController: CallAudioController = CallAudioController(context, scope, audioRoutes, true, this::changeHold)
+    @JvmField
     val peersLock: Any = Any()
     @JvmField
     val peers: LinkedHashMap<String, CallSession> = LinkedHashMap()
+    @JvmField
     val videoSinks: LinkedHashMap<VideoSink, String?> = LinkedHashMap()
     val speakingCounter: AtomicInteger = AtomicInteger()
     var roomId: String = ""
@@ -56,6 +58,7 @@ class GroupCall(
     var audioRoute: CallType? = null
     @Volatile
     var wasSpeaking: Boolean = false
+    @JvmField
     var eglBase: org.webrtc.EglBase? = null
     var peerConnectionFactory: org.webrtc.PeerConnectionFactory? = null
     var rtcConfig: PeerConnection.RTCConfiguration? = null
@@ -64,6 +67,7 @@ class GroupCall(
     var audioSource: org.webrtc.AudioSource? = null
     var audioTrack: AudioTrack? = null
     var videoSource: org.webrtc.VideoSource? = null
+    @JvmField
     var videoTrack: VideoTrack? = null
     var capturer: org.webrtc.VideoCapturer? = null
     var surfaceHelper: org.webrtc.SurfaceTextureHelper? = null
