@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.unit.Density (a real Density; of() gives a real one under this name): q fontScale,
-// U and W Dp.roundToPx, l0 TextUnit.toPx.
+// U and W Dp.roundToPx, l0 TextUnit.toPx, B Dp.toPx.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package c3
@@ -20,6 +20,9 @@ interface c_2 : Density {
 
     /** TextUnit.toPx(). */
     fun l0(sp: Long): Float = TextUnit(sp).toPx()
+
+    /** Dp.toPx(). */
+    fun B(dp: Float): Float = Dp(dp).toPx()
 
     /** A real Density under this name. */
     class Wrapped(@JvmField val real: Density) : c_2, Density by real {

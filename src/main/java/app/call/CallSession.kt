@@ -197,6 +197,31 @@ class CallManager(
         }
     }
 
+    /** The current call that params (the CallParams form of a call) names by its call id; a call no longer current fails. */
+    private fun callFor(params: CallParams): CallInfo =
+        currentCall?.takeIf { it.callId == params.callId && isCurrentCall(it) } ?: throw CancellationException("The call is no longer current.")
+
+    /** setUpConnection for the call params names. */
+    suspend fun setUpConnection(params: CallParams) = setUpConnection(callFor(params))
+
+    /** Checks that the call params names is still the current one (a retired call stops the step). */
+    fun updateCallState(params: CallParams) {
+        checkCallActive(callFor(params))
+    }
+
+    /** The remote description of the call params names is applied: its queued remote ICE candidates are added now. */
+    fun flushIceCandidates(params: CallParams) {
+        val call = callFor(params)
+        if (params.remoteDescriptionApplied) call.remoteDescriptionSet = true
+        drainRemoteCandidates(call)
+    }
+
+    /** createDescription (an offer, or with offer false an answer) under the name the answer step uses. */
+    suspend fun createSessionDescription(connection: PeerConnection, offer: Boolean): SessionDescription = createDescription(connection, offer)
+
+    /** Sends the local description of the call params names as signal (e.g. "answer"), then its held-back candidates. */
+    suspend fun sendLocalDescription(params: CallParams, signal: String, payload: JSONObject) = sendDescription(callFor(params), signal, payload)
+
     /** The tones of the call (ringtone or ringback) stop: the call was answered. */
     fun releaseTones() = stopTones()
 
@@ -544,7 +569,7 @@ class CallManager(
         flushLocalCandidates(call)
     }
 
-    private suspend fun setDescription(connection: PeerConnection, description: SessionDescription, local: Boolean) {
+    internal suspend fun setDescription(connection: PeerConnection, description: SessionDescription, local: Boolean) {
         // This turns the callback API into a suspend call: it resumes on set success and throws
         // the native error text on set failure, while create callbacks are ignored. If the
         // coroutine is cancelled first, the later resume is ignored by the continuation.
