@@ -86,7 +86,7 @@ class CallManager(
     private val deviceIdProvider: () -> String? = deviceIdProvider
     private val videoCapable = true
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val appContext = context.applicationContext
+    internal val appContext = context.applicationContext
     /**
      * Launched jobs from scope, runOnExecutor blocks, hangUp's release and close's teardown all
      * run on this one thread, so the plain vars below are only touched in sequence.
