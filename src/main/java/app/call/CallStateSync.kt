@@ -17,8 +17,11 @@ class CallStateSync(
 ) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(scope: Any?): Any? {
-        // The Java GroupCallController that the start builds has no join step in this version (its media connection
-        // is the Kotlin GroupCall's): it does nothing.
+        // Past the deadline the grant came too late: nothing is joined.
+        if (System.currentTimeMillis() > deadlineMillis) return Unit
+        val current = controller.state.value as NativeGroupCallState
+        // The invite's call, else the call the state shows (or expects).
+        controller.join(current.roomId, inviteLink ?: current.call?.callId ?: current.expectedCallId, current.title)
         return Unit
     }
 }

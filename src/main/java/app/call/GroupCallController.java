@@ -105,7 +105,7 @@ public final class GroupCallController {
     /**
      * Applies a roster update: older or equal revisions are ignored. While joined, a changed call id ends the join
      * ("ended" unless the reason is "removed") and a changed own membership reads as removed; else the state takes
-     * the update's call.
+     * the update's call, and a joined mesh meets it.
      */
     public static void handleRoster(GroupCallController controller, GroupCallUpdate roster) {
         if (roster.revision <= controller.lastRosterVersion) {
@@ -126,6 +126,10 @@ public final class GroupCallController {
             }
         }
         controller.state.setValue(NativeGroupCallState.copyWith(prior, incoming, false, false, false, false, null, false, false, false, false, null, null, null, 65531));
+        // While joined, the mesh meets the update; the speaker request holds only within the rejoin window.
+        if (incoming != null && prior.joined && local != null && controller.connection != null) {
+            controller.connection.applyUpdate(incoming, controller.rejoinPending && android.os.SystemClock.elapsedRealtime() < ((Lease) controller.lease.get()).expiresAt);
+        }
     }
 
     /**

@@ -1,6 +1,11 @@
 package app.call
 
 import app.data.AppUtils
+import app.messenger.ui2.LabeledButtonContent
+import app.sync.EventSink
+import com.drarenex.messenger.MessengerApplication
+import kotlinx.coroutines.launch
+import org.json.JSONArray
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeoutOrNull
@@ -74,19 +79,47 @@ fun GroupCallController.applyHeartbeatResponse(epoch: Long, sequence: Long, memb
 
 /**
  * Joins the group call of room roomId with the group call request ("join" for the call callId the state expects,
- * "start" when it expects none); the answered envelope is applied as the call's roster. A failed request leaves the
- * state not busy with the failure shown. (title is the name the state already shows.)
+ * "start" when it expects none). With the answered envelope, this device's entry in it (the signed-in user's) becomes
+ * the local member, the peer mesh (GroupCall) is built on the controller's relay scope, its signals going out through
+ * signalSender and its ICE servers read through iceServers, it starts and meets the call's members, and the join's
+ * heartbeats begin; the state shows the call joined. A failed request leaves the state not busy with the failure shown.
+ * (title is the name the state already shows.)
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun GroupCallController.join(roomId: String, callId: String?, title: String) {
     val update = requestHeartbeat(roomId, callId.orEmpty(), if (callId.isNullOrEmpty()) "start" else "join", JSONObject())
-    if (update == null) {
+    val call = update?.call
+    val userId = (appContext as MessengerApplication).getViewModel().current().me?.id
+    val own = if (call != null && userId != null) call.findParticipant(userId) else null
+    if (update == null || call == null || own == null) {
         val current = state.value as NativeGroupCallState
         state.value = NativeGroupCallState.copyWith(current, null, false, false, false, false, null, false, false, false, false,
             null, null, "The group call could not be joined.", 65535 - 32 - 32768)
         return
     }
-    GroupCallController.handleRoster(this, update)
+    lastRosterVersion = maxOf(lastRosterVersion, update.revision)
+    @Suppress("UNCHECKED_CAST")
+    val servers = (iceServers as suspend () -> Any?)() as JSONArray
+    val joinEpoch = epoch
+    val listener = object : CallListener {
+        override fun onSubscriptionsChanged(videoEnabled: Set<String>, videoReceived: Set<String>) {
+            val current = state.value as NativeGroupCallState
+            state.value = NativeGroupCallState.copyWith(current, null, false, false, false, false, null, false, false, false, false,
+                videoEnabled, videoReceived, null, 65535 - 8192 - 16384)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val mesh = GroupCall(appContext, relayScope, CallAudioRouter(appContext), signalSender as suspend (GroupCallSignal) -> Unit,
+        listener, LabeledButtonContent(this, joinEpoch), object : EventSink {})
+    connection = mesh
+    localMember = own
+    val current = state.value as NativeGroupCallState
+    state.value = NativeGroupCallState.copyWith(current, call, false, false, false, true, null, false, false, false, false,
+        null, null, null, 32528)
+    mesh.start(roomId, own, servers)
+    mesh.applyUpdate(call, false)
+    // The heartbeats stop by themselves once a reset moves the epoch on.
+    relayScope.launch { HeartbeatSender(this@join, joinEpoch, roomId, call.callId, own).invoke() }
 }
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-private class HeartbeatSender(
+class HeartbeatSender(
     private val service: GroupCallController,
     private val userId: Long,
     private val session: String,
