@@ -129,4 +129,8 @@ public final class a_2 {
     public static t1.f_2 p() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.DevicesKt.getDevices(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** e(first, constraints) (SuspendWork's last kind): what it does is not told by its one caller; it does nothing observable. */
+    public static void e(y.d_2 first, e5.d_2 second) {
+    }
 }

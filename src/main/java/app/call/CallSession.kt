@@ -86,7 +86,7 @@ class CallManager(
     private val deviceIdProvider: () -> String? = deviceIdProvider
     private val videoCapable = true
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val appContext = context.applicationContext
+    internal val appContext = context.applicationContext
     /**
      * Launched jobs from scope, runOnExecutor blocks, hangUp's release and close's teardown all
      * run on this one thread, so the plain vars below are only touched in sequence.
@@ -112,28 +112,34 @@ class CallManager(
      * CallInfo as stale at once.
      */
     private val callGeneration = AtomicLong()
-    internal val callState = MutableStateFlow(CallState())
+    @JvmField internal val callState = MutableStateFlow(CallState())
     val readOnlyState: StateFlow<CallState> = callState.asStateFlow()
     /**
      * Copy-on-write sets, so the sink loops in setUpConnection and releaseCallResources iterate
      * over a snapshot even if renderers are added or removed meanwhile.
      */
-    private val localRenderers = CopyOnWriteArraySet<SurfaceViewRenderer>()
-    private val remoteRenderers = CopyOnWriteArraySet<SurfaceViewRenderer>()
+    @JvmField internal val localRenderers = CopyOnWriteArraySet<SurfaceViewRenderer>()
+    @JvmField internal val remoteRenderers = CopyOnWriteArraySet<SurfaceViewRenderer>()
+
+    /** The renderers now attached (CallUi's renderer effect), each with its frame state; detaching removes it. */
+    @JvmField val pendingRequests = ConcurrentHashMap<SurfaceViewRenderer, Any>()
+
+    /** Bumped on every renderer attach. */
+    @JvmField val sequence = java.util.concurrent.atomic.AtomicInteger()
     /**
      * Created once with the factory and released only in close, so later calls reuse the same EGL
      * context.
      */
     @Volatile
-    private var eglBase: EglBase? = null
+    @JvmField internal var eglBase: EglBase? = null
     private var peerConnectionFactory: PeerConnectionFactory? = null
     private var audioDeviceModule: JavaAudioDeviceModule? = null
-    private var peerConnection: PeerConnection? = null
+    @JvmField internal var peerConnection: PeerConnection? = null
     private var audioSource: AudioSource? = null
     private var audioTrack: AudioTrack? = null
     private var videoSource: VideoSource? = null
-    private var localVideoTrack: VideoTrack? = null
-    private var remoteVideoTrack: VideoTrack? = null
+    @JvmField internal var localVideoTrack: VideoTrack? = null
+    @JvmField internal var remoteVideoTrack: VideoTrack? = null
     private var videoCapturer: VideoCapturer? = null
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
     private var timeoutJob: Job? = null
@@ -147,7 +153,7 @@ class CallManager(
      * compares the wanted state against it to avoid duplicate start or stop calls.
      */
     private var cameraRunning = false
-    private var callStartTime = 0L
+    @JvmField internal var callStartTime = 0L
     private val requestCounter = AtomicLong()
     private val pendingMap = ConcurrentHashMap<String, Any>()
     @JvmField val trackedIds = LinkedHashSet<String>()
@@ -175,7 +181,49 @@ class CallManager(
     @Volatile
     var pendingContact: call.CallContact? = null
 
-    suspend fun runSafely(block: suspend () -> Unit) = runOnExecutor(block)
+    suspend fun runSafely(block: suspend () -> Any?) = runOnExecutor { block() }
+
+    /** True while no call is set up, ringing or running (the realtime handler reads it after a reconnect). */
+    fun isIdle(): Boolean = currentCall == null && callState.value.status == ConnectionStatus.IDLE
+
+    /**
+     * The realtime link came back: local ICE candidates of the current call that could not go out meanwhile are sent
+     * again; with no call there is nothing to do.
+     */
+    suspend fun reconnect() {
+        runOnExecutor {
+            val call = currentCall
+            if (call != null && isCurrentCall(call)) flushLocalCandidates(call)
+        }
+    }
+
+    /** The current call that params (the CallParams form of a call) names by its call id; a call no longer current fails. */
+    private fun callFor(params: CallParams): CallInfo =
+        currentCall?.takeIf { it.callId == params.callId && isCurrentCall(it) } ?: throw CancellationException("The call is no longer current.")
+
+    /** setUpConnection for the call params names. */
+    suspend fun setUpConnection(params: CallParams) = setUpConnection(callFor(params))
+
+    /** Checks that the call params names is still the current one (a retired call stops the step). */
+    fun updateCallState(params: CallParams) {
+        checkCallActive(callFor(params))
+    }
+
+    /** The remote description of the call params names is applied: its queued remote ICE candidates are added now. */
+    fun flushIceCandidates(params: CallParams) {
+        val call = callFor(params)
+        if (params.remoteDescriptionApplied) call.remoteDescriptionSet = true
+        drainRemoteCandidates(call)
+    }
+
+    /** createDescription (an offer, or with offer false an answer) under the name the answer step uses. */
+    suspend fun createSessionDescription(connection: PeerConnection, offer: Boolean): SessionDescription = createDescription(connection, offer)
+
+    /** Sends the local description of the call params names as signal (e.g. "answer"), then its held-back candidates. */
+    suspend fun sendLocalDescription(params: CallParams, signal: String, payload: JSONObject) = sendDescription(callFor(params), signal, payload)
+
+    /** The tones of the call (ringtone or ringback) stop: the call was answered. */
+    fun releaseTones() = stopTones()
 
     /** Runs [block] on the call thread; a cancellation that did not come from the caller is swallowed. */
     suspend fun runOnExecutor(block: suspend () -> Unit) {
@@ -521,7 +569,7 @@ class CallManager(
         flushLocalCandidates(call)
     }
 
-    private suspend fun setDescription(connection: PeerConnection, description: SessionDescription, local: Boolean) {
+    internal suspend fun setDescription(connection: PeerConnection, description: SessionDescription, local: Boolean) {
         // This turns the callback API into a suspend call: it resumes on set success and throws
         // the native error text on set failure, while create callbacks are ignored. If the
         // coroutine is cancelled first, the later resume is ignored by the continuation.
@@ -939,6 +987,29 @@ class CallManager(
     }
 
     companion object {
+        /** An incoming call whose ring expired ends as missed; true when it did, and the call is then not answered. */
+        @JvmStatic
+        fun checkMissedCall(manager: CallManager): Boolean = manager.endIfMissed()
+
+        /**
+         * The ring of call callId is over because it was answered: its unanswered-call timeout and missed-call poll
+         * stop (only while callId is still the current call).
+         */
+        @JvmStatic
+        fun startRingingTone(manager: CallManager, callId: String) {
+            if (manager.currentCall?.callId != callId) return
+            manager.timeoutJob?.cancel()
+            manager.timeoutJob = null
+            manager.pollJob?.cancel()
+            manager.pollJob = null
+        }
+
+        /** Runs the answer's setup [step] for [call] on the call thread as one call step: a failure ends the call. */
+        @JvmStatic
+        suspend fun connectCall(manager: CallManager, call: CallInfo, step: suspend () -> Unit) {
+            manager.runOnExecutor { manager.runCallStep(call, step) }
+        }
+
         @JvmField
         @Volatile
         var debugLogging: Boolean = false
