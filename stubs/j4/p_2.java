@@ -8,4 +8,7 @@ public abstract class p_2 {
     }
 
     public Pool f;
+
+    /** The database the connection manager was opened on (set when it is opened). */
+    public u4.a_2 g;
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom; f() isEmpty; real(): the real Rect).
+// Stands for androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom; f() isEmpty; g overlaps; b() center packed; real(): the real Rect).
 package m1
 
 import androidx.compose.ui.geometry.Rect
@@ -14,6 +14,12 @@ open class c_2(private val rect: Rect) {
 
     /** Rect.isEmpty */
     fun f(): Boolean = rect.isEmpty
+
+    /** Rect.overlaps(other) */
+    fun g(other: c_2): Boolean = rect.overlaps(other.rect)
+
+    /** Rect.center, packed as Offset's value (x bits high, y bits low). */
+    fun b(): Long = (rect.center.x.toRawBits().toLong() shl 32) or (rect.center.y.toRawBits().toLong() and 0xffffffffL)
 
     override fun equals(other: Any?): Boolean = other is c_2 && other.rect == rect || other == rect
 

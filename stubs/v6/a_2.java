@@ -1,4 +1,4 @@
-// Stands for Kotlin stdlib functions and material icons (y Edit, w Close, B PlayArrow, t() AutoMirrored ArrowBack, D Share; Rounded, as the app's own icon paths): G and F listOf, m createListBuilder and g build (buildList), t intercepted, e compareValues, Q throwCountOverflow, R throwIndexOverflow; the other members called on this name (icons, sp, Modifier, Room, activity-result) are other libraries' and are not written here
+// Stands for Kotlin stdlib functions and material icons (y Edit, w Close, B PlayArrow, t() AutoMirrored ArrowBack, D Share, E Videocam; Rounded, as the app's own icon paths): G and F listOf, m createListBuilder and g build (buildList), t intercepted, e compareValues, Q throwCountOverflow, R throwIndexOverflow; the other members called on this name (icons, sp, Modifier, Room, activity-result) are other libraries' and are not written here
 package v6;
 
 import java.util.List;
@@ -61,6 +61,11 @@ public final class a_2 {
     public static k9.b_2 g(k9.b_2 builder) {
         CollectionsKt.build(builder.real);
         return builder;
+    }
+
+    /** Icons.Rounded.Videocam (the call screen's "Turn camera off" toggle while the camera is on). */
+    public static t1.f_2 E() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
     /** Icons.Rounded.Edit (rename a list, edit a group's details). */

@@ -70,6 +70,15 @@ public final class ButtonComponent {
                 (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 32 | 64 | 256);
     }
 
+    /**
+     * content(menu, modifier, body): a composable that stands nowhere (only app.sync.ContentLambda kind 6, its restart, names
+     * it, and nothing builds that kind); its plainest form: a column (FlowColumn with defaults) holding the body. What shows
+     * the menu lambda can't be told, so it is not drawn.
+     */
+    public static void content(Function3 menu, Modifier modifier, Function3 body, Composer composer, int changed) {
+        app.screen.SpacerImpl.Column(modifier, null, null, null, 0, 0, body, composer, 0, 62);
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), as material.Controls.iconButton. */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
