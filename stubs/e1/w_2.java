@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.snapshots.SnapshotStateObserver: wraps the real one (real); new w_2(onChangedExecutor),
-// d() is start(); a onChangedExecutor, b pendingChanges, b() drainChanges (the real's, by reflection); g and i stand-ins (see below).
+// d() is start(); a onChangedExecutor, b pendingChanges, b() drainChanges (the real's, by reflection); g and i stand-ins (see below); a() clear(), h a stand-in toolbar.
 package e1;
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
@@ -53,6 +53,14 @@ public final class w_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The text toolbar shown for the observed selection (DisposeHandler kind 3 hides it); none is shown by default. */
+    public b5.q h;
+
+    /** clear(): forgets every observed scope. */
+    public final void a() {
+        real.clear();
     }
 
     /** start() */

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.text.selection.SelectionManager: a stand-in holding its selection (e(): the selected text d
-// and its style e, null when nothing is selected) and its clipboard w (handed to the context menu).
+// and its style e, null when nothing is selected) and its clipboard w (handed to the context menu); j() onRelease, i_3 whether it shows.
 package m0
 
 class z0_2 {
@@ -10,6 +10,15 @@ class z0_2 {
     var w: Any? = null
 
     fun e(): Selection? = selection
+
+    /** Whether the selection's handles/toolbar are shown (DisposeHandler kind 8 lowers it). */
+    @JvmField
+    val i_3: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    /** onRelease(): drops the selection. */
+    fun j() {
+        selection = null
+    }
 
     class Selection(@JvmField val d: Any?, @JvmField val e: Any?)
 }

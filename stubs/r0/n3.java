@@ -2,6 +2,13 @@
 package r0;
 
 public class n3 extends android.app.Dialog {
+    /** The dialog's content layout (e(): disposeComposition()). */
+    public interface Layout {
+        void e();
+    }
+
+    public Layout k;
+
     public n3(android.content.Context context) {
         super(context);
     }

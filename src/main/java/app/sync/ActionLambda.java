@@ -38,10 +38,36 @@ public final class ActionLambda implements app.functions.Function1 {
         this.fifthCapture = fifthCapture;
     }
 
+    /**
+     * The text context menu's clicks that app.sync.ComposeLambda builds: kind 9 runs a menu item's click with the menu's
+     * session (case 11), kind 10 starts a text classification's action (case 12).
+     */
+    public ActionLambda(int kind, Object firstCapture, Object secondCapture) {
+        this(firstCapture, secondCapture, null, null, null, kind == 9 ? 11 : 12);
+    }
+
+    /** A context-menu step that app.sync.ComposeLambda hands over with its coroutine scope: runs the step (case 13). */
+    public ActionLambda(Object scope, Object step) {
+        this(scope, step, null, null, null, 13);
+    }
+
     @Override
     public final Object invoke(Object rawInput) {
         app.base.Unit unit = app.base.Unit.INSTANCE;
         switch (caseId) {
+            case 11:
+                ((kotlin.jvm.functions.Function1) ((e0.d_2) firstCapture).d).invoke(secondCapture);
+                return unit;
+            case 12: {
+                android.content.Intent intent = ((android.view.textclassifier.TextClassification) secondCapture).getIntent();
+                if (intent != null) {
+                    ((Context) firstCapture).startActivity(intent);
+                }
+                return unit;
+            }
+            case 13:
+                ((kotlin.jvm.functions.Function0) secondCapture).invoke();
+                return unit;
             // Draws the text cursor over the field content. Nothing extra is drawn while the
             // cursor alpha is 0.
             case 0:

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.call.CallDataHolder;
+import app.call.ParticipantCall;
 import app.call.GroupCall;
 import app.call.GroupCallController;
 import app.chat.AccountActionJob;
@@ -495,8 +495,8 @@ public final class ComposeLambda implements w9.c_2 {
                 e3_2 layoutResultProxy = textFieldState.d();
                 if (layoutResultProxy != null) {
                     n1.o_2 canvas = drawScope.J().p();
-                    long highlightRange = ((q2.n0) textFieldState.A.getValue()).a;
-                    long composingRange = ((q2.n0) textFieldState.B.getValue()).a;
+                    long highlightRange = ((q2.n0.Range) textFieldState.A.getValue()).a;
+                    long composingRange = ((q2.n0.Range) textFieldState.B.getValue()).a;
                     q2.l0_2 textLayout = layoutResultProxy.a;
                     q2.n_2 paragraph = textLayout.b;
                     q2.k0_2 layoutInput = textLayout.a;
@@ -1083,7 +1083,7 @@ public final class ComposeLambda implements w9.c_2 {
                         preparer.e.a = null;
                         if (preparer.g.e.length() > 0) {
                             long selectionRange = preparer.f;
-                            int ignored = q2.n0.c;
+                            int ignored = 0;
                             // Collapses to the value held in the low 32 bits of the packed range.
                             int end = (int) (0xffffffffL & selectionRange);
                             preparer.q(end, end);
@@ -1162,7 +1162,7 @@ public final class ComposeLambda implements w9.c_2 {
                 // Registers the callback for the owner's lifecycle. The returned remover holds the
                 // same callback.
                 dispatcher.a(lifecycleOwner, callback);
-                return new CallbackRemover(2, callback);
+                return new DisposeHandler(2, callback);
             }
             case 6: {
                 d1.e_2 stateHolder = (d1.e_2) this.source;
@@ -1383,7 +1383,7 @@ public final class ComposeLambda implements w9.c_2 {
                                 if (participantId == null) {
                                     track = call.localVideoTrack;
                                 } else {
-                                    CallDataHolder participant = (CallDataHolder) call.participants.get(participantId);
+                                    ParticipantCall participant = (ParticipantCall) call.participants.get(participantId);
                                     if (participant != null) {
                                         track = participant.videoTrack;
                                     }

@@ -22,9 +22,15 @@ public final class DisposeHandler implements u0.e0_2
 {
     public final Object target;
     public final int kind;
+    /** What the three-argument form registered on target (a lifecycle observer, or a call's video renderer). */
+    public final Object observer;
     
     @Override
     public final void dispose() {
+        if (this.observer != null) {
+            disposeRegistration();
+            return;
+        }
         switch (this.kind) {
             case 0: {
                 ((m0.u1_2)this.target).n();
@@ -150,7 +156,7 @@ public final class DisposeHandler implements u0.e0_2
             }
             case 18: {
                 final x.d0_2 holder = (x.d0_2)this.target;
-                final d9.a_2 flag = holder.c;
+                final var flag = holder.c;
                 // The flag is lowered before the holder forgets it, so anyone else holding the
                 // same flag sees false.
                 if (flag != null) {
@@ -178,5 +184,44 @@ public final class DisposeHandler implements u0.e0_2
     public DisposeHandler(final int kind, final Object target) {
         this.kind = kind;
         this.target = target;
+        this.observer = null;
+    }
+
+    /**
+     * The form ComposeLambda's effects return: the observer they added to a lifecycle (or its owner) comes off it again;
+     * kind 9 holds a group call and the renderer it bound to a participant's track.
+     */
+    public DisposeHandler(final int kind, final Object target, final Object observer) {
+        this.kind = kind;
+        this.target = target;
+        this.observer = observer;
+    }
+
+    private void disposeRegistration() {
+        if (this.target instanceof androidx.lifecycle.LifecycleOwner) {
+            ((androidx.lifecycle.LifecycleOwner) this.target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.observer);
+        } else if (this.target instanceof androidx.lifecycle.Lifecycle) {
+            ((androidx.lifecycle.Lifecycle) this.target).removeObserver((androidx.lifecycle.LifecycleObserver) this.observer);
+        } else if (this.observer instanceof org.webrtc.SurfaceViewRenderer) {
+            // Undoes ComposeLambda case 12: the renderer leaves its participant's track and the call's map, then is released.
+            final org.webrtc.SurfaceViewRenderer renderer = (org.webrtc.SurfaceViewRenderer) this.observer;
+            final app.call.GroupCall call = ((app.call.GroupCallController) this.target).call;
+            if (call != null) {
+                final Object participantId = call.rendererParticipants.remove(renderer);
+                org.webrtc.VideoTrack track = null;
+                if (participantId == null) {
+                    track = call.localVideoTrack;
+                } else {
+                    final app.call.ParticipantCall participant = (app.call.ParticipantCall) call.participants.get(participantId);
+                    if (participant != null) {
+                        track = participant.videoTrack;
+                    }
+                }
+                if (track != null) {
+                    track.removeSink(renderer);
+                }
+            }
+            renderer.release();
+        }
     }
 }
