@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.call.ParticipantCall;
+import app.call.CallSession;
 import app.call.GroupCall;
 import app.call.GroupCallController;
 import app.chat.AccountActionJob;
@@ -1360,11 +1360,11 @@ public final class ComposeLambda implements w9.c_2 {
                 GroupCallController callController = (GroupCallController) this.source;
                 SurfaceViewRenderer renderer = (SurfaceViewRenderer) this.target;
                 String participantId = (String) this.extra;
-                GroupCall call = callController.call;
+                GroupCall call = callController.connection;
                 if (call != null) {
                     // Renderer setup runs under the call's lock so the EGL base, participants and
                     // tracks are read together.
-                    synchronized (call.lock) {
+                    synchronized (call.peersLock) {
                         EglBase eglBase = call.eglBase;
                         if (eglBase != null) {
                             EglBase.Context eglBaseContext = eglBase.getEglBaseContext();
@@ -1377,13 +1377,13 @@ public final class ComposeLambda implements w9.c_2 {
                                 // The renderer is mapped to its participant before the track
                                 // lookup, so the mapping exists even when no track is available
                                 // yet.
-                                call.rendererParticipants.put(renderer, participantId);
+                                call.videoSinks.put(renderer, participantId);
                                 // a null participant means the local camera
                                 VideoTrack track = null;
                                 if (participantId == null) {
-                                    track = call.localVideoTrack;
+                                    track = call.videoTrack;
                                 } else {
-                                    ParticipantCall participant = (ParticipantCall) call.participants.get(participantId);
+                                    CallSession participant = (CallSession) call.peers.get(participantId);
                                     if (participant != null) {
                                         track = participant.videoTrack;
                                     }

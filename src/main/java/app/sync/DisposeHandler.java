@@ -111,9 +111,9 @@ public final class DisposeHandler implements u0.e0_2
                 break;
             }
             case 13: {
-                final ha.k_2 continuation = ((f8)this.target).c;
+                final kotlinx.coroutines.CancellableContinuation continuation = ((f8)this.target).c;
                 if (continuation != null) {
-                    continuation.k(null);
+                    continuation.cancel(null);
                     break;
                 }
                 break;
@@ -203,22 +203,24 @@ public final class DisposeHandler implements u0.e0_2
         } else if (this.target instanceof androidx.lifecycle.Lifecycle) {
             ((androidx.lifecycle.Lifecycle) this.target).removeObserver((androidx.lifecycle.LifecycleObserver) this.observer);
         } else if (this.observer instanceof org.webrtc.SurfaceViewRenderer) {
-            // Undoes ComposeLambda case 12: the renderer leaves its participant's track and the call's map, then is released.
+            // Undoes ComposeLambda case 12: the renderer leaves its participant's track and the call's sinks, then is released.
             final org.webrtc.SurfaceViewRenderer renderer = (org.webrtc.SurfaceViewRenderer) this.observer;
-            final app.call.GroupCall call = ((app.call.GroupCallController) this.target).call;
+            final app.call.GroupCall call = ((app.call.GroupCallController) this.target).connection;
             if (call != null) {
-                final Object participantId = call.rendererParticipants.remove(renderer);
-                org.webrtc.VideoTrack track = null;
-                if (participantId == null) {
-                    track = call.localVideoTrack;
-                } else {
-                    final app.call.ParticipantCall participant = (app.call.ParticipantCall) call.participants.get(participantId);
-                    if (participant != null) {
-                        track = participant.videoTrack;
+                synchronized (call.peersLock) {
+                    final Object participantId = call.videoSinks.remove(renderer);
+                    org.webrtc.VideoTrack track = null;
+                    if (participantId == null) {
+                        track = call.videoTrack;
+                    } else {
+                        final app.call.CallSession participant = (app.call.CallSession) call.peers.get(participantId);
+                        if (participant != null) {
+                            track = participant.videoTrack;
+                        }
                     }
-                }
-                if (track != null) {
-                    track.removeSink(renderer);
+                    if (track != null) {
+                        track.removeSink(renderer);
+                    }
                 }
             }
             renderer.release();
