@@ -20,7 +20,7 @@ interface w0_2 : MutableStateFlow<Any?>, app.flow.StateFlowImpl, app.flow.StateC
 
     /** A real MutableStateFlow under every name this code gives one: forwards to it. */
     class Of(private val real: MutableStateFlow<Any?>) :
-        w0_2, ka.v0_2, app.flow.v0_2, app.flow.MutableStateFlow, MutableStateFlow<Any?> by real {
+        w0_2, ka.v0_2, app.flow.v0_2, app.flow.MutableStateFlow, app.flow.StateFlow, MutableStateFlow<Any?> by real {
         override fun toString(): String = real.toString()
     }
 

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.Outline (a sealed class: real() is the real one).
+// Stands for androidx.compose.ui.graphics.Outline (a sealed class: real() is the real one); createPaint() is Paint().
 package app.graphics
 
 import androidx.compose.ui.graphics.Outline as RealOutline
@@ -12,4 +12,10 @@ open class Outline(private val outline: RealOutline) {
     override fun hashCode(): Int = outline.hashCode()
 
     override fun toString(): String = outline.toString()
+
+    companion object {
+        /** Paint() as Compose's AndroidPaint (the code reaches it through this name). */
+        @JvmStatic
+        fun createPaint(): app.graphics.paint.PaintWrapper = app.graphics.paint.PaintWrapper()
+    }
 }

@@ -173,7 +173,7 @@ public final class ActionLambda implements app.functions.Function1 {
                     app.launcher.LauncherHolder sequence = (app.launcher.LauncherHolder) firstCapture;
                     app.activity.ResultRegistry parentRegistry = (app.activity.ResultRegistry) secondCapture;
                     String text = (String) thirdCapture;
-                    app.messaging.BitmapLoader bitmapManager = (app.messaging.BitmapLoader) fourthCapture;
+                    app.activity.result.ResultContract bitmapManager = (app.activity.result.ResultContract) fourthCapture;
                     app.runtime.MutableState3 mutableState3 = (app.runtime.MutableState3) fifthCapture;
                     app.runtime.DisposableEffectScope effectScope = (app.runtime.DisposableEffectScope) rawInput;
                     app.callbacks.ResultCallback resultCallback = new app.callbacks.ResultCallback(1, mutableState3);
@@ -241,7 +241,7 @@ public final class ActionLambda implements app.functions.Function1 {
                     app.jvm.Intrinsics.checkNotNullParameter(result2, "result");
                     ArrayList callAnswerRequiredPermissions = app.collections.CollectionsKt.plus(
                             app.lists.ListBuilders.listOf("android.permission.RECORD_AUDIO"),
-                            ((app.call.CallState) callState.getValue()).video
+                            ((app.call.CallUiState) callState.getValue()).video
                                     ? app.lists.ListBuilders.listOf("android.permission.CAMERA")
                                     : app.messenger.EmptyList.INSTANCE);
                     int size = callAnswerRequiredPermissions.size();
@@ -252,7 +252,7 @@ public final class ActionLambda implements app.functions.Function1 {
                         // starting the call work.
                         if (!app.jvm.Intrinsics.areEqual(result2.get(permission), Boolean.TRUE)
                                 && app.content.SelfPermissions.check(context, permission) != 0) {
-                            mutableState33.setValue(((app.call.CallState) callState.getValue()).video
+                            mutableState33.setValue(((app.call.CallUiState) callState.getValue()).video
                                     ? "Microphone and camera access are needed to answer this video call."
                                     : "Microphone access is needed to answer this call.");
                             return unit;
@@ -344,14 +344,7 @@ public final class ActionLambda implements app.functions.Function1 {
                                 Object previous;
                                 // Retries until the error message is written against the latest
                                 // state, so concurrent updates are not overwritten.
-                                while (!flowBuilder.compareAndSet(previous = flowBuilder.getValue(),
-                                        app.chat.MessengerState.copy((app.chat.MessengerState) previous, false, null, false, null, false, false, false, null,
-                                        null, null, null, false, null,
-                                        "Return to the selected conversation before saving its history.", null, null,
-                                        false, false, false, false, null, null, false, null, false, false, false, null,
-                                        null, null, 0, 0, 0, null, 0, null, 0L, 0L, false, false, false, false, false,
-                                        false, false, null, null, null, null, null, null, false, false, false, false,
-                                        false, false, 0, null, null, -32769, Integer.MAX_VALUE))) {}
+                                firstPanel.showNotice("Return to the selected conversation before saving its history.");
                                 return unit;
                             }
                             Iterable messages = currentState.messages;
@@ -440,7 +433,7 @@ public final class ActionLambda implements app.functions.Function1 {
                 {
                     Context context = (Context) firstCapture;
                     app.chat.MessengerPreferences preferences = (app.chat.MessengerPreferences) secondCapture;
-                    app.chat.ChatActions viewModel = (app.chat.ChatActions) thirdCapture;
+                    ChatViewModel viewModel = (ChatViewModel) thirdCapture;
                     app.runtime.MutableState3 mutableState34 = (app.runtime.MutableState3) fourthCapture;
                     app.runtime.MutableState3 mutableState31 = (app.runtime.MutableState3) fifthCapture;
                     boolean booleanValue = (Boolean) rawInput;

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.graphics.ColorFilter: a stand-in.
+package app.graphics;
+
+public class ColorFilter {
+}
