@@ -97,6 +97,16 @@ public final class a_2 {
         }
     }
 
+    /** addPointerInputChange on the code's VelocityTracker name (its real tracker). */
+    public static void d(a2.e_2 tracker, PointerInputChange event, long offset) {
+        d(tracker.real, event, offset);
+    }
+
+    /** addPointerInputChange on the code's VelocityTracker and PointerInputChange names. */
+    public static void d(a2.e_2 tracker, z1.t_2 event, long offset) {
+        d(tracker.real, event.real(), offset);
+    }
+
     /** Channel(capacity) (the call's mask 6 leaves onBufferOverflow and onUndeliveredElement at their defaults). */
     public static <E> Channel<E> a(int capacity, int defaults, Object unused) {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.unit.Velocity, boxed (a: the packed value); b x, c y of a packed Velocity.
+// Stands for androidx.compose.ui.unit.Velocity, boxed (a: the packed value); b x, c y, g toString of a packed Velocity.
 package c3
 
 import androidx.compose.ui.unit.Velocity
@@ -10,5 +10,8 @@ class q(@JvmField val a: Long) {
 
         /** Velocity.y. */
         @JvmStatic @JvmName("c") fun c(velocity: Velocity): Float = velocity.y
+
+        /** Velocity.toString(). */
+        @JvmStatic @JvmName("g") fun g(velocity: Velocity): String = velocity.toString()
     }
 }

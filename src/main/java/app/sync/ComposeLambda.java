@@ -157,7 +157,7 @@ public final class ComposeLambda implements w9.c_2 {
         yTracker.e = 0;
         velocityTracker.c = 0L;
         // With no channel the velocity is dropped, but the trackers have already been reset.
-        ja.v_2 channel = draggableNode.x;
+        ja.v_2 channel = draggableNode.x == null ? null : new ja.v_2(draggableNode.x);
         if (channel != null) {
             // NaN components are sent as zero
             long cleanVelocity = h7.b_2.c(Float.isNaN(c3.q.b(velocity)) ? 0.0F : c3.q.b(velocity),
@@ -179,7 +179,7 @@ public final class ComposeLambda implements w9.c_2 {
         Object removed = profile.remove("localAvatarRef");
         String avatarRef = removed instanceof String ? (String) removed : null;
         // Only references that pass SessionStore.photoPattern are looked up.
-        if (avatarRef != null && SessionStore.photoPattern.b(avatarRef)) {
+        if (avatarRef != null && SessionStore.photoPattern.matches(avatarRef)) {
             // The cache stores null results as well, so each reference reads the snapshot store at
             // most once for the life of this cache.
             if (!cache.containsKey(avatarRef)) {
