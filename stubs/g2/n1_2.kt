@@ -5,4 +5,7 @@ import androidx.compose.ui.platform.ClipEntry
 
 class n1_2(private val entry: ClipEntry) {
     fun real(): ClipEntry = entry
+
+    /** ClipEntry.clipData. */
+    @JvmField val a: android.content.ClipData = entry.clipData
 }

@@ -52,4 +52,9 @@ public class s1_2 extends AbstractCoroutine<Unit> implements l1_2, y_2, ha.Corou
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
     }
+
+    /** invokeOnCompletion(handler). */
+    public final kotlinx.coroutines.DisposableHandle c0(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return invokeOnCompletion(handler);
+    }
 }

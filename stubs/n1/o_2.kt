@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Canvas (a real Canvas; of() gives a real one under this name): n save,
-// j restore.
+// j restore, m drawPath; a(canvas, rect) clipRect.
 package n1
 
 import androidx.compose.ui.graphics.Canvas
@@ -10,6 +10,9 @@ interface o_2 : Canvas {
 
     /** Canvas.restore(). */
     fun j() = restore()
+
+    /** Canvas.drawPath(path, paint) (the code's Paint name wraps a real Paint). */
+    fun m(path: h_2, paint: l6.l_2) = drawPath(path, paint.real)
 
     /** A real Canvas under this name. */
     class Wrapped(@JvmField val real: Canvas) : o_2, Canvas by real {
@@ -22,5 +25,8 @@ interface o_2 : Canvas {
 
     companion object {
         @JvmStatic fun of(canvas: Canvas): o_2 = canvas as? o_2 ?: Wrapped(canvas)
+
+        /** Canvas.clipRect(rect) (default clip op Intersect). */
+        @JvmStatic fun a(canvas: o_2, rect: m1.c_2) = canvas.clipRect(rect.real())
     }
 }

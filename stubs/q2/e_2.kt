@@ -5,6 +5,9 @@ package q2
 import androidx.compose.ui.text.AnnotatedString
 
 open class e_2(private val range: AnnotatedString.Range<*>) {
+    /** AnnotatedString.Range(item, start, end) (an item under the code's names is unwrapped through its real()). */
+    constructor(item: Any?, start: Int, end: Int) : this(AnnotatedString.Range(unwrap(item), start, end))
+
     /** Range.item. */
     @JvmField val a: Any? = range.item
 

@@ -9,6 +9,12 @@ open class l0_2(private val result: TextLayoutResult) {
     /** TextLayoutResult.size (packed). */
     @JvmField val c: Long = result.size.width.toLong() shl 32 or (result.size.height.toLong() and 0xffffffffL)
 
+    /** The layout's input (a stand-in: the text field's highlight drawing reads its style and overflow). */
+    @JvmField val a: k0_2 = k0_2()
+
+    /** The layout's multiParagraph (a stand-in the text field's drawing paints through). */
+    @JvmField val b: n_2 = n_2()
+
     /** The real TextLayoutResult. */
     fun real(): TextLayoutResult = result
 

@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (L throwOnFailure, p createFailure) and Compose runtime's collectAsState (k); K is foundation's CornerRadius.shrink (the border drawing: each radius less the stroke, at least 0, packed as CornerRadius.packedValue); the other members that the code calls on this name (f, b, x, A) are other Compose libraries', not written here
+// Stands for kotlin.ResultKt (L throwOnFailure, p createFailure) and Compose runtime's collectAsState (k); b(offset, size) is geometry's Rect(offset, size); K is foundation's CornerRadius.shrink (the border drawing: each radius less the stroke, at least 0, packed as CornerRadius.packedValue); the other members that the code calls on this name (f, b, x, A) are other Compose libraries', not written here
 package ya;
 
 import androidx.compose.runtime.Composer;
@@ -33,5 +33,13 @@ public final class d_2 {
         return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(
                 Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value),
                 Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - value));
+    }
+
+    /** Rect(offset, size) from a packed Offset and a packed Size (geometry's RectKt.Rect). */
+    public static m1.c_2 b(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new m1.c_2(new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size)));
     }
 }

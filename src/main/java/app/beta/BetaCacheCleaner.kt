@@ -5,7 +5,19 @@ import app.net.UpdateUtils
 import call.createBetaUpdateStore
 import kotlinx.coroutines.sync.withLock
 
-internal class BetaCacheCleaner(private val appContext: Context) {
+internal class BetaCacheCleaner(private val appContext: Context) : suspend (Any?) -> Any? {
+  private var kind = 0
+
+  /** The launchable form (ComposeLambda hands it to launch when beta updates are switched off): kind 1 cleans the old cache. */
+  constructor(appContext: Context, unused: Any?, kind: Int) : this(appContext) {
+    this.kind = kind
+  }
+
+  override suspend fun invoke(scope: Any?): Any? {
+    if (kind == 1) cleanOldCache() else cleanManualApproval()
+    return Unit
+  }
+
   suspend fun cleanManualApproval() {
     BetaUpdates.installMutex.withLock {
       val approval = BetaUpdates.readManualApproval(appContext) ?: return@withLock

@@ -27,7 +27,7 @@ import app.camera.AspectRatioTextureView;
 import app.camera.AudioPlayerController;
 import app.camera.AudioRecorder;
 import app.camera.CameraRecorder;
-import app.media.PlayerSurfaceListener;
+import app.camera.VideoSurfaceListener;
 import app.camera.VideoSurfaceListener2;
 import app.session2.SessionStore;
 import app.ui.ContactRowLambda;
@@ -435,7 +435,7 @@ public final class ComposeLambda implements w9.c_2 {
         for (Object item : contacts) {
             Contact contact = (Contact) item;
             // status must not be null, or equals throws.
-            if (contact.status.equals("accepted") && contact.user.active) {
+            if (contact.getRelation().equals("accepted") && contact.person.active) {
                 acceptedContacts.add(item);
             }
         }
@@ -1440,7 +1440,7 @@ public final class ComposeLambda implements w9.c_2 {
                 // Creates a new texture view for each call; the player's listener gets both
                 // states.
                 TextureView view = new AspectRatioTextureView(context);
-                view.setSurfaceTextureListener(new PlayerSurfaceListener(playerController, firstState, secondState));
+                view.setSurfaceTextureListener(new VideoSurfaceListener(playerController, firstState, secondState));
                 return view;
             }
             case 17: {
@@ -1490,7 +1490,7 @@ public final class ComposeLambda implements w9.c_2 {
                 String reason = (String) obj;
                 // The dialog state is cleared before the leave request starts.
                 dialogState.setValue(null);
-                String userId = contact.user.id;
+                String userId = contact.person.id;
                 ChatViewModel chatViewModel = (ChatViewModel) chatRepository;
                 // The contact's user id and the entered reason are passed to the job; the true
                 // flag goes to leaveRoom.
