@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 
 open class a1_2(private val scope: Placeable.PlacementScope) : c3.c_2, Density by scope {
+    /** Whether the placement being made is the motion frame of reference one (a scroll node sets it around its own). */
+    @JvmField var d: Boolean = false
+
     /** The real PlacementScope. */
     fun real(): Placeable.PlacementScope = scope
 
