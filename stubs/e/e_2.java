@@ -1,44 +1,31 @@
-// Stands for the launcher that ActivityResultRegistry.register returns (an ActivityResultLauncher: V(input) is launch(input);
-// l its registry, whose d(key) is unregister(key); m its key). Wraps a real launcher (real) of that key.
+// Stands for androidx.activity.result.ActivityResultLauncher (a registered launcher): wraps the real one; V(input) is
+// launch(input). l and m are the registry it was registered on and its key (l.d(key) unregisters the key; set when the
+// registry hands the launcher out; DisposeHandler kind 1 unregisters through them).
 package e;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.core.app.ActivityOptionsCompat;
 
-public final class e_2 extends ActivityResultLauncher<Object> {
+public final class e_2 {
+    private final ActivityResultLauncher<Object> real;
+
     /** The registry side of the launcher: d(key) unregisters the key. */
     public interface Registry {
         void d(String key);
     }
 
-    public final ActivityResultLauncher<Object> real;
-    public final Registry l;
-    public final String m;
+    public Registry l;
+    public String m;
 
-    public e_2(ActivityResultLauncher<Object> real, Registry l, String m) {
-        this.real = real;
-        this.l = l;
-        this.m = m;
+    @SuppressWarnings("unchecked")
+    public e_2(ActivityResultLauncher<?> real) {
+        this.real = (ActivityResultLauncher<Object>) real;
     }
 
-    /** launch(input). */
-    public final void V(Object input) {
+    public ActivityResultLauncher<Object> real() {
+        return real;
+    }
+
+    public void V(Object input) {
         real.launch(input);
-    }
-
-    @Override
-    public void launch(Object input, ActivityOptionsCompat options) {
-        real.launch(input, options);
-    }
-
-    @Override
-    public void unregister() {
-        l.d(m);
-    }
-
-    @Override
-    public ActivityResultContract<Object, ?> getContract() {
-        return real.getContract();
     }
 }
