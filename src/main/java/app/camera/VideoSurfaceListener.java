@@ -24,12 +24,12 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         Surface surface = new Surface(texture);
         // The playback thread starts at most once and never after release. Otherwise the new
         // Surface is released immediately.
-        if (!host.released && host.playbackHandler == null) {
+        if (!host.released && host.handler == null) {
             HandlerThread thread = new HandlerThread("ADL video playback");
             thread.start();
-            host.playbackThread = thread;
+            host.playerThread = thread;
             Handler handler = new Handler(thread.getLooper());
-            host.playbackHandler = handler;
+            host.handler = handler;
             // Ownership of the surface passes to the posted task, so it is not released on this
             // path.
             handler.post(new b4.m_2(host, surface, handler, 11));
@@ -46,9 +46,9 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             // The flag is set before teardown is posted, so a later available event cannot start a
             // new thread.
             host.released = true;
-            HandlerThread thread = host.playbackThread;
+            HandlerThread thread = host.playerThread;
             if (thread != null) {
-                Handler handler = host.playbackHandler;
+                Handler handler = host.handler;
                 if (handler != null) {
                     handler.post(new b.j_2(17, host, thread));
                 }

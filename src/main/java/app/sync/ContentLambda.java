@@ -296,7 +296,7 @@ public final class ContentLambda implements Callback2 {
                 List list2 = (List) this.third;
                 Modifier2 modifier2 = (Modifier2) this.first;
                 Composer composer = (Composer) object2;
-                CallUi.callScreen(callManager, list2, g1.r_2.of(modifier2), composer, ComposerHelper.changedFlags(1));
+                CallUi.callScreen(callManager, list2, g1.r_2.of(modifier2), u0.q.of(composer), ComposerHelper.changedFlags(1));
                 return NoResult.INSTANCE;
             }
             case 3: {
