@@ -1,4 +1,5 @@
-// Stand-in (DispatchLambda only; case 20: a foundation scrolling logic; c(k, offset, j) maps a packed offset; f(priority, block) = scroll, running block).
+// Stand-in for foundation ScrollingLogic (DispatchLambda case 20, ComposeLambda case 13): c(k, offset, j) maps a packed
+// offset; f(priority, block) = scroll, running block; h toOffset, e reverseIfNeeded, g toFloat on its own axis.
 package p
 
 import androidx.compose.foundation.MutatePriority
@@ -13,4 +14,25 @@ open class w1_2 {
     suspend fun f(priority: MutatePriority, block: suspend (Any?) -> Any?) {
         block(this)
     }
+
+    /** Whether the axis is horizontal (vertical otherwise); reverse: whether deltas are reversed. */
+    @JvmField var horizontal: Boolean = false
+    @JvmField var reverse: Boolean = false
+
+    /** toOffset(delta): the delta on the axis, packed as an Offset. */
+    fun h(delta: Float): Long {
+        val bits = delta.toRawBits().toLong() and 0xffffffffL
+        return if (horizontal) bits shl 32 else bits
+    }
+
+    /** reverseIfNeeded(offset). */
+    fun e(offset: Long): Long {
+        if (!reverse) return offset
+        val x = -Float.fromBits((offset shr 32).toInt())
+        val y = -Float.fromBits(offset.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** toFloat(offset): the axis component. */
+    fun g(offset: Long): Float = if (horizontal) Float.fromBits((offset shr 32).toInt()) else Float.fromBits(offset.toInt())
 }

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.call.CallDataHolder;
+import app.call.CallSession;
 import app.call.GroupCall;
 import app.call.GroupCallController;
 import app.chat.AccountActionJob;
@@ -27,7 +27,7 @@ import app.camera.AspectRatioTextureView;
 import app.camera.AudioPlayerController;
 import app.camera.AudioRecorder;
 import app.camera.CameraRecorder;
-import app.media.PlayerSurfaceListener;
+import app.camera.VideoSurfaceListener;
 import app.camera.VideoSurfaceListener2;
 import app.session2.SessionStore;
 import app.ui.ContactRowLambda;
@@ -157,7 +157,7 @@ public final class ComposeLambda implements w9.c_2 {
         yTracker.e = 0;
         velocityTracker.c = 0L;
         // With no channel the velocity is dropped, but the trackers have already been reset.
-        ja.v_2 channel = draggableNode.x;
+        ja.v_2 channel = draggableNode.x == null ? null : new ja.v_2(draggableNode.x);
         if (channel != null) {
             // NaN components are sent as zero
             long cleanVelocity = h7.b_2.c(Float.isNaN(c3.q.b(velocity)) ? 0.0F : c3.q.b(velocity),
@@ -179,7 +179,7 @@ public final class ComposeLambda implements w9.c_2 {
         Object removed = profile.remove("localAvatarRef");
         String avatarRef = removed instanceof String ? (String) removed : null;
         // Only references that pass SessionStore.photoPattern are looked up.
-        if (avatarRef != null && SessionStore.photoPattern.b(avatarRef)) {
+        if (avatarRef != null && SessionStore.photoPattern.matches(avatarRef)) {
             // The cache stores null results as well, so each reference reads the snapshot store at
             // most once for the life of this cache.
             if (!cache.containsKey(avatarRef)) {
@@ -435,7 +435,7 @@ public final class ComposeLambda implements w9.c_2 {
         for (Object item : contacts) {
             Contact contact = (Contact) item;
             // status must not be null, or equals throws.
-            if (contact.status.equals("accepted") && contact.user.active) {
+            if (contact.getRelation().equals("accepted") && contact.person.active) {
                 acceptedContacts.add(item);
             }
         }
@@ -495,8 +495,8 @@ public final class ComposeLambda implements w9.c_2 {
                 e3_2 layoutResultProxy = textFieldState.d();
                 if (layoutResultProxy != null) {
                     n1.o_2 canvas = drawScope.J().p();
-                    long highlightRange = ((q2.n0) textFieldState.A.getValue()).a;
-                    long composingRange = ((q2.n0) textFieldState.B.getValue()).a;
+                    long highlightRange = ((q2.n0.Range) textFieldState.A.getValue()).a;
+                    long composingRange = ((q2.n0.Range) textFieldState.B.getValue()).a;
                     q2.l0_2 textLayout = layoutResultProxy.a;
                     q2.n_2 paragraph = textLayout.b;
                     q2.k0_2 layoutInput = textLayout.a;
@@ -1083,7 +1083,7 @@ public final class ComposeLambda implements w9.c_2 {
                         preparer.e.a = null;
                         if (preparer.g.e.length() > 0) {
                             long selectionRange = preparer.f;
-                            int ignored = q2.n0.c;
+                            int ignored = 0;
                             // Collapses to the value held in the low 32 bits of the packed range.
                             int end = (int) (0xffffffffL & selectionRange);
                             preparer.q(end, end);
@@ -1162,7 +1162,7 @@ public final class ComposeLambda implements w9.c_2 {
                 // Registers the callback for the owner's lifecycle. The returned remover holds the
                 // same callback.
                 dispatcher.a(lifecycleOwner, callback);
-                return new CallbackRemover(2, callback);
+                return new DisposeHandler(2, callback);
             }
             case 6: {
                 d1.e_2 stateHolder = (d1.e_2) this.source;
@@ -1360,11 +1360,11 @@ public final class ComposeLambda implements w9.c_2 {
                 GroupCallController callController = (GroupCallController) this.source;
                 SurfaceViewRenderer renderer = (SurfaceViewRenderer) this.target;
                 String participantId = (String) this.extra;
-                GroupCall call = callController.call;
+                GroupCall call = callController.connection;
                 if (call != null) {
                     // Renderer setup runs under the call's lock so the EGL base, participants and
                     // tracks are read together.
-                    synchronized (call.lock) {
+                    synchronized (call.peersLock) {
                         EglBase eglBase = call.eglBase;
                         if (eglBase != null) {
                             EglBase.Context eglBaseContext = eglBase.getEglBaseContext();
@@ -1377,13 +1377,13 @@ public final class ComposeLambda implements w9.c_2 {
                                 // The renderer is mapped to its participant before the track
                                 // lookup, so the mapping exists even when no track is available
                                 // yet.
-                                call.rendererParticipants.put(renderer, participantId);
+                                call.videoSinks.put(renderer, participantId);
                                 // a null participant means the local camera
                                 VideoTrack track = null;
                                 if (participantId == null) {
-                                    track = call.localVideoTrack;
+                                    track = call.videoTrack;
                                 } else {
-                                    CallDataHolder participant = (CallDataHolder) call.participants.get(participantId);
+                                    CallSession participant = (CallSession) call.peers.get(participantId);
                                     if (participant != null) {
                                         track = participant.videoTrack;
                                     }
@@ -1440,7 +1440,7 @@ public final class ComposeLambda implements w9.c_2 {
                 // Creates a new texture view for each call; the player's listener gets both
                 // states.
                 TextureView view = new AspectRatioTextureView(context);
-                view.setSurfaceTextureListener(new PlayerSurfaceListener(playerController, firstState, secondState));
+                view.setSurfaceTextureListener(new VideoSurfaceListener(playerController, firstState, secondState));
                 return view;
             }
             case 17: {
@@ -1490,7 +1490,7 @@ public final class ComposeLambda implements w9.c_2 {
                 String reason = (String) obj;
                 // The dialog state is cleared before the leave request starts.
                 dialogState.setValue(null);
-                String userId = contact.user.id;
+                String userId = contact.person.id;
                 ChatViewModel chatViewModel = (ChatViewModel) chatRepository;
                 // The contact's user id and the entered reason are passed to the job; the true
                 // flag goes to leaveRoom.

@@ -22,9 +22,15 @@ public final class DisposeHandler implements u0.e0_2
 {
     public final Object target;
     public final int kind;
+    /** What the three-argument form registered on target (a lifecycle observer, or a call's video renderer). */
+    public final Object observer;
     
     @Override
     public final void dispose() {
+        if (this.observer != null) {
+            disposeRegistration();
+            return;
+        }
         switch (this.kind) {
             case 0: {
                 ((m0.u1_2)this.target).n();
@@ -105,9 +111,9 @@ public final class DisposeHandler implements u0.e0_2
                 break;
             }
             case 13: {
-                final ha.k_2 continuation = ((f8)this.target).c;
+                final kotlinx.coroutines.CancellableContinuation continuation = ((f8)this.target).c;
                 if (continuation != null) {
-                    continuation.k(null);
+                    continuation.cancel(null);
                     break;
                 }
                 break;
@@ -150,7 +156,7 @@ public final class DisposeHandler implements u0.e0_2
             }
             case 18: {
                 final x.d0_2 holder = (x.d0_2)this.target;
-                final d9.a_2 flag = holder.c;
+                final var flag = holder.c;
                 // The flag is lowered before the holder forgets it, so anyone else holding the
                 // same flag sees false.
                 if (flag != null) {
@@ -178,5 +184,46 @@ public final class DisposeHandler implements u0.e0_2
     public DisposeHandler(final int kind, final Object target) {
         this.kind = kind;
         this.target = target;
+        this.observer = null;
+    }
+
+    /**
+     * The form ComposeLambda's effects return: the observer they added to a lifecycle (or its owner) comes off it again;
+     * kind 9 holds a group call and the renderer it bound to a participant's track.
+     */
+    public DisposeHandler(final int kind, final Object target, final Object observer) {
+        this.kind = kind;
+        this.target = target;
+        this.observer = observer;
+    }
+
+    private void disposeRegistration() {
+        if (this.target instanceof androidx.lifecycle.LifecycleOwner) {
+            ((androidx.lifecycle.LifecycleOwner) this.target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.observer);
+        } else if (this.target instanceof androidx.lifecycle.Lifecycle) {
+            ((androidx.lifecycle.Lifecycle) this.target).removeObserver((androidx.lifecycle.LifecycleObserver) this.observer);
+        } else if (this.observer instanceof org.webrtc.SurfaceViewRenderer) {
+            // Undoes ComposeLambda case 12: the renderer leaves its participant's track and the call's sinks, then is released.
+            final org.webrtc.SurfaceViewRenderer renderer = (org.webrtc.SurfaceViewRenderer) this.observer;
+            final app.call.GroupCall call = ((app.call.GroupCallController) this.target).connection;
+            if (call != null) {
+                synchronized (call.peersLock) {
+                    final Object participantId = call.videoSinks.remove(renderer);
+                    org.webrtc.VideoTrack track = null;
+                    if (participantId == null) {
+                        track = call.videoTrack;
+                    } else {
+                        final app.call.CallSession participant = (app.call.CallSession) call.peers.get(participantId);
+                        if (participant != null) {
+                            track = participant.videoTrack;
+                        }
+                    }
+                    if (track != null) {
+                        track.removeSink(renderer);
+                    }
+                }
+            }
+            renderer.release();
+        }
     }
 }
