@@ -8,7 +8,7 @@ import kotlin.collections.IntIterator;
 public final class IntProgressionIterator extends IntIterator {
     private final int step;
     private final int finalElement;
-    private boolean hasNext;
+    public boolean hasNext;
     private int next;
 
     public IntProgressionIterator(int first, int last, int step) {

@@ -10,4 +10,9 @@ public final class CollectionSizes {
     public static int collectionSizeOrDefault(Iterable<?> iterable) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
     }
+
+    /** The same, under the name DispatchingAction calls it by. */
+    public static int capacityFor(Iterable<?> iterable) {
+        return collectionSizeOrDefault(iterable);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0); contains = contains
+// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0); contains = contains; copyOf/copyList = toList, toDistinct = distinct, firstOrNull, lastOrNull, drop, plus
 package app.messenger;
 
 import kotlin.jvm.functions.Function1;
@@ -15,5 +15,40 @@ public final class CollectionsKt {
     /** contains(iterable, element). */
     public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+
+    /** toList(iterable): a copy. */
+    public static java.util.List copyOf(java.util.List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
+
+    /** toList(iterable): a copy. */
+    public static java.util.List copyList(java.util.List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
+
+    /** distinct(iterable). */
+    public static java.util.List toDistinct(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
+
+    /** firstOrNull(list). */
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** lastOrNull(list). */
+    public static Object lastOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** drop(iterable, n), count first. */
+    public static java.util.List drop(int n, java.util.List list) {
+        return kotlin.collections.CollectionsKt.drop(list, n);
+    }
+
+    /** plus(collection, iterable). */
+    public static java.util.List plus(java.util.List first, java.util.List second) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (createFailure; handleFailure is the createFailure of a runCatching whose result is dropped)
+// Stands for kotlin.ResultKt (createFailure, also as failure; handleFailure is the createFailure of a runCatching whose result is dropped)
 package app.result;
 
 import kotlin.ResultKt;
@@ -12,6 +12,11 @@ public final class ResultUtils {
     }
 
     public static Object handleFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** createFailure under the name DispatchingAction calls it by (the failed value of a runCatching). */
+    public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
 }

@@ -38,6 +38,12 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     // (DispatchAction case 4; the real composer keeps its table internal).
     public boolean composing;
     public final SlotTable slotTable = new SlotTable();
+    // ComposerImpl's change-list writer, reader, node counts and provider updates as DispatchingAction kind 23 swaps
+    // them (internal in Compose: plain stand-in state of this wrapper).
+    public app.slots.ChangeRecorder changeRecorder = new app.slots.ChangeRecorder();
+    public SlotCursor cursor;
+    public int[] nodeCounts;
+    public app.maps.IntKeyedMap providerUpdates;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;

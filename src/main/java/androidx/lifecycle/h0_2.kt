@@ -122,7 +122,7 @@ class h0_2 : o9.j_2, w9.e_2 {
         24 -> h0_2(this.j as r.l_2?, this.k as r.i_2?, completion, 24)
         25 -> h0_2(this.j as r.l_2?, this.k as r.j_2?, completion, 25)
         26 -> h0_2(this.j as CallManager?, this.k as CallContact?, completion, 26)
-        27 -> h0_2(this.j as CallManager?, this.k as CallState?, completion, 27)
+        27 -> h0_2(this.j as CallManager?, this.k, completion, 27)
         28 -> h0_2(this.j as u0.v0_2?, this.k as u0.b1_2?, completion, 28)
         else -> h0_2(this.j as CallManager?, this.k as u0.v0_2?, completion, 29)
     }
@@ -781,7 +781,7 @@ class h0_2 : o9.j_2, w9.e_2 {
                         val manager = this.j as CallManager
                         // Requests the opposite of the current `isEnabled` and runs that change in
                         // `manager.callContext`.
-                        val enable = !(this.k as CallState).isEnabled
+                        val enable = !(this.k as app.call.CallUiState).muted
                         this.i = 1
                         if (ha.b0_2.I(manager.callContext, CallManagerBlock(manager, enable, null, 1), this) === suspended) {
                             return suspended
@@ -823,7 +823,7 @@ class h0_2 : o9.j_2, w9.e_2 {
                         val manager = this.j as CallManager
                         // Reads the state at run time, so the toggle uses the value current when
                         // the body starts.
-                        val enable = !((this.k as u0.v0_2).value as CallState).isEnabled
+                        val enable = !((this.k as u0.v0_2).value as app.call.CallUiState).muted
                         this.i = 1
                         if (ha.b0_2.I(manager.callContext, CallManagerBlock(manager, enable, null, 1), this) === suspended) {
                             return suspended

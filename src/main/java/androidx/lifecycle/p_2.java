@@ -419,7 +419,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         Intrinsics.checkNotNull(file);
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         try {
-                            jSONObjectJ = MessengerUtils.copyAndParse(inputStream, fileOutputStream);
+                            jSONObjectJ = MessengerUtils.encryptAttachment(inputStream, fileOutputStream);
                         } catch (Throwable th5) {
                             Utils.closeQuietly(fileOutputStream, th5);
                             throw th5;

@@ -455,6 +455,14 @@ internal object BetaUpdates {
         stateFlow.value = value
     }
 
+    /** The message shown under the update state; a manual download clears it (DispatchingAction kind 7). */
+    private val statusMessageFlow = MutableStateFlow<String?>(null)
+
+    @JvmStatic
+    fun setStatusMessage(message: String?) {
+        statusMessageFlow.value = message
+    }
+
     fun setPendingUpdate(value: BetaUpdateManifest?) {
         pendingUpdateFlow.value = value
     }

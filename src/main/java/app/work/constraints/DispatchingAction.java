@@ -60,6 +60,7 @@ import app.RequesterList;
 
 import ca.c_2;
 import app.range.IntRange;
+import app.keys.IntProgressionIterator;
 import app.range.ValueRange;
 
 import app.intervals.Intervals;
@@ -181,7 +182,7 @@ public final class DispatchingAction implements Function0 {
                     // ConnectivityManager throws IllegalArgumentException for a callback it does
                     // not hold.
                     if (networkCallbackState.registered) {
-                        Log2.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
+                        Log2.logger().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
                         connectivityManager.unregisterNetworkCallback(routeDevice);
                     }
                     return unit;
@@ -189,13 +190,13 @@ public final class DispatchingAction implements Function0 {
                 case 1: {
                     CoroutineScope coroutineScope = (CoroutineScope) first;
                     CallManager callManager = (CallManager) second;
-                    BuildersKt.launch$default(coroutineScope, null, null, new StateMachineCoroutine(callManager, (NativeCallState) third, null, 27), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new h0_2(callManager, third, null, 27), 3);
                     return unit;
                 }
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) first;
                     CallManager callManager = (CallManager) second;
-                    BuildersKt.launch$default(coroutineScope, null, null, new StateMachineCoroutine(callManager, (MutableState3) third, null, 29), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new h0_2(callManager, (MutableState3) third, null, 29), 3);
                     return unit;
                 }
                 case 3: {
@@ -285,7 +286,7 @@ public final class DispatchingAction implements Function0 {
                     // The download is queued only if the given manifest is still the latest one
                     // and the app may request package installs. Otherwise the only effect is
                     // clearing third.
-                    if (Intrinsics.areEqual(BetaUpdates.latestUpdate.manifest.getValue(), betaUpdateManifest) && BetaInstallSession.canRequestInstalls(context)) {
+                    if (Intrinsics.areEqual(BetaUpdates.INSTANCE.getPendingUpdate().getValue(), betaUpdateManifest) && BetaInstallSession.canRequestInstalls(context)) {
                         BetaUpdates.setStatusMessage(null);
                         BetaUpdates.setState(UpdateState.ManualDownloadQueued);
                         // The background task gets the application context, not the context passed
@@ -519,7 +520,7 @@ public final class DispatchingAction implements Function0 {
                     Object firstPackage = CollectionsKt.firstOrNull(packages);
                     // The first package is passed only when access is granted. Otherwise null is
                     // passed, and it is also null when the list is empty.
-                    GameScreens.openNotificationSettings(context, (String) (((NotificationAccess) accessState.getValue()).granted ? firstPackage : null));
+                    GameScreens.openNotificationSettings(context, (String) (((NotificationAccess) accessState.getValue()).appEnabled ? firstPackage : null));
                     return unit;
                 }
                 case 19: {

@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.CollectionsKt.listOf(element).
+package app.lists;
+
+import java.util.List;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}
