@@ -66,4 +66,9 @@ public final class z_2 {
         return c.h_2.of(ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) contract,
                 (Function1) onResult, composer, changed));
     }
+
+    /** WorkSpecKt.generationalId(workSpec) (WorkActionLambda kind 0). */
+    public static i5.j_2 y(i5.p_2 spec) {
+        return new i5.j_2(androidx.work.impl.model.WorkSpecKt.generationalId(spec.real));
+    }
 }

@@ -52,4 +52,9 @@ public class s1_2 extends AbstractCoroutine<Unit> implements l1_2, y_2, ha.Corou
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
     }
+
+    /** Job.invokeOnCompletion(handler) (WorkActionLambda kind 6: the sheet's hide job calls onHidden when it ends). */
+    public kotlinx.coroutines.DisposableHandle c0(kotlin.jvm.functions.Function1<? super Throwable, Unit> handler) {
+        return invokeOnCompletion(handler);
+    }
 }

@@ -6,8 +6,12 @@ import androidx.work.impl.model.WorkSpec;
 public final class p_2 {
     public final WorkSpec real;
 
+    /** The spec's state (WorkSpec.state): a() = isFinished(). */
+    public final StateView b;
+
     public p_2(WorkSpec real) {
         this.real = real;
+        this.b = new StateView(real);
     }
 
     public String getC() {
@@ -20,5 +24,17 @@ public final class p_2 {
 
     public boolean getQ() {
         return real.expedited;
+    }
+
+    public static final class StateView {
+        private final WorkSpec spec;
+
+        StateView(WorkSpec spec) {
+            this.spec = spec;
+        }
+
+        public boolean a() {
+            return spec.state.isFinished();
+        }
     }
 }

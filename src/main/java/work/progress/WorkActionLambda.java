@@ -165,7 +165,7 @@ public final class WorkActionLambda implements w9.a_2 {
                 }
                 return i9.r_2.a;
             case 2:
-                ha.b0_2.z((y_2) this.arg0, null, null, new i0_2((CallManager) this.arg1, (NativeCallState) this.arg2, (w9.c_2) this.arg3, null, 16), 3);
+                ha.b0_2.z((y_2) this.arg0, null, null, new i0_2((CallManager) this.arg1, this.arg2, (w9.c_2) this.arg3, null, 16), 3);
                 break;
             case 3:
                 ha.b0_2.z((y_2) this.arg0, null, null, new i0_2((CallManager) this.arg1, (v0_2) this.arg2, (v0_2) this.arg3, null, 17), 3);
@@ -179,8 +179,8 @@ public final class WorkActionLambda implements w9.a_2 {
                 // start a new one.
                 if (!((Boolean) permissionGranted.getValue()).booleanValue()) {
                     permissionLauncher.V("android.permission.RECORD_AUDIO");
-                } else if (((VoiceCaptureState) voiceState.getValue()).isRecording) {
-                    ka.v0_2 stateFlow = recorder.state;
+                } else if (((VoiceCaptureState) voiceState.getValue()).recording) {
+                    ka.v0_2 stateFlow = recorder.stateFlow;
                     stateFlow.k(null, VoiceCaptureState.copy((VoiceCaptureState) stateFlow.getValue(), 0, 0.0f, 30));
                     // A failure while stopping goes to ya.d_2.p instead of escaping to the caller.
                     // The state above has already been updated by then.
@@ -193,19 +193,19 @@ public final class WorkActionLambda implements w9.a_2 {
                         ya.d_2.p(error);
                     }
                 } else {
-                    l1_2 job = recorder.recordingJob;
+                    l1_2 job = recorder.recordJob;
                     // A new recording is launched only if there is no stored job or its a() is
                     // false. The new job replaces recordingJob.
                     if (job == null || !job.a()) {
                         // The system permission is checked again here. Any nonzero result sets a
                         // prompt message in the state and starts nothing.
                         if (k3.b_2.a(recorder.context, "android.permission.RECORD_AUDIO") != 0) {
-                            ka.v0_2 deniedStateFlow = recorder.state;
+                            ka.v0_2 deniedStateFlow = recorder.stateFlow;
                             deniedStateFlow.k(null, new VoiceCaptureState(null, "Allow microphone access to record a voice clip.", 15));
                         } else {
                             y_2 scope = recorder.scope;
                             oa.e_2 defaultDispatcher = m0_2.a;
-                            recorder.recordingJob = ha.b0_2.z(scope, oa.d_2.f, null, new androidx.lifecycle.p_2(recorder, null, 13), 2);
+                            recorder.recordJob = ha.b0_2.z(scope, oa.d_2.f, null, new androidx.lifecycle.p_2(recorder, null, 13), 2);
                         }
                     }
                 }
@@ -244,7 +244,7 @@ public final class WorkActionLambda implements w9.a_2 {
                 v0_2 infoVisible = (v0_2) this.arg1;
                 v0_2 editVisible = (v0_2) this.arg2;
                 v0_2 confirmVisible = (v0_2) this.arg3;
-                ChatMessagesKt.setShown(menuState, false);
+                ChatMessagesKt.setFlag(menuState, false);
                 Boolean hidden = Boolean.FALSE;
                 infoVisible.setValue(hidden);
                 editVisible.setValue(hidden);
@@ -267,7 +267,7 @@ public final class WorkActionLambda implements w9.a_2 {
                 Person person = (Person) this.arg1;
                 String note = (String) this.arg2;
                 v0_2 statusDialog = (v0_2) this.arg3;
-                ChatRepositoryApi.updateStatus(chatActions, person.displayName, person.contactKey, note);
+                ChatRepositoryApi.updateStatus(chatActions, person.name, person.id, note);
                 statusDialog.setValue(Boolean.FALSE);
                 break;
             case 10:
@@ -308,7 +308,7 @@ public final class WorkActionLambda implements w9.a_2 {
                 w9.a_2 onMoved = (w9.a_2) this.arg3;
                 String movedAccountId = listAccount.id;
                 String listId = friendList.id;
-                listViewModel.launchRequest(new AccountActionJob(listViewModel, movedAccountId, listId, null, 4), true);
+                listViewModel.launchSync(new AccountActionJob(listViewModel, movedAccountId, listId, null, 4), true);
                 // onMoved runs right after the request is launched, without waiting for it.
                 onMoved.invoke();
                 break;
@@ -402,12 +402,12 @@ public final class WorkActionLambda implements w9.a_2 {
                 String roomId = room != null ? room.id : null;
                 int seconds = secondsState.g();
                 MessengerState timerState = (MessengerState) timerViewModel.state.getValue();
-                boolean timerEnabled = timerState.disappearingTimerEnabled;
+                boolean timerEnabled = timerState.disappearingMessages;
                 // Leaving this block skips the request, but onDone below still runs. A seconds
                 // value outside Expiry.timerOptions, or a read-only or signed-out state, sends
                 // nothing.
                 update:
-                if (timerEnabled && timerState.isSignedIn && !timerState.isReadOnly && Expiry.timerOptions.contains(seconds)) {
+                if (timerEnabled && timerState.me != null && !timerState.isReadOnly && Expiry.timerOptions.contains(seconds)) {
                     // A known room must be a group whose settings are unlocked or owned by the current account.
                     if (roomId != null) {
                         List conversationList = timerState.conversations;
@@ -422,19 +422,19 @@ public final class WorkActionLambda implements w9.a_2 {
                                 break update;
                             }
                             Conversation candidateRoom = (Conversation) conversationIterator.next();
-                            if (candidateRoom.id.equals(roomId) && candidateRoom.isGroup) {
-                                if (!candidateRoom.settingsLocked) {
+                            if (candidateRoom.id.equals(roomId) && candidateRoom.group) {
+                                if (candidateRoom.canEditProfile) {
                                     break;
                                 }
-                                String ownerId = candidateRoom.ownerId;
-                                Person currentAccount = timerState.currentAccount;
+                                String ownerId = candidateRoom.owner;
+                                Person currentAccount = timerState.me;
                                 if (x9.k_2.b(ownerId, currentAccount != null ? currentAccount.id : null)) {
                                     break;
                                 }
                             }
                         }
                     }
-                    timerViewModel.launchRequest(new SetDisappearingTimer(roomId, timerViewModel, seconds, null), true);
+                    timerViewModel.launchSync(new SetDisappearingTimer(roomId, timerViewModel, seconds, null), true);
                 }
                 // Called on every path, whether or not a timer change was requested.
                 onDone.invoke();
@@ -462,8 +462,8 @@ public final class WorkActionLambda implements w9.a_2 {
                     ((ChatViewModel) chatRepositoryApi).openConversation(callId);
                 } else
                 if (contact != null) {
-                    String accountId = contact.profile.id;
-                    ((ChatViewModel) chatRepositoryApi).startConversation(accountId);
+                    String accountId = contact.person.id;
+                    ((ChatViewModel) chatRepositoryApi).refreshRoom(accountId);
                 } else
                 errorState.setValue(Boolean.TRUE);
                 return i9.r_2.a;
