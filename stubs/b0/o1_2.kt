@@ -6,4 +6,10 @@ object o1_2 {
     @JvmStatic
     fun i(manager: m0.u1_2, composer: u0.q, changed: Int) {
     }
+
+    /** Ends the text field's input session (CoreTextField's effect cleanup, SuspendTask variant 0) on the b0.s1_2 stand-in. */
+    @JvmStatic
+    fun o(manager: s1_2?) {
+        manager?.inputSession = null
+    }
 }

@@ -15,6 +15,15 @@ import kotlin.jvm.functions.Function1;
 public final class n_2 {
     public static final Object c = new Object();
     public static final Global j = new Global();
+    // syncjobs (SuspendTask variant 14, the Recomposer's runner registering its apply observer): a the empty read observer
+    // handed to f, f advanceGlobalSnapshot (here: the real Snapshot.sendApplyNotifications), h the apply observers (a
+    // stand-in list; the real one is private to SnapshotKt).
+    public static final Function1<Object, kotlin.Unit> a = value -> kotlin.Unit.INSTANCE;
+    public static java.util.List<Object> h = new java.util.ArrayList<>();
+
+    public static void f(Function1 readObserver) {
+        Snapshot.Companion.sendApplyNotifications();
+    }
 
     private n_2() {
     }

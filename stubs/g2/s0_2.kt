@@ -2,10 +2,26 @@
 package g2
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 open class s0_2 {
     @JvmField
     val e: Registry = Registry()
+
+    /** The view the session serves (SuspendTask variant 3). */
+    @JvmField
+    var d: android.view.View? = null
+
+    /**
+     * startInputMethod(request) in continuation-passing form (SuspendTask variant 3): records the request as the current
+     * session and, like the real one, never returns normally (it ends by cancellation).
+     */
+    fun a(request: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        e.b.set(request)
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { kotlinx.coroutines.awaitCancellation() })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Nothing>)
+    }
 
     class Registry {
         @JvmField

@@ -28,9 +28,9 @@ object b0_2 {
      * taken as Any?, as this code passes them under names (Dispatchers.Default, CoroutineStart) that hold the real objects.
      */
     @JvmStatic
-    fun z(scope: CoroutineScope, context: Any?, start: Any?, block: Function2<*, *, *>, mask: Int): s1_2 =
+    fun z(scope: CoroutineScope?, context: Any?, start: Any?, block: Function2<*, *, *>, mask: Int): s1_2 =
         s1_2.launch(
-            scope,
+            scope!!,
             if (mask and 1 != 0) EmptyCoroutineContext else context as CoroutineContext,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else start as CoroutineStart,
             block as Function2<Any?, Any?, Any?>,
@@ -46,6 +46,12 @@ object b0_2 {
     @JvmStatic
     fun k(block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         suspend { k(block) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** coroutineScope(block) for a block written as a Kotlin suspend lambda class (SuspendTask variant 14's runner block). */
+    @JvmStatic
+    @JvmName("coroutineScopeSuspend")
+    fun k(block: suspend (Any?) -> Any?, continuation: Continuation<*>): Any? =
+        suspend { coroutineScope { block(this) } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** coroutineScope(block), called as the suspend function it is */
     @JvmStatic
@@ -92,4 +98,11 @@ object b0_2 {
     @JvmStatic
     fun scoped(block: Function2<Any?, Any?, Any?>): Function2<Any?, Any?, Any?> =
         { receiver, completion -> block.invoke(y_2.of(receiver), completion) }
+
+    /** Job(parent): a new job that is a child of the context's job (SuspendTask variant 14), as an ha.e1_2. */
+    @JvmStatic
+    fun s(context: CoroutineContext): ha.e1_2 = JobOf(kotlinx.coroutines.Job(context[Job]))
+
+    /** A real Job under the name ha.e1_2. */
+    class JobOf(private val real: Job) : ha.e1_2, Job by real
 }

@@ -8,6 +8,11 @@ import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 public final class k_2 {
     public final ContentCaptureSessionCompat real;
 
+    /** The input connection request of a view without a capture session (SuspendTask variant 3): real is null. */
+    public k_2(View view) {
+        this.real = null;
+    }
+
     public k_2(ContentCaptureSession session, View view) {
         this.real = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
     }

@@ -4,6 +4,9 @@ package m1
 import androidx.compose.ui.geometry.Rect
 
 open class c_2(private val rect: Rect) {
+    /** Rect(left, top, right, bottom). */
+    constructor(left: Float, top: Float, right: Float, bottom: Float) : this(Rect(left, top, right, bottom))
+
     @JvmField val a: Float = rect.left
     @JvmField val b: Float = rect.top
     @JvmField val c: Float = rect.right

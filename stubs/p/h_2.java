@@ -17,4 +17,9 @@ public class h_2 {
 
     public void S0() {
     }
+
+    /** The drag start the node records before a drag runs (SuspendTask variant 6): the start itself. */
+    public static Object P0(h_2 node, d_2 start) {
+        return start;
+    }
 }

@@ -9,6 +9,12 @@ open class l0_2(private val result: TextLayoutResult) {
     /** TextLayoutResult.size (packed). */
     @JvmField val c: Long = result.size.width.toLong() shl 32 or (result.size.height.toLong() and 0xffffffffL)
 
+    /** TextLayoutResult.layoutInput: a its text (as a q2.g_2). */
+    @JvmField val a: Input = Input(g_2.of(result.layoutInput.text))
+
+    /** The layout input: a its text. */
+    class Input(@JvmField val a: g_2)
+
     /** The real TextLayoutResult. */
     fun real(): TextLayoutResult = result
 

@@ -4,4 +4,10 @@ package q2
 
 import androidx.compose.ui.text.TextStyle
 
-open class n0(style: TextStyle) : o0(style)
+open class n0(style: TextStyle) : o0(style) {
+    companion object {
+        /** TextRange.max of a packed range (start in the high, end in the low 32 bits; SuspendTask variant 1). */
+        @JvmStatic
+        fun e(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
+    }
+}

@@ -68,9 +68,9 @@ public final class b_2 {
         return new a1_2(0);
     }
 
-    /** snapshotFlow(block) */
-    public static Flow F(Function0 block) {
-        return SnapshotStateKt.snapshotFlow(block);
+    /** snapshotFlow(block), as a ka.g_2 (a real Flow whose a() is collect in continuation-passing form) */
+    public static ka.g_2 F(Function0 block) {
+        return ka.g_2.of(SnapshotStateKt.snapshotFlow(block));
     }
 
     /** derivedStateOf(calculation) */

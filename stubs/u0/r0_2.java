@@ -2,4 +2,9 @@
 package u0;
 
 public interface r0_2 {
+
+    /** Recomposer.removeRunning(info) (SuspendTask variant 14): drops the info from the running recomposers' set. */
+    static void b(Object info) {
+        s1_2.Companion.removeRunning(info);
+    }
 }

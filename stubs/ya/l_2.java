@@ -27,4 +27,10 @@ public final class l_2 {
     public static t1.f_2 A() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.TimerKt.getTimer(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** awaitEachGesture(scope, block) (SuspendTask variant 7): runs the gesture block for each gesture. */
+    @SuppressWarnings("unchecked")
+    public static Object o(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, block, continuation);
+    }
 }

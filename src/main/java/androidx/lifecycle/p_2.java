@@ -305,7 +305,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         // The output stays index-aligned with the input. Only entries with kind
                         // "encrypted" and a positive seq are decrypted, and all others map to
                         // null.
-                        arrayList.add(!Intrinsics.areEqual(jSONObject.optString("kind"), "encrypted") || jSONObject.optLong("seq") <= 0 ? null : ResultUtils.decryptEnvelope(jSONObject.toString(), list2));
+                        arrayList.add(!Intrinsics.areEqual(jSONObject.optString("kind"), "encrypted") || jSONObject.optLong("seq") <= 0 ? null : app.crypto.Envelopes.decryptEnvelope(jSONObject.toString(), list2));
                     }
                     return arrayList;
                 case 5:
@@ -470,14 +470,14 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     CallUi.log("wire event has-call=" + ((GroupCallController) this.scope).hasCall());
                     // Events are ignored after dispose, with no active call, or for another room.
                     // When a call id is known, the event's callId must also match it.
-                    if (!((GroupCallController) this.scope).disposed && ((GroupCallController) this.scope).hasCall() && Intrinsics.areEqual(((JSONObject) this.argument).optString("room"), nativeGroupCallState.room) && (nativeGroupCallState.call == null || Intrinsics.areEqual(((JSONObject) this.argument).optString("callId"), nativeGroupCallState.call.id))) {
+                    if (!((GroupCallController) this.scope).disposed && ((GroupCallController) this.scope).hasCall() && Intrinsics.areEqual(((JSONObject) this.argument).optString("room"), nativeGroupCallState.roomId) && (nativeGroupCallState.call == null || Intrinsics.areEqual(((JSONObject) this.argument).optString("callId"), nativeGroupCallState.call.callId))) {
                         JSONObject jSONObjectOptJSONObject = ((JSONObject) this.argument).optJSONObject("message");
                         if (jSONObjectOptJSONObject != null && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("kind"), "encrypted-control")) {
                             int bodyLength = jSONObjectOptJSONObject.optString("body").length();
                             // Only control messages for the same room with a body of 1 to 560000
                             // characters are accepted. seq must be exactly 0, and a missing seq
                             // reads as -1, so the message is rejected.
-                            if (1 <= bodyLength && bodyLength < 560001 && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("room"), nativeGroupCallState.room) && jSONObjectOptJSONObject.optLong("seq", -1L) == 0) {
+                            if (1 <= bodyLength && bodyLength < 560001 && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("room"), nativeGroupCallState.roomId) && jSONObjectOptJSONObject.optLong("seq", -1L) == 0) {
                                 String str6 = jSONObjectOptJSONObject.optString("id");
                                 // Ids shorter than 8 or longer than 80 characters, and ids already
                                 // processed, are dropped.
@@ -565,7 +565,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     Counter counter = (Counter) this.argument;
                     CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
-                    List list4 = ChatMessagesKt.pages;
+                    List list4 = ChatMessagesKt.bubbleThemes;
                     int iG = counter.get();
                     int lastIndex = ((List) this.scope).size() - 1;
                     // This keeps the counter in 0..size-1. With 3 pages and a counter of 5, it

@@ -53,7 +53,7 @@ internal object BetaUpdates {
     private val stateFlow = MutableStateFlow<UpdateState>(UpdateState.Idle)
     private val pendingUpdateFlow = MutableStateFlow<BetaUpdateManifest?>(null)
     val checkInProgress = AtomicBoolean()
-    private val lock = Any()
+    val lock = Any()
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val installMutex = Mutex()
     val installLock: Mutex get() = installMutex

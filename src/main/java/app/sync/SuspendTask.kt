@@ -20,6 +20,8 @@ import shared.ObserverLambda
 import app.beta.BetaUpdates
 import updates.UpdateInfo
 import app.beta.UpdateState
+import app.beta.BetaInstallSession
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One continuation type serves many unrelated suspend blocks, picked by variant. label is the
@@ -533,7 +535,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                     second = token
                     third = context
                     label = 1
-                    if (mutex.f(this) === outcome) {
+                    if (suspend { mutex.lock(null) }.startCoroutineUninterceptedOrReturn(this) === outcome) {
                         return outcome
                     }
                 }
@@ -861,7 +863,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
             14 -> return runRecomposer(result)
             else -> {
                 var outcome: Any? = n9.a_2.COROUTINE_SUSPENDED
-                val mutex: pa.c_2
+                val mutex: kotlinx.coroutines.sync.Mutex
                 val context: Context?
                 val update: UpdateInfo?
                 if (label != 0) {
@@ -870,44 +872,44 @@ class SuspendTask : o9.j_2, w9.e_2 {
                     }
                     update = third as UpdateInfo?
                     context = second as Context?
-                    mutex = first as pa.c_2
+                    mutex = first as kotlinx.coroutines.sync.Mutex
                     ya.d_2.L(result)
                 } else {
                     ya.d_2.L(result)
-                    mutex = BetaUpdates.mutex
+                    mutex = BetaUpdates.installMutex
                     context = fourth as Context?
                     update = fifth as UpdateInfo?
                     first = mutex
                     second = context
                     third = update
                     label = 1
-                    if (mutex.f(this) === outcome) {
+                    if (suspend { mutex.lock(null) }.startCoroutineUninterceptedOrReturn(this) === outcome) {
                         return outcome
                     }
                 }
                 try {
                     // The status becomes Available when the update cannot be installed here.
-                    if (!BetaUpdates.canInstall(context!!, update)) {
-                        BetaUpdates.setStatus(UpdateState.Available)
+                    if (!BetaInstallSession.canRequestInstalls(context!!)) {
+                        BetaUpdates.setState(UpdateState.Available)
                     } else {
                         // remember the manually approved version before installing it
-                        val committed = synchronized(BetaUpdates.prefsLock) {
+                        val committed = synchronized(BetaUpdates.lock) {
                             // commit() writes synchronously and reports success. The approved
                             // version and digest are therefore stored before any install starts,
                             // and mode 0 keeps the file private to the app.
                             context.getSharedPreferences("adl-beta-updates", 0).edit()
-                                .putLong("manual-approved-version", update!!.version)
-                                .putString("manual-approved-digest", update.digest).commit()
+                                .putLong("manual-approved-version", update!!.versionCode)
+                                .putString("manual-approved-digest", update.sha256).commit()
                         }
                         // A failed write marks the update as Failed and installs nothing.
                         if (!committed) {
-                            BetaUpdates.setStatus(UpdateState.Failed)
+                            BetaUpdates.setState(UpdateState.Failed)
                         } else {
-                            BetaUpdates.startInstall(context, update!!.version, update.digest, true)
+                            BetaUpdates.enqueueManualDownload(context, update!!.versionCode, update.sha256, true)
                         }
                     }
                 } finally {
-                    mutex.a(null)
+                    mutex.unlock(null)
                 }
                 outcome = i9.r_2.a
                 return outcome

@@ -320,7 +320,7 @@ public final class WorkActionLambda implements w9.a_2 {
                 // Candidates are collected only when listState.i.b() is false, the user is signed
                 // in, auto-download is on and no download is active. Otherwise j9.u_2.d is
                 // returned.
-                if (!listState.i.b() && ((MessengerState) stateHolder.getValue()).isSignedIn && ((MessengerState) stateHolder.getValue()).autoDownloadEnabled && ((Collection) ((MessengerState) stateHolder.getValue()).activeDownloads).isEmpty()) {
+                if (!listState.i.b() && ((MessengerState) stateHolder.getValue()).me != null && downloadPolicy.enabled && ((Collection) ((MessengerState) stateHolder.getValue()).mediaLoading).isEmpty()) {
                     v.n_2 layoutInfo = listState.g();
                     ArrayList downloads = new ArrayList<>();
                     // Collect attachments of items that are at least half visible and not tracked yet.
@@ -339,7 +339,7 @@ public final class WorkActionLambda implements w9.a_2 {
                                 // example, an item at 900 of size 200 against 0..1000 gives
                                 // min(1100, 1000) - max(900, 0) = 100.
                                 int visibleSize = Math.min(visibleItem.j + itemSize, layoutInfo.m) - Math.max(visibleItem.j, layoutInfo.l);
-                                JSONObject meta = message.attachmentMeta;
+                                JSONObject meta = message.file;
                                 // A missing meta object or a missing "size" key both give 0.
                                 long attachmentSize = meta != null ? meta.optLong("size") : 0L;
                                 // At least half the item must show, but the item size is capped by
@@ -347,7 +347,7 @@ public final class WorkActionLambda implements w9.a_2 {
                                 // item above, 100 * 2 >= 200 qualifies. Keys already in
                                 // downloadStates are never offered again.
                                 if (visibleSize > 0 && (visibleSize * 2 >= Math.min(itemSize, (int) (layoutInfo.e() & 0xffffffffL))
-                                        && !((MessengerState) stateHolder.getValue()).downloadStates.containsKey(messageKey)
+                                        && !((MessengerState) stateHolder.getValue()).media.containsKey(messageKey)
                                         && downloadPolicy.shouldDownload(attachmentSize, messageKey))) {
                                     candidate = new i9.i_2(messageKey, Long.valueOf(attachmentSize));
                                 }
@@ -372,24 +372,24 @@ public final class WorkActionLambda implements w9.a_2 {
                 // false. The callback and selectedPerson receive the same instance.
                 DirectoryPerson resolved = new DirectoryPerson(
                         directoryPerson.id,
-                        directoryPerson.displayName,
+                        directoryPerson.name,
                         directoryPerson.age,
-                        directoryPerson.about,
-                        directoryPerson.avatarUrl,
-                        directoryPerson.photoUrls,
-                        directoryPerson.tags,
-                        directoryPerson.lastSeenAt,
-                        directoryPerson.status,
-                        directoryPerson.online,
-                        false,
-                        directoryPerson.city,
-                        directoryPerson.country,
                         directoryPerson.gender,
-                        directoryPerson.occupation,
+                        directoryPerson.country,
                         directoryPerson.languages,
-                        directoryPerson.website,
-                        directoryPerson.publicKey,
-                        directoryPerson.verified
+                        directoryPerson.interests,
+                        directoryPerson.openUntil,
+                        directoryPerson.city,
+                        directoryPerson.isContact,
+                        directoryPerson.hasPhoto,
+                        directoryPerson.avatar,
+                        directoryPerson.about,
+                        directoryPerson.statusMessage,
+                        directoryPerson.messengerNumber,
+                        directoryPerson.photoIds,
+                        directoryPerson.thumbnail,
+                        directoryPerson.photoRevision,
+                        directoryPerson.supportsThumbnails
                 );
                 ((w9.c_2) onSelected.getValue()).invoke(resolved);
                 selectedPerson.setValue(resolved);
@@ -407,7 +407,7 @@ public final class WorkActionLambda implements w9.a_2 {
                 // value outside Expiry.timerOptions, or a read-only or signed-out state, sends
                 // nothing.
                 update:
-                if (timerEnabled && timerState.me != null && !timerState.isReadOnly && Expiry.timerOptions.contains(seconds)) {
+                if (timerEnabled && timerState.me != null && Expiry.timerOptions.contains(seconds)) {
                     // A known room must be a group whose settings are unlocked or owned by the current account.
                     if (roomId != null) {
                         List conversationList = timerState.conversations;
@@ -434,7 +434,7 @@ public final class WorkActionLambda implements w9.a_2 {
                             }
                         }
                     }
-                    timerViewModel.launchSync(new SetDisappearingTimer(roomId, timerViewModel, seconds, null), true);
+                    timerViewModel.setDisappearingTimer(roomId, seconds);
                 }
                 // Called on every path, whether or not a timer change was requested.
                 onDone.invoke();
