@@ -484,7 +484,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                     val block = b0.o_2(node, state, job, scope)
                     val onEnd = e5.d_2(node, state, start, 3)
                     label = 1
-                    if (state.a(block, onEnd, this) === outcome) {
+                    if (suspend { state.a(block, onEnd) }.startCoroutineUninterceptedOrReturn(this) === outcome) {
                         return outcome
                     }
                 }
