@@ -79,4 +79,9 @@ public final class z_2 {
     public static long I(long type, float value) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** WorkSpecKt.generationalId(workSpec) (WorkActionLambda kind 0). */
+    public static i5.j_2 y(i5.p_2 spec) {
+        return new i5.j_2(androidx.work.impl.model.WorkSpecKt.generationalId(spec.real));
+    }
 }

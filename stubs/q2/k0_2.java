@@ -1,7 +1,8 @@
-// Stands for androidx.compose.ui.text.TextLayoutInput (b its style, f its overflow): a stand-in holding both.
+// Stands for androidx.compose.ui.text.TextLayoutInput (a its text, b its style, f its overflow): a stand-in holding them.
 package q2;
 
 public class k0_2 {
+    public g_2 a;
     public Style b;
     public int f;
 
