@@ -2,7 +2,7 @@ package app.chat
 
 import org.json.JSONObject
 
-private class CallSignalRequest(
+class CallSignalRequest(
     private val variant: Int,
     private val repository: ChatViewModel,
 ) {

@@ -74,7 +74,7 @@ public final class CallStartCoroutine extends m8.j_2 implements u8.e_2 {
                 ChatViewModel viewModel = (ChatViewModel) this.owner;
                 // The service starts only once isClosed is set; otherwise the exception message is
                 // raised to the caller.
-                if (!viewModel.isClosed) {
+                if (!viewModel.connected2) {
                     throw new IllegalStateException("Return to Messenger to start camera or microphone access.");
                 }
                 Application app = (Application) this.target;

@@ -31,6 +31,8 @@ public abstract class ChatUtils {
     public static final c1.e_2 buttonContentSecond;
     public static final c1.e_2 buttonContentThird;
     public static final c1.e_2 syncContentThird;
+    /** The label of ScreenContentLambda kind 0's text button, which nothing in this version builds: it draws nothing. */
+    public static final c1.e_2 MESSAGE_STATE = new c1.e_2((kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
 
     static {
         ButtonContentLambda obj = new ButtonContentLambda(0);

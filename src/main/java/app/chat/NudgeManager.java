@@ -83,7 +83,7 @@ public final class NudgeManager {
             BackgroundNudgeService.standbyActive = true;
             return;
         }
-        MutableStateFlow<Boolean> mutableStateFlow = BackgroundNudgeService.serviceRunning;
+        MutableStateFlow<Boolean> mutableStateFlow = (MutableStateFlow) BackgroundNudgeService.serviceRunning;
         if (mutableStateFlow.getValue().booleanValue()) {
             Boolean bool = Boolean.FALSE;
             // Cleared before stopService, so isNudgeServiceRunning reports false at once and a

@@ -35,14 +35,14 @@ public final class ChatBarLambda implements u8.e_2 {
                 ((Number) arg2).intValue();
                 // The value passed on is always built from 1, never from a caller-supplied flag.
                 int param = u0.b_2.H(1);
-                LegalDocuments.ChatBar(chat, viewModel, title, isEnabled, onAction, composer, param);
+                app.messenger.ui2.ChatMessagesKt.chatScreen(chat, viewModel, title, isEnabled, w9.c_2.of(onAction), composer, param);
                 break;
             }
             default: {
                 u0.q composer = (u0.q) arg1;
                 ((Number) arg2).intValue();
                 int param = u0.b_2.H(1);
-                LegalDocuments.ChatBar(chat, viewModel, title, isEnabled, onAction, composer, param);
+                app.messenger.ui2.ChatMessagesKt.chatScreen(chat, viewModel, title, isEnabled, w9.c_2.of(onAction), composer, param);
                 break;
             }
         }

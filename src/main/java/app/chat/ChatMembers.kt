@@ -1,0 +1,15 @@
+package app.chat
+
+import app.crypto.CryptoEventDecryptor
+import app.session2.MessengerApi
+import org.json.JSONObject
+
+/** POSTs body to path on the signed-in session and gives the service's reply (MessengerApi.request under the name the action code uses). */
+suspend fun MessengerApi.post(path: String, body: JSONObject): JSONObject = request(path, body)
+
+/** Posts the event (a message such as a call signal or a nudge) to the conversation roomId: sendMessage. */
+suspend fun ChatViewModel.postEvent(roomId: String, event: JSONObject): JSONObject = sendMessage(roomId, event)
+
+/** The encryption session under the name the call and attachment code reads it by; null until encryption connects. */
+val ChatViewModel.callSession: CryptoEventDecryptor?
+    get() = session
