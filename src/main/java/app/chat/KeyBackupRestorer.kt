@@ -39,11 +39,11 @@ class KeyBackupRestorer(
             }
             val account = viewModel.session ?: error("Wait for encryption to connect.")
             // Each member id is passed once, even when they share several conversations.
-            val users = viewModel.state.value.conversations
-                .flatMap { conversation -> conversation.members.map { it.id } }
+            val users = viewModel.current().conversations.filterIsInstance<Conversation>()
+                .flatMap { conversation -> conversation.members.filterIsInstance<Person>().map { it.id } }
                 .distinct()
             account.withCrypto { account.restoreKeyBackup(value, password, users) }
-            val roomId = viewModel.state.value.activeRoom
+            val roomId = viewModel.current().activeRoom
             // Only the open room is synced again after the restore.
             if (roomId != null) viewModel.syncRoom(roomId)
             updateMessage("Encrypted keys restored for this account.")
