@@ -173,10 +173,6 @@ internal class AccountActionJob(
                         "email",
                         extra ?: current.signupEmail ?: ""
                     ),
-                    signupCodeLength = ChatViewModel.readCodeLength(
-                        current.signupCodeLength,
-                        response
-                    )
                 )
             }
         }
@@ -195,9 +191,8 @@ internal class AccountActionJob(
         // Preview fields change only if the wink's room is still the active one.
         if (state.value.activeRoom == extra) state.update {
             it.copy(
-                activePreviewFrame = 0,
-                activeMessageId = response.getString("id"),
-                activePreview = "wink:$input"
+                effectId = response.getString("id"),
+                effectKind = "wink:$input"
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.os.SystemClock
+import app.events.RequestException
 import com.drarenex.messenger.android.preview.R
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
@@ -9,12 +10,20 @@ import org.json.JSONObject
  * Dispatches on variant. Only variant 3 returns data, the login reply. Every other variant returns
  * Unit.
  */
-private class AccountActionSuspend(
+class AccountActionSuspend(
         private val variant: Int,
         private val input: String,
         private val extra: String?,
         private val model: ChatViewModel,
     ) : CompatSuspendLambda(variant, model) {
+
+        /** ChatActionCallback's form (kind 7, the wink): (wink, view model, room, completion, kind). */
+        constructor(input: String, model: ChatViewModel, extra: String?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+            this(variant, input, extra, model)
+
+        /** ContinuationTask's form (kind 4, a contact moved into a list): (view model, contact, list, completion, kind). */
+        constructor(model: ChatViewModel, input: String, extra: String?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+            this(variant, input, extra, model)
 
         override suspend fun run(): Any? {
             when (variant) {
@@ -110,11 +119,11 @@ private class AccountActionSuspend(
                 7 -> {
                     require(input in listOf("hello", "hearts", "party", "highfive"))
                     val body = JSONObject().put("kind", "wink").put("body", "Sent a wink").put("format", JSONObject().put("wink", input))
-                    val sent = model.sendMessage(extra, body) as JSONObject
+                    val sent = model.sendMessage(extra!!, body) as JSONObject
                     // The room may have changed during the send, so the animation is set only if
                     // the room is still active.
                     if (model.state.value.activeRoom == extra) {
-                        model.state.update { it.copy(winkMessageId = sent.getString("id"), winkAnimation = "wink:$input") }
+                        model.state.update { it.copy(effectId = sent.getString("id"), effectKind = "wink:$input") }
                     }
                 }
                 else -> {

@@ -13,3 +13,15 @@ suspend fun ChatViewModel.postEvent(roomId: String, event: JSONObject): JSONObje
 /** The encryption session under the name the call and attachment code reads it by; null until encryption connects. */
 val ChatViewModel.callSession: CryptoEventDecryptor?
     get() = session
+
+/**
+ * Saves a change of the signed-in person: update gets the person and sends the change (SuspendLambdaHost kind 19, the
+ * profile picture through MessengerApi.updateProfile), then the roster is read again so the changed person shows;
+ * nothing is sent while nobody is signed in.
+ */
+suspend fun refreshProfile(viewModel: ChatViewModel, update: suspend (Any?) -> Any?): Any? {
+    val me = viewModel.current().me ?: return Unit
+    update(me)
+    RosterActions.bootstrap(viewModel)
+    return Unit
+}

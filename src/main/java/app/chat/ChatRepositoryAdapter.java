@@ -118,26 +118,26 @@ public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2, funct
                 x9.k_2.f(eventIds, "p1");
                 ChatViewModel repository = (ChatViewModel)(ChatRepositoryApi)this.e;
                 repository.getClass();
-                ChatState chatState = (ChatState) repository.state.getValue();
-                UserProfile loggedInProfile = chatState.profile;
+                MessengerState chatState = (MessengerState) repository.state.getValue();
+                Person loggedInProfile = chatState.me;
                 if (loggedInProfile == null) {
                     return i9.r_2.a;
                 }
                 String  loggedInProfileId = loggedInProfile.id;
                 // Read receipts are sent only while connected2 holds, str equals the current
                 // profileId and currentIndex is true.
-                if (!repository.connected2 || !x9.k_2.b(chatState.profileId, str) || !chatState.currentIndex) {
+                if (!repository.connected2 || !x9.k_2.b(chatState.activeRoom, str) || !chatState.messageReceipts) {
                     return i9.r_2.a;
                 }
                 Set eventIdSet = j9.n_2.I0(eventIds);
-                Iterable chatItems = chatState.chatItems;
+                Iterable chatItems = chatState.messages;
                 ArrayList list = new ArrayList();
                 for (Object item : chatItems) {
-                    Message message = (Message)item;
+                    ChatMessage message = (ChatMessage)item;
                     // Only items that appear in eventIds and are alert messages for the signed-in
                     // profile are reported. For example, eventIds [a, b] where only b is an alert
                     // reports [b].
-                    if (!eventIdSet.contains(message.id) || !AppContext.isAlertMessage(message, loggedInProfileId)) continue;
+                    if (!eventIdSet.contains(message.id) || !ChatUtils.isAlertMessage(message, loggedInProfileId)) continue;
                     list.add(item);
                 }
                 ArrayList list2 = new ArrayList(j9.o_2.W(list));
@@ -146,7 +146,7 @@ public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2, funct
                 while (index < size) {
                     Object item = list.get(index);
                     index++;
-                    list2.add(((Message) item).id);
+                    list2.add(((ChatMessage) item).id);
                 }
                 repository.trackEventIds(str, "read", list2);
                 return i9.r_2.a;

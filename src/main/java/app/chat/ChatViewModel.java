@@ -107,6 +107,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.api = new MessengerApi(this.sessionFiles.installationId);
         this.meetPeopleApi = new MeetPeopleApi(this.api);
         this.contactLists = new app.request.ApiRequest(this.api, kotlin.collections.CollectionsKt.emptyList());
+        this.qrScanner = new app.core.MultiRoleHolder(0, this.api, (kotlin.jvm.functions.Function1<JSONObject, Unit>) reply -> {
+            try {
+                applySession(reply);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return Unit.INSTANCE;
+        });
         this.callManager = LazyKt.lazy(new ScreenFactory(application, this, 0));
         this.groupCallController = LazyKt.lazy(new ScreenFactory(application, this, 2));
         BuildersKt.launch(this.scope, this.ioDispatcher, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
@@ -840,5 +848,96 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** The event ids of roomId whose kind (status, read) is followed; this version reads nothing of them, so none are kept. */
     public final void trackEventIds(String roomId, String kind, java.util.List<String> ids) {
+    }
+
+    /** The key a pending link named (DispatchAction kind 18 sets it before the link's dialog closes); nothing else in this version reads it. */
+    public volatile String pendingKey;
+
+    public final void setKey(String key) {
+        this.pendingKey = key;
+    }
+
+    /** Reads the open room again (ScopedAction kinds 13/14, the older-messages reference): syncRoom of the active room. */
+    public final void reloadRoom() {
+        String roomId = current().activeRoom;
+        if (roomId != null) {
+            syncRoom(roomId);
+        }
+    }
+
+    /**
+     * Tells the open room's members the user is typing text (null: stopped), as an ephemeral "typing" message
+     * (POST /rooms/{room}/messages, a kind the service relays without storing).
+     */
+    public final void sendTyping(String text) {
+        String roomId = current().activeRoom;
+        if (roomId == null) {
+            return;
+        }
+        JSONObject packet = new JSONObject();
+        try {
+            packet.put("kind", "typing").put("body", text != null ? text : "");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        launch((scope, continuation) -> RoomMessagesKt.sendMessage(this, roomId, packet, (Continuation) continuation), false);
+    }
+
+    /** Reads the account's e-mail preferences again into the state (the preferences dialog's retry). */
+    public final void loadEmailPreferences() {
+        launch((scope, continuation) -> SaveEmailPreferencesKt.loadEmailPreferences(this, (Continuation) continuation), false);
+    }
+
+    /**
+     * The device-link client of the QR sign-in (ScreenParts' dialogs): on this view model's MessengerApi; an approved
+     * link's reply ({token, me}) signs in as a login does.
+     */
+    public final app.core.MultiRoleHolder qrScanner;
+
+    /**
+     * Sends the picked file (the attach sheet: its name, kind and bytes) as an encrypted file message in the open
+     * conversation; a voice or video clip carries its kind as an entry of the file, as the message list reads it.
+     */
+    public final void sendAttachment(String name, String kind, byte[] bytes) {
+        String roomId = current().activeRoom;
+        if (roomId == null) {
+            return;
+        }
+        JSONObject connection = null;
+        if ("voice".equals(kind) || "video".equals(kind)) {
+            try {
+                connection = new JSONObject().put(kind, new JSONObject());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        EncryptedFileSender sender = new EncryptedFileSender(this, roomId, Long.valueOf(bytes.length), name, connection,
+                (kotlin.jvm.functions.Function0<java.io.InputStream>) () -> new java.io.ByteArrayInputStream(bytes));
+        launch((scope, continuation) -> sender.invoke(java.util.UUID.randomUUID().toString(), (Continuation) continuation), true);
+    }
+
+    /**
+     * Sends a saved (queued) message: its kind and body to its conversation (POST /rooms/{room}/messages), with its
+     * timer when it has one; the suspend form (continuation last).
+     */
+    public static Object sendMessage(ChatViewModel viewModel, SavedMessage message, Continuation continuation) {
+        JSONObject packet = new JSONObject();
+        try {
+            packet.put("kind", message.message.kind).put("body", message.message.body);
+            if (message.timer != null) {
+                packet.put("expectedTimerSeconds", message.timer);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return RoomMessagesKt.sendMessage(viewModel, message.message.room, packet, continuation);
+    }
+
+    /**
+     * Saves a change of the signed-in person: update gets the person and sends the change (SuspendLambdaHost kind
+     * 19, the profile picture), then the roster is read again so the change shows. The suspend form.
+     */
+    public final Object refreshProfile(Object update, Continuation continuation) {
+        return ChatMembersKt.refreshProfile(this, (Function2) update, continuation);
     }
 }

@@ -50,7 +50,7 @@ fun ChatViewModel.scheduleTimer(delayMillis: Long) {
  * with the timer the room is expected to have; this version's service takes no client request id, so requestId goes
  * nowhere.
  */
-suspend fun ChatViewModel.postMessage(roomId: String, message: JSONObject, timerSeconds: Int?, requestId: String): JSONObject {
+suspend fun ChatViewModel.postMessage(roomId: String, message: JSONObject, timerSeconds: Int? = null, requestId: String = ""): JSONObject {
     if (timerSeconds != null) message.put("expectedTimerSeconds", timerSeconds)
     return api.request("/rooms/$roomId/messages", message, session?.getDeviceId())
 }

@@ -70,3 +70,21 @@ suspend fun ChatViewModel.saveEmailPreferences(
     // Reached only after the update call returns; an exception skips this message.
     showNotice("Email preferences saved.")
 }
+
+/**
+ * Reads the account's e-mail preferences again (the ones saveEmailPreferences saves: GET /rewards/marketing and
+ * /account/group-invitations) and shows them as loaded.
+ */
+suspend fun loadEmailPreferences(vm: ChatViewModel) {
+    val marketing = vm.api.request("/rewards/marketing")
+    val group = vm.api.request("/account/group-invitations")
+    while (true) {
+        val current = vm.current()
+        val next = MessengerState.`copy$default`(current, false, null, null, false, false, null, null, null, null, false,
+            null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null,
+            null, 0, 0, null, marketing.optBoolean("notificationsEnabled"), marketing.optBoolean("enabled"), false,
+            group.optBoolean("groupChats"), group.optBoolean("videoCalls"), null, null, null, null, null, null, false,
+            false, false, false, false, false, 0, null, null, -1, 16777215 and (4 or 8 or 16 or 64 or 128 or 256).inv())
+        if (vm.state.compareAndSet(current, next)) break
+    }
+}

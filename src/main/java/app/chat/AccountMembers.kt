@@ -1,0 +1,117 @@
+package app.chat
+
+import app.events.RequestException
+import app.session2.MessengerApi
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+/**
+ * The base of the account actions (AccountActionSuspend): a suspend (CoroutineScope) -> Any? that ChatViewModel's
+ * launchSync runs; invoke runs the action's run().
+ */
+abstract class CompatSuspendLambda(private val kind: Int, private val owner: Any?) : suspend (CoroutineScope) -> Any? {
+    abstract suspend fun run(): Any?
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+}
+
+/**
+ * A copy of the state (the MessengerState that the state flow holds as Any?) with the notice, the reset and sign-up
+ * challenge fields and the effect replaced (copy$default bits 16384, 536870912, 1073741824, MIN_VALUE; mask2 2,
+ * 4194304, 8388608); each one not given stays as it is.
+ */
+internal fun Any?.copy(
+    notice: String? = (this as MessengerState).notice,
+    resetChallenge: String? = (this as MessengerState).resetChallenge,
+    signupEmail: String? = (this as MessengerState).signupEmail,
+    signupDelivery: DeliveryStatus? = (this as MessengerState).signupDelivery,
+    signupCodeRevision: Int = (this as MessengerState).signupCodeRevision,
+    effectId: String? = (this as MessengerState).effectId,
+    effectKind: String? = (this as MessengerState).effectKind,
+): MessengerState = MessengerState.`copy$default`(this as MessengerState, false, null, null, false, false, null, null, null,
+    null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, null,
+    signupEmail, signupDelivery, signupCodeRevision, 0, resetChallenge, false, false, false, false, false, null, null, null,
+    null, null, null, false, false, false, false, false, false, 0, effectId, effectKind,
+    (16384 or 536870912 or 1073741824 or Int.MIN_VALUE).inv(), 16777215 and (2 or 4194304 or 8388608).inv())
+
+// The state's fields as the account actions read them off the state flow's value (a MessengerState held as Any?).
+internal val Any?.resetChallenge: String? get() = (this as MessengerState).resetChallenge
+internal val Any?.signupChallenge: String? get() = (this as MessengerState).signupChallenge
+internal val Any?.signupEmail: String? get() = (this as MessengerState).signupEmail
+internal val Any?.signupDelivery: DeliveryStatus? get() = (this as MessengerState).signupDelivery
+internal val Any?.signupCodeRevision: Int get() = (this as MessengerState).signupCodeRevision
+internal val Any?.activeRoom: String? get() = (this as MessengerState).activeRoom
+@Suppress("UNCHECKED_CAST")
+internal val Any?.contacts: List<Person> get() = (this as MessengerState).contacts as List<Person>
+
+/** A contact of the roster: in this version the roster lists the Person itself, with its own status. */
+val Person.contact: Person get() = this
+
+/** The same person, under the name AccountActionJob reads a roster entry's person by. */
+val Person.person: Person get() = this
+
+/** The contact's relation to the signed-in user ("accepted", "pending", ...): its status in the roster. */
+val Person.relation: String? get() = status
+
+/** Whether the contact lets others introduce them (share their contact card). */
+val Person.allowsIntroductions: Boolean get() = allowIntroductions
+
+/** The service's address, the base of the contact-card links. */
+val MessengerApi.base: String get() = baseUrl
+
+/** The wait the service asked for before a retry, in seconds; null when it named none. */
+val RequestException.retryAfterSeconds: Long? get() = retryAfterMillis?.let { it / 1000 }
+
+/**
+ * A copy of the sign-up code's delivery note with resendAvailableAtMillis as the time a resend opens; this version's
+ * note keeps no expiry of its own, so expiresAtMillis changes nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun DeliveryStatus.copy(expiresAtMillis: Long? = null, resendAvailableAtMillis: Long = resendAt): DeliveryStatus =
+    DeliveryStatus(resendAvailableAtMillis, status)
+
+/** The same copy under the names AccountActionJob gives the two times (expiresAt, resendAt). */
+@JvmName("copyTimes")
+@Suppress("UNUSED_PARAMETER")
+fun DeliveryStatus.copy(expiresAt: Long? = null, resendAt: Long = this.resendAt): DeliveryStatus = DeliveryStatus(resendAt, status)
+
+/** The delivery note of a sign-up reply (ChatViewModel.parseDeliveryStatus), as a member of the view model. */
+fun ChatViewModel.parseDeliveryStatus(response: JSONObject): DeliveryStatus? = ChatViewModel.parseDeliveryStatus(response)
+
+/** Reads the roster again (GET /bootstrap): the contacts with their status, after a change to them. */
+suspend fun ChatViewModel.refreshContacts() = RosterActions.bootstrap(this)
+
+/** The application's resources, for the texts the actions show. */
+fun ChatViewModel.getResources(): android.content.res.Resources = context.resources
+
+/** The contact lists as the account actions change them: put moves a contact into a list. */
+class ContactListStore(private val vm: ChatViewModel) {
+    suspend fun <T> transaction(block: suspend () -> T): T = block()
+
+    /** Moves the contact peer into the list listId (POST /contact-lists, action "move"). */
+    suspend fun put(peer: String, listId: String?): JSONObject =
+        vm.api.post("/contact-lists", JSONObject().put("action", "move").put("peer", peer).put("listId", listId))
+}
+
+/** The contact lists of the signed-in account. */
+val ChatViewModel.store: ContactListStore get() = ContactListStore(this)
+
+/** The contact lists under the name AccountActionJob uses. */
+val ChatViewModel.localStore: ContactListStore get() = store
+
+/** Moves the contact peer into the list listId: put. */
+suspend fun ContactListStore.save(peer: String, listId: String?): JSONObject = put(peer, listId)
+
+/** The safety reports of the signed-in account. */
+class SafetyReports {
+    /** Reports the message id for reason; this version's service has no report route, so nothing is sent. */
+    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+    suspend fun report(id: String, reason: String?) {
+    }
+
+    /** The same report under the name AccountActionJob uses. */
+    suspend fun reportSender(id: String, reason: String?) = report(id, reason)
+}
+
+/** The safety reports of the signed-in account. */
+val ChatViewModel.safety: SafetyReports get() = SafetyReports()
