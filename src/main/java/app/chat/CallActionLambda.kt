@@ -51,13 +51,13 @@ class CallActionLambda(private val caseIndex: Int, private val target: Any?, pri
                     return NotificationHelper.cancelNotice(target as String?, payload as String?)
                 }
                 val eventId = payload as String?
-                val notice = if (eventId != null) PayloadEncoder.encode(mapOf("v" to "1", "eventId" to eventId)) else null
-                if (notice != null && TargetParser.parse(target as String?) != null) {
+                val notice = if (eventId != null) PushWakeHint.parseRoute(mapOf("v" to "1", "eventId" to eventId)) else null
+                if (notice != null && GroupCallInvite.normalizedId(target as String?) != null) {
                     // Without a host there is nothing to show the notice on.
-                    val host = NotificationHelper.host
+                    val host = NotificationHelper.owner
                     if (host != null) {
                         // Showing runs on the main dispatcher, immediately when already on it.
-                        withContext(Dispatchers.Main.immediate, ShowNoticeLambda(target as String?, host, notice.value, null))
+                        withContext(Dispatchers.Main.immediate, ShowNoticeLambda(target as String?, host, notice, null))
                     }
                 }
                 Unit

@@ -4,8 +4,11 @@ import app.crypto.CryptoEventDecryptor
 import app.session2.MessengerApi
 import org.json.JSONObject
 
-/** POSTs body to path on the signed-in session and gives the service's reply (MessengerApi.request under the name the action code uses). */
-suspend fun MessengerApi.post(path: String, body: JSONObject): JSONObject = request(path, body)
+/**
+ * POSTs body to path on the signed-in session (from the crypto device cryptoDevice when given) and gives the service's
+ * reply (MessengerApi.request under the name the action code uses).
+ */
+suspend fun MessengerApi.post(path: String, body: JSONObject, cryptoDevice: String? = null): JSONObject = request(path, body, cryptoDevice)
 
 /** Posts the event (a message such as a call signal or a nudge) to the conversation roomId: sendMessage. */
 suspend fun ChatViewModel.postEvent(roomId: String, event: JSONObject): JSONObject = sendMessage(roomId, event)

@@ -31,6 +31,10 @@ public abstract class ChatUtils {
     public static final c1.e_2 buttonContentSecond;
     public static final c1.e_2 buttonContentThird;
     public static final c1.e_2 syncContentThird;
+    /** The label of the language picker's search field (MessengerComposeLambda kind 0). */
+    public static final kotlin.jvm.functions.Function2 CONTACT_STATE = ChatLabels.languageSearchLabel;
+    /** The leading icon of the language picker's search field. */
+    public static final kotlin.jvm.functions.Function2 ROOM_STATE = ChatLabels.languageSearchIcon;
     /** The label of ScreenContentLambda kind 0's text button, which nothing in this version builds: it draws nothing. */
     public static final c1.e_2 MESSAGE_STATE = new c1.e_2((kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
 

@@ -245,7 +245,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                     x9.k_2.e(sentText, "format(...)");
                     w7_2.b(sentText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Members not being known adds a note only; recipients are still listed below.
-                    if (!messageInfo.membersKnown) {
+                    if (!messageInfo.recipientHistoryKnown) {
                         composer.b0(-680540187);
                         w7_2.b(a.a_2.F(R.string.message_info_members_unknown, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -274,7 +274,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                         Person person = (Person) candidate;
                         // A recipient who isn't a chat member falls back to the name carried in
                         // the receipt, then to the generic recipient label.
-                        String displayName = person != null ? person.name : recipientEvents.name;
+                        String displayName = person != null ? person.name : recipientEvents.displayName;
                         if (displayName == null) {
                             displayName = Helpers.setFlagsAndFormat(composer, -680531399, R.string.message_info_recipient, composer, false);
                         } else {
@@ -291,7 +291,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                         List baseRows = v6.a_2.G(fixedRows);
                         // The played row is added only when hasPlayback is true for the message;
                         // otherwise an empty list is concatenated, leaving delivered and read.
-                        List playedRows = ChatUtils.hasPlayback(message) ? v6.a_2.F(new i9.i_2(Integer.valueOf(R.string.message_info_played), recipientEvents.played)) : j9.u_2.d;
+                        List playedRows = ChatUtils.isVoiceOrVideoFile(message) ? v6.a_2.F(new i9.i_2(Integer.valueOf(R.string.message_info_played), recipientEvents.played)) : j9.u_2.d;
                         ArrayList rows = j9.n_2.u0(baseRows, playedRows);
                         composer.b0(-680517160);
                         int rowCount = rows.size();
@@ -301,7 +301,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                             rowIndex++;
                             int labelRes = ((Number) row.d).intValue();
                             ReceiptMoment receiptMoment = (ReceiptMoment) row.e;
-                            Number time = receiptMoment.time;
+                            Number time = receiptMoment.at;
                             String timeText = time != null ? format.format(new Date(time.longValue())) : null;
                             if (timeText == null) {
                                 composer.b0(-680513790);
@@ -310,7 +310,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                                 // playback. Otherwise the text is "time unknown". Example: played
                                 // row, not happened, tracksPlayback false gives "time unknown".
                                 // Delivered row, not happened gives "waiting".
-                                timeText = a.a_2.F(!receiptMoment.happened && (labelRes != R.string.message_info_played || messageInfo.tracksPlayback) ? R.string.message_info_waiting : R.string.message_info_time_unknown, composer);
+                                timeText = a.a_2.F(!receiptMoment.confirmed && (labelRes != R.string.message_info_played || messageInfo.timestampHistoryKnown) ? R.string.message_info_waiting : R.string.message_info_time_unknown, composer);
                             } else {
                                 composer.b0(-680515185);
                             }
