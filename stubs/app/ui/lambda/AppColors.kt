@@ -1,4 +1,4 @@
-// app.ui.lambda.AppColors stands for androidx.compose.material3.ColorScheme: the colours read under their own names (primary, onPrimary, surface, onSurfaceVariant, error) and under their field letters (p surface, s onSurfaceVariant, w error), muted = onSurfaceVariant. The other names the callers read (mutedColor, subtleText, textColor, warning, errorColor) are not ColorScheme names; what they stand for cannot be told.
+// app.ui.lambda.AppColors stands for androidx.compose.material3.ColorScheme: the colours read under their own names (primary, onPrimary, surface, onSurfaceVariant, error) and under their field letters (p surface, s onSurfaceVariant, w error), muted and mutedColor = onSurfaceVariant. The other names the callers read (subtleText, textColor, warning, errorColor) are not ColorScheme names; what they stand for cannot be told.
 package app.ui.lambda
 
 import androidx.compose.material3.ColorScheme
@@ -14,6 +14,9 @@ class AppColors(@JvmField val scheme: ColorScheme) {
     @JvmField val w: Long = error
     /** Muted (secondary) text colour: onSurfaceVariant. */
     @JvmField val muted: Long = onSurfaceVariant
+
+    /** onSurfaceVariant, the colour of muted text (as muted). */
+    @JvmField val mutedColor: Long = onSurfaceVariant
 
     override fun equals(other: Any?): Boolean = other is AppColors && other.scheme == scheme
     override fun hashCode(): Int = scheme.hashCode()

@@ -1,4 +1,4 @@
-// app.ui.lambda.AppTheme stands for androidx.compose.material3.Typography, read through its field letters (h titleMedium, k bodyMedium, n labelMedium). titleStyle titleMedium, bodyStyle bodyMedium, noteStyle bodySmall. The other names the callers read (captionStyle, ...) are not Typography names; what they stand for cannot be told.
+// app.ui.lambda.AppTheme stands for androidx.compose.material3.Typography, read through its field letters (h titleMedium, k bodyMedium, n labelMedium). titleStyle titleMedium, bodyStyle bodyMedium, noteStyle bodySmall. captionStyle bodySmall and labelStyle labelMedium (the settings texts: caption and label). Other names the callers read are not Typography names; what they stand for cannot be told.
 package app.ui.lambda
 
 import androidx.compose.material3.Typography
@@ -14,6 +14,12 @@ class AppTheme(@JvmField val typography: Typography) {
     @JvmField val bodyStyle: TextAppearance = TextAppearance(typography.bodyMedium)
     /** A small note's style (bodySmall). */
     @JvmField val noteStyle: TextAppearance = TextAppearance(typography.bodySmall)
+
+    /** Typography.bodySmall, the style of the settings' captions. */
+    @JvmField val captionStyle: platform.style.TextStyle = platform.style.TextStyle(typography.bodySmall)
+
+    /** Typography.labelMedium, the style of the settings' labels. */
+    @JvmField val labelStyle: platform.style.TextStyle = platform.style.TextStyle(typography.labelMedium)
 
     override fun equals(other: Any?): Boolean = other is AppTheme && other.typography == typography
     override fun hashCode(): Int = typography.hashCode()

@@ -23,6 +23,9 @@ public final class IconImpl {
 
     public static void Icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
+        if (icon instanceof app.vector.ImageVector) {
+            icon = ((app.vector.ImageVector) icon).real();
+        }
         Method target = icon instanceof ImageVector ? VECTOR_ICON : icon instanceof Painter ? PAINTER_ICON : BITMAP_ICON;
         call(target, null, icon, contentDescription, modifier, tint, composer, changed, defaults);
     }

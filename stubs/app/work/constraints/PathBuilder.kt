@@ -1,4 +1,4 @@
 // Stands for androidx.compose.ui.graphics.vector.PathBuilder under another readable name (see paths.PathBuilder).
 package app.work.constraints
 
-open class PathBuilder(kind: Int) : paths.PathBuilder(kind)
+open class PathBuilder(kind: Int) : IconPathBuilder(kind)

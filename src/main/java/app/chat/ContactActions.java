@@ -80,7 +80,7 @@ public final class ContactActions implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p1;
                 int iIntValue2 = (Integer) p2;
-                int i = MainActivity.stableFlags;
+                int i = MainActivity.INITIAL_FLAG;
                 // Same skip test as variant 0. Every case repeats it before emitting anything.
                 if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z)) {
                     composer2.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class ContactActions implements Function2 {
                 }
                 // Reads the typography from the current theme, so the style follows whatever
                 // AppTheme is provided above.
-                TextStyle textStyle = ((AppTheme) composer13.consume(ThemeTypography.LocalTypography)).typography;
+                TextStyle textStyle = ((AppTheme) composer13.consume(ThemeTypography.LocalTypography)).k;
                 TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle, composer13, 0, 24960, 110590);
                 return unit;
             case 13:
@@ -272,7 +272,7 @@ public final class ContactActions implements Function2 {
                     return unit;
 
                 }
-                TextStyle textStyle2 = ((AppTheme) composer15.consume(ThemeTypography.LocalTypography)).typography;
+                TextStyle textStyle2 = ((AppTheme) composer15.consume(ThemeTypography.LocalTypography)).k;
                 TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer15, 0, 0, 131070);
                 return unit;
             case 15:
@@ -367,7 +367,7 @@ public final class ContactActions implements Function2 {
                     return unit;
 
                 }
-                TextStyle textStyle3 = ((AppTheme) composer24.consume(ThemeTypography.LocalTypography)).typography;
+                TextStyle textStyle3 = ((AppTheme) composer24.consume(ThemeTypography.LocalTypography)).k;
                 // Like variant 14 but also passes Defaults.defaultValue alongside the theme
                 // typography.
                 TextKt.Text(str, null, 0L, 0L, null, null, Defaults.defaultValue, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer24, 0, 0, 130942);
