@@ -297,7 +297,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Creates an account (POST /auth/register); the e-mailed code is asked for next. */
     public final void register(String email, String username, String name, String password) {
-        launch((scope, continuation) -> MatrixSuspendTaskKt.register(this, email, username, name, password, (Continuation) continuation), true);
+        launch((scope, continuation) -> SignInActions.signUp(this, email, username, name, password, (Continuation) continuation), true);
     }
 
     /** Confirms the sign-up with the e-mailed code (POST /auth/verify-signup), which signs in. */

@@ -30,7 +30,7 @@ private suspend fun createGroup(viewModel: ChatViewModel, members: List<String>,
     viewModel.refreshInvitation(response.getString("room"))
 }
 
-suspend fun register(viewModel: ChatViewModel, email: String, username: String, name: String, password: String) {
+private suspend fun register(viewModel: ChatViewModel, email: String, username: String, name: String, password: String) {
     // The password is sent untrimmed, unlike the other fields.
     val body = JSONObject().put("email", email.trim()).put("username", username.trim()).put("name", name.trim()).put("password", password).put("emailNotifications", true)
     val response = viewModel.register("/auth/register", body)

@@ -158,7 +158,7 @@ public final class SettingsContentLambda implements Function2 {
             case 0:
                 // arg2 is not read here, and the callee always gets updateChangedFlags(1), so this
                 // branch never passes its caller's skip information on.
-                LanguageSettingsKt.LanguageList((MainActivity) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Locale) this.fifth, w9.a_2.of((Function0) this.sixth), (Composer) arg1, ComposerHelper.updateChangedFlags(1));
+                LanguageSettingsKt.LanguageList((MainActivity) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Locale) this.fifth, w9.a_2.of((Function0) this.sixth), (u0.q) arg1, ComposerHelper.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer = (Composer) arg1;
@@ -302,7 +302,7 @@ public final class SettingsContentLambda implements Function2 {
                     SentinelType sentinelType2 = ComposeSentinels.EMPTY;
                     // The selection field is composed only while pickerVisible is set. The empty
                     // branch still opens a group so the end(false) after it balances.
-                    if (!chatState.pickerVisible) {
+                    if (!chatState.groupProfiles) {
                         composer2.startReplaceGroup(365576170);
                     } else {
                         composer2.startReplaceGroup(428973679);

@@ -40,6 +40,21 @@ suspend fun resendSignupCode(viewModel: ChatViewModel, challenge: String, email:
     }
 }
 
+/**
+ * POST /auth/register (the password as typed, the other fields trimmed). A reply that asks for the
+ * e-mailed code opens the code step; one that does not is already a sign-in.
+ */
+suspend fun signUp(viewModel: ChatViewModel, email: String, username: String, name: String, password: String) {
+    val body = JSONObject().put("email", email.trim()).put("username", username.trim()).put("name", name.trim())
+        .put("password", password).put("emailNotifications", true)
+    val response = viewModel.api.request("/auth/register", body)
+    if (response.optBoolean("requiresVerification")) {
+        viewModel.applySignupChallenge(response, email.trim())
+    } else {
+        viewModel.applySession(response)
+    }
+}
+
 /** POST /auth/verify-signup with the code of the current sign-up challenge; the reply signs in. */
 suspend fun verifySignup(viewModel: ChatViewModel, code: String) {
     val challenge = viewModel.current().signupChallenge ?: throw IllegalStateException("Request a new verification code.")
