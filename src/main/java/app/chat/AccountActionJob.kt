@@ -74,9 +74,6 @@ internal class AccountActionJob(
                     "Password reset. Sign in with your new password."
                 ),
                 resetChallenge = null,
-                resetEmail = null,
-                resetExpiresAt = 0L,
-                resetResendAt = 0L
             )
         }
     }

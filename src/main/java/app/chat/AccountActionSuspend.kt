@@ -83,7 +83,7 @@ class AccountActionSuspend(
                             // signupCodeRevision by one.
                             if (it.signupChallenge == input) it.copy(
                                 signupEmail = result.optString("email", extra ?: it.signupEmail.orEmpty()),
-                                signupDelivery = result.let(model::parseDeliveryStatus) ?: it.signupDelivery,
+                                signupDelivery = ChatViewModel.parseDeliveryStatus(result) ?: it.signupDelivery,
                                 signupCodeRevision = it.signupCodeRevision + 1,
                             ) else it
                         }

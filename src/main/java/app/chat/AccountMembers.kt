@@ -63,20 +63,13 @@ val MessengerApi.base: String get() = baseUrl
 val RequestException.retryAfterSeconds: Long? get() = retryAfterMillis?.let { it / 1000 }
 
 /**
- * A copy of the sign-up code's delivery note with resendAvailableAtMillis as the time a resend opens; this version's
- * note keeps no expiry of its own, so expiresAtMillis changes nothing.
+ * A copy of the sign-up code's delivery note with a new time a resend opens (resendAvailableAtMillis, or resendAt as
+ * AccountActionJob names it); this version's note keeps no expiry of its own, so expiresAtMillis / expiresAt change
+ * nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-fun DeliveryStatus.copy(expiresAtMillis: Long? = null, resendAvailableAtMillis: Long = resendAt): DeliveryStatus =
-    DeliveryStatus(resendAvailableAtMillis, status)
-
-/** The same copy under the names AccountActionJob gives the two times (expiresAt, resendAt). */
-@JvmName("copyTimes")
-@Suppress("UNUSED_PARAMETER")
-fun DeliveryStatus.copy(expiresAt: Long? = null, resendAt: Long = this.resendAt): DeliveryStatus = DeliveryStatus(resendAt, status)
-
-/** The delivery note of a sign-up reply (ChatViewModel.parseDeliveryStatus), as a member of the view model. */
-fun ChatViewModel.parseDeliveryStatus(response: JSONObject): DeliveryStatus? = ChatViewModel.parseDeliveryStatus(response)
+fun DeliveryStatus.copy(expiresAtMillis: Long? = null, resendAvailableAtMillis: Long = this.resendAt, expiresAt: Long? = null,
+    resendAt: Long = resendAvailableAtMillis): DeliveryStatus = DeliveryStatus(resendAt, status)
 
 /** Reads the roster again (GET /bootstrap): the contacts with their status, after a change to them. */
 suspend fun ChatViewModel.refreshContacts() = RosterActions.bootstrap(this)
