@@ -28,3 +28,13 @@ suspend fun refreshProfile(viewModel: ChatViewModel, update: suspend (Any?) -> A
     RosterActions.bootstrap(viewModel)
     return Unit
 }
+
+/** The encryption session under the name the job code reads it by; null until encryption connects. */
+val ChatViewModel.session2: CryptoEventDecryptor?
+    get() = session
+
+/** POSTs body to path on the signed-in session and gives the reply: api.request. */
+suspend fun ChatViewModel.postJson(path: String, body: JSONObject): JSONObject = api.request(path, body)
+
+/** The service client the contact-list client posts through, under the name the job code reads it by. */
+val app.request.ApiRequest.source: Any get() = client

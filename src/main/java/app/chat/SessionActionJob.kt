@@ -63,7 +63,7 @@ internal class SessionActionJob(
                     val value = state.value
                 } while (!state.compareAndSet(
                         expect = value,
-                        update = value.copy(status = "Conversation participants approved. You can send messages again."),
+                        update = value.copy(notice = "Conversation participants approved. You can send messages again."),
                     ))
             }
             1 -> {
@@ -73,7 +73,7 @@ internal class SessionActionJob(
                 val challenge = vm.state.value.signupChallenge ?: throw IllegalStateException("Request a new verification code.")
                 val body = JSONObject().put("challenge", challenge).put("code", fa.i_2.t0(input as String).toString())
                 val response = vm.postJson("/auth/verify-signup", body) as JSONObject
-                vm.applySession(response, notice = false)
+                vm.applySession(response)
             }
             2 -> {
                 val vm = session as ChatViewModel
@@ -107,12 +107,8 @@ internal class SessionActionJob(
                     } while (!state.compareAndSet(
                             expect = value,
                             update = value.copy(
-                                status = null,
+                                notice = null,
                                 resetChallenge = response.getString("challenge"),
-                                resetCodeLength = ChatViewModel.readCodeLength(8, response),
-                                resetEmail = email,
-                                resetUnlockAt = (a.a_2.l(response.optLong("retryAfterSeconds", 60L), 0L, 86400L) * 1000) + elapsedRealtime,
-                                resetExpiresAt = elapsedRealtime + a.a_2.l(expiresIn, 0L, 86400000L),
                             )
                         ))
                 } catch (error: ApiException) {
