@@ -21,6 +21,9 @@ class n_2(private val kind: Int, private val first: Any?, private val second: An
                     }
                 }
             }
+            // FocusableNode's pin on focus (first: the ref the handle goes to, second: the node): the stand-in node
+            // (n.d0_2) has no pinnable container, so nothing is pinned and the ref stays empty.
+            21 -> Unit
             else -> throw IllegalStateException("b0.n_2 has no body for kind $kind")
         }
         return Unit

@@ -25,6 +25,15 @@ public final class g_2 {
     }
 
     /** SemanticsModifierNode.invalidateSemantics(). */
+    /** observeReads for the FocusableNode stand-in (n.d0_2): it observes nothing, so block runs once. */
+    public static void t(n.d0_2 node, w9.a_2 block) {
+        block.invoke();
+    }
+
+    /** invalidateSemantics for the FocusableNode stand-in (n.d0_2): it has no semantics owner, so nothing happens. */
+    public static void o(n.d0_2 node) {
+    }
+
     public static void o(SemanticsModifierNode node) {
         SemanticsModifierNodeKt.invalidateSemantics(node);
     }
