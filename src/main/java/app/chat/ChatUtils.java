@@ -35,8 +35,8 @@ public abstract class ChatUtils {
     public static final kotlin.jvm.functions.Function2 CONTACT_STATE = ChatLabels.languageSearchLabel;
     /** The leading icon of the language picker's search field. */
     public static final kotlin.jvm.functions.Function2 ROOM_STATE = ChatLabels.languageSearchIcon;
-    /** The label of ScreenContentLambda kind 0's text button, which nothing in this version builds: it draws nothing. */
-    public static final c1.e_2 MESSAGE_STATE = new c1.e_2((kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
+    /** The label of ScreenContentLambda kind 0's text button, the language dialog's close button: "Close". */
+    public static final c1.e_2 MESSAGE_STATE = new c1.e_2(ChatLabels.closeLabel, false, 0);
 
     static {
         ButtonContentLambda obj = new ButtonContentLambda(0);

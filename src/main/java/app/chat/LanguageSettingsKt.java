@@ -242,7 +242,7 @@ public abstract class LanguageSettingsKt {
 
             // (dirty >> 15) & 14 moves the change bits of shouldDimBackgroundTap from slot 5 into
             // the first slot of c5_2.a.
-            c5_2.a(shouldDimBackgroundTap, c1.k_2.d(-1349436751, new CloseButtonContent(0, shouldDimBackgroundTap), composer), null, null, null, c1.k_2.d(-1850445131, new DialogTitle(languageSettings, 0), composer), c1.k_2.d(-901955402, new LanguageOptionsContent(query, filteredLanguages, tag, shouldDimBackgroundTap, activity, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 15) & 14) | 0x1b0030, 16284);
+            c5_2.a(shouldDimBackgroundTap, c1.k_2.d(-1349436751, new ScreenContentLambda(0, shouldDimBackgroundTap), composer), null, null, null, c1.k_2.d(-1850445131, new DeviceCallback(languageSettings, 0), composer), c1.k_2.d(-901955402, new MessengerComposeLambda(query, filteredLanguages, tag, shouldDimBackgroundTap, activity, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 15) & 14) | 0x1b0030, 16284);
         } else {
             composer.V();
         }
