@@ -100,6 +100,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.state = i9.w0_2.of(StateFlowKt.MutableStateFlow(new MessengerState(null, null, null, this.settingsStore.load(), 1 | 2 | 4 | 16384 | 2097152, 0)));
         this.scope = ViewModelKt.getViewModelScope(this);
         this.coroutineScope = this.scope;
+        this.uiState = this.state;
         this.scope2 = CoroutineScopeKt.CoroutineScope(this.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob((Job) this.scope.getCoroutineContext().get(Job.Key))));
         this.eventStream = new SoundPlayer(application);
         this.eventStream.updateSettings(current().preferences);
@@ -939,5 +940,52 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      */
     public final Object refreshProfile(Object update, Continuation continuation) {
         return ChatMembersKt.refreshProfile(this, (Function2) update, continuation);
+    }
+
+    /** The state under the name the conversation screen's send path reads it by (the same flow). */
+    public final ka.v0_2 uiState;
+
+    /** How many messages this view model has handed to the send path (each send takes the next number). */
+    public volatile long sendSequence;
+
+    /** The members of the conversation roomId whom a message is sent to: recipientsFor. */
+    public final java.util.List<String> getRecipients(String roomId) {
+        return recipientsFor(roomId);
+    }
+
+    /** The disappearing-message timer (seconds) of the conversation roomId, or null when it is not in the list. */
+    public final Integer getExpiry(String roomId) {
+        for (Object entry : current().conversations) {
+            Conversation conversation = (Conversation) entry;
+            if (conversation.id.equals(roomId)) {
+                return Integer.valueOf(conversation.disappearingSeconds);
+            }
+        }
+        return null;
+    }
+
+    /** The input bar's text format (bold, italic, colour, ...) as the format picker sets it: the state's composerFormat. */
+    public final void setComposerFormat(JSONObject format) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, format, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 16777215 & ~1024));
+    }
+
+    /**
+     * Starts or stops the background nudge service as the settings now say: it runs while background nudges are on,
+     * the user's presence is online and nudges may be posted (NudgeManager); a start Android refuses shows as the
+     * state's error.
+     */
+    public final void updateNudgeService() {
+        Application application = getApplication();
+        NudgeManager manager = com.drarenex.messenger.BackgroundNudgeService.stateLock;
+        if (current().preferences.backgroundNudges && isPresenceOnline() && NudgeManager.isPermitted(application)) {
+            try {
+                manager.startNudgeService(application);
+            } catch (RuntimeException e) {
+                String message = describeError(e);
+                updateState(current -> copyOf(current, -8193, false, null, message));
+            }
+        } else {
+            manager.stopNudgeService(application);
+        }
     }
 }

@@ -43,7 +43,7 @@ private suspend fun register(viewModel: ChatViewModel, email: String, username: 
 private suspend fun answerCall(manager: CallManager, params: CallParams) {
     manager.setUpConnection(params)
     val connection = checkNotNull(manager.peerConnection)
-    val offer = checkNotNull(params.remoteDescription)
+    val offer = checkNotNull(params.remoteOffer)
     // The remote offer must be applied before queued ICE candidates are flushed. The flag is set
     // first so the flush sees it.
     manager.setDescription(connection, offer, false)
