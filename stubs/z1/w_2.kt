@@ -16,5 +16,9 @@ interface w_2 : PointerInputScope {
 
     companion object {
         @JvmStatic fun of(scope: PointerInputScope): w_2 = scope as? w_2 ?: Wrapped(scope)
+
+        /** The scope's size (PointerInputScope.size) packed as IntSize packs it: width in the high 32 bits, height in the low. */
+        @JvmStatic fun boundsSize(scope: PointerInputScope): Long =
+            (scope.size.width.toLong() shl 32) or (scope.size.height.toLong() and 0xffffffffL)
     }
 }

@@ -83,6 +83,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** The saved sign-in, installation id and pending-call record of this device. */
     public final SessionStore sessionFiles;
     private final SettingsStore settingsStore;
+    /** The stored settings (the same store), as the chat screen's per-room scene choice ("scene:{user}:{room}") is written into them. */
+    public final SettingsStore prefs;
     private final Lazy callManager;
     private final Lazy groupCallController;
     /** How many actions launched with the busy flag are still running. */
@@ -97,6 +99,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         // Starts while the saved sign-in is looked for (restoring), with nothing busy, no user,
         // no notice, the default background-delivery text and the stored preferences.
         this.settingsStore = new SettingsStore(application);
+        this.prefs = this.settingsStore;
         this.state = i9.w0_2.of(StateFlowKt.MutableStateFlow(new MessengerState(null, null, null, this.settingsStore.load(), 1 | 2 | 4 | 16384 | 2097152, 0)));
         this.scope = ViewModelKt.getViewModelScope(this);
         this.coroutineScope = this.scope;

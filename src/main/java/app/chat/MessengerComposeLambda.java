@@ -495,12 +495,12 @@ public final class MessengerComposeLambda implements w9.e_2 {
                     // free width, and the offset is clamped to 0..1. Example: width 2000, crop
                     // 1000, view 500, drag 100 gives 100*1000/500 = 200 px, and 200/1000 lowers
                     // the offset by 0.2.
-                    rotateOffsetX.h(a.a_2.j(rotateOffsetX.g() - ((Float.intBitsToFloat((int) (pan.a >> 32)) * cropSize) / ((int) (((z1.g0_2) inputScope).B >> 32)) / (bitmap.getWidth() - cropSize)), 0.0f, 1.0f));
+                    rotateOffsetX.h(a.a_2.j(rotateOffsetX.g() - ((Float.intBitsToFloat((int) (pan.a >> 32)) * cropSize) / ((int) (z1.w_2.boundsSize(inputScope) >> 32)) / (bitmap.getWidth() - cropSize)), 0.0f, 1.0f));
                 }
                 if (bitmap.getHeight() > cropSize) {
                     // Same as the x axis, but using the low 32 bits of pan.a and of B for y and
                     // the view height.
-                    rotateOffsetY.h(a.a_2.j(rotateOffsetY.g() - ((Float.intBitsToFloat((int) (pan.a & 4294967295L)) * cropSize) / ((int) (4294967295L & ((z1.g0_2) inputScope).B)) / (bitmap.getHeight() - cropSize)), 0.0f, 1.0f));
+                    rotateOffsetY.h(a.a_2.j(rotateOffsetY.g() - ((Float.intBitsToFloat((int) (pan.a & 4294967295L)) * cropSize) / ((int) (4294967295L & z1.w_2.boundsSize(inputScope))) / (bitmap.getHeight() - cropSize)), 0.0f, 1.0f));
                 }
                 return i9.r_2.a;
             }
