@@ -105,4 +105,24 @@ public final class ButtonComponent {
             throw new IllegalStateException(e);
         }
     }
+
+    /** primaryButton = Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (chat: the key-backup dialog's share button). */
+    public static void primaryButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** secondaryButton = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) (chat: the key-backup dialog's other actions). */
+    public static void secondaryButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, border, (PaddingValues) null,
+                (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 128 | 256);
+    }
+
+    /** compactButton = TextButton(onClick, modifier, enabled, shape, colors, elevation, content) (chat: dialog confirm buttons). */
+    public static void compactButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }
