@@ -31,6 +31,12 @@ public abstract class ChatUtils {
     public static final c1.e_2 buttonContentSecond;
     public static final c1.e_2 buttonContentThird;
     public static final c1.e_2 syncContentThird;
+    /** The label of the language picker's search field (MessengerComposeLambda kind 0). */
+    public static final kotlin.jvm.functions.Function2 CONTACT_STATE = ChatLabels.languageSearchLabel;
+    /** The leading icon of the language picker's search field. */
+    public static final kotlin.jvm.functions.Function2 ROOM_STATE = ChatLabels.languageSearchIcon;
+    /** The label of ScreenContentLambda kind 0's text button, the language dialog's close button: "Close". */
+    public static final c1.e_2 MESSAGE_STATE = new c1.e_2(ChatLabels.closeLabel, false, 0);
 
     static {
         ButtonContentLambda obj = new ButtonContentLambda(0);
