@@ -1,8 +1,9 @@
-// t.d_2 stands for several foundation-layout composables and modifiers: a = BoxWithConstraints, b = FlowRow, d = Spacer, r = windowInsetsPadding.
+// t.d_2 stands for several foundation-layout composables and modifiers: a = BoxWithConstraints, b = FlowRow, d = Spacer, n = statusBarsPadding, r = windowInsetsPadding.
 package t
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -37,4 +38,7 @@ object d_2 {
     /** Modifier.windowInsetsPadding(insets). */
     @JvmStatic fun r(modifier: Modifier, insets: WindowInsets): g1.r_2 =
         g1.r_2.of(modifier.windowInsetsPadding(insets))
+
+    /** Modifier.statusBarsPadding() (the glass header panels sit under the status bar). */
+    @JvmStatic fun n(modifier: Modifier): g1.r_2 = g1.r_2.of(modifier.statusBarsPadding())
 }

@@ -3,7 +3,7 @@ package w9;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object>, w9.Function0, i9.c_2, u8.a_2 {
+public interface a_2 extends Function0<Object>, w9.Function0, i9.c_2, u8.a_2, functions.Action {
 
     /** A real Function0 under this name: the object itself if it already is one, else a wrapper that forwards invoke (and equals, so that Compose sees the same function as unchanged). */
     @SuppressWarnings({"unchecked", "rawtypes"})

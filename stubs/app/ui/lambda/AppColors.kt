@@ -12,6 +12,8 @@ class AppColors(@JvmField val scheme: ColorScheme) {
     @JvmField val p: Long = surface
     @JvmField val s: Long = onSurfaceVariant
     @JvmField val w: Long = error
+    /** Plain text colour: onSurface. */
+    @JvmField val textColor: Long = scheme.onSurface.value.toLong()
     /** Muted (secondary) text colour: onSurfaceVariant. */
     @JvmField val muted: Long = onSurfaceVariant
 

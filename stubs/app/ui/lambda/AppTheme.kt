@@ -8,6 +8,8 @@ class AppTheme(@JvmField val typography: Typography) {
     @JvmField val h: platform.style.TextStyle = platform.style.TextStyle(typography.titleMedium)
     @JvmField val k: platform.style.TextStyle = platform.style.TextStyle(typography.bodyMedium)
     @JvmField val n: platform.style.TextStyle = platform.style.TextStyle(typography.labelMedium)
+    /** Body text's style (bodyMedium), as PresenceComposables reads it. */
+    @JvmField val body: platform.style.TextStyleSpec = platform.style.TextStyleSpec(typography.bodyMedium)
     /** A heading's style (titleMedium). */
     @JvmField val titleStyle: TextAppearance = TextAppearance(typography.titleMedium)
     /** Body text's style (bodyMedium). */

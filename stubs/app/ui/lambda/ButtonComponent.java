@@ -56,6 +56,13 @@ public final class ButtonComponent {
                 (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 256);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content) (border, contentPadding and interactionSource left at their defaults). */
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, (BorderStroke) null, (PaddingValues) null,
+                (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 64 | 128 | 256);
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {

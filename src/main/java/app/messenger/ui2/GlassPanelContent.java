@@ -129,7 +129,7 @@ public final class GlassPanelContent implements w9.f_2 {
             // Without a conversation the title is the literal "Conversation". With one,
             // typingInfo.id is read without a null check, so typingInfo must be set whenever
             // conversation is.
-            String roomTitle = conversation != null ? AuthScreens.getRoomTitle(conversation, this.typingInfo.id) : "Conversation";
+            String roomTitle = conversation != null ? AuthScreens.roomTitle(conversation, this.typingInfo.id) : "Conversation";
             long sp = ((Boolean) mutableState3.getValue()).booleanValue() ? b5.z_2.F(16) : b5.z_2.F(18);
             u2.k_2 textDefaults = u2.k_2.i;
             u0.m2_2 compositionLocal = r0.i1_2.a;

@@ -59,7 +59,7 @@ public final class NudgeWinkHandler extends o9.j_2 implements w9.e_2 {
         // Incoming effects are ignored while the user is busy
         if (effectId != null && !this.viewModel.status.equals("busy")) {
             if (x9.k_2.b(effectKind, "nudge")) {
-                List effects = ChatMessagesKt.effects;
+                List effects = ChatMessagesKt.bubbleThemes;
                 // Vibration and sound are independent, so a nudge can trigger either, both or
                 // neither.
                 if (this.vibrate) {
@@ -70,8 +70,8 @@ public final class NudgeWinkHandler extends o9.j_2 implements w9.e_2 {
                     ha.b0_2.z(this.scope, null, null, nudgeAnimation, 3);
                 }
             } else if (effectKind != null && fa.q.U(effectKind, "wink:", false)) {
-                Wink received = new Wink(fa.i_2.n0(effectKind, ':', effectKind));
-                List effects = ChatMessagesKt.effects;
+                SessionId received = new SessionId(fa.i_2.n0(effectKind, ':', effectKind));
+                List effects = ChatMessagesKt.bubbleThemes;
                 this.wink.setValue(received);
             }
         }

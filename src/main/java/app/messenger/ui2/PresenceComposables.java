@@ -289,6 +289,76 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 lambda249 = new ComposableLambda2(new LambdaWithSeed(20), false, -144681697);
   public static final ComposableLambda2 lambda250 = new ComposableLambda2(new LambdaWithStep(3, (byte) 0), false, 1736405924);
 
+  // The other version's names of contents (labels, icons, dialog titles) that its callers read; PresenceContent holds
+  // their bodies.
+  public static final ComposableLambda2 acceptIcon = named("acceptIcon");
+  public static final ComposableLambda2 actionButtonContent = named("actionButtonContent");
+  public static final ComposableLambda2 actionIconContent = named("actionIconContent");
+  public static final ComposableLambda2 actionsDialogTitle = named("actionsDialogTitle");
+  public static final ComposableLambda2 addContactLabel = named("addContactLabel");
+  public static final ComposableLambda2 altSlotButtonIcon = named("altSlotButtonIcon");
+  public static final ComposableLambda2 backgroundSettingsButtonContent = named("backgroundSettingsButtonContent");
+  public static final ComposableLambda2 callsButtonContent = named("callsButtonContent");
+  public static final ComposableLambda2 closeConversationContent = named("closeConversationContent");
+  public static final ComposableLambda2 closePhotoContent = named("closePhotoContent");
+  public static final ComposableLambda2 confirmButtonContent = named("confirmButtonContent");
+  public static final ComposableLambda2 contactActionLabel = named("contactActionLabel");
+  public static final ComposableLambda2 contactDialogTitle = named("contactDialogTitle");
+  public static final ComposableLambda2 contactIdLabel = named("contactIdLabel");
+  public static final ComposableLambda2 counterIconContent = named("counterIconContent");
+  public static final ComposableLambda2 declineIcon = named("declineIcon");
+  public static final ComposableLambda2 deleteGroupLabel = named("deleteGroupLabel");
+  public static final ComposableLambda2 discardLabel = named("discardLabel");
+  public static final ComposableLambda2 dismissButtonContent = named("dismissButtonContent");
+  public static final ComposableLambda2 downloadButtonContent = named("downloadButtonContent");
+  public static final ComposableLambda2 emptyListItem = named("emptyListItem");
+  public static final ComposableLambda2 firstMenuItemText = named("firstMenuItemText");
+  public static final ComposableLambda2 firstTabLabel = named("firstTabLabel");
+  public static final ComposableLambda2 formatDialogTitle = named("formatDialogTitle");
+  public static final ComposableLambda2 friendActionLabel = named("friendActionLabel");
+  public static final ComposableLambda2 friendAlertsSettingsButtonContent = named("friendAlertsSettingsButtonContent");
+  public static final ComposableLambda2 groupEmailButtonContent = named("groupEmailButtonContent");
+  public static final ComposableLambda2 groupFieldLabel = named("groupFieldLabel");
+  public static final ComposableLambda2 groupMembersContent = named("groupMembersContent");
+  public static final ComposableLambda2 iconButtonContent = named("iconButtonContent");
+  public static final ComposableLambda2 inputToggleContent = named("inputToggleContent");
+  public static final ComposableLambda2 launcherButtonContent = named("launcherButtonContent");
+  public static final ComposableLambda2 linkButtonContent = named("linkButtonContent");
+  public static final ComposableLambda2 listDialogTitle = named("listDialogTitle");
+  public static final ComposableLambda2 loadButtonContent = named("loadButtonContent");
+  public static final ComposableLambda2 mediaDoneLabel = named("mediaDoneLabel");
+  public static final ComposableLambda2 notificationSettingsButtonContent = named("notificationSettingsButtonContent");
+  public static final ComposableLambda2 nudgeChannelButtonContent = named("nudgeChannelButtonContent");
+  public static final ComposableLambda2 panelIconContent = named("panelIconContent");
+  public static final ComposableLambda2 pendingIntentButtonContent = named("pendingIntentButtonContent");
+  public static final ComposableLambda2 permissionButtonContent = named("permissionButtonContent");
+  public static final ComposableLambda2 personActionLabel = named("personActionLabel");
+  public static final ComposableLambda2 photoApplyButtonContent = named("photoApplyButtonContent");
+  public static final ComposableLambda2 profileReminderDismissIcon = named("profileReminderDismissIcon");
+  public static final ComposableLambda2 profileReminderEditLabel = named("profileReminderEditLabel");
+  public static final ComposableLambda2 readButtonLabel = named("readButtonLabel");
+  public static final ComposableLambda2 retryLabel = named("retryLabel");
+  public static final ComposableLambda2 rotateButtonContent = named("rotateButtonContent");
+  public static final ComposableLambda2 sceneDialogTitle = named("sceneDialogTitle");
+  public static final ComposableLambda2 searchFieldLabel = named("searchFieldLabel");
+  public static final ComposableLambda2 secondActionButtonContent = named("secondActionButtonContent");
+  public static final ComposableLambda2 secondMenuItemText = named("secondMenuItemText");
+  public static final ComposableLambda2 secondTabLabel = named("secondTabLabel");
+  public static final ComposableLambda2 settingsButtonContent = named("settingsButtonContent");
+  public static final ComposableLambda2 shareButtonContent = named("shareButtonContent");
+  public static final ComposableLambda2 slotButtonIcon = named("slotButtonIcon");
+  public static final ComposableLambda2 tabActionLabel = named("tabActionLabel");
+  public static final ComposableLambda2 testSoundButtonContent = named("testSoundButtonContent");
+  public static final ComposableLambda2 textDialogTitle = named("textDialogTitle");
+  public static final ComposableLambda2 textFieldLabel = named("textFieldLabel");
+  public static final ComposableLambda2 textFieldPlaceholder = named("textFieldPlaceholder");
+  public static final ComposableLambda2 winkPreviewLabel = named("winkPreviewLabel");
+  public static final ComposableLambda2 withdrawButtonContent = named("withdrawButtonContent");
+
+  private static ComposableLambda2 named(String name) {
+    return new ComposableLambda2(new PresenceContent(name), false, name.hashCode());
+  }
+
   /**
    * Shows the battery guidance text and a button that opens settings through a remembered
    * SettingsLauncher. When Build.MANUFACTURER matches "samsung", a second text and button follow.

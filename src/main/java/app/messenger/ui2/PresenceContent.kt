@@ -1,0 +1,49 @@
+package app.messenger.ui2
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Group
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import com.drarenex.messenger.android.preview.R
+
+/**
+ * The bodies behind PresenceComposables' named contents (the other version's names for its button labels, icons
+ * and dialog titles), picked by the field's name. A name whose label no string of this version gives, and that no
+ * neighbouring code tells, draws nothing. Serves both as a plain content (composer, changed) and as a row-scoped one
+ * (scope, composer, changed).
+ */
+class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+
+    private val content: @Composable () -> Unit = when (name) {
+        "closeConversationContent", "closePhotoContent", "profileReminderDismissIcon" ->
+            { { Icon(Icons.Filled.Close, stringResource(R.string.ui_close_7d9eb7ac)) } }
+        "acceptIcon" -> { { Icon(Icons.Filled.Check, stringResource(R.string.ui_accept_89713b9c)) } }
+        "declineIcon" -> { { Icon(Icons.Filled.Close, stringResource(R.string.ui_decline_a2d285b3)) } }
+        // The header's button that shows the group's members (tag "show-group-members").
+        "groupMembersContent" -> { { Icon(Icons.Filled.Group, null) } }
+        "rotateButtonContent" -> { { Text(stringResource(R.string.photo_rotate)) } }
+        "retryLabel" -> { { Text(stringResource(R.string.message_send_retry)) } }
+        "addContactLabel" -> { { Text(stringResource(R.string.ui_add_9fd728c6)) } }
+        "contactDialogTitle" -> { { Text(stringResource(R.string.contact_share)) } }
+        "withdrawButtonContent" -> { { Text(stringResource(R.string.meet_withdraw)) } }
+        "searchFieldLabel" -> { { Text(stringResource(R.string.meet_option_search)) } }
+        "readButtonLabel" -> { { Text(stringResource(R.string.message_info_read)) } }
+        "mediaDoneLabel" -> { { Text(stringResource(R.string.ui_done_11a6767d)) } }
+        "deleteGroupLabel" -> { { Text(stringResource(R.string.group_delete_action)) } }
+        // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
+        else -> { {} }
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, changed as Int)
+        return Unit
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+}
