@@ -354,6 +354,8 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 textFieldPlaceholder = named("textFieldPlaceholder");
   public static final ComposableLambda2 winkPreviewLabel = named("winkPreviewLabel");
   public static final ComposableLambda2 withdrawButtonContent = named("withdrawButtonContent");
+  public static final ComposableLambda2 BUTTON_CONTENT = named("BUTTON_CONTENT");
+  public static final ComposableLambda2 FIELD_LABEL = named("FIELD_LABEL");
 
   private static ComposableLambda2 named(String name) {
     return new ComposableLambda2(new PresenceContent(name), false, name.hashCode());

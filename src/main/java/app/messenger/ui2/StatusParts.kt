@@ -100,3 +100,7 @@ fun IconOption(
 ) {
     LabeledButton(iconRes, label, { onClick() }, modifier, enabled, selected, showLabel, stateText)
 }
+
+/** The box measure policy for [alignment] (BoxKt.maybeCachedBoxMeasurePolicy), as app.sync.ContentLambda kind 5 asks for it. */
+fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): app.screen.LayoutResult =
+    app.screen.BoxLayout.measurePolicy(alignment, propagateMinConstraints)

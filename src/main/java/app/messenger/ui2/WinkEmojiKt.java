@@ -564,4 +564,9 @@ public abstract class WinkEmojiKt {
                 return "Wave hello";
         }
     }
+
+    /** The played wink: its emoji with a close button (app.sync.ContentLambda kind 15). */
+    public static final void show(String emoji, ui.Modifier2 modifier, functions.Callback0 onClose, app.runtime.Composer composer, int changed) {
+        WinkEmojiShow.show(emoji, modifier, onClose, composer, changed);
+    }
 }
