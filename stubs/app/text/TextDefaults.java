@@ -11,6 +11,11 @@ public final class TextDefaults extends u2.k_2 {
     /** The same weight under the name the sign-in button's label uses. */
     public static final TextDefaults emphasis = EMPHASIS;
 
+    /** The selected tab label's weight (Bold). */
+    public static final TextDefaults primary = bold;
+    /** The other tab label's weight (Normal). */
+    public static final TextDefaults secondary = new TextDefaults(FontWeight.Companion.getNormal());
+
     private TextDefaults(FontWeight real) {
         super(real);
     }

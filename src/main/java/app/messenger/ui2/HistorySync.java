@@ -150,7 +150,7 @@ public final class HistorySync implements w9.f_2 {
             MessengerState messengerState = state;
             // The banner colour switches on encryptionActive alone. Both values are fixed colours.
             g1.r_2 bannerBackground = androidx.compose.foundation.a_2.b(fillMaxWidth,
-                    n1.g0_2.d(messengerState.encryptionActive ? 4293522925L : 4294964443L), n1.g0_2.a);
+                    n1.g0_2.d(messengerState.cryptoReady ? 4293522925L : 4294964443L), n1.g0_2.a);
             float smallGap = 6;
             g1.r_2 bannerPadding = androidx.compose.foundation.layout.a_2.k(bannerBackground, 11, smallGap);
             g1.i_2 centerVertically = g1.c_2.n;
@@ -172,7 +172,7 @@ public final class HistorySync implements w9.f_2 {
             u0.b_2.E(rowModifier, composer, setModifier);
             r0.m2_2.b(a.a_2.r(), null, androidx.compose.foundation.layout.c_2.l(companion, 12),
                     n1.g0_2.d(4282479957L), composer, 3504, 0);
-            String str = messengerState.encryptionActive ? "Encryption active" : "Preparing encryption\u2026";
+            String str = messengerState.cryptoReady ? "Encryption active" : "Preparing encryption\u2026";
             long sp = b5.z_2.F(10);
             u0.v0_2 ready = readyState;
             // Line height is 12sp once ready and 24sp before that. The status text below uses the

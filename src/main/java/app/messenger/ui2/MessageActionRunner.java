@@ -55,11 +55,11 @@ public final class MessageActionRunner implements w9.a_2 {
                     if (values != null) {
                         // Only the newest message of the room is resent, and only if it failed
                         SavedMessage last = (SavedMessage) j9.n_2.k0((Iterable) values);
-                        if (last != null && x9.k_2.b(last.message.id, messageId) && last.error != null
+                        if (last != null && x9.k_2.b(last.message.id, messageId) && last.failure != null
                                 && (Boolean) ((ActionLambda) outbox.canSend).invoke()) {
                             // The error is cleared before onResend, save() and notifyRoom run, so
                             // each of them sees the message without it.
-                            last.error = null;
+                            last.failure = null;
                             ((ActionHandler) outbox.onResend).invoke(last);
                             outbox.save();
                             outbox.notifyRoom(room);
@@ -78,7 +78,7 @@ public final class MessageActionRunner implements w9.a_2 {
                     SavedMessage saved = (SavedMessage) roomMessages.get(messageId);
                     // Only a message with an error is removed. A missing message, or one without
                     // an error, is left alone.
-                    if (saved != null && saved.error != null) {
+                    if (saved != null && saved.failure != null) {
                         outbox.remove(room, messageId, true);
                     }
                 }
