@@ -22,6 +22,13 @@ class h1_2(@JvmField val scheme: ColorScheme) {
     @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
     @JvmField val B: Long = scheme.outlineVariant.value.toLong()
 
+    /** The screen background colour (background), as the conversation screen reads it. */
+    fun a(): Long = n
+    /** The muted text colour (onSurfaceVariant): times, hints, notes under messages. */
+    fun b(): Long = s
+    /** The accent text colour (primary): the wink and nudge titles. */
+    fun c(): Long = a
+
     override fun equals(other: Any?): Boolean = other is h1_2 && other.scheme == scheme
     override fun hashCode(): Int = scheme.hashCode()
 }

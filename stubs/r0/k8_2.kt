@@ -21,6 +21,9 @@ class k8_2(@JvmField val typography: Typography) {
     @JvmField val n: platform.style.o0 = platform.style.o0(typography.labelMedium)
     @JvmField val o: platform.style.o0 = platform.style.o0(typography.labelSmall)
 
+    /** Body text's style (bodyMedium), as the conversation screen's notice reads it. */
+    fun a(): platform.style.o0 = k
+
     override fun equals(other: Any?): Boolean = other is k8_2 && other.typography == typography
     override fun hashCode(): Int = typography.hashCode()
 

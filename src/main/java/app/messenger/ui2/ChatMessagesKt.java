@@ -163,7 +163,7 @@ public abstract class ChatMessagesKt {
             // conversation. Every other path falls through to false.
             reachable: {
                 notReachable: {
-                    if (state.isPresenceAvailable() && state.connected && state.isSessionReady() && conversation != null && !conversation.group && conversation.getMembers().size() == 2) {
+                    if (state.isPresenceAvailable() && state.connected && state.getCryptoReady() && conversation != null && !conversation.group && conversation.getMembers().size() == 2) {
                         List memberList = conversation.getMembers();
                         if (memberList == null || !memberList.isEmpty()) {
                             Iterator memberIterator = memberList.iterator();
@@ -180,7 +180,7 @@ public abstract class ChatMessagesKt {
                                     if (peer != null) {
                                         peerId = peer.getId();
                                     }
-                                    if (x9.k_2.b(contactId, peerId) && x9.k_2.b(contact.getStatus(), "accepted")
+                                    if (x9.k_2.b(contactId, peerId) && x9.k_2.b(contact.getRelation(), "accepted")
                                             && (v6.a_2.G(new String[]{"online", "away", "busy"}).contains(contactPerson.status)
                                             || x9.k_2.b(contactPerson.status, "offline") && x9.k_2.b(state.getActiveCallRoom(), conversation.getId()))) {
                                         peerReachable = true;
@@ -631,7 +631,7 @@ public abstract class ChatMessagesKt {
                 composer.l0(matchEffect);
             }
             u0.b_2.j(searchKeys, (w9.e_2) matchEffect, composer);
-            String lastEvent = state.getLastEvent();
+            String lastEvent = state.getEffectId();
             boolean eventChanged = composer.h(state) | composer.f(me) | composer.g(focused) | composer.h(haptics) | composer.g(motionEnabled) | composer.h(coroutineScope)
                     | composer.h(shake) | composer.f(selectedMessage);
             Object eventEffect = composer.P();
@@ -653,7 +653,7 @@ public abstract class ChatMessagesKt {
                 if (reportValue == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                boolean canReport = state.connected && state.reportingEnabled;
+                boolean canReport = state.connected && state.encryptedMessageReporting;
                 boolean reportChanged = composer.f(reportTarget);
                 Object onReportDismiss = composer.P();
                 if (reportChanged || onReportDismiss == empty) {
@@ -1136,7 +1136,7 @@ public abstract class ChatMessagesKt {
         callWithVideo.setValue(video);
         // Audio is always required, and the camera is added only for video calls. When nothing is
         // missing, the call starts at once and no request is launched.
-        String[] missing = PermissionUtils.missingPermissions(context,
+        String[] missing = CallUi.missingPermissions(context,
                 j9.l_2.U(video ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}
                 : new String[]{"android.permission.RECORD_AUDIO"}));
         if (missing.length == 0) {
@@ -1200,8 +1200,8 @@ public abstract class ChatMessagesKt {
         try {
             // Blank text, a signed-out user or an offline client end the call with no notice, and
             // the draft is left as typed.
-            if (!fa.i_2.g0(text) && state.signedIn && state.online) {
-                String formatJson = state.formatState.toString();
+            if (!fa.i_2.g0(text) && state.me != null && state.connected) {
+                String formatJson = state.composerFormat.toString();
                 JSONObject format = new JSONObject(formatJson);
                 // Room, user and connection are read again from chatViewModel.uiState rather than
                 // taken from the passed state. If the room has changed since the passed state was
@@ -1217,7 +1217,7 @@ public abstract class ChatMessagesKt {
                         // The trimmed body must be 1 to 8000 characters, and the fresh state must
                         // still be online and signed in. Longer text is dropped silently and the
                         // draft is kept.
-                        if (body.length() != 0 && body.length() <= 8000 && current.online && current.signedIn) {
+                        if (body.length() != 0 && body.length() <= 8000 && current.connected && current.me != null) {
                             List conversations = current.conversations;
                             // The active room must be one of the known conversations; otherwise
                             // the method returns without sending.
@@ -1238,7 +1238,7 @@ public abstract class ChatMessagesKt {
                                     ArrayList emoticonJson = new ArrayList<>(capacity);
                                     for (CustomEmoticon emoticon : (List<CustomEmoticon>) emoticons) {
                                         JSONObject entry = new JSONObject().put("shortcut", emoticon.shortcut).put("name", emoticon.name)
-                                                .put("src", emoticon.src);
+                                                .put("src", emoticon.source);
                                         x9.k_2.e(entry, "put(...)");
                                         emoticonJson.add(entry);
                                     }
@@ -1338,7 +1338,7 @@ public abstract class ChatMessagesKt {
             // The content may take up to 80% of the screen height, for example 640 dp on an 800 dp
             // screen.
             float maxHeight = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.8F;
-            boolean canAttach = state.signedIn && state.online && !state.busy;
+            boolean canAttach = state.me != null && state.connected && !state.busy;
             r0.a4_2.a(onDismiss, null, null, 0.0F, false, null, ((r0.h1_2) composer.j(r0.i1_2.a)).p, 0L, 0.0F, 0L, null, null, null,
                     c1.k_2.d(744173304, new AttachSheetContent(maxHeight, onSelect, onNavigate, canAttach, peerReachable, onLaunch), composer), composer, dirty >> 6 & 0xe, 8126);
         } else {
@@ -1433,8 +1433,8 @@ public abstract class ChatMessagesKt {
             boolean acceptedPeer;
             // The peer API is handed on only when online, presence is enabled and the peer is an
             // accepted contact. Otherwise rememberPeerStatus gets a null API.
-            if (state.online && state.presenceEnabled && peer != null) {
-                List contacts = state.contactList;
+            if (state.connected && state.presenceEnabled && peer != null) {
+                List contacts = state.contacts;
                 found: {
                     notFound: {
                         if (contacts == null || !contacts.isEmpty()) {
@@ -1445,7 +1445,7 @@ public abstract class ChatMessagesKt {
                                     break notFound;
                                 }
                                 contact = (Contact) contactIterator.next();
-                            } while (!(contact.person.id.equals(peer.id) && contact.status.equals("accepted")));
+                            } while (!(contact.person.id.equals(peer.id) && contact.relation.equals("accepted")));
                             acceptedPeer = true;
                             break found;
                         }
@@ -1739,7 +1739,7 @@ public abstract class ChatMessagesKt {
                     // Only durations in Expiry.getDurations() are announced. A value of 0 means
                     // the timer was turned off, and any other listed value is named as the new
                     // duration. Unlisted values draw nothing.
-                    if (Expiry.getDurations().contains(seconds)) {
+                    if (Expiry.getTimerOptions().contains(seconds)) {
                         composer.b0(-1940228544);
                         String notice;
                         if (secondsValue == 0) {
@@ -1812,7 +1812,7 @@ public abstract class ChatMessagesKt {
             // Label priority is message info first, then report when reporting is enabled and
             // serverId is positive, and otherwise the reporting instructions.
             String menuLabel = a.a_2.F(showInfo ? R.string.message_info_action
-                    : state.reportingEnabled && message.serverId > 0L ? R.string.safety_report_action : R.string.safety_report_instructions, composer);
+                    : state.encryptedMessageReporting && message.sequence > 0L ? R.string.safety_report_action : R.string.safety_report_instructions, composer);
             u0.r0_2 empty = u0.m_2.a;
             g1.r_2 menuModifier;
             // Press handling and the accessibility action are attached only when the menu has
@@ -1973,7 +1973,7 @@ public abstract class ChatMessagesKt {
                 composer.b0(-1038036698);
             }
             composer.s();
-            String time = TimeFormat.formatTime(message.created);
+            String time = AuthScreens.formatTime(message.created);
             long timeSize = b5.z_2.F(9);
             long timeLineHeight = b5.z_2.F(12);
             r0.w7_2.b(time, null, r0.c5_2.m(composer).b(), timeSize, null, null, null, 0L, null, null, timeLineHeight, 0, false, 0, 0, null, composer,
@@ -2048,7 +2048,7 @@ public abstract class ChatMessagesKt {
                 // restoring is under way; otherwise only the fixed sentence follows.
                 if (!state.connected) {
                     restoreHint = "Reconnect to try restoring from your other signed-in devices. ";
-                } else if (state.isRestoringKeys()) {
+                } else if (state.restoring) {
                     restoreHint = "Trying to restore from your other signed-in devices\u2026 ";
                 }
                 String hint = restoreHint.concat("Keep an updated Sample Chat open on your original signed-in device. If no device retains the keys, import an encrypted key backup.");
@@ -2153,9 +2153,9 @@ public abstract class ChatMessagesKt {
                 }
                 u0.b_2.E(detailMaterialized, composer, f2.k_2.d());
                 // A wink without a name in its metadata falls back to "hello".
-                String winkName = message.metadata.optString("wink", "hello");
+                String winkName = message.format.optString("wink", "hello");
                 x9.k_2.e(winkName, "optString(...)");
-                String winkTitle = RichText.winkTitle(winkName);
+                String winkTitle = WinkEmojiKt.labelFor(winkName);
                 long titleSize = b5.z_2.F(13);
                 r0.w7_2.b(winkTitle, null, r0.c5_2.m(composer).c(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122);
@@ -2298,7 +2298,7 @@ public abstract class ChatMessagesKt {
                 composer.s();
             } else {
                 composer.b0(954032585);
-                RichText.richTextMessage(message.body, message.metadata, null, query, range, highlightIndex, composer, dirty1 << 9 & 0x7fc00);
+                WinkEmojiKt.renderText(message.body, message.format, null, query, range, highlightIndex, composer, dirty1 << 9 & 0x7fc00);
                 composer.s();
             }
             // A send error takes precedence over the blocked note, and only one of the two is
@@ -2342,7 +2342,7 @@ public abstract class ChatMessagesKt {
                 w9.a_2 retry = (w9.a_2) onRetry;
                 boolean canRetry;
                 // Retry is offered as enabled only while connected with a ready session.
-                if (state.connected && state.isSessionReady()) {
+                if (state.connected && state.getCryptoReady()) {
                     canRetry = true;
                 } else {
                     canRetry = false;

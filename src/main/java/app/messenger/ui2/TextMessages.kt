@@ -1,0 +1,234 @@
+package app.messenger.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.chat.ChatMessage
+import app.chat.ChatViewModel
+import app.chat.Conversation
+import app.chat.MessengerState
+import app.chat.Expiry
+import app.session2.MeetPeopleApi
+import com.drarenex.messenger.android.preview.R
+
+/**
+ * The conversation screen's dialogs and helpers that ChatMessagesKt calls and that stand nowhere else in this version,
+ * each in its plainest form: dialogs show their title and their confirm and dismiss buttons, with this version's
+ * strings; where a name's text has no string here, the dialog shows only the data its caller passes.
+ */
+object TextMessages {
+    /** Every case-insensitive hit of [query] in the messages' bodies, in message order (none for a blank query). */
+    @JvmStatic
+    fun searchMessages(query: String?, messages: List<*>): List<TextMatch> {
+        if (query.isNullOrBlank()) return emptyList()
+        val matches = ArrayList<TextMatch>()
+        messages.forEachIndexed { index, item ->
+            val body = (item as? ChatMessage)?.body ?: return@forEachIndexed
+            var at = body.indexOf(query, 0, ignoreCase = true)
+            while (at >= 0) {
+                matches.add(TextMatch(index, at))
+                at = body.indexOf(query, at + query.length, ignoreCase = true)
+            }
+        }
+        return matches
+    }
+
+    /** Keeps the list at its newest message when the room, its last message or the sent count changes (not while searching). */
+    @JvmStatic
+    @Composable
+    fun scrollEffect(listState: v.t_2, roomId: String?, lastMessageId: String?, sentCount: Int, searching: Boolean) {
+        LaunchedEffect(roomId, lastMessageId, sentCount) {
+            if (!searching && lastMessageId != null) {
+                val count = listState.real().layoutInfo.totalItemsCount
+                if (count > 0) listState.real().scrollToItem(count - 1)
+            }
+        }
+    }
+
+    /** The report dialog: how to report, and the disclosure of what a report sends. */
+    @JvmStatic
+    @Composable
+    fun reportDialog(conversationId: String, messageId: String, canReport: Boolean, viewModel: ChatViewModel, onDismiss: Function0<*>) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
+            title = { Text(stringResource(if (canReport) R.string.safety_report_action else R.string.safety_report_instructions)) },
+            text = { Text(stringResource(R.string.safety_report_disclosure)) },
+        )
+    }
+
+    /** Message info: sent, delivered and read counts of the message. */
+    @JvmStatic
+    @Composable
+    fun messageInfoDialog(message: ChatMessage, conversation: Conversation?, viewModel: ChatViewModel, onDismiss: Function0<*>) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
+            title = { Text(stringResource(R.string.message_info_title)) },
+            text = {
+                Column {
+                    Text(stringResource(R.string.message_info_sent) + ": " + message.recipientCount)
+                    Text(stringResource(R.string.message_info_delivered) + ": " + message.deliveredCount)
+                    Text(stringResource(R.string.message_info_read) + ": " + message.readCount)
+                }
+            },
+        )
+    }
+
+    /** The group's details: its name and members, with a button to add members. */
+    @JvmStatic
+    @Composable
+    fun groupDetailsDialog(conversation: Conversation, onDismiss: Function0<*>, onAddMembers: Function0<*>?) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
+            dismissButton = onAddMembers?.let { add -> { TextButton({ add.invoke() }) { Text(stringResource(R.string.ui_add_9fd728c6)) } } },
+            title = { Text(conversation.name ?: conversation.id) },
+            text = { Column { conversation.members.forEach { Text(it.toString()) } } },
+        )
+    }
+
+    /** Adding members: which members to add can't be picked from what the caller passes; it offers managing the group. */
+    @JvmStatic
+    @Composable
+    fun addMembersDialog(conversation: Conversation, onDismiss: Function0<*>, onManage: Function0<*>?, onConfirm: Function3<*, *, *, *>) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+            dismissButton = onManage?.let { manage -> { TextButton({ manage.invoke() }) { Text(stringResource(R.string.group_edit_details)) } } },
+            title = { Text(conversation.name ?: conversation.id) },
+        )
+    }
+
+    /** Managing the group: the confirm runs the caller's action. */
+    @JvmStatic
+    @Composable
+    fun manageGroupDialog(conversation: Conversation, onDismiss: Function0<*>, onConfirm: Function0<*>) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton({ onConfirm.invoke() }) { Text(stringResource(R.string.group_edit_details)) } },
+            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+            title = { Text(conversation.name ?: conversation.id) },
+        )
+    }
+
+    /** Leaving the group: "Leave <name>?", the consequence, Leave and Cancel. */
+    @JvmStatic
+    @Composable
+    fun leaveGroupDialog(conversation: Conversation, onDismiss: Function0<*>, onConfirm: Function0<*>) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton({ onConfirm.invoke() }) { Text(stringResource(R.string.group_leave_confirm)) } },
+            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+            title = { Text(stringResource(R.string.group_leave_title, conversation.name ?: conversation.id)) },
+            text = { Text(stringResource(R.string.group_leave_message)) },
+        )
+    }
+
+    /** The import dialog: confirm runs the caller's import. */
+    @JvmStatic
+    @Composable
+    fun importDialog(onDismiss: Function0<*>, onConfirm: Function0<*>) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton({ onConfirm.invoke() }) { Text(stringResource(R.string.ui_done_11a6767d)) } },
+            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+        )
+    }
+
+    /** Disappearing messages: the timer options; picking one sets the conversation's timer. */
+    @JvmStatic
+    @Composable
+    fun expiryDialog(state: MessengerState, viewModel: ChatViewModel, conversation: Conversation, onDismiss: Function0<*>) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
+            title = { Text(stringResource(R.string.expiry_title)) },
+            text = {
+                Column {
+                    Text(stringResource(R.string.expiry_rule))
+                    for (seconds in Expiry.getTimerOptions()) {
+                        val value = seconds as Int
+                        TextButton({ viewModel.setDisappearingTimer(conversation.id, value); onDismiss.invoke() }) {
+                            Text(expiryLabel(value, currentComposer))
+                        }
+                    }
+                }
+            },
+        )
+    }
+
+    /** The game dialog: starts a game in the conversation. */
+    @JvmStatic
+    @Composable
+    fun gameDialog(state: MessengerState, viewModel: ChatViewModel, onDismiss: Function0<*>) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton({ viewModel.startGame(); onDismiss.invoke() }, enabled = !state.gameBusy) { Text(stringResource(R.string.ui_done_11a6767d)) } },
+            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+        )
+    }
+
+    /** The peer's directory status for the prompt beside the conversation: held in a remembered state, null until known. */
+    @JvmStatic
+    fun rememberPeerStatus(api: MeetPeopleApi?, peerId: String?, composer: Composer): u0.v0_2 {
+        val changed = composer.changed(api) or composer.changed(peerId)
+        var value = composer.rememberedValue()
+        if (changed || value === Composer.Empty) {
+            value = u0.b_2.x(null)
+            composer.updateRememberedValue(value)
+        }
+        return value as u0.v0_2
+    }
+
+    /** The prompt about the peer: their name, confirm and close. */
+    @JvmStatic
+    @Composable
+    fun peerPrompt(api: MeetPeopleApi?, peerId: String, peerName: String?, onConfirm: Function0<*>, onClose: Function0<*>) {
+        AlertDialog(
+            onDismissRequest = { onClose.invoke() },
+            confirmButton = { TextButton({ onConfirm.invoke() }) { Text(stringResource(R.string.ui_done_11a6767d)) } },
+            dismissButton = { TextButton({ onClose.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
+            title = { Text(peerName ?: peerId) },
+        )
+    }
+
+    /** A timer's label (GameScreens.formatExpiry). */
+    @JvmStatic
+    fun expiryLabel(seconds: Int, composer: Composer): String = GameScreens.formatExpiry(seconds, composer)
+
+    /** The delivery state under a sent message (GameScreens.messageReceiptStatus). */
+    @JvmStatic
+    @Composable
+    fun deliveryStatus(message: ChatMessage) {
+        GameScreens.messageReceiptStatus(message)
+    }
+
+    /** The message's attachment when it is an image (its file description), else null. */
+    @JvmStatic
+    fun imageAttachment(message: ChatMessage): Any? {
+        val file = message.file ?: return null
+        return if (file.optString("type").startsWith("image/") || file.optString("mime").startsWith("image/")) file else null
+    }
+
+    /** An image message: its file name; tapping it opens the media (outside selection mode). */
+    @JvmStatic
+    @Composable
+    fun imageMessage(message: ChatMessage, state: MessengerState, selectionMode: Boolean, onSelectionChange: Function1<*, *>,
+                     download: Function0<*>, onOpenMedia: Function1<*, *>, save: Function0<*>) {
+        @Suppress("UNCHECKED_CAST")
+        Text(message.file?.optString("name") ?: message.body, Modifier.clickable(enabled = !selectionMode) {
+            (onOpenMedia as Function1<Any?, Any?>).invoke(message)
+        }, style = MaterialTheme.typography.bodyMedium)
+    }
+}
