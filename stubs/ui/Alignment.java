@@ -7,6 +7,8 @@ public interface Alignment extends androidx.compose.ui.Alignment, androidx.compo
     g1.j_2 topStart = g1.c_2.d;
     g1.j_2 Center = g1.c_2.h;
     g1.h_2 Start = g1.c_2.p;
+    /** Start, under the lower-case name ConversationDetailsContent reads. */
+    g1.h_2 start = Start;
     g1.h_2 centerHorizontally = g1.c_2.q;
     g1.i_2 centerVertically = g1.c_2.n;
     /** Column's default horizontal alignment (Start). */

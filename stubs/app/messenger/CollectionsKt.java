@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0); contains = contains
+// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0); contains = contains; chunked = chunked (as an ArrayList)
 package app.messenger;
 
 import kotlin.jvm.functions.Function1;
@@ -15,5 +15,10 @@ public final class CollectionsKt {
     /** contains(iterable, element). */
     public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+
+    /** chunked(iterable, size). */
+    public static java.util.ArrayList chunked(Iterable iterable, int size) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, size));
     }
 }

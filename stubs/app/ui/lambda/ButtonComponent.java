@@ -56,6 +56,13 @@ public final class ButtonComponent {
                 (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 256);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (as r0.c5_2.f). */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        r0.c5_2.f(onClick, modifier, enabled, (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, content, composer, changed, defaults);
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content) (border, contentPadding and interactionSource left at their defaults). */
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {

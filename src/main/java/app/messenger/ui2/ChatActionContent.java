@@ -282,9 +282,9 @@ public final class ChatActionContent implements w9.f_2 {
                                 }
                                 buttonAction = (w9.a_2) obj60;
                                 // Every game button here is disabled while
-                                // options.gameActionPending is set, which blocks a second request
+                                // options.gameBusy is set, which blocks a second request
                                 // before the first settles.
-                                buttonEnabled = !options.gameActionPending;
+                                buttonEnabled = !options.gameBusy;
                             } else {
                                 composer.b0(-1951057420);
                                 String playText = a.a_2.F(R.string.ui_play_436e6101, composer);
@@ -295,7 +295,7 @@ public final class ChatActionContent implements w9.f_2 {
                                     composer.l0(obj62);
                                 }
                                 StatusComponents.ActionButton(playText, (w9.a_2) obj62, null,
-                                        !options.gameActionPending, true, composer, 24576, 4);
+                                        !options.gameBusy, true, composer, 24576, 4);
                                 buttonText = a.a_2.F(R.string.ui_decline_a2d285b3, composer);
                                 boolean declineChanged = composer.h(model);
                                 Object obj64 = composer.P();
@@ -304,7 +304,7 @@ public final class ChatActionContent implements w9.f_2 {
                                     composer.l0(obj64);
                                 }
                                 buttonAction = (w9.a_2) obj64;
-                                buttonEnabled = !options.gameActionPending;
+                                buttonEnabled = !options.gameBusy;
                             }
                             StatusComponents.ActionButton(buttonText, buttonAction, null, buttonEnabled, false,
                                     composer, 0, 20);
@@ -350,7 +350,7 @@ public final class ChatActionContent implements w9.f_2 {
                                     a.a_2.F(R.string.ui_play_again_5ef30d27, composer),
                                     (w9.a_2) obj77,
                                     null,
-                                    !options.gameActionPending,
+                                    !options.gameBusy,
                                     true,
                                     composer,
                                     24576,
@@ -369,7 +369,7 @@ public final class ChatActionContent implements w9.f_2 {
                                     noThanksText,
                                     (w9.a_2) obj78,
                                     null,
-                                    !options.gameActionPending,
+                                    !options.gameBusy,
                                     false,
                                     composer,
                                     0,
@@ -392,7 +392,7 @@ public final class ChatActionContent implements w9.f_2 {
                                     cancelText,
                                     (w9.a_2) obj95,
                                     null,
-                                    !options.gameActionPending,
+                                    !options.gameBusy,
                                     false,
                                     composer,
                                     0,
@@ -415,7 +415,7 @@ public final class ChatActionContent implements w9.f_2 {
                                     playAgainText,
                                     (w9.a_2) obj85,
                                     null,
-                                    !options.gameActionPending,
+                                    !options.gameBusy,
                                     true,
                                     composer,
                                     24576,
@@ -440,7 +440,7 @@ public final class ChatActionContent implements w9.f_2 {
                         obj70 = new ActionLambda(model, 12);
                         composer.l0(obj70);
                     }
-                    StatusComponents.ActionButton(resignText, (w9.a_2) obj70, null, !options.gameActionPending,
+                    StatusComponents.ActionButton(resignText, (w9.a_2) obj70, null, !options.gameBusy,
                             false, composer, 0, 20);
                     composer.p(false);
                     return i9.r_2.a;
@@ -466,7 +466,7 @@ public final class ChatActionContent implements w9.f_2 {
                             inviteText,
                             (w9.a_2) obj103,
                             null,
-                            !options.gameActionPending,
+                            !options.gameBusy,
                             true,
                             composer,
                             24576,
@@ -556,7 +556,7 @@ public final class ChatActionContent implements w9.f_2 {
                         null,
                         false,
                         false,
-                        !StateReaders.readFlag(contentState),
+                        !ChatMessagesKt.readFlag(contentState),
                         null,
                         composer,
                         48,

@@ -200,8 +200,8 @@ public final class ConversationDetailsContent implements Function2 {
             }
             composer.end(false);
             MessengerState messengerState = this.conversationState;
-            boolean expiryAvailable = messengerState.expiryAvailable;
-            boolean groupActionsEnabled = messengerState.groupActionsEnabled;
+            boolean expiryAvailable = messengerState.disappearingMessages;
+            boolean groupActionsEnabled = messengerState.groupDeletion;
             boolean busy = messengerState.busy;
             // The expiry chip needs three things: expiryAvailable in the state, a non-null
             // conversation, and timerAvailable on that conversation.
@@ -224,13 +224,13 @@ public final class ConversationDetailsContent implements Function2 {
             composer.end(false);
             String approveLabel = StringResources.stringResource(R.string.ui_approve_current_participants_884fdfd8, composer);
             // Approve is enabled only when approval is enabled and no operation is busy.
-            boolean approveEnabled = messengerState.approvalEnabled && !busy;
+            boolean approveEnabled = messengerState.cryptoReady && !busy;
             Function0 function0 = this.onApproveClick;
             StatusComponents.SelectableChip(approveLabel, function0, null, approveEnabled, false, composer, 0, 20);
             String saveLabel = StringResources.stringResource(R.string.ui_save_conversation_ecfe85a1, composer);
             // Save is enabled only when at least one message exists and a save is not already
             // running.
-            boolean saveEnabled = (messengerState.messages.isEmpty() || messengerState.saving) ? false : true;
+            boolean saveEnabled = (messengerState.messages.isEmpty() || messengerState.busy) ? false : true;
             Function0 function02 = this.onSaveClick;
             StatusComponents.SelectableChip(saveLabel, function02, null, saveEnabled, false, composer, 0, 20);
             ChatViewModel chatViewModel = this.viewModel;

@@ -101,7 +101,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
                 // Enabled only when chatState.n and chatState.m are both true and $isGroup is
                 // false.
                 boolean groupVideoEnabled = chatState.n && chatState.m && !this.$isGroup;
-                GlassPanelKt.PanelActionButton(R.drawable.classic_video, groupVideoLabel, onGroupVideo, groupVideoModifier, groupVideoEnabled, true, false, a.a_2.F(R.string.group_call_waiting_secure, composer), composer, 199680, 64);
+                StatusComponents.IconOption(R.drawable.classic_video, groupVideoLabel, onGroupVideo, groupVideoModifier, groupVideoEnabled, true, false, a.a_2.F(R.string.group_call_waiting_secure, composer), composer, 199680, 64);
                 // Divider after the group video button, drawn with dividerColor and factor 0.7.
                 t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.l(modifier, 4, 0.0F, 2), 1), 24), n1.q.b(GlassPanelKt.dividerColor, 0.7F), n1.g0_2.a), composer, 6);
             } else {
@@ -151,8 +151,8 @@ public final class GlassPanelContent2 implements w9.f_2 {
                     composer.l0(videoAction);
                 }
                 boolean canCall = chatState.n && chatState.m;
-                boolean videoEnabled = !BooleanStates.isTrue(menuOpen);
-                GlassPanelKt.PanelActionButton(R.drawable.classic_video, "Video", (w9.a_2) videoAction, null, canCall, false, videoEnabled, null, composer, 48, 168);
+                boolean videoEnabled = !ChatMessagesKt.readFlag(menuOpen);
+                StatusComponents.IconOption(R.drawable.classic_video, "Video", (w9.a_2) videoAction, null, canCall, false, videoEnabled, null, composer, 48, 168);
                 boolean callChanged = composer.h(context) | composer.h(viewModel) | composer.h(onVideo);
                 Object callAction = composer.P();
                 if (callChanged || callAction == empty) {
@@ -161,7 +161,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
                 }
                 // The seventh argument of each action button is true only while menuOpen holds
                 // false.
-                GlassPanelKt.PanelActionButton(R.drawable.classic_phone, "Call", (w9.a_2) callAction, null, chatState.n && chatState.m, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 168);
+                StatusComponents.IconOption(R.drawable.classic_phone, "Call", (w9.a_2) callAction, null, chatState.n && chatState.m, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 168);
                 composer.p(false);
             }
             c.h_2 onFile = this.$onFile;
@@ -172,7 +172,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
                 composer.l0(fileAction);
             }
             // Send file also requires chatState.y to be false.
-            GlassPanelKt.PanelActionButton(R.drawable.classic_paperclip, "Send file", (w9.a_2) fileAction, null, chatState.n && chatState.m && !chatState.y, false, !BooleanStates.isTrue(menuOpen), null, composer, 48, 168);
+            StatusComponents.IconOption(R.drawable.classic_paperclip, "Send file", (w9.a_2) fileAction, null, chatState.n && chatState.m && !chatState.y, false, !ChatMessagesKt.readFlag(menuOpen), null, composer, 48, 168);
             u0.v0_2 activitiesState = this.$activitiesState;
             if (call != null && call.f) {
                 composer.b0(-1486456503);
@@ -185,7 +185,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
                     activitiesAction = new ActivitiesAction(viewModel, activitiesState, 0);
                     composer.l0(activitiesAction);
                 }
-                GlassPanelKt.PanelActionButton(R.drawable.classic_activities, "Activities", (w9.a_2) activitiesAction, null, false, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 184);
+                StatusComponents.IconOption(R.drawable.classic_activities, "Activities", (w9.a_2) activitiesAction, null, false, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 184);
                 composer.p(false);
             }
             // Background and Send contact both wrap activitiesState in b0.z_2; only 25 versus 26
@@ -196,7 +196,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
                 backgroundAction = new b0.z_2(activitiesState, 25);
                 composer.l0(backgroundAction);
             }
-            GlassPanelKt.PanelActionButton(R.drawable.classic_background, "Background", (w9.a_2) backgroundAction, null, false, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 184);
+            StatusComponents.IconOption(R.drawable.classic_background, "Background", (w9.a_2) backgroundAction, null, false, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 184);
             u0.v0_2 searchState = this.$searchState;
             u0.v0_2 backgroundState = this.$backgroundState;
             boolean findChanged = composer.f(searchState) | composer.f(backgroundState);
@@ -207,14 +207,14 @@ public final class GlassPanelContent2 implements w9.f_2 {
             }
             // Find is the only button here whose sixth argument comes from state: the current
             // searchState value.
-            GlassPanelKt.PanelActionButton(R.drawable.classic_find, "Find", (w9.a_2) findAction, null, false, (Boolean) searchState.getValue(), !(Boolean) menuOpen.getValue(), null, composer, 48, 152);
+            StatusComponents.IconOption(R.drawable.classic_find, "Find", (w9.a_2) findAction, null, false, (Boolean) searchState.getValue(), !(Boolean) menuOpen.getValue(), null, composer, 48, 152);
             boolean contactChanged = composer.f(activitiesState);
             Object contactAction = composer.P();
             if (contactChanged || contactAction == empty) {
                 contactAction = new b0.z_2(activitiesState, 26);
                 composer.l0(contactAction);
             }
-            GlassPanelKt.PanelActionButton(R.drawable.classic_contact, "Send contact", (w9.a_2) contactAction, null, chatState.n && chatState.m, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 168);
+            StatusComponents.IconOption(R.drawable.classic_contact, "Send contact", (w9.a_2) contactAction, null, chatState.n && chatState.m, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 168);
             // The first p(true) closes the inner weighted row and the second the outer row,
             // matching the two e0 calls in reverse.
             composer.p(true);

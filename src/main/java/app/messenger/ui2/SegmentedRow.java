@@ -215,7 +215,7 @@ public final class SegmentedRow implements Function2 {
                     boolean zF2 = composer2.changed(function1);
                     Object onClick = composer2.rememberedValue();
                     if (zF2 || onClick == ComposeSentinels.EMPTY) {
-                        onClick = new ReportAction(function1, 10);
+                        onClick = new ReportAction(w9.c_2.of(function1), 10);
                         composer2.updateRememberedValue(onClick);
                     }
                     ButtonComponent.button((Function0) onClick, null, false, null, null, ComposableLambdaFactory.composableLambda(-788769732, new ContactActions(str, 11), composer2), composer2, 1572864, 62);

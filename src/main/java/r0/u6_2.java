@@ -1,0 +1,35 @@
+// Stands for an R8-merged Function0 host (constructor (kind, first, second)) of the conversation screen's actions:
+// 2 plays a wink (onWinkPlay(message)), 3 adds a shared contact card's person (this version has no add-by-username
+// contact action: nothing observable), 8 clears the conversation's notifications when the screen resumes.
+package r0;
+
+public final class u6_2 implements w9.a_2 {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public u6_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        switch (kind) {
+            case 2:
+                ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
+                break;
+            case 3:
+                // The service takes contact actions only on ids of people already in the roster.
+                break;
+            case 8:
+                app.notify.NotificationHelper2.cancelRoomNotification((android.content.Context) first, ((app.chat.Conversation) second).id);
+                break;
+            default:
+                throw new IllegalStateException("r0.u6_2 has no body for kind " + kind);
+        }
+        return i9.r_2.a;
+    }
+}
