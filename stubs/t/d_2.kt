@@ -1,8 +1,10 @@
-// t.d_2 stands for several foundation-layout composables and modifiers: a = BoxWithConstraints, b = FlowRow, d = Spacer, n = statusBarsPadding, r = windowInsetsPadding.
+// t.d_2 stands for several foundation-layout composables and modifiers: a = BoxWithConstraints, b = FlowRow, d = Spacer, j = imePadding, l = navigationBarsPadding, n = statusBarsPadding, r = windowInsetsPadding.
 package t
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
@@ -41,4 +43,10 @@ object d_2 {
 
     /** Modifier.statusBarsPadding() (the glass header panels sit under the status bar). */
     @JvmStatic fun n(modifier: Modifier): g1.r_2 = g1.r_2.of(modifier.statusBarsPadding())
+
+    /** Modifier.imePadding() (the conversation screen, whose measured height tells that the keyboard is open). */
+    @JvmStatic fun j(modifier: Modifier): g1.r_2 = g1.r_2.of(modifier.imePadding())
+
+    /** Modifier.navigationBarsPadding() (the chat input bar and the bottom sheets' contents). */
+    @JvmStatic fun l(modifier: Modifier): g1.r_2 = g1.r_2.of(modifier.navigationBarsPadding())
 }

@@ -11,9 +11,9 @@ import com.drarenex.messenger.android.preview.R;
  * weighted inner row of action buttons.
  */
 public final class GlassPanelContent2 implements w9.f_2 {
-    public final m5.v_2 $call;
-    public final m5.q0_2 $chatState;
-    public final m5.s4_2 $viewModel;
+    public final app.chat.Conversation $call;
+    public final app.chat.MessengerState $chatState;
+    public final app.chat.ChatViewModel $viewModel;
     public final boolean $isGroup;
     public final Context $context;
     public final c.h_2 $onVideo;
@@ -24,7 +24,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
     public final u0.v0_2 $phoneState;
     public final u0.v0_2 $menuOpen;
 
-    public GlassPanelContent2(m5.v_2 call, m5.q0_2 chatState, m5.s4_2 viewModel, boolean isGroup, Context context, c.h_2 onVideo, c.h_2 onFile, u0.v0_2 activitiesState, u0.v0_2 searchState, u0.v0_2 backgroundState, u0.v0_2 phoneState, u0.v0_2 menuOpen) {
+    public GlassPanelContent2(app.chat.Conversation call, app.chat.MessengerState chatState, app.chat.ChatViewModel viewModel, boolean isGroup, Context context, c.h_2 onVideo, c.h_2 onFile, u0.v0_2 activitiesState, u0.v0_2 searchState, u0.v0_2 backgroundState, u0.v0_2 phoneState, u0.v0_2 menuOpen) {
         this.$call = call;
         this.$chatState = chatState;
         this.$viewModel = viewModel;
@@ -79,13 +79,13 @@ public final class GlassPanelContent2 implements w9.f_2 {
             }
             f2.i_2 setModifier = f2.k_2.d;
             u0.b_2.E(materializedModifier, composer, setModifier);
-            m5.v_2 call = this.$call;
-            m5.q0_2 chatState = this.$chatState;
-            m5.s4_2 viewModel = this.$viewModel;
+            app.chat.Conversation call = this.$call;
+            app.chat.MessengerState chatState = this.$chatState;
+            app.chat.ChatViewModel viewModel = this.$viewModel;
             u0.r0_2 empty = u0.m_2.a;
-            // The group video button needs a non-null call with f set and chatState.e0 true. Each
+            // The group video button needs a non-null call with f set and chatState.groupCalls true. Each
             // branch opens a b0 group with its own key, closed by the p(false) after the if.
-            if (call != null && call.f && chatState.e0) {
+            if (call != null && call.group && chatState.groupCalls) {
                 composer.b0(63652805);
                 String groupVideoLabel = a.a_2.F(R.string.group_video_action, composer);
                 boolean viewModelChanged = composer.h(viewModel);
@@ -93,14 +93,14 @@ public final class GlassPanelContent2 implements w9.f_2 {
                 // Built once and reused until viewModel changes or the slot still holds the
                 // u0.m_2.a marker; the same rule guards every action below.
                 if (viewModelChanged || openGroupCall == empty) {
-                    openGroupCall = new b.g0_2(0, viewModel, m5.l0_2.class, "openGroupCall", "openGroupCall()V", 0, 0, 11);
+                    openGroupCall = new b.g0_2(0, viewModel, app.chat.ChatRepositoryApi.class, "openGroupCall", "openGroupCall()V", 0, 0, 11);
                     composer.l0(openGroupCall);
                 }
                 w9.a_2 onGroupVideo = (w9.a_2) (x9.i_2) openGroupCall;
                 g1.r_2 groupVideoModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.r(modifier, 0.0F, 148, 1), "group-video-action");
-                // Enabled only when chatState.n and chatState.m are both true and $isGroup is
+                // Enabled only when chatState.n and chatState.connected are both true and $isGroup is
                 // false.
-                boolean groupVideoEnabled = chatState.n && chatState.m && !this.$isGroup;
+                boolean groupVideoEnabled = chatState.cryptoReady && chatState.connected && !this.$isGroup;
                 StatusComponents.IconOption(R.drawable.classic_video, groupVideoLabel, onGroupVideo, groupVideoModifier, groupVideoEnabled, true, false, a.a_2.F(R.string.group_call_waiting_secure, composer), composer, 199680, 64);
                 // Divider after the group video button, drawn with dividerColor and factor 0.7.
                 t.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.l(modifier, 4, 0.0F, 2), 1), 24), n1.q.b(GlassPanelKt.dividerColor, 0.7F), n1.g0_2.a), composer, 6);
@@ -134,7 +134,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
             u0.v0_2 menuOpen = this.$menuOpen;
             // Video and Call are left out while a call with f set exists, but an empty group is
             // still opened and closed. Key -1486456503 is shared with the Activities branch below.
-            if (call != null && call.f) {
+            if (call != null && call.group) {
                 composer.b0(-1486456503);
                 composer.p(false);
             } else {
@@ -150,7 +150,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
                     videoAction = new StartCallAction(context, viewModel, onVideo, phoneState, 0);
                     composer.l0(videoAction);
                 }
-                boolean canCall = chatState.n && chatState.m;
+                boolean canCall = chatState.cryptoReady && chatState.connected;
                 boolean videoEnabled = !ChatMessagesKt.readFlag(menuOpen);
                 StatusComponents.IconOption(R.drawable.classic_video, "Video", (w9.a_2) videoAction, null, canCall, false, videoEnabled, null, composer, 48, 168);
                 boolean callChanged = composer.h(context) | composer.h(viewModel) | composer.h(onVideo);
@@ -161,7 +161,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
                 }
                 // The seventh argument of each action button is true only while menuOpen holds
                 // false.
-                StatusComponents.IconOption(R.drawable.classic_phone, "Call", (w9.a_2) callAction, null, chatState.n && chatState.m, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 168);
+                StatusComponents.IconOption(R.drawable.classic_phone, "Call", (w9.a_2) callAction, null, chatState.cryptoReady && chatState.connected, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 168);
                 composer.p(false);
             }
             c.h_2 onFile = this.$onFile;
@@ -172,9 +172,9 @@ public final class GlassPanelContent2 implements w9.f_2 {
                 composer.l0(fileAction);
             }
             // Send file also requires chatState.y to be false.
-            StatusComponents.IconOption(R.drawable.classic_paperclip, "Send file", (w9.a_2) fileAction, null, chatState.n && chatState.m && !chatState.y, false, !ChatMessagesKt.readFlag(menuOpen), null, composer, 48, 168);
+            StatusComponents.IconOption(R.drawable.classic_paperclip, "Send file", (w9.a_2) fileAction, null, chatState.cryptoReady && chatState.connected && !chatState.sending, false, !ChatMessagesKt.readFlag(menuOpen), null, composer, 48, 168);
             u0.v0_2 activitiesState = this.$activitiesState;
-            if (call != null && call.f) {
+            if (call != null && call.group) {
                 composer.b0(-1486456503);
                 composer.p(false);
             } else {
@@ -214,7 +214,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
                 contactAction = new b0.z_2(activitiesState, 26);
                 composer.l0(contactAction);
             }
-            StatusComponents.IconOption(R.drawable.classic_contact, "Send contact", (w9.a_2) contactAction, null, chatState.n && chatState.m, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 168);
+            StatusComponents.IconOption(R.drawable.classic_contact, "Send contact", (w9.a_2) contactAction, null, chatState.cryptoReady && chatState.connected, false, !(Boolean) menuOpen.getValue(), null, composer, 48, 168);
             // The first p(true) closes the inner weighted row and the second the outer row,
             // matching the two e0 calls in reverse.
             composer.p(true);

@@ -118,7 +118,7 @@ public final class HistorySync implements w9.f_2 {
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             g1.r_2 background = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, inner),
-                    m6.g_2.j(scene.backgroundColor));
+                    m6.g_2.j(scene.colors));
             t.v_2 columnPolicy = t.t_2.a(t.j_2.c, g1.c_2.p, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             u0.i1_2 columnLocals = composer.l();
@@ -177,7 +177,7 @@ public final class HistorySync implements w9.f_2 {
             u0.v0_2 ready = readyState;
             // Line height is 12sp once ready and 24sp before that. The status text below uses the
             // same rule.
-            long lineHeight = MessengerScreenKt.getBooleanValue(ready) ? b5.z_2.F(12) : b5.z_2.F(24);
+            long lineHeight = ChatMessagesKt.readFlag(ready) ? b5.z_2.F(12) : b5.z_2.F(24);
             long color = n1.g0_2.d(4282543184L);
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -205,7 +205,7 @@ public final class HistorySync implements w9.f_2 {
                     groupKey = 1075928043;
                     labelRes = R.string.ui_reconnecting_27b80374;
                 }
-                statusText = CallScreenKt.groupedStringResource(composer, groupKey, labelRes, composer, false);
+                statusText = Helpers.setFlagsAndFormat(composer, groupKey, labelRes, composer, false);
             }
             long sp3 = b5.z_2.F(10);
             long statusLineHeight = ((Boolean) ready.getValue()).booleanValue() ? b5.z_2.F(12) : b5.z_2.F(24);

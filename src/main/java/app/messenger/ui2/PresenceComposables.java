@@ -356,6 +356,11 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 withdrawButtonContent = named("withdrawButtonContent");
   public static final ComposableLambda2 BUTTON_CONTENT = named("BUTTON_CONTENT");
   public static final ComposableLambda2 FIELD_LABEL = named("FIELD_LABEL");
+  public static final ComposableLambda2 SEARCH_LABEL = named("SEARCH_LABEL");
+  public static final ComposableLambda2 SEARCH_ICON = named("SEARCH_ICON");
+  public static final ComposableLambda2 ACTION_BUTTON_CONTENT = named("ACTION_BUTTON_CONTENT");
+  public static final ComposableLambda2 CREATE_BUTTON_CONTENT = named("CREATE_BUTTON_CONTENT");
+  public static final ComposableLambda2 CONFIRM_BUTTON_CONTENT = named("CONFIRM_BUTTON_CONTENT");
 
   private static ComposableLambda2 named(String name) {
     return new ComposableLambda2(new PresenceContent(name), false, name.hashCode());

@@ -4,6 +4,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Group
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,7 +33,10 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "addContactLabel" -> { { Text(stringResource(R.string.ui_add_9fd728c6)) } }
         "contactDialogTitle" -> { { Text(stringResource(R.string.contact_share)) } }
         "withdrawButtonContent" -> { { Text(stringResource(R.string.meet_withdraw)) } }
-        "searchFieldLabel" -> { { Text(stringResource(R.string.meet_option_search)) } }
+        "searchFieldLabel", "SEARCH_LABEL" -> { { Text(stringResource(R.string.meet_option_search)) } }
+        "SEARCH_ICON" -> { { Icon(Icons.Filled.Search, null) } }
+        // A reset-and-go-back button (the sign-in code screen's dismiss).
+        "iconButtonContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
         "readButtonLabel" -> { { Text(stringResource(R.string.message_info_read)) } }
         "mediaDoneLabel" -> { { Text(stringResource(R.string.ui_done_11a6767d)) } }
         "deleteGroupLabel" -> { { Text(stringResource(R.string.group_delete_action)) } }
