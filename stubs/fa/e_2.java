@@ -1,4 +1,4 @@
-// Stands for kotlin.text.MatcherMatchResult (a groupValues, b range); its own class, as the real one is private
+// Stands for kotlin.text.MatcherMatchResult (a groupValues, b range, c value); its own class, as the real one is private
 package fa;
 
 import java.util.ArrayList;
@@ -27,5 +27,10 @@ public final class e_2 {
     /** range: the matched indices, first to last. */
     public ca.b_2 b() {
         return new ca.b_2(matchResult.start(), matchResult.end() - 1, 1);
+    }
+
+    /** value: the matched text. */
+    public String c() {
+        return matchResult.group();
     }
 }

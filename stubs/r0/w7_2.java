@@ -52,7 +52,7 @@ public final class w7_2 {
             int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             Object style, Composer composer, int changed, int defaults) {
         call(ANNOTATED_TEXT, null, real(text), modifier, color, null, fontSize, real(fontStyle), real(fontWeight), real(fontFamily), letterSpacing,
-                real(textDecoration), null, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, real(style),
+                real(textDecoration), null, lineHeight, overflow, softWrap, maxLines, minLines, b0.j1_2.realMap(inlineContent), onTextLayout, real(style),
                 composer, changed, 0, defaults | 8 | 1024);
     }
 

@@ -63,6 +63,12 @@ public final class ButtonComponent {
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, content, composer, changed, defaults);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), under the capitalised name (as button's 9-argument form). */
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content) (border, contentPadding and interactionSource left at their defaults). */
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {

@@ -281,7 +281,7 @@ public final class ChatComposeContent implements w9.e_2 {
                         }
                         // The button is enabled only when g0 is false for the message and the
                         // state reports both cryptoReady and connected.
-                        StatusComponents.SelectableChip(sendLabel, sendAction,
+                        StatusComponents.TextOption(sendLabel, sendAction,
                                 n2.m_2.b(sendModifier, false, (w9.c_2) sendSemantics),
                                 !fa.i_2.g0(message) && state.cryptoReady && state.connected, true, composer, 24576,
                                 0);

@@ -104,3 +104,45 @@ fun IconOption(
 /** The box measure policy for [alignment] (BoxKt.maybeCachedBoxMeasurePolicy), as app.sync.ContentLambda kind 5 asks for it. */
 fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): app.screen.LayoutResult =
     app.screen.BoxLayout.measurePolicy(alignment, propagateMinConstraints)
+
+/** The other version's name of SelectableChip (the game invitation's and the input bar's text actions). */
+@Composable
+fun ActionButton(
+    label: String,
+    onClick: () -> Any?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    selected: Boolean = false
+) {
+    SelectableChip(label, { onClick() }, modifier, enabled, selected)
+}
+
+/** The other version's name of LabeledButton (the input bar's tool buttons). */
+@Composable
+fun ToolbarButton(
+    iconRes: Int,
+    label: String,
+    onClick: () -> Any?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    selected: Boolean = false,
+    showLabel: Boolean = true,
+    stateText: String? = null
+) {
+    LabeledButton(iconRes, label, { onClick() }, modifier, enabled, selected, showLabel, stateText)
+}
+
+/** The other version's name of LabeledButton (the input bar's emoticon button). */
+@Composable
+fun iconButton(
+    iconRes: Int,
+    label: String,
+    onClick: () -> Any?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    selected: Boolean = false,
+    showLabel: Boolean = true,
+    stateText: String? = null
+) {
+    LabeledButton(iconRes, label, { onClick() }, modifier, enabled, selected, showLabel, stateText)
+}

@@ -1,0 +1,20 @@
+// b0.j1_2 stands for androidx.compose.foundation.text.InlineTextContent (final; real() is the real one): new j1_2(placeholder,
+// children) = InlineTextContent(placeholder, children), the children a (alternateText, composer, changed) content.
+package b0
+
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.runtime.Composer
+
+class j1_2(placeholder: q2.u_2, children: Function3<*, *, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    private val real = InlineTextContent(placeholder.real(), children as Function3<String, Composer, Int, Unit>)
+
+    fun real(): InlineTextContent = real
+
+    companion object {
+        /** The inline-content map with every value a real InlineTextContent (b0.j1_2 values unwrapped). */
+        @JvmStatic
+        fun realMap(map: Map<*, *>?): Map<String, InlineTextContent>? =
+            map?.entries?.associate { (key, value) -> key as String to (if (value is j1_2) value.real() else value as InlineTextContent) }
+    }
+}
