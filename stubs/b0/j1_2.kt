@@ -4,10 +4,13 @@ package b0
 
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 class j1_2(placeholder: q2.u_2, children: Function3<*, *, *, *>) {
     @Suppress("UNCHECKED_CAST")
-    private val real = InlineTextContent(placeholder.real(), children as Function3<String, Composer, Int, Unit>)
+    private val real = InlineTextContent(placeholder.real()) { alternateText ->
+        (children as Function3<String, Composer, Int, Unit>).invoke(alternateText, currentComposer, 0)
+    }
 
     fun real(): InlineTextContent = real
 

@@ -14,10 +14,10 @@ open class f0_2(private val real: SpanStyle) {
                 localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int) : this(
         SpanStyle(
             color = if (mask and 1 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
-            fontSize = if (mask and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(fontSize),
+            fontSize = if (mask and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else c3.o_2(fontSize).real(),
             fontWeight = if (fontWeight is u2.k_2) fontWeight.real() else fontWeight as androidx.compose.ui.text.font.FontWeight?,
             fontFeatureSettings = fontFeatureSettings,
-            letterSpacing = if (mask and 128 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(letterSpacing),
+            letterSpacing = if (mask and 128 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else c3.o_2(letterSpacing).real(),
             background = if (mask and 2048 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(background.toULong()),
             textDecoration = textDecoration as androidx.compose.ui.text.style.TextDecoration?,
         )

@@ -5,10 +5,9 @@ package q2
 
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
-import androidx.compose.ui.unit.TextUnit
 
 class u_2(width: Long, height: Long) {
-    private val real = Placeholder(TextUnit(width), TextUnit(height), PlaceholderVerticalAlign.TextCenter)
+    private val real = Placeholder(c3.o_2(width).real(), c3.o_2(height).real(), PlaceholderVerticalAlign.TextCenter)
 
     fun real(): Placeholder = real
 

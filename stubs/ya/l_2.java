@@ -1,4 +1,4 @@
-// ya.l_2 stands for an R8-merged class of outlines: K is Char.titlecase(locale); x is Icons.Rounded.Delete; E is RoundRect.isSimple (geometry); A is Icons.Rounded.Timer.
+// ya.l_2 stands for an R8-merged class of outlines: K is Char.titlecase(locale); x is Icons.Rounded.Delete; E is RoundRect.isSimple (geometry); A is Icons.Rounded.Timer; c is lifecycle-runtime-compose's LifecycleEventEffect(event, lifecycleOwner, onEvent).
 package ya;
 
 import java.util.Locale;
@@ -26,5 +26,13 @@ public final class l_2 {
     /** Icons.Rounded.Timer (beside the "Disappearing messages" title, the message-expiry timer). */
     public static t1.f_2 A() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.TimerKt.getTimer(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** LifecycleEventEffect(event, lifecycleOwner (a null one: LocalLifecycleOwner's), onEvent). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(androidx.lifecycle.n_2 event, Object lifecycleOwner, kotlin.jvm.functions.Function0 onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event.a, (androidx.lifecycle.LifecycleOwner) lifecycleOwner,
+                onEvent, composer, changed, lifecycleOwner == null ? 2 : 0);
     }
 }

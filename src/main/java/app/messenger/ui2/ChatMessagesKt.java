@@ -374,7 +374,7 @@ public abstract class ChatMessagesKt {
             w9.a_2 manageGroupAction;
             // Only the owner of a group, with group management enabled, gets a manage action.
             // Otherwise it stays null, and the manage dialog below is never drawn.
-            if (conversation != null && conversation.group && state.isGroupManagementEnabled() && x9.k_2.b(conversation.owner, me.getId())) {
+            if (conversation != null && conversation.group && state.getGroupProfiles() && x9.k_2.b(conversation.owner, me.getId())) {
                 composer.b0(915126110);
                 boolean manageChanged = composer.f(actionsShown) | composer.f(groupDetailsShown) | composer.f(addMembersShown) | composer.f(manageGroupShown);
                 Object manageCached = composer.P();
@@ -410,7 +410,7 @@ public abstract class ChatMessagesKt {
             // This check does not require a group: any conversation with canAddMembers() and
             // invites enabled gets the action. The add dialog below additionally requires
             // isGroup().
-            if (conversation != null && conversation.canAddMembers() && state.isGroupInvitesEnabled()) {
+            if (conversation != null && conversation.canEditProfile && state.isGroupInvitesEnabled()) {
                 composer.b0(915542130);
                 boolean addChanged = composer.f(groupDetailsShown) | composer.f(addMembersShown);
                 Object addCached = composer.P();
@@ -564,7 +564,7 @@ public abstract class ChatMessagesKt {
                 composer.l0(onBack);
             }
             h7.b_2.a(false, (w9.a_2) onBack, composer, 0, 1);
-            String snackbarMessage = state.snackbarMessage;
+            String snackbarMessage = state.notice;
             String snackbarKey = state.snackbarKey;
             boolean snackbarChanged = composer.h(state) | viewModelFlags == 32;
             Object snackbarEffect = composer.P();
@@ -1796,7 +1796,7 @@ public abstract class ChatMessagesKt {
             boolean showInfo;
             // Info is offered only for outgoing, non-ephemeral messages while message info is
             // enabled, and not for "nudge" or "game". "game-v3" is not excluded by this check.
-            if (outgoing && state.messageInfo && !message.ephemeral && !j9.b0_2.R(new String[]{"nudge", "game"}).contains(message.kind)) {
+            if (outgoing && state.messageInfo && !message.timerSeconds > 0 && !j9.b0_2.R(new String[]{"nudge", "game"}).contains(message.kind)) {
                 showInfo = true;
             } else {
                 showInfo = false;
@@ -1966,7 +1966,7 @@ public abstract class ChatMessagesKt {
             // Delivery state is shown only for outgoing, non-special messages without a send
             // error. It also requires the message to have an expiry, be ephemeral, or read
             // receipts to be enabled.
-            if (outgoing && !special && message.sendFailure == null && (showExpiry || message.ephemeral || state.messageReceipts)) {
+            if (outgoing && !special && message.sendFailure == null && (showExpiry || message.timerSeconds > 0 || state.messageReceipts)) {
                 composer.b0(-997221137);
                 TextMessages.deliveryStatus(message, composer, dirty & 0xe);
             } else {

@@ -225,10 +225,9 @@ object TextMessages {
     @JvmStatic
     @Composable
     fun imageMessage(message: ChatMessage, state: MessengerState, selectionMode: Boolean, onSelectionChange: Function1<*, *>,
-                     download: Function0<*>, onOpenMedia: Function1<*, *>, save: Function0<*>) {
-        @Suppress("UNCHECKED_CAST")
+                     download: Function0<*>, onOpenMedia: Function0<*>, save: Function0<*>) {
         Text(message.file?.optString("name") ?: message.body, Modifier.clickable(enabled = !selectionMode) {
-            (onOpenMedia as Function1<Any?, Any?>).invoke(message)
+            onOpenMedia.invoke()
         }, style = MaterialTheme.typography.bodyMedium)
     }
 }
