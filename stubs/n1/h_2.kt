@@ -2,6 +2,7 @@
 // e reset, d(path1, path2, operation) op; a(path, rect) addRect, b(path, roundRect) addRoundRect (default direction).
 package n1
 
+import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 
@@ -35,6 +36,9 @@ interface h_2 : Path {
 
         /** Path.addRect(rect). */
         @JvmStatic fun a(path: Path, rect: m1.c_2) = path.addRect(rect.real())
+
+        /** The platform path behind a Path (asAndroidPath), which the code reads as its field a. */
+        @JvmStatic fun a(path: Path): android.graphics.Path = (if (path is Wrapped) path.real else path).asAndroidPath()
 
         /** Path.addRoundRect(roundRect). */
         @JvmStatic fun b(path: Path, roundRect: m1.d_2) = path.addRoundRect(roundRect.real())

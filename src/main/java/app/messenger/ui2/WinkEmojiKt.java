@@ -522,7 +522,7 @@ public abstract class WinkEmojiKt {
         float x = Float.intBitsToFloat((int) (origin >> 32));
         float y = Float.intBitsToFloat((int) (origin & 0xffffffffL));
         float halfSize = size * 0.5f;
-        Path path = heartPath.a;
+        Path path = n1.h_2.a(heartPath);
         // The path starts at the bottom tip, half a size below origin. For size 40 that is y + 20,
         // and the top notch is at y - 8.
         path.moveTo(x, y + halfSize);
