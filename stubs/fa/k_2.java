@@ -1,4 +1,4 @@
-// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; also F = Compose's painterResource(id, composer), g = Modifier.clip(shape); the other members called on this name (Modifier, icons, Room) are other libraries' and are not written here
+// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; also F = Compose's painterResource(id, composer), g = Modifier.clip(shape), a = foundation's Canvas(modifier, onDraw) (the block gets the DrawScope as a p1.d_2); the other members called on this name (Modifier, icons, Room) are other libraries' and are not written here
 package fa;
 
 import kotlin.coroutines.Continuation;
@@ -35,5 +35,35 @@ public final class k_2 {
     /** Modifier.clip(shape). */
     public static g1.r_2 g(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return g1.r_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
+    /** Canvas(modifier, onDraw); the block gets the DrawScope under the code's name (p1.d_2). */
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, new Draw(onDraw), composer, changed);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class Draw implements kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> {
+        private final kotlin.jvm.functions.Function1 block;
+
+        Draw(kotlin.jvm.functions.Function1 block) {
+            this.block = block;
+        }
+
+        @Override
+        public kotlin.Unit invoke(androidx.compose.ui.graphics.drawscope.DrawScope scope) {
+            block.invoke(p1.d_2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Draw && ((Draw) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
     }
 }

@@ -356,7 +356,7 @@ public final class ChatComposeContent implements w9.e_2 {
                         u0.v0_2 busyState = enabledState;
                         // Evaluated as (no bitmap and not enabled) or busy, so the progress bar
                         // also shows over a loaded bitmap while busy.
-                        if (bitmap == null && !showTitle || ToggleStates.isOn(busyState)) {
+                        if (bitmap == null && !showTitle || ChatMessagesKt.readFlag(busyState)) {
                             composer.b0(197115098);
                             r0.y4_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0L, 0L, 0, 0.0F,
                                     composer, 6);
@@ -400,7 +400,7 @@ public final class ChatComposeContent implements w9.e_2 {
                             // The preview is focusable only while not busy.
                             g1.r_2 focusableModifier = androidx.compose.foundation.a_2.h(
                                     androidx.compose.ui.input.key.a_2.a(taggedPreview, (w9.c_2) onKey),
-                                    !ToggleStates.isOn(busyState), null);
+                                    !ChatMessagesKt.readFlag(busyState), null);
                             // Pointer input restarts when the bitmap, the current zoom value or
                             // the busy value changes. Reading zoom.g() here ties the restart to
                             // each zoom change.
@@ -419,7 +419,7 @@ public final class ChatComposeContent implements w9.e_2 {
                             }
                             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) cachedGestures;
                             g1.r_2 gestureModifier = focusableModifier.g(
-                                    new SuspendPointerInputElement(null, null, gestureKeys, gestureHandler, 3));
+                                    new SuspendPointerInputElement(null, null, gestureKeys, gestureHandler));
                             boolean drawChanged = composer.h(image) | composer.h(cropRect);
                             Object onDraw = composer.P();
                             if (drawChanged || onDraw == empty) {

@@ -1796,7 +1796,7 @@ public abstract class ChatMessagesKt {
             boolean showInfo;
             // Info is offered only for outgoing, non-ephemeral messages while message info is
             // enabled, and not for "nudge" or "game". "game-v3" is not excluded by this check.
-            if (outgoing && state.messageInfo && !message.timerSeconds > 0 && !j9.b0_2.R(new String[]{"nudge", "game"}).contains(message.kind)) {
+            if (outgoing && state.messageInfo && message.timerSeconds <= 0 && !j9.b0_2.R(new String[]{"nudge", "game"}).contains(message.kind)) {
                 showInfo = true;
             } else {
                 showInfo = false;
