@@ -1,4 +1,5 @@
-// Stands for Compose's InlineClassHelperKt.throwIllegalArgumentException under a readable name: throwIllegalArgument(message).
+// Stands for Compose's InlineClassHelperKt.throwIllegalArgumentException under readable names: throwIllegalArgument(message),
+// checkArgument(message).
 package app.checks;
 
 public final class Preconditions {
@@ -6,6 +7,10 @@ public final class Preconditions {
     }
 
     public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void checkArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

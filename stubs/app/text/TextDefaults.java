@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.text.font.FontWeight under a readable name (a u2.k_2) and its value bold (Bold).
-// EMPHASIS (a title's weight) = emphasis = bold. (Default: which weight each is can't be told from the code; not written.)
+// EMPHASIS (a title's weight) = emphasis = bold. primary Bold / secondary Normal (the selected and the other tab label), Default Normal.
 package app.text;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -15,6 +15,8 @@ public final class TextDefaults extends u2.k_2 {
     public static final TextDefaults primary = bold;
     /** The other tab label's weight (Normal). */
     public static final TextDefaults secondary = new TextDefaults(FontWeight.Companion.getNormal());
+    /** The default weight (Normal), as a header title names it. */
+    public static final TextDefaults Default = secondary;
 
     private TextDefaults(FontWeight real) {
         super(real);

@@ -1,4 +1,4 @@
-// app.ui.lambda.AppColors stands for androidx.compose.material3.ColorScheme: the colours read under their own names (primary, onPrimary, surface, onSurfaceVariant, error) and under their field letters (p surface, s onSurfaceVariant, w error), muted = onSurfaceVariant. The other names the callers read (mutedColor, subtleText, textColor, warning, errorColor) are not ColorScheme names; what they stand for cannot be told.
+// app.ui.lambda.AppColors stands for androidx.compose.material3.ColorScheme: the colours read under their own names (primary, onPrimary, surface, onSurfaceVariant, error) and under their field letters (p surface, s onSurfaceVariant, w error), muted = onSurfaceVariant. Other names, told by their uses: textColor onSurface (plain text), subtleText onSurfaceVariant (a subtitle), errorColor error. (mutedColor, warning: not told.)
 package app.ui.lambda
 
 import androidx.compose.material3.ColorScheme
@@ -12,6 +12,10 @@ class AppColors(@JvmField val scheme: ColorScheme) {
     @JvmField val p: Long = surface
     @JvmField val s: Long = onSurfaceVariant
     @JvmField val w: Long = error
+    /** A subtitle's colour (onSurfaceVariant). */
+    @JvmField val subtleText: Long = onSurfaceVariant
+    /** The error colour (error): a destructive button's container, an error line. */
+    @JvmField val errorColor: Long = error
     /** Plain text colour: onSurface. */
     @JvmField val textColor: Long = scheme.onSurface.value.toLong()
     /** Muted (secondary) text colour: onSurfaceVariant. */

@@ -1173,6 +1173,11 @@ public abstract class ChatMessagesKt {
         return (Boolean) flag.getValue();
     }
 
+    // Whether a flag state holds true (app.camera.StateAction reads the recording flag so).
+    public static final boolean isActive(u0.v0_2 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
     public static final int currentPage(u0.a1_2 counter) {
         return counter.g();
     }

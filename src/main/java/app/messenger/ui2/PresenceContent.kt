@@ -40,6 +40,7 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "readButtonLabel" -> { { Text(stringResource(R.string.message_info_read)) } }
         "mediaDoneLabel" -> { { Text(stringResource(R.string.ui_done_11a6767d)) } }
         "deleteGroupLabel" -> { { Text(stringResource(R.string.group_delete_action)) } }
+        "contactIdLabel" -> { { Text(stringResource(R.string.ui_messenger_id_114750e1)) } }
         // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
         else -> { {} }
     }
