@@ -730,7 +730,7 @@ public abstract class ChatMessagesKt {
             }
             g1.r_2 measuredModifier = androidx.compose.ui.layout.a_2.e(screenModifier, (w9.c_2) onSize);
             long background = ((r0.h1_2) composer.j(r0.i1_2.a)).a();
-            t.m1_2 insets = t.c_2.e(composer).k;
+            t.m1_2 insets = t.m1_2.of(t.c_2.e(composer).k);
             r0.l5_2.a(measuredModifier,
                     c1.k_2.d(-332738261,
                     new CallControlsContent(compactHeight, chatViewModel, conversation, peer, state, openSheet, wideGroupLayout, groupDetailsShown, actionsShown, me, embedded,
