@@ -8,15 +8,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * highlighted search hit of a message's text into view (its range's path bounds in the text layout). 18: the message list's
  * scroll to the scroll target; the captures hold the target's id but not its list index, so it does nothing observable.
  */
-class k_2 private constructor(
+class k_2(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
+    completion: Any?,
     private val kind: Int,
 ) : w9.e_2 {
-    constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(first, second, null, kind)
-
-    constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Int) : this(first, second, third, kind)
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(first, second, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun d(scope: Any?, continuation: Any?): Any? = when (kind) {
