@@ -24,9 +24,9 @@ public final class ImageGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z1.w_2 pointerScope, m9.c_2 continuation) {
-        if (!ButtonGroupKt.readFlag(this.$enabledState)) {
-            Object result = ya.l_2.o(pointerScope, new p.a0_2(new p.u_2(1), new x9.v_2(), null, new p.v_2(new m5.f_2(14), 0), new m5.d_2(this.$image, pointerScope, this.$pressedState, this.$hoverState, this.$dragState, 9), new p.u_2(0), new m0.e1_2(2, new p.u_2(0)), null), continuation);
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
+        if (!ChatMessagesKt.readFlag(this.$enabledState)) {
+            Object result = PhotoGestures.detect(pointerScope, this.$image, this.$pressedState, this.$hoverState, this.$dragState, continuation);
             // A suspended marker is handed straight back so the caller can resume later; any
             // finished result is replaced by unit.
             if (result == n9.a_2.COROUTINE_SUSPENDED) {
