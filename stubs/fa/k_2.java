@@ -1,4 +1,4 @@
-// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; also F = Compose's painterResource(id, composer), g = Modifier.clip(shape), a = foundation's Canvas(modifier, onDraw) (the block gets the DrawScope as a p1.d_2); the other members called on this name (Modifier, icons, Room) are other libraries' and are not written here
+// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; also F = Compose's painterResource(id, composer), g = Modifier.clip(shape), D(json) = a copy of a JSONObject (JSONObject(json.toString())), a = foundation's Canvas(modifier, onDraw) (the block gets the DrawScope as a p1.d_2); the other members called on this name (Modifier, icons, Room) are other libraries' and are not written here
 package fa;
 
 import kotlin.coroutines.Continuation;
@@ -64,6 +64,15 @@ public final class k_2 {
         @Override
         public int hashCode() {
             return block.hashCode();
+        }
+    }
+
+    /** A copy of a JSONObject (the format a message's metadata starts from). */
+    public static org.json.JSONObject D(org.json.JSONObject json) {
+        try {
+            return new org.json.JSONObject(json.toString());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
