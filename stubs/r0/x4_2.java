@@ -1,4 +1,4 @@
-// r0.x4_2 stands for material3 ProgressIndicatorKt: a = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize), b = LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize) with every style argument at its default.
+// r0.x4_2 stands for material3 ProgressIndicatorKt (and, built with a kind, an R8-merged semantics block): a = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize), b = LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize) with every style argument at its default.
 package r0;
 
 import java.lang.reflect.InvocationTargetException;
@@ -7,13 +7,32 @@ import java.lang.reflect.Method;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class x4_2 {
+public final class x4_2 implements w9.c_2 {
     private static final Method CIRCULAR = method("androidx.compose.material3.ProgressIndicatorKt", "CircularProgressIndicator-4lLiAd8",
             Modifier.class, long.class, float.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
     private static final Method LINEAR = method("androidx.compose.material3.ProgressIndicatorKt", "LinearProgressIndicator-rIrjwxo",
             Modifier.class, long.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
 
+    private final int kind;
+
     private x4_2() {
+        this.kind = -1;
+    }
+
+    /**
+     * R8 merged a semantics block into this name (constructor (kind)): kind 23 is the wink overlay caption's semantics; which
+     * property it sets can't be told from the code that stands here, so it sets none.
+     */
+    public x4_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        if (kind != 23) {
+            throw new IllegalStateException("r0.x4_2 has no body for kind " + kind);
+        }
+        return i9.r_2.a;
     }
 
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,

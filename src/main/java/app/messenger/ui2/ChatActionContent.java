@@ -144,7 +144,7 @@ public final class ChatActionContent implements w9.f_2 {
                 }
 
                 fa.k_2.a(chipsModifier, (w9.c_2) chipGesture, composer, 0);
-                String label = WinkEmojiKt.displayText(content);
+                String label = WinkEmojiKt.labelFor(content);
 
                 // Remembered once with no key, so this semantics callback is created a single time
                 // and then reused.
