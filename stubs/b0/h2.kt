@@ -1,11 +1,22 @@
-// b0.h2 stands for an R8-merged suspend-lambda host (constructor (target, completion, kind)); kind 19 = the wink overlay's dismiss
-// effect, keyed on the wink and its replay count. How long the overlay stays before it dismisses itself is not in the code that
-// stands here, so the effect does nothing observable (the overlay is dismissed by its own close action).
+// Stands for an R8-merged suspend lambda host (h2(kind, completion) or h2(target, completion, kind)): kind 2 foundation's
+// MouseWheelScrollingLogic.busyReceive job (callkt's SuspendWork kind 5: waits frame after frame until cancelled); kind 9 chat's
+// stand-in for FocusableNode's bring-into-view launch on gaining focus (the stand-in node has no layout: nothing); kind 19 the wink
+// overlay's dismiss effect (how long the overlay stays is not in the code that stands here: nothing observable).
 package b0
 
-class h2(private val target: Any?, completion: Any?, private val kind: Int) : w9.e_2 {
-    override fun d(scope: Any?, continuation: Any?): Any? {
-        if (kind != 19) throw IllegalStateException("b0.h2 has no body for kind $kind")
-        return kotlin.Unit
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+
+class h2(private val target: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(kind: Int, completion: Continuation<*>?) : this(null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 2) {
+            while (scope.isActive) {
+                withFrameNanos { }
+            }
+        }
     }
 }

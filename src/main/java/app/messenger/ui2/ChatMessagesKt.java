@@ -594,7 +594,7 @@ public abstract class ChatMessagesKt {
                 scrollEffect = new p.k_2(scrollTarget, listState, null, 18);
                 composer.l0(scrollEffect);
             }
-            u0.b_2.i(scrollKey, composer, (w9.e_2) scrollEffect);
+            u0.b_2.i(scrollKey, composer, (kotlin.jvm.functions.Function2) scrollEffect);
             Integer matchCount = matches.size();
             boolean matchCountChanged = composer.f(searchIndex) | composer.h(matches);
             Object matchCountEffect = composer.P();

@@ -381,7 +381,7 @@ public abstract class WinkEmojiKt {
             }
             // The effect restarts when the range, the layout or refreshKey changes. refreshKey
             // lets a caller rerun it with the same range.
-            u0.b_2.g(highlightRange, layoutResult, key, (w9.e_2) effectValue, composer);
+            u0.b_2.g(highlightRange, layoutResult, key, (kotlin.jvm.functions.Function2) effectValue, composer);
             m0.b1_2.b(null, c1.k_2.d(-651657360, new JsonTextContent(colorsMap, format, highlightRange,
                     highlightRequester, emoticonSize, text, inlineContent, layoutResultState), composer), composer, 48);
             usedModifier = g1.o_2.a;
@@ -431,7 +431,7 @@ public abstract class WinkEmojiKt {
             }
             // Keyed by id and counter, so changing either restarts the dismiss effect. onDismiss
             // is read through the state from above, so a new callback does not restart it.
-            u0.b_2.h(id, count, (w9.e_2) dismissEffect, composer);
+            u0.b_2.h(id, count, (kotlin.jvm.functions.Function2) dismissEffect, composer);
             Integer currentCount = counter.g();
             boolean animateChanged = composer.h(progress) | composer.g(animationFlag);
             Object animateEffect = composer.P();
@@ -440,7 +440,7 @@ public abstract class WinkEmojiKt {
                 composer.l0(animateEffect);
             }
             // Restarts when the id, the animation setting or the counter changes.
-            u0.b_2.g(id, animationSetting, currentCount, (w9.e_2) animateEffect, composer);
+            u0.b_2.g(id, animationSetting, currentCount, (kotlin.jvm.functions.Function2) animateEffect, composer);
             n1.q[] stops = new n1.q[2];
             r0.h1_2 colorScheme = (r0.h1_2) composer.j(r0.i1_2.a);
             // Gradient from the first scheme color at 0.98 alpha to the second at 0.76.
