@@ -98,10 +98,4 @@ public final class c_2 {
         }
         return builder.toString();
     }
-
-    /** The end of DrawScope.withTransform: the canvas restored and the draw size set back (drawContext, previous size). */
-    public static void x(androidx.lifecycle.z0_2 drawContext, long size) {
-        drawContext.p().j();
-        drawContext.M(size);
-    }
 }

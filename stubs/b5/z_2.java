@@ -24,11 +24,6 @@ public final class z_2 {
         return TextUnitKt.getSp(value);
     }
 
-    /** TextUnit pack(unitType, value) (4294967296 = Sp). */
-    public static long I(long unitType, float value) {
-        return TextUnitKt.pack(unitType, value);
-    }
-
     /** stringResource(id). */
     public static String H(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

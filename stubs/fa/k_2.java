@@ -1,4 +1,4 @@
-// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; also F = Compose's painterResource(id, composer), g = Modifier.clip(shape), D(json) = a copy of a JSONObject (JSONObject(json.toString())), a = foundation's Canvas(modifier, onDraw) (the block gets the DrawScope as a p1.d_2); the other members called on this name (Modifier, icons, Room) are other libraries' and are not written here
+// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; also F = Compose's painterResource(id, composer), D(json) = a copy of a JSONObject (JSONObject(json.toString())), a = foundation's Canvas(modifier, onDraw) (the block gets the DrawScope as a p1.d_2); the other members called on this name (Modifier, icons, Room) are other libraries' and are not written here
 package fa;
 
 import kotlin.coroutines.Continuation;
@@ -30,11 +30,6 @@ public final class k_2 {
             sum += ((i9.p_2) value).data;
         }
         return sum;
-    }
-
-    /** Modifier.clip(shape). */
-    public static g1.r_2 g(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return g1.r_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
     }
 
     /** Canvas(modifier, onDraw); the block gets the DrawScope under the code's name (p1.d_2). */
