@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.drawscope.DrawTransform: s(dx, dy) translate, o(scaleX, scaleY, pivot) scale, n(pivot, degrees)
-// rotate; of() gives a real one under this name.
+// rotate.
 package l7
 
 import androidx.compose.ui.geometry.Offset
@@ -11,11 +11,4 @@ interface g_2 : DrawTransform {
     fun o(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
 
     fun n(pivot: Long, degrees: Float) = rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
-
-    /** A real DrawTransform under this name. */
-    class Wrapped(@JvmField val real: DrawTransform) : g_2, DrawTransform by real
-
-    companion object {
-        @JvmStatic fun of(transform: DrawTransform): g_2 = transform as? g_2 ?: Wrapped(transform)
-    }
 }

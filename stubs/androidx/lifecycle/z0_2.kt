@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 open class z0_2(private val context: DrawContext) {
     /** DrawContext.transform. */
-    @JvmField val e: DrawTransform = l7.g_2.of(context.transform)
+    @JvmField val e: DrawTransform = context.transform
 
     /** The real DrawContext. */
     fun real(): DrawContext = context
