@@ -1,7 +1,7 @@
-// Stands for an R8-merged foundation suspend lambda h2, by kind: kind 2 (SuspendWork kind 5) MouseWheelScrollingLogic's
-// busyReceive job, waiting frame after frame while active to keep the frame clock busy; kind 9 FocusableNode's launch
-// on gaining focus (bring the focused node into view): the stand-in node (n.d0_2) has no layout to bring into view, so
-// it does nothing.
+// Stands for an R8-merged suspend lambda host (h2(kind, completion) or h2(target, completion, kind)): kind 2 foundation's
+// MouseWheelScrollingLogic.busyReceive job (callkt's SuspendWork kind 5: waits frame after frame until cancelled); kind 9 chat's
+// stand-in for FocusableNode's bring-into-view launch on gaining focus (the stand-in node has no layout: nothing); kind 19 the wink
+// overlay's dismiss effect (how long the overlay stays is not in the code that stands here: nothing observable).
 package b0
 
 import androidx.compose.runtime.withFrameNanos
@@ -9,15 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 
-class h2(private val kind: Int, private val node: Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    constructor(kind: Int, completion: Continuation<*>?) : this(kind, null, completion)
-
-    constructor(node: Any?, completion: Continuation<*>?, kind: Int) : this(kind, node, completion)
+class h2(private val target: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(kind: Int, completion: Continuation<*>?) : this(null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 9) return
-        while (scope.isActive) {
-            withFrameNanos { }
+        if (kind == 2) {
+            while (scope.isActive) {
+                withFrameNanos { }
+            }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0); contains = contains; copyOf/copyList = toList, toDistinct = distinct, firstOrNull, lastOrNull, drop, plus
+// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0); contains = contains; copyOf/copyList = toList, toDistinct = distinct, firstOrNull, lastOrNull, drop, plus, chunked = chunked (as an ArrayList)
 package app.messenger;
 
 import kotlin.jvm.functions.Function1;
@@ -50,5 +50,10 @@ public final class CollectionsKt {
     /** plus(collection, iterable). */
     public static java.util.List plus(java.util.List first, java.util.List second) {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
+
+    /** chunked(iterable, size). */
+    public static java.util.ArrayList chunked(Iterable iterable, int size) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, size));
     }
 }
