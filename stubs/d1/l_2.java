@@ -1,10 +1,14 @@
-// Stands for androidx.compose.runtime.saveable.RememberSaveableKt: e is rememberSaveable(inputs, init) (saveable.Saveables is the other name of it).
+// Stands for androidx.compose.runtime.saveable.RememberSaveableKt: e is rememberSaveable(inputs, init), b ListSaverKt.listSaver (saveable.Saveables is the other name of it).
 package d1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import u0.d1_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -23,5 +27,10 @@ public final class l_2 {
         };
         Object value = RememberSaveableKt.rememberSaveable(inputs, realInit, composer, changed);
         return value instanceof MutableState ? d1_2.of((MutableState) value) : value;
+    }
+
+    /** listSaver(save, restore); save receives the SaverScope under this code's name for it (d1.b_2). */
+    public static Saver b(Function2 save, Function1 restore) {
+        return ListSaverKt.listSaver((scope, value) -> (java.util.List) save.invoke(b_2.of(scope), value), restore);
     }
 }

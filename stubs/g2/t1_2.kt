@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.platform's composition locals (CompositionLocalsKt): h LocalDensity, i
 // LocalFocusManager, l LocalHapticFeedback, n LocalLayoutDirection, g LocalGraphicsContext, v
-// LocalScrollCaptureInProgress, c() LocalUriHandler. Where the code casts the value to its own name for the type,
+// LocalScrollCaptureInProgress, c() and r LocalUriHandler. Where the code casts the value to its own name for the type,
 // the local here is one with a computed default that hands the real value under that name.
 package g2
 
@@ -44,4 +44,7 @@ object t1_2 {
 
     /** LocalUriHandler (as g2.z0_2). */
     @JvmStatic fun c(): ProvidableCompositionLocal<z0_2> = uriHandler
+
+    /** LocalUriHandler again, as the field that follows TextToolbar in CompositionLocalsKt's order (g..v above). */
+    @JvmField val r: ProvidableCompositionLocal<z0_2> = uriHandler
 }

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public abstract class MeetProfileSectionsKt {
 
-    public static final a9.b_2 profileSaver = d1.l_2.b(new LambdaWithStep(7, (byte) 0), new SemanticsCallback(20));
+    public static final androidx.compose.runtime.saveable.Saver profileSaver = d1.l_2.b(new LambdaWithStep(7, (byte) 0), new SemanticsCallback(20));
 
     /**
      * Shows the languages card and then the interests card. Both reuse one locale options lookup,

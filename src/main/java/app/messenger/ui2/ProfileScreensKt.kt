@@ -92,11 +92,11 @@ internal fun ProfileSheet(
     val platformService = t1_2.r.current
     val context = LocalContext.current
     // Saveable fields survive configuration changes and process recreation for the same person.
-    val displayName = rememberSaveable(me.id) { mutableStateOf(me.displayName) }
-    val bio = rememberSaveable(me.id) { mutableStateOf(me.bio) }
-    val handle = rememberSaveable(me.id) { mutableStateOf(me.handle) }
+    val displayName = rememberSaveable(me.id) { mutableStateOf(me.name) }
+    val bio = rememberSaveable(me.id) { mutableStateOf(me.about) }
+    val handle = rememberSaveable(me.id) { mutableStateOf(me.username) }
     val status = rememberSaveable(me.id) { mutableStateOf(me.status) }
-    val visibility = rememberSaveable(me.id) { mutableStateOf(me.visibility) }
+    val visibility = rememberSaveable(me.id) { mutableStateOf(me.profileVisibility) }
     // Starts equal to the loaded name and serves as the baseline the edited name is compared
     // against.
     val savedDisplayName = rememberSaveable(me.id) { mutableStateOf(displayName.value) }
@@ -130,7 +130,7 @@ internal fun ProfileSheet(
     val colors = MaterialTheme.colorScheme
     val focusRequester = remember { FocusRequester() }
     val scope = rememberCoroutineScope()
-    val pickDisplayPicture = rememberDisplayPicturePicker(160, actions::saveDisplayPicture)
+    val pickDisplayPicture = GameScreens.rememberImagePicker(160, app.chat.ChatRepositoryAdapter(actions))
     // An explicit toggle wins; otherwise the listed flag follows the loaded directory profile.
     val listed = listedOverride.value
       ?: loadedProfile.value?.let { it.alwaysListed || (if (it.canList()) it.listing.listed else it.defaultListed) }
@@ -143,7 +143,7 @@ internal fun ProfileSheet(
       },
       { message: String -> directoryError.value = message },
     )
-    val isPending = loadedProfile.value?.status == "pending"
+    val isPending = loadedProfile.value?.ageStatus == "pending"
     DirectoryRefreshEffect(meetApi, isPending) {
       loadProfile(
         meetApi,

@@ -95,17 +95,17 @@ public final class SettingsFunctionAdapter implements w9.e_2 {
                 x9.k_2.f(listSaver, "$this$listSaver");
                 // A null listing saves as j9.u_2.d instead of a value list.
                 if (listing != null) {
-                    Boolean visibleInPeopleList = listing.visibleInPeopleList;
-                    String interestedIn = listing.interestedIn;
-                    String lookingFor = listing.lookingFor;
-                    String locationApprox = listing.locationApprox;
+                    Boolean visibleInPeopleList = listing.listed;
+                    String interestedIn = listing.gender;
+                    String lookingFor = listing.country;
+                    String locationApprox = listing.city;
                     // Copies the interests and languages, so the saved values do not share the
                     // listing's collections.
                     ArrayList interests = new ArrayList(listing.interests);
                     ArrayList languages = new ArrayList(listing.languages);
                     Boolean showAge = listing.showAge;
-                    Long updatedAt = listing.updatedAt;
-                    Boolean acceptsMessages = listing.acceptsMessages;
+                    Long updatedAt = listing.openUntil;
+                    Boolean acceptsMessages = listing.openToHello;
                     // A null acceptsMessages becomes the empty string, so slot 8 is never null.
                     // The Boolean and Long slots before it can be.
                     String acceptsMessagesText = acceptsMessages != null ? String.valueOf(acceptsMessages.booleanValue()) : null;
@@ -114,7 +114,7 @@ public final class SettingsFunctionAdapter implements w9.e_2 {
                     }
                     // Slots are positional: visibleInPeopleList at 0 through acceptsMessagesText
                     // at 8. Reordering changes what each index holds.
-                    Serializable[] values = {visibleInPeopleList, interestedIn, lookingFor, locationApprox, interests, languages, showAge, updatedAt, acceptsMessagesText};
+                    Serializable[] values = {visibleInPeopleList, interestedIn, lookingFor, locationApprox, languages, interests, showAge, updatedAt, acceptsMessagesText};
                     return v6.a_2.G(values);
                 }
                 return j9.u_2.d;

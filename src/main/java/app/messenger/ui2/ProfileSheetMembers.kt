@@ -1,0 +1,81 @@
+package app.messenger.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import app.chat.Person
+import app.session2.DirectoryListing
+import app.session2.DirectoryProfile
+import app.session2.MeetPeopleApi
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+// The names ProfileSheet (ProfileScreensKt.kt) reads, joined to what this version's Person and DirectoryProfile hold.
+
+/** This version's Person holds no pronouns: the sheet's field starts empty. */
+internal val Person.pronouns: String get() = ""
+
+/** This version's Person holds no website: the sheet's field starts empty. */
+internal val Person.website: String get() = ""
+
+/** A profile may be listed once its age is verified. */
+internal fun DirectoryProfile.canList(): Boolean = isAgeVerified()
+
+/** Whether the profile is listed as soon as it is verified. */
+internal val DirectoryProfile.defaultListed: Boolean get() = listAfterVerification
+
+/** This version has no profile that is listed regardless of its listing. */
+internal val DirectoryProfile.alwaysListed: Boolean get() = false
+
+/** The optional directory fields apply to age-verified profiles. */
+internal fun isOptionalProfileEligible(profile: DirectoryProfile): Boolean = profile.isAgeVerified()
+
+/** DirectoryListing's copy with named arguments; openUntil is always kept. */
+internal fun DirectoryListing.copy(
+  listed: Boolean = this.listed,
+  gender: String = this.gender,
+  country: String = this.country,
+  languages: List<String> = this.languages,
+  interests: List<String> = this.interests,
+  showAge: Boolean = this.showAge,
+  openToHello: Boolean? = this.openToHello,
+  city: String = this.city,
+): DirectoryListing = DirectoryListing(listed, gender, country, languages, interests, showAge, openUntil, openToHello, city)
+
+/** The listing's saver: MeetProfileSectionsKt.profileSaver (a listSaver of the nine fields). */
+@Suppress("UNCHECKED_CAST")
+internal val DirectoryListingSaver: Saver<DirectoryListing?, Any>
+  get() = MeetProfileSectionsKt.profileSaver as Saver<DirectoryListing?, Any>
+
+/**
+ * Runs a listing update (a suspend call that returns the stored profile) and hands its profile to onApplied, or its
+ * error message to onError. Returns the action that starts an update.
+ */
+@Composable
+internal fun rememberListingUpdater(
+  onApplied: (DirectoryProfile) -> Unit,
+  onError: (String) -> Unit,
+): (suspend () -> DirectoryProfile) -> Unit {
+  val scope = rememberCoroutineScope()
+  return remember(scope) {
+    { update ->
+      scope.launch {
+        try {
+          onApplied(update())
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Exception) {
+          onError(e.message.orEmpty())
+        }
+      }
+    }
+  }
+}
+
+/** Loads the directory profile when the sheet opens and again when the API or the pending state changes. */
+@Composable
+internal fun DirectoryRefreshEffect(api: MeetPeopleApi?, pending: Boolean, refresh: suspend () -> Unit) {
+  LaunchedEffect(api, pending) { refresh() }
+}
