@@ -2824,7 +2824,7 @@ public abstract class AuthScreens {
                     composer.updateRememberedValue(onClose);
                 }
                 ProfileScreensKt.ProfileSheet(user, actions, links, (functions.Function0) onClose, null, false, null,
-                        state.profileExtras, composer, actionsFlag, 112);
+                        false, composer, actionsFlag, 112);
             } else {
                 composer.startReplaceGroup(-1422516356);
             }

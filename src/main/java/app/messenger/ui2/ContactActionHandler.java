@@ -49,7 +49,7 @@ public final class ContactActionHandler implements Function0 {
                 chatViewModel.getClass();
                 // Finds the first contact in the current UI state whose person id equals this
                 // person's id.
-                Iterator it = ((MessengerState) chatViewModel.uiState.getValue()).contacts.iterator();
+                Iterator it = ((MessengerState) chatViewModel.state.getValue()).contacts.iterator();
                 Object found;
                 do {
                     if (!it.hasNext()) {

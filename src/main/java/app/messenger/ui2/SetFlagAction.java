@@ -33,7 +33,7 @@ public final class SetFlagAction implements w9.a_2 {
                 this.flag.setValue(true);
                 return i9.r_2.a;
             case 1:
-                ((ChatViewModel) this.viewModel).refreshCurrentRoom(false);
+                ((ChatViewModel) this.viewModel).syncRoom(((ChatViewModel) this.viewModel).current().activeRoom);
                 this.flag.setValue(true);
                 return i9.r_2.a;
             default:
