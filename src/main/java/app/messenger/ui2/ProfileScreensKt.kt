@@ -1,3 +1,5 @@
+@file:JvmName("ProfileScreensKt")
+
 package app.messenger.ui2
 
 import androidx.compose.foundation.BorderStroke
