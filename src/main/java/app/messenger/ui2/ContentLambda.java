@@ -43,21 +43,21 @@ public final class ContentLambda implements Function2 {
          // The caller's changed value is only null-checked, not forwarded. Fixed flags of 1 are
          // passed on instead.
          int flags = ComposerHelper.updateChangedFlags(1);
-         GameScreens.ProfileScreen(this.profileState, this.photoState, this.enabled, this.onClick, composer, flags);
+         ProfileScreensKt.ProfileScreen(this.profileState, this.photoState, this.enabled, this.onClick, composer, flags);
          break;
       }
       case 1: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          int flags = ComposerHelper.updateChangedFlags(1);
-         GameScreens.ProfileScreen(this.profileState, this.photoState, this.enabled, this.onClick, composer, flags);
+         ProfileScreensKt.ProfileScreen(this.profileState, this.photoState, this.enabled, this.onClick, composer, flags);
          break;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          int flags = ComposerHelper.updateChangedFlags(1);
-         GameScreens.ProfileScreen(this.profileState, this.photoState, this.enabled, this.onClick, composer, flags);
+         ProfileScreensKt.ProfileScreen(this.profileState, this.photoState, this.enabled, this.onClick, composer, flags);
       }
       }
 

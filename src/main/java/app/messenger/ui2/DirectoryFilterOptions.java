@@ -42,7 +42,7 @@ public final class DirectoryFilterOptions implements Function2 {
                 // gives false, while 0, 1 or 3 give true. When S returns false, nothing is built
                 // and V is called instead.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    Map genders = this.options.genders;
+                    Map genders = this.options.gender;
                     DirectoryListing mapLocationKey = this.profile;
                     String gender = mapLocationKey.gender;
                     // A gender for which g0 is true is passed on as null, so the selector receives

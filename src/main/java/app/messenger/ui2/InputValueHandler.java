@@ -46,12 +46,12 @@ public final class InputValueHandler implements Function1 {
                 primary.setValue(Boolean.TRUE);
                 // The start effect sets the first state true. The returned ResetAction is its
                 // stop-or-dispose result, and variant 3 passes the two states in swapped order.
-                return new ResetAction(lifecycleOwnerHolder, primary, secondary, 0);
+                return new ResetAction(lifecycleOwnerHolder, (app.runtime.MutableState3) primary, (app.runtime.MutableState3) secondary, 0);
             case 3:
                 app.messenger.ui.LifecycleOwnerHolder lifecycleOwnerHolder2 = (app.messenger.ui.LifecycleOwnerHolder) value;
                 Intrinsics.checkNotNullParameter(lifecycleOwnerHolder2, "$this$LifecycleStartEffect");
                 primary.setValue(Boolean.TRUE);
-                return new ResetAction(lifecycleOwnerHolder2, secondary, primary, 1);
+                return new ResetAction(lifecycleOwnerHolder2, (app.runtime.MutableState3) secondary, (app.runtime.MutableState3) primary, 1);
             case 4:
                 String input = (String) value;
                 Intrinsics.checkNotNullParameter(input, "it");

@@ -140,7 +140,7 @@ public final class ProfileScreen implements Function3 {
                     boolean reloadChanged = composer.h(coroutineScope) | composer.h(meetPeopleApi) | composer.f(title);
                     Object rememberedReload = composer.P();
                     if (reloadChanged || rememberedReload == emptySentinel) {
-                        rememberedReload = new ReloadReference(meetPeopleApi, profileState, visibleState, coroutineScope, loadingState, nameState, title, editState, 0);
+                        rememberedReload = new ReloadReference(meetPeopleApi, (app.runtime.MutableState3) profileState, (app.runtime.MutableState3) visibleState, coroutineScope, (app.runtime.MutableState3) loadingState, (app.runtime.MutableState3) nameState, title, (app.runtime.MutableState3) editState, 0);
                         composer.l0(rememberedReload);
                     }
                     r0.c5_2.l((Function0) rememberedReload, null, false, null, null, null, PresenceComposables.lambda133, composer, 805306368, 510);
@@ -156,7 +156,7 @@ public final class ProfileScreen implements Function3 {
                 boolean skipChanged = composer.h(coroutineScope) | composer.h(meetPeopleApi) | composer.f(title);
                 Object rememberedSkip = composer.P();
                 if (skipChanged || rememberedSkip == emptySentinel) {
-                    rememberedSkip = new ReloadReference(meetPeopleApi, profileState, visibleState, coroutineScope, loadingState, nameState, title, editState, 1);
+                    rememberedSkip = new ReloadReference(meetPeopleApi, (app.runtime.MutableState3) profileState, (app.runtime.MutableState3) visibleState, coroutineScope, (app.runtime.MutableState3) loadingState, (app.runtime.MutableState3) nameState, title, (app.runtime.MutableState3) editState, 1);
                     composer.l0(rememberedSkip);
                 }
                 Function0 skipPolicy = (Function0) rememberedSkip;
@@ -238,7 +238,7 @@ public final class ProfileScreen implements Function3 {
                 boolean clickChanged = composer.h(meetPeopleApi) | composer.f(title);
                 Object rememberedClick = composer.P();
                 if (clickChanged || rememberedClick == emptySentinel) {
-                    rememberedClick = new ShowFailureAction(meetPeopleApi, title, profileState, nameState);
+                    rememberedClick = new ShowFailureAction(meetPeopleApi, title, (app.runtime.MutableState3) profileState, (app.runtime.MutableState3) nameState);
                     composer.l0(rememberedClick);
                 }
                 Function2 onClick = (Function2) rememberedClick;

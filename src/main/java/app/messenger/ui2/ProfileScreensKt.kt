@@ -1,4 +1,5 @@
 @file:JvmName("ProfileScreensKt")
+@file:JvmMultifileClass
 
 package app.messenger.ui2
 

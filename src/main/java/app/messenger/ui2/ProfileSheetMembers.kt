@@ -1,3 +1,6 @@
+@file:JvmName("ProfileScreensKt")
+@file:JvmMultifileClass
+
 package app.messenger.ui2
 
 import androidx.compose.runtime.Composable
@@ -5,6 +8,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.Saver
+import app.chat.ChatRepositoryApi
+import app.chat.ChatViewModel
+import app.chat.MessengerState
 import app.chat.Person
 import app.session2.DirectoryListing
 import app.session2.DirectoryProfile
@@ -78,4 +84,15 @@ internal fun rememberListingUpdater(
 @Composable
 internal fun DirectoryRefreshEffect(api: MeetPeopleApi?, pending: Boolean, refresh: suspend () -> Unit) {
   LaunchedEffect(api, pending) { refresh() }
+}
+
+/**
+ * The signed-in person's profile (app.messenger.ui2.ContentLambda's call): ProfileSheet over state.me, with the
+ * meet-people directory while it is available; onClick closes it (and goes back where enabled shows a back button).
+ */
+@Composable
+fun ProfileScreen(state: MessengerState, actions: ChatRepositoryApi, enabled: Boolean, onClick: Function0<*>) {
+  val me = state.me ?: return
+  val meetApi = if (state.meetPeopleAvailable) (actions as? ChatViewModel)?.meetPeopleApi else null
+  ProfileSheet(me, actions, meetApi, onDismiss = { onClick.invoke() }, onNavigateBack = { onClick.invoke() }, showBack = enabled)
 }
