@@ -89,8 +89,8 @@ public final class DeviceSessionsContent implements w9.e_2 {
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((r0.k8_2) composer.j(r0.l8.a)).k, composer, 0, 0, 131070);
                         MessengerState sessions = state;
-                        List devices = sessions.devices;
-                        boolean loading = sessions.loading;
+                        List devices = sessions.sessions;
+                        boolean loading = sessions.busy;
                         // The placeholder shows only for an empty list. It reads "Loading
                         // devices…" while loading and the "No device information" text otherwise.
                         // Both branches open a group with a distinct key, so the p(false) below
@@ -108,7 +108,7 @@ public final class DeviceSessionsContent implements w9.e_2 {
                         // runs zero times.
                         composer.b0(464870094);
                         // One row per device: icon, name and last activity, and a sign-out button for other devices
-                        for (DeviceSession device : (List<DeviceSession>) sessions.devices) {
+                        for (DeviceSession device : (List<DeviceSession>) sessions.sessions) {
                             g1.i_2 vertical = g1.c_2.n;
                             t.i1_2 rowPolicy = t.h1_2.a(t.j_2.a, vertical, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
@@ -167,7 +167,7 @@ public final class DeviceSessionsContent implements w9.e_2 {
                             if (current) {
                                 activity = "This device";
                             } else {
-                                long lastActive = device.lastActive;
+                                long lastActive = device.lastSeen;
                                 String when;
                                 // A lastActive of zero or below shows "recently". A positive value
                                 // is taken as milliseconds since the epoch and formatted in the

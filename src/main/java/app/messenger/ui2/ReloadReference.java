@@ -47,17 +47,17 @@ public final class ReloadReference extends FunctionReference implements Function
                 // A new sync action per invocation, bound to the same loading and error state as
                 // the upload.
                 ContactListSyncAction syncAction = new ContactListSyncAction(this.meetPeople, this.loading, this.error, null, 6);
-                ButtonGroupKt.launchPictureUpload(this.scope, this.page, this.hasMore, this.meetPeople, this.token, this.loading, this.items, syncAction);
+                GameScreens.launchPictureUpload(this.scope, this.page, this.hasMore, this.meetPeople, this.token, this.loading, this.items, syncAction);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ContactListSyncAction syncAction = new ContactListSyncAction(this.meetPeople, this.loading, this.error, null, 6);
-                ButtonGroupKt.launchPictureUpload(this.scope, this.page, this.hasMore, this.meetPeople, this.token, this.loading, this.items, syncAction);
+                GameScreens.launchPictureUpload(this.scope, this.page, this.hasMore, this.meetPeople, this.token, this.loading, this.items, syncAction);
                 return Unit.INSTANCE;
             }
             default: {
                 ContactListSyncAction syncAction = new ContactListSyncAction(this.meetPeople, this.loading, this.error, null, 6);
-                ButtonGroupKt.launchPictureUpload(this.scope, this.page, this.hasMore, this.meetPeople, this.token, this.loading, this.items, syncAction);
+                GameScreens.launchPictureUpload(this.scope, this.page, this.hasMore, this.meetPeople, this.token, this.loading, this.items, syncAction);
                 return Unit.INSTANCE;
             }
         }
