@@ -8,15 +8,15 @@ import android.content.Context;
  */
 public final class CallControlsContent implements w9.e_2 {
     public final u0.v0_2 $visibleState;
-    public final m5.s4_2 $viewModel;
-    public final m5.v_2 $call;
-    public final m5.v4_2 $callInfo;
-    public final m5.q0_2 $chatState;
+    public final app.chat.ChatViewModel $viewModel;
+    public final app.chat.Conversation $call;
+    public final app.chat.Person $callInfo;
+    public final app.chat.MessengerState $chatState;
     public final u0.v0_2 $mutedState;
     public final boolean $isVideo;
     public final u0.v0_2 $participantsState;
     public final u0.v0_2 $activeState;
-    public final m5.v4_2 $remoteInfo;
+    public final app.chat.Person $remoteInfo;
     public final boolean $isGroup;
     public final Context $context;
     public final c.h_2 $onVideo;
@@ -25,7 +25,7 @@ public final class CallControlsContent implements w9.e_2 {
     public final u0.v0_2 $bannerState;
     public final u0.v0_2 $footerState;
 
-    public CallControlsContent(u0.v0_2 visibleState, m5.s4_2 viewModel, m5.v_2 call, m5.v4_2 callInfo, m5.q0_2 chatState, u0.v0_2 mutedState, boolean isVideo, u0.v0_2 participantsState, u0.v0_2 activeState, m5.v4_2 remoteInfo, boolean isGroup, Context context, c.h_2 onVideo, c.h_2 onFile, u0.v0_2 contactsState, u0.v0_2 bannerState, u0.v0_2 footerState) {
+    public CallControlsContent(u0.v0_2 visibleState, app.chat.ChatViewModel viewModel, app.chat.Conversation call, app.chat.Person callInfo, app.chat.MessengerState chatState, u0.v0_2 mutedState, boolean isVideo, u0.v0_2 participantsState, u0.v0_2 activeState, app.chat.Person remoteInfo, boolean isGroup, Context context, c.h_2 onVideo, c.h_2 onFile, u0.v0_2 contactsState, u0.v0_2 bannerState, u0.v0_2 footerState) {
         this.$visibleState = visibleState;
         this.$viewModel = viewModel;
         this.$call = call;

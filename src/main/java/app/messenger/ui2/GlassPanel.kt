@@ -1,0 +1,22 @@
+@file:JvmName("GlassPanelKt")
+
+package app.messenger.ui2
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * A translucent rounded panel (the call controls' two panels, CallControlsContent). content is the composable lambda
+ * the Java callers build (c1.k_2.d).
+ */
+@Composable
+fun GlassPanel(modifier: Modifier, content: Any) {
+  Surface(modifier, shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.surface.copy(alpha = 0.85f)) {
+    @Suppress("UNCHECKED_CAST")
+    (content as @Composable () -> Unit)()
+  }
+}
