@@ -29,3 +29,26 @@ internal suspend fun runClampedCountdown(
         pollAtState.value = false
     }
 }
+
+/**
+ * The produceState producer of a countdown to until (the directory's "open now" state): kind 0 runs runCountdown,
+ * any other kind runClampedCountdown.
+ */
+class CountdownTimer(
+    private val until: Long,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : w9.e_2, functions.Function2 {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (body() as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    }
+
+    override fun d(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun body(): suspend (Any?) -> Unit = { scope ->
+        if (kind == 0) runCountdown(scope as k1_2<Boolean>, until) else runClampedCountdown(scope as k1_2<Boolean>, until)
+    }
+}

@@ -5,7 +5,7 @@ import com.drarenex.messenger.android.preview.R;
 import app.chat.ChatRepositoryApi;
 import app.meet.ProgressEntry;
 import app.session2.DirectoryController;
-import app.session2.DirectoryFilter;
+import app.session2.DirectoryListing;
 import app.session2.DirectoryProfile;
 
 /**
@@ -19,7 +19,7 @@ public final class DirectorySectionLambda implements w9.f_2 {
     public final boolean enabled;
     public final Object handler;
 
-    public DirectorySectionLambda(DirectoryProfile profile, DirectoryFilter filter, boolean enabled,
+    public DirectorySectionLambda(DirectoryProfile profile, DirectoryListing filter, boolean enabled,
             w9.c_2 onChange) {
         variant = 1;
         this.item = profile;
@@ -66,7 +66,7 @@ public final class DirectorySectionLambda implements w9.f_2 {
             default:
                 {
                     DirectoryProfile profile = (DirectoryProfile) this.item;
-                    DirectoryFilter filter = (DirectoryFilter) this.target;
+                    DirectoryListing filter = (DirectoryListing) this.target;
                     w9.c_2 onChange = (w9.c_2) this.handler;
                     t.w_2 groupScope = (t.w_2) o;
                     u0.q composer = (u0.q) o1;

@@ -7,7 +7,7 @@ import app.sync.ContentLambda;
 import app.messenger.common.ProfileLambda;
 import app.call.MediaSourceList;
 import app.session2.DirectoryListing;
-import app.session2.PersonProfile;
+import app.session2.DirectoryProfile;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -37,7 +37,7 @@ public abstract class MeetProfileSectionsKt {
         // body is skipped only when the result equals 146, so any changed argument or a set bit 0
         // runs it again.
         if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
-            final LocaleOptions options = GameScreens.buildLocaleOptions($composer);
+            final DirectoryOptions options = GameScreens.buildLocaleOptions($composer);
             SectionCardKt.ProfileCard(R.string.meet_languages, c1.k_2.d(-551987672, new ProfileGroupContent(options, draft, busy, change, 1), $composer), $composer, 48);
             SectionCardKt.ProfileCard(R.string.meet_interests, c1.k_2.d(2024102289, new ProfileGroupContent(options, draft, busy, change, 2), $composer), $composer, 48);
         } else {
@@ -54,7 +54,7 @@ public abstract class MeetProfileSectionsKt {
     /**
      * Shows the people card for the signed-in profile (own) against the editable draft.
      */
-    public static final void showPeopleSection(final PersonProfile own, final DirectoryListing draft, final boolean busy, final w9.c_2 change, u0.q $composer, final int $changed) {
+    public static final void showPeopleSection(final DirectoryProfile own, final DirectoryListing draft, final boolean busy, final w9.c_2 change, u0.q $composer, final int $changed) {
         x9.k_2.f(own, "own");
         x9.k_2.f(draft, "draft");
         x9.k_2.f(change, "change");
@@ -81,7 +81,7 @@ public abstract class MeetProfileSectionsKt {
      * Optional details and the directory join switch. Only an "adult" age group gets the gender,
      * status and mode pickers. Other groups see just the opt-out content.
      */
-    public static final void showOptionalAndJoin(final PersonProfile profile, final DirectoryListing draft, final boolean busy, final w9.c_2 change, u0.q $composer, final int $changed) {
+    public static final void showOptionalAndJoin(final DirectoryProfile profile, final DirectoryListing draft, final boolean busy, final w9.c_2 change, u0.q $composer, final int $changed) {
         x9.k_2.f(draft, "draft");
         x9.k_2.f(change, "change");
         $composer.c0(-957923712);
@@ -92,12 +92,12 @@ public abstract class MeetProfileSectionsKt {
             | ($composer.h(change) ? 2048 : 1024);
         if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
             final r0.h1_2 colors = (r0.h1_2) $composer.j(r0.i1_2.a);
-            final LocaleOptions options = GameScreens.buildLocaleOptions($composer);
+            final DirectoryOptions options = GameScreens.buildLocaleOptions($composer);
             final String optional = a.a_2.F(R.string.meet_optional, $composer);
             final c1.e_2 joinOptOut = c1.k_2.d(1237604423, new ProfileLambda(24, profile, colors), $composer);
             // Both branches open their own keyed group and close it right after, so switching age
             // group never reuses the other branch's slots.
-            if (profile.ageGroup.equals("adult")) {
+            if (profile.cohort.equals("adult")) {
                 $composer.b0(-1741396252);
                 c1.e_2 genderPicker = c1.k_2.d(-1429025066, new DirectoryFilterOptions(options, draft, optional, busy, change, 0), $composer);
                 c1.e_2 statusPicker = c1.k_2.d(302889280, new ProfileFieldContent(draft, change, busy), $composer);
@@ -113,7 +113,7 @@ public abstract class MeetProfileSectionsKt {
             }
             // The join row appears only when canJoinDirectory() is true. Its group is closed by
             // the p(false) after the if/else, so both branches must leave exactly one group open.
-            if (profile.canJoinDirectory()) {
+            if (profile.isAgeVerified()) {
                 $composer.b0(-1441589544);
                 boolean shouldShow = draft.listed;
                 // 7168 covers the three bits of change's slot (1024 + 2048 + 4096). A value of
@@ -124,7 +124,7 @@ public abstract class MeetProfileSectionsKt {
                 // A new callback is stored only when draft or change differs. Otherwise the row
                 // gets the same instance back, and its own skip check can hold.
                 if (invalid || remembered == u0.m_2.a) {
-                    remembered = new ProfileGroupContent2(change, draft, 3);
+                    remembered = new StateUpdateLambda(change, draft, 3);
                     $composer.l0(remembered);
                 }
                 // 896 passes busy's slot straight through, since it sits at the same position as
@@ -148,10 +148,10 @@ public abstract class MeetProfileSectionsKt {
      * Confirmation dialog for a directory card. It builds the chip list shown under the name and
      * wires confirm and dismiss to the two buttons.
      */
-    public static final void showProfileCard(final String name, final PersonProfile own, final DirectoryListing card, final w9.a_2 dismiss, final w9.a_2 confirm, u0.q $composer, final int $changed) {
+    public static final void showProfileCard(final String name, final DirectoryProfile own, final DirectoryListing card, final w9.a_2 dismiss, final w9.a_2 confirm, u0.q $composer, final int $changed) {
         x9.k_2.f(name, "name");
         x9.k_2.f(own, "own");
-        String place = card.place;
+        String place = card.city;
         x9.k_2.f(dismiss, "dismiss");
         x9.k_2.f(confirm, "confirm");
         $composer.c0(1822248280);
@@ -162,12 +162,12 @@ public abstract class MeetProfileSectionsKt {
             | ($composer.h(dismiss) ? 2048 : 1024)
             | ($composer.h(confirm) ? 16384 : 8192);
         if ($composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
-            final LocaleOptions options = GameScreens.buildLocaleOptions($composer);
+            final DirectoryOptions options = GameScreens.buildLocaleOptions($composer);
             $composer.b0(-1166053056);
             k9.b_2 chips = v6.a_2.m();
             // Age, region, place and gender are shown only to a viewer for whom canSeeDetails()
             // holds. Languages and interests are always shown.
-            if (own.canSeeDetails()) {
+            if (own.isAdultVerified()) {
                 $composer.b0(-918276688);
                 // The age chip needs both card.showAge and a known age on own. A null age adds
                 // nothing.
@@ -191,14 +191,14 @@ public abstract class MeetProfileSectionsKt {
                 $composer.p(false);
                 // Region and gender codes with no label in the locale options are dropped, not
                 // shown raw.
-                String regionLabel = (String) options.regionLabels.get(card.region);
+                String regionLabel = (String) options.countries.get(card.country);
                 if (regionLabel != null) {
                     chips.add(regionLabel);
                 }
                 if (!fa.i_2.g0(place)) {
                     chips.add(fa.i_2.t0(place).toString());
                 }
-                String genderLabel = (String) options.genderLabels.get(card.gender);
+                String genderLabel = (String) options.gender.get(card.gender);
                 if (genderLabel != null) {
                     chips.add(genderLabel);
                 }
@@ -207,7 +207,7 @@ public abstract class MeetProfileSectionsKt {
             }
             $composer.p(false);
             Iterable languages = card.languages;
-            Map languageLabels = options.languageLabels;
+            Map languageLabels = options.languages;
             ArrayList languageChips = new ArrayList<>();
             // Unknown language codes are skipped. The chips keep the card's order, not the label
             // map's order.
@@ -219,7 +219,7 @@ public abstract class MeetProfileSectionsKt {
             }
             chips.addAll(languageChips);
             Iterable interests = card.interests;
-            Map interestLabels = options.interestLabels;
+            Map interestLabels = options.interests;
             ArrayList interestChips = new ArrayList<>();
             // Interest codes are filtered the same way and always come after the languages.
             for (String interest : (Iterable<String>) interests) {
@@ -229,8 +229,8 @@ public abstract class MeetProfileSectionsKt {
                 }
             }
             chips.addAll(interestChips);
-            if (own.canSeeDetails()) {
-                Boolean openNow = card.openNow;
+            if (own.isAdultVerified()) {
+                Boolean openNow = null;
                 // An explicit openNow flag wins even when it is false. Only when it is null does
                 // openUntil decide, and it must be strictly later than the current wall-clock
                 // millis, e.g. openUntil 0 gives no chip.
@@ -318,10 +318,15 @@ public abstract class MeetProfileSectionsKt {
      * Both checks must pass: verification is "pending" or "verified", and the age group is "adult"
      * or "teen". Any other value gives false.
      */
-    public static final boolean isEligibleProfile(PersonProfile profile) {
+    public static final boolean isEligibleProfile(DirectoryProfile profile) {
         x9.k_2.f(profile, "<this>");
-        if (j9.l_2.x0(new String[]{"pending", "verified"}).contains(profile.verification)
-            && j9.l_2.x0(new String[]{"adult", "teen"}).contains(profile.ageGroup)) return true;
+        if (j9.l_2.x0(new String[]{"pending", "verified"}).contains(profile.ageStatus)
+            && j9.l_2.x0(new String[]{"adult", "teen"}).contains(profile.cohort)) return true;
         return false;
+    }
+
+    /** The directory card's dialog under the name MessengerComposeLambda (its restart) calls: showProfileCard. */
+    public static final void BlockReportDialog(String name, DirectoryProfile own, DirectoryListing card, w9.a_2 dismiss, w9.a_2 confirm, u0.q $composer, int $changed) {
+        showProfileCard(name, own, card, dismiss, confirm, $composer, $changed);
     }
 }

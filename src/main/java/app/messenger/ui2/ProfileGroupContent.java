@@ -88,7 +88,7 @@ public final class ProfileGroupContent implements w9.f_2 {
                         boolean inputsChanged = composer.f(onChange) | composer.h(data);
                         Object rememberedValue = composer.P();
                         if (inputsChanged || rememberedValue == u0.m_2.a) {
-                            rememberedValue = new SelectionChange(onChange, data, 0);
+                            rememberedValue = new StateUpdateLambda(onChange, data, 0);
                             composer.l0(rememberedValue);
                         }
                         w9.c_2 onLanguagesChange = (w9.c_2) rememberedValue;

@@ -3,11 +3,14 @@
 
 package app.messenger.ui2
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.res.stringResource
 import app.chat.ChatRepositoryApi
 import app.chat.ChatViewModel
 import app.chat.MessengerState
@@ -15,6 +18,7 @@ import app.chat.Person
 import app.session2.DirectoryListing
 import app.session2.DirectoryProfile
 import app.session2.MeetPeopleApi
+import com.drarenex.messenger.android.preview.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -95,4 +99,16 @@ fun ProfileScreen(state: MessengerState, actions: ChatRepositoryApi, enabled: Bo
   val me = state.me ?: return
   val meetApi = if (state.meetPeopleAvailable) (actions as? ChatViewModel)?.meetPeopleApi else null
   ProfileSheet(me, actions, meetApi, onDismiss = { onClick.invoke() }, onNavigateBack = { onClick.invoke() }, showBack = enabled)
+}
+
+/** The note above the directory join row: a profile that is not age-verified yet is listed only after verification. */
+@Composable
+fun ListingNote(profile: DirectoryProfile) {
+  if (!profile.isAgeVerified()) {
+    Text(
+      stringResource(R.string.meet_list_after_verification),
+      style = MaterialTheme.typography.bodySmall,
+      color = MaterialTheme.colorScheme.onSurfaceVariant,
+    )
+  }
 }
