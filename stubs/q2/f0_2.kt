@@ -1,9 +1,33 @@
-// Stands for androidx.compose.ui.text.SpanStyle (wrapper: the real SpanStyle is final; real(): the real one).
+// Stands for androidx.compose.ui.text.SpanStyle (wrapper: the real SpanStyle is final; real(): the real one). The
+// 15-argument constructor is SpanStyle's own default-mask constructor (bit n set: argument n takes its default).
 package q2
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 
 open class f0_2(private val real: SpanStyle) {
+    /**
+     * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+     * baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow) with SpanStyle's default
+     * mask. The callers pass color, background, textDecoration (b3.l_2) and fontWeight (u2.k_2) at most; the other
+     * arguments take their defaults.
+     */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+        localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
+    ) : this(
+        SpanStyle(
+            color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+            fontWeight = if (mask and 4 != 0) null else (fontWeight as? u2.k_2)?.real() ?: fontWeight as FontWeight?,
+            fontFeatureSettings = if (mask and 64 != 0) null else fontFeatureSettings,
+            background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
+            textDecoration = if (mask and 4096 != 0) null else (textDecoration as? b3.l_2)?.real() ?: textDecoration as TextDecoration?,
+        )
+    )
+
     /** The real SpanStyle. */
     fun real(): SpanStyle = real
 

@@ -96,7 +96,7 @@ public final class FlagSetterLambda implements w9.a_2 {
             case 24:
                 // Keys 24 and 25 expect the state to hold a w9.c_2 and return a new wrapper object
                 // on every call.
-                return new v.h_2((w9.c_2) this.$state.getValue());
+                return v.h_2.of(new androidx.compose.foundation.lazy.LazyListIntervalContent((kotlin.jvm.functions.Function1) this.$state.getValue()));
             case 25:
                 return new w.g_2((w9.c_2) this.$state.getValue());
             default:
