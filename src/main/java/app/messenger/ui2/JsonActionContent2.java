@@ -27,13 +27,13 @@ public final class JsonActionContent2 implements w9.e_2 {
                     // Both branches compute u0.b_2.H(1) at each call and pass it as the last
                     // argument.
                     int iH = u0.b_2.H(1);
-                    ChatMessagesKt.ColorPicker(this.$payload, this.$onInteraction, this.$onChoose, composer, iH);
+                    ChatMessagesKt.formatDialog(this.$payload, this.$onInteraction, this.$onChoose, composer, iH);
                     break;
                 }
             default:
                 {
                     int iH2 = u0.b_2.H(1);
-                    ChatMessagesKt.JsonContent(this.$payload, this.$onInteraction, this.$onChoose, composer, iH2);
+                    ChatMessagesKt.jsonContent(this.$payload, this.$onInteraction, this.$onChoose, composer, iH2);
                     break;
                 }
         }
