@@ -2823,7 +2823,7 @@ public abstract class AuthScreens {
                     onClose = new SetStateAction((app.runtime.MutableState3) showProfile, 20);
                     composer.updateRememberedValue(onClose);
                 }
-                ProfileScreensKt.ProfileSheet(user, actions, links, (functions.Function0) onClose, null, false, null,
+                ProfileScreensKt.ProfileSheet(user, actions, links, (kotlin.jvm.functions.Function0) onClose, null, false, null,
                         false, composer, actionsFlag, 112);
             } else {
                 composer.startReplaceGroup(-1422516356);

@@ -61,7 +61,7 @@ public final class InitialValueProvider implements w9.a_2 {
             case 18:
                 {
                     // reading the field initialises its class
-                    List list = ProfileScreensKt.availabilityStatuses;
+                    List list = ProfileScreensKt.getAvailabilityStatuses();
                     return i9.r_2.a;
                 }
             case 19:

@@ -54,7 +54,7 @@ public abstract class MeetProfileSectionsKt {
     /**
      * Shows the people card for the signed-in profile (own) against the editable draft.
      */
-    public static final void showPeopleSection(final DirectoryProfile own, final DirectoryListing draft, final boolean busy, final w9.c_2 change, u0.q $composer, final int $changed) {
+    public static final void showPeopleSection(final DirectoryProfile own, final DirectoryListing draft, final boolean busy, final w9.Function1 change, u0.q $composer, final int $changed) {
         x9.k_2.f(own, "own");
         x9.k_2.f(draft, "draft");
         x9.k_2.f(change, "change");
@@ -81,7 +81,7 @@ public abstract class MeetProfileSectionsKt {
      * Optional details and the directory join switch. Only an "adult" age group gets the gender,
      * status and mode pickers. Other groups see just the opt-out content.
      */
-    public static final void showOptionalAndJoin(final DirectoryProfile profile, final DirectoryListing draft, final boolean busy, final w9.c_2 change, u0.q $composer, final int $changed) {
+    public static final void showOptionalAndJoin(final DirectoryProfile profile, final DirectoryListing draft, final boolean busy, final w9.Function1 change, u0.q $composer, final int $changed) {
         x9.k_2.f(draft, "draft");
         x9.k_2.f(change, "change");
         $composer.c0(-957923712);

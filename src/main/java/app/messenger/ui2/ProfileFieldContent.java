@@ -49,10 +49,10 @@ public final class ProfileFieldContent implements w9.e_2 {
                     // The edit action is rebuilt when onCityChange or profile changes, or when the
                     // slot still holds u0.m_2.a. Otherwise the earlier instance is reused.
                     if (inputsChanged || rememberedValue == u0.m_2.a) {
-                        rememberedValue = new ProfileEditAction(onCityChange, profile, 6);
+                        rememberedValue = new StateUpdateLambda(onCityChange, profile, 6);
                         composer.l0(rememberedValue);
                     }
-                    ProfileScreensKt.ProfileTextField(city, (w9.c_2) rememberedValue, R.string.meet_city, androidx.compose.ui.platform.a_2.a(g1.o_2.a, "profile-directory-city"), 0, null, this.editable, composer, 3072, 48);
+                    ProfileScreensKt.ProfileTextField(city, (kotlin.jvm.functions.Function1) rememberedValue, R.string.meet_city, androidx.compose.ui.platform.a_2.a(g1.o_2.a, "profile-directory-city"), 0, null, this.editable, composer, 3072, 48);
                 } else {
                     composer.V();
                 }

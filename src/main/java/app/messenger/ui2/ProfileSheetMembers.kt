@@ -112,3 +112,6 @@ fun ListingNote(profile: DirectoryProfile) {
     )
   }
 }
+
+/** Whether the state reads as locked (true): the profile fields drop edits while it is (InputValueHandler kinds 5-7). */
+fun isLocked(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
