@@ -319,7 +319,7 @@ public final class ContentLambda implements Function2 {
                 Function2 onItem = (Function2) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                LegalDocumentsKt.legalSection(legalBlock, title, items, onItem, composer,
+                LegalDocumentsKt.renderBlock(legalBlock, title, items, (w9.e_2) onItem, (u0.q) composer,
                         ComposerHelper.updateChangedFlags(1));
                 return unit;
             }
@@ -367,7 +367,7 @@ public final class ContentLambda implements Function2 {
                     String cameraTitle = StringResources.string(R.string.media_camera, composer);
                     // Reads the saved choice on every composition and passes null as the fallback
                     // when none is stored.
-                    String camera = inputs.preferences.getString("camera", null);
+                    String camera = inputs.prefs.getString("camera", null);
                     // The camera and microphone callbacks are both keyed only on the inputs
                     // instance; counter is not compared.
                     boolean cameraChanged = composer.changedInstance(inputs);
@@ -378,7 +378,7 @@ public final class ContentLambda implements Function2 {
                     }
                     GameScreens.devicePicker(cameraTitle, camera, cameras, (Function1) onCameraSelect, composer, 0);
                     String microphoneTitle = StringResources.string(R.string.media_microphone, composer);
-                    String microphone = inputs.preferences.getString("microphone", null);
+                    String microphone = inputs.prefs.getString("microphone", null);
                     boolean microphoneChanged = composer.changedInstance(inputs);
                     Object onMicrophoneSelect = composer.rememberedValue();
                     if (microphoneChanged || onMicrophoneSelect == empty) {
@@ -463,7 +463,7 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // person must be non-null, since its details are read unconditionally.
-                    GameScreens.personCard(meetPeople, person.details, title, true, subtitle,
+                    GameScreens.personCard(meetPeople, person, title, true, subtitle,
                             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(companion,
                             1.0F), 1.0F), composer, 199680);
                 } else {

@@ -196,6 +196,16 @@ public abstract class AuthScreens {
         }
     }
 
+    /**
+     * The auth panel that app.messenger.ui.ContentLambda kind 12 restarts (nothing in this version builds that kind):
+     * what it draws with its two actions and its content (a Function4 whose arguments can't be told) can't be told, so
+     * it draws nothing.
+     */
+    public static final void authPanel(app.chat.MessengerState state, kotlin.jvm.functions.Function0 primaryAction,
+            kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function4 content, app.runtime.Composer composer,
+            int changed) {
+    }
+
     public static final void authScreen(app.chat.MessengerState state, app.chat.ChatViewModel actions,
             functions.Function0 onAlternate, app.runtime.Composer composer, int changed) {
         ui.VerticalAlignment top = ui.Alignments.TOP;
