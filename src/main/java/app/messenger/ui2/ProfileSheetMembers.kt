@@ -3,6 +3,7 @@
 
 package app.messenger.ui2
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -115,3 +116,14 @@ fun ListingNote(profile: DirectoryProfile) {
 
 /** Whether the state reads as locked (true): the profile fields drop edits while it is (InputValueHandler kinds 5-7). */
 fun isLocked(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
+
+/** Four composable contents (the Java callers' c1.k_2.d lambdas) one under the other, full width. */
+@Composable
+fun StackedContents(first: Any, second: Any, third: Any, fourth: Any) {
+  androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
+    for (content in listOf(first, second, third, fourth)) {
+      @Suppress("UNCHECKED_CAST")
+      (content as @Composable () -> Unit)()
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.call;
+
+/**
+ * A container's content lambda (a Function3: scope, composer, changed), one class for several bodies. Kind 4
+ * (MeetProfileSectionsKt.showOptionalAndJoin): the listing note and the gender, status and mode pickers, one under
+ * the other. Kind 0 (GroupCallUi's participant menu, with its visibility state, mute and speaker toggles and the
+ * participant): which items it lists can't be told, so it draws nothing.
+ */
+public final class MediaSourceList implements kotlin.jvm.functions.Function3 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public MediaSourceList(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 4) {
+            app.messenger.ui2.ProfileScreensKt.StackedContents(first, second, third, fourth,
+                    (androidx.compose.runtime.Composer) composer, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
