@@ -14,6 +14,11 @@ public final class s_2 {
         this.real = real;
     }
 
+    /** LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset). */
+    public s_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(new LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
+    }
+
     public LazyGridState real() {
         return real;
     }
