@@ -2,6 +2,7 @@ package app.messenger.ui2
 
 import app.chat.ChatViewModel
 import app.chat.DeviceSession
+import app.chat.MessengerState
 import app.chat.copy
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
@@ -25,7 +26,7 @@ fun revokeDevice(viewModel: ChatViewModel, deviceId: String) {
         val json = list.getJSONObject(index)
         DeviceSession(json.getString("id"), json.optString("name"), json.optBoolean("current"), json.optLong("created"), json.optLong("lastSeen"))
       }
-      viewModel.state.update { it.copy(devices = devices) }
+      viewModel.state.update { (it as MessengerState).copy(devices = devices) }
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
