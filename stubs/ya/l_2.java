@@ -31,18 +31,17 @@ public final class l_2 {
         return t1.f_2.of(androidx.compose.material.icons.rounded.TimerKt.getTimer(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
-<<<<<<< HEAD
     /** awaitEachGesture(scope, block) (SuspendTask variant 7): runs the gesture block for each gesture. */
     @SuppressWarnings("unchecked")
     public static Object o(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, block, continuation);
-=======
+    }
+
     /** LifecycleEventEffect(event, lifecycleOwner (a null one: LocalLifecycleOwner's), onEvent). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void c(androidx.lifecycle.n_2 event, Object lifecycleOwner, kotlin.jvm.functions.Function0 onEvent,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event.a, (androidx.lifecycle.LifecycleOwner) lifecycleOwner,
                 onEvent, composer, changed, lifecycleOwner == null ? 2 : 0);
->>>>>>> ui2chat
     }
 }
