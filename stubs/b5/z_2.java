@@ -1,9 +1,13 @@
 // b5.z_2 stands for an R8-merged class of outlines: F Int.sp, H/I stringResource, c Image(painter), d Image(bitmap), P rememberLauncherForActivityResult.
+// As a class it is also androidx.activity.result.ActivityResultLauncher: the base of compose.LauncherDelegate (the
+// first commit's copy of ManagedActivityResultLauncher, whose launch(input) its two-argument launch forwards to).
 package b5;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.ImageKt;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -15,8 +19,23 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 
-public final class z_2 {
-    private z_2() {
+public abstract class z_2 extends ActivityResultLauncher<Object> {
+    protected z_2() {
+    }
+
+    @Override
+    public void launch(Object input, ActivityOptionsCompat options) {
+        launch(input);
+    }
+
+    @Override
+    public void unregister() {
+        throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() {
+        throw new UnsupportedOperationException("The contract is held by the launcher that rememberLauncherForActivityResult registered");
     }
 
     /** Int.sp. */

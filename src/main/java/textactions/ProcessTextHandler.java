@@ -94,7 +94,7 @@ public final class ProcessTextHandler implements h_2 {
                     long audioTint = g0_2.d(4279913840L);
                     // The shifts realign fields to the callee's layout. 6<<3 lands in 112. 48<<9
                     // becomes 24576 inside 57344. 384<<9 becomes 196608 inside 458752.
-                    n5.r_2.b(audioLabel, painter, audioTint, 0.0f, readOnly2, open, composer, (57344 & (flags << 9)) | 384 | ((flags << 3) & 112) | ((458752 & (flags << 9)) & 458752), 8);
+                    app.call.CallUi.callButton(audioLabel, painter, audioTint, 0.0f, readOnly2, open, composer, (57344 & (flags << 9)) | 384 | ((flags << 3) & 112) | ((458752 & (flags << 9)) & 458752), 8);
                 } else {
                     composer.V();
                 }
@@ -133,7 +133,7 @@ public final class ProcessTextHandler implements h_2 {
                 if (composer2.S(micFlags & 1, (micFlags & 1171) != 1170)) {
                     String label = a.a_2.F(R.string.call_audio_short, composer2);
                     long iconTint = g0_2.d(4279913840L);
-                    n5.r_2.b(label, microphoneIcon, iconTint, 48, micOn, onMicClick, composer2, 3456 | (458752 & (micFlags << 9)) | ((57344 & (micFlags << 9)) & 57344) | (112 & (micFlags << 3)), 0);
+                    app.call.CallUi.callButton(label, microphoneIcon, iconTint, 48, micOn, onMicClick, composer2, 3456 | (458752 & (micFlags << 9)) | ((57344 & (micFlags << 9)) & 57344) | (112 & (micFlags << 3)), 0);
                 } else {
                     composer2.V();
                 }

@@ -4,14 +4,17 @@ import android.media.AudioDeviceInfo
 import android.media.AudioRecord
 import f2.h2
 import f2.i2
-import kotlin.jvm.internal.Ref
+import jvm.GroupCallRef
 import x.d0_2
 import x.s0_2
 
 class DeviceOrPrefetchCallback(
     private val kind: Int,
-    private val target: Ref.ObjectRef<Any?>
+    private val target: GroupCallRef
 ) : Function1<Any?, Any?> {
+
+    /** The form androidx.lifecycle.p_2 case 13 builds (the recording's AudioRecord holder first). */
+    constructor(target: GroupCallRef, kind: Int) : this(kind, target)
 
     /**
      * Kind 0 routes the device to the recorder held in target. Any other kind appends the node's r

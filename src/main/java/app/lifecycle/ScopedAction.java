@@ -274,7 +274,7 @@ public final class ScopedAction extends x9.i_2 implements w9.a_2 {
                     soundPlayer.getClass();
                     x9.k_2.f(messengerPreferences, "settings");
                     // Settings are applied before the sound plays.
-                    soundPlayer.applySettings(messengerPreferences);
+                    soundPlayer.updateSettings(messengerPreferences);
                     soundPlayer.playSound("message");
                     return i9.r_2.a;
                 case 17:
