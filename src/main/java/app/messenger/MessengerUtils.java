@@ -1053,7 +1053,7 @@ public abstract class MessengerUtils {
         LinkedHashMap names = new LinkedHashMap<>(initialCapacity);
         for (Person person : (List<Person>) participants) {
             String id = person.id;
-            String name = person.displayName;
+            String name = person.name;
             // A blank display name falls back to the username.
             if (StringUtils.isBlank(name)) {
                 name = person.username;
@@ -1079,8 +1079,7 @@ public abstract class MessengerUtils {
             filterIndex++;
             ChatMessage message = (ChatMessage) item;
             // Deleted, flagged, hidden and control-type messages are left out.
-            if (message.deletedAt == 0L && message.flags == 0 && !message.hidden
-                    && !ArrayHelpers.setOf(new String[]{"signal", "typing", "crypto-control", "encrypted-control"}).contains(message.type)) {
+            if (!ArrayHelpers.setOf(new String[]{"signal", "typing", "crypto-control", "encrypted-control"}).contains(message.kind)) {
                 visible.add(item);
             }
         }
@@ -1096,11 +1095,11 @@ public abstract class MessengerUtils {
             }
         }
         for (ChatMessage message : (List<ChatMessage>) CollectionHelpers.sortedWith(unique, new ListHelper(7))) {
-            long timestamp = message.timestamp;
+            long timestamp = message.created;
             String body = message.body;
-            String type = message.type;
+            String type = message.kind;
             String time = formatter.format(Instant.ofEpochMilli(timestamp));
-            String sender = (String) names.get(message.senderId);
+            String sender = (String) names.get(message.sender);
             // A sender missing from participants is still written, under a fixed label.
             if (sender == null) {
                 sender = "Unknown participant";
@@ -1108,13 +1107,13 @@ public abstract class MessengerUtils {
             writer.write("[" + time + "] " + sender + ":");
             writer.write("\n");
             // A message still waiting for keys prints a placeholder, whatever its type.
-            if (message.awaitingKeys) {
+            if (message.locked) {
                 writer.write("[Encrypted message \u2014 history keys not yet available on this device]");
                 writer.write("\n");
             } else {
                 String fileName = "file";
                 if (Intrinsics.areEqual(type, "file")) {
-                    JSONObject attachment = message.attachment;
+                    JSONObject attachment = message.file;
                     if (attachment != null) {
                         String name = attachment.optString("name", "file");
                         if (name != null) {
@@ -1127,7 +1126,7 @@ public abstract class MessengerUtils {
                     writer.write("[Nudge]");
                     writer.write("\n");
                 } else if (Intrinsics.areEqual(type, "wink")) {
-                    String wink = message.payload.optString("wink", "hello");
+                    String wink = message.format.optString("wink", "hello");
                     writer.write("[Wink: " + sanitizeForExport(wink) + "]");
                     writer.write("\n");
                 } else if (Intrinsics.areEqual(type, "game")) {

@@ -1,0 +1,5 @@
+// Stands for androidx.work.Tracer (the real interface).
+package app.messaging;
+
+public interface Tracer extends androidx.work.Tracer {
+}
