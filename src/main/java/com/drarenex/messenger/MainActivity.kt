@@ -44,6 +44,9 @@ class MainActivity : ComponentActivity() {
     /** The room the share step (androidx.lifecycle.p_2) opens or shares into: the requested room. */
     @JvmField
     val pendingConversationId = requestedRoom
+    /** The invite link waiting to be opened (DispatchAction's deep-link step clears it). */
+    @JvmField
+    val pendingLinkState = pendingInviteUrl
     /** Text shared into pendingConversationId; this version's intents bring none, so it stays null. */
     @JvmField
     val pendingSharedText = mutableStateOf<String?>(null)
@@ -261,7 +264,7 @@ class MainActivity : ComponentActivity() {
     companion object {
         @JvmField
         val stable = 0
-        private const val INITIAL_FLAG = 0
+        const val INITIAL_FLAG = 0
         const val EXTRA_ROOM = "room"
         private const val EXTRA_REVIEW_BETA_UPDATE = "review_beta_update"
         private const val EXTRA_GROUP_INVITATION = "group_invitation"
