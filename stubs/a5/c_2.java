@@ -98,4 +98,10 @@ public final class c_2 {
         }
         return builder.toString();
     }
+
+    /** DrawScope.withTransform's finally step: the canvas is restored and the draw context gets its size back. */
+    public static void x(androidx.lifecycle.z0_2 drawContext, long previousSize) {
+        drawContext.real().getCanvas().restore();
+        drawContext.M(previousSize);
+    }
 }

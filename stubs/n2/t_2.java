@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.semantics.SemanticsProperties (the property keys): c ProgressBarRangeInfo (as n2.PropertyKey, set through a(receiver, value)), e SelectableGroup (a column of selectable rows), h Heading.
+// Stands for androidx.compose.ui.semantics.SemanticsProperties (the property keys): c ProgressBarRangeInfo (as n2.PropertyKey, set through a(receiver, value)), e SelectableGroup (a column of selectable rows), h Heading, l IsTraversalGroup (MultiLambda kind 1 sets it true; which boolean key it is can't be told
+// beyond that, nothing builds kind 1).
 package n2;
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
@@ -12,6 +13,7 @@ public final class t_2 {
             new PropertyKey<>(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
     public static final SemanticsPropertyKey<Unit> e = SemanticsProperties.INSTANCE.getSelectableGroup();
     public static final SemanticsPropertyKey<Unit> h = SemanticsProperties.INSTANCE.getHeading();
+    public static final PropertyKey<Boolean> l = new PropertyKey<>(SemanticsProperties.INSTANCE.getIsTraversalGroup());
 
     private t_2() {
     }

@@ -47,6 +47,10 @@ interface DrawScope : RealDrawScope {
         drawArc(Color(color.toULong()), startAngle, sweepAngle, false, Offset(topLeft), Size(size),
             style = style?.real() ?: Fill)
 
+    /** drawOval(color, topLeft, size, style) (MultiLambda kind 8's stroked shape). */
+    fun h(color: Long, topLeft: Long, size: Long, style: e_2) =
+        drawOval(Color(color.toULong()), Offset(topLeft), Size(size), style = style.real())
+
     /** drawCircle(brush, radius, center). */
     fun drawCircle(brush: Brush, radius: Float, center: Long) = drawCircle(brush, radius, Offset(center))
 

@@ -101,7 +101,7 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
             val previousSize = drawContext.r()
             drawContext.p().n()
             try {
-                ((drawContext.e as l7.g_2).e as androidx.lifecycle.z0_2).p()
+                drawContext.p()
                     .h(0f, 0f, clipRight, clipBottom, 1)
                 val shapeColor = n1.q.b(baseColor, 0.2f)
                 // With a first float of 200, the shape spans -90 to 140, so its left side is cut

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.animation.AnimatedContentTransitionScope (the real interface).
+package k
+
+typealias q = androidx.compose.animation.AnimatedContentTransitionScope<*>
