@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Canvas (a real Canvas; of() gives a real one under this name): n save,
-// j restore.
+// j restore, h clipRect.
 package n1
 
 import androidx.compose.ui.graphics.Canvas
@@ -10,6 +10,11 @@ interface o_2 : Canvas {
 
     /** Canvas.restore(). */
     fun j() = restore()
+
+    /** Canvas.clipRect(left, top, right, bottom, clipOp) (0 Difference, 1 Intersect). */
+    fun h(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        clipRect(left, top, right, bottom, if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference
+            else androidx.compose.ui.graphics.ClipOp.Intersect)
 
     /** A real Canvas under this name. */
     class Wrapped(@JvmField val real: Canvas) : o_2, Canvas by real {

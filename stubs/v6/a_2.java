@@ -87,4 +87,9 @@ public final class a_2 {
     public static t1.f_2 D() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.ArrowDropDown (the trailing icon of a drop-down field showing its picked label). */
+    public static t1.f_2 u() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -176,7 +176,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                             null, androidx.compose.foundation.layout.c_2.l(modifier, 30f), null, null, 0.0f,
                             composer, 432, 120
                         )
-                        val label = WinkNames.label(wink)
+                        val label = WinkNames.labelFor(wink)
                         // The weight is the literal 1.0f, so this message is never raised as
                         // written.
                         if (!(1.0f > 0.0)) {
@@ -204,7 +204,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                         }
                         c5_2.l(
                             previewClick as w9.a_2, null, false, null, null, null,
-                            PresenceComposables.winkPreviewLabel, composer, 805306368, 510
+                            PresenceComposables.lambda29, composer, 805306368, 510
                         )
                         val sendLabel = a.a_2.F(R.string.ui_send_f6f4688f, composer)
                         val sendChanged = composer.f(onSendWink) or composer.f(wink)
@@ -377,12 +377,12 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                     c5_2.l(
                         onEdit,
                         androidx.compose.ui.platform.a_2.a(LayoutWeightElement(1.0f, true), "profile-reminder-edit"),
-                        false, null, null, null, PresenceComposables.profileReminderEditLabel, composer, 805306368,
+                        false, null, null, null, PresenceComposables.lambda49, composer, 805306368,
                         508
                     )
                     c5_2.f(
                         onDismiss, androidx.compose.ui.platform.a_2.a(modifier, "profile-reminder-dismiss"), false,
-                        null, null, PresenceComposables.profileReminderDismissIcon, composer, 1572912, 60
+                        null, null, PresenceComposables.lambda107, composer, 1572912, 60
                     )
                     composer.p(true)
                 } else {
@@ -398,7 +398,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 val members = p2 as List<*>
                 val emoji = p3 as String?
                 val viewModel = repository as ChatViewModel
-                viewModel.launchAction(CreateConversationTask(name, members, viewModel, emoji, null), true)
+                viewModel.launchSync(CreateConversationTask(name, members, viewModel, emoji, null), true)
                 // The dialog is hidden right after the task is handed to launchAction, and this
                 // does not depend on how the task ends.
                 dialogVisible.value = false
@@ -599,7 +599,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 // and the wrapper replaces resolver.m, so each such result keeps the one stored
                 // before it.
                 if (result !is u2.s_2) {
-                    val holder = androidx.lifecycle.z0_2(result, resolver.m)
+                    val holder = y2.z0_2(result, resolver.m)
                     resolver.m = holder
                     typeface = holder.g as Typeface
                 } else {
