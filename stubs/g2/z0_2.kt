@@ -1,10 +1,10 @@
-// Stands for androidx.compose.ui.platform.UriHandler (a real UriHandler; of() gives a real one under this name):
+// Stands for androidx.compose.ui.platform.UriHandler (a real UriHandler, also platform.UriOpener, its readable alias; of() gives a real one under this name):
 // a openUri.
 package g2
 
 import androidx.compose.ui.platform.UriHandler
 
-interface z0_2 : UriHandler {
+interface z0_2 : platform.UriOpener {
     /** UriHandler.openUri. */
     fun a(uri: String) = openUri(uri)
 

@@ -30,7 +30,7 @@ public final class VideoSurfaceListener2 implements TextureView.SurfaceTextureLi
         if (holder.stopped.get()) {
             return;
         }
-        holder.renderHandler.post(new RenderStartTask(holder, texture, muted, displayId, source));
+        holder.renderHandler.post(new WebmPrepareTask(holder, texture, muted, displayId, source));
     }
 
     @Override
