@@ -19,7 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import uniffi.matrix_sdk_crypto.LocalTrust
 
-internal suspend fun createGroup(viewModel: ChatViewModel, members: List<String>, avatar: String?, rawName: String) {
+private suspend fun createGroup(viewModel: ChatViewModel, members: List<String>, avatar: String?, rawName: String) {
     val name = rawName.trim()
     // The name must be 1–60 characters after trimming.
     require(name.isNotEmpty() && name.length < 61 && members.isNotEmpty()) { "Choose a group name and at least one friend." }
