@@ -308,6 +308,18 @@ public final class NotificationHelper {
         }
     }
 
+    /**
+     * The one-to-one call was declined from its push notice (CallActionLambda kind 4): its incoming-call notice, as
+     * showIncomingCall posted it, is removed. eventId names the push event; the notice is the call's only one.
+     */
+    public static Object cancelNotice(String callId, String eventId) {
+        Context context = appContext;
+        if (context != null) {
+            context.getSystemService(NotificationManager.class).cancel("adl.incoming.call", callId.hashCode());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Removes a group call's invite notice (the invite is gone). */
     public static void dismissGroupCall(String callId) {
         Context context = appContext;
