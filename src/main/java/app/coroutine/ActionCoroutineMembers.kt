@@ -20,7 +20,7 @@ class ConversationService(private val viewModel: ChatViewModel) {
 fun ChatViewModel.conversationService() = ConversationService(this)
 
 /** The signed-in account's crypto session (kind 5 loads it). */
-fun ChatViewModel.cryptoService(): CryptoEventDecryptor = checkNotNull(session) { "Wait for encryption to connect." }
+fun ChatViewModel.cryptoService(): CryptoEventDecryptor = checkNotNull(this.session) { "Wait for encryption to connect." }
 
 /** The key of the session's store: this version opens the store without one. */
 val ChatViewModel.sessionKey: String? get() = null
