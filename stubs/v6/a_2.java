@@ -132,4 +132,9 @@ public final class a_2 {
             return new java.io.IOException(message, e);
         }
     }
+
+    /** Icons.Rounded.ArrowDropDown (the trailing icon of a drop-down field showing its picked label). */
+    public static t1.f_2 u() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }
