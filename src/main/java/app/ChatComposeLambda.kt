@@ -15,9 +15,9 @@ import app.chat.Person as UserProfile
 import app.chat.ui.ActionButtons
 import app.messenger.ui2.ListItemContent as MessengerStateContent
 import app.messenger.ui2.PresenceComposables
-import app.chat.ui.StatusMenuAction
-import app.chat.ui.WinkClickAction
-import app.chat.ui.WinkNames
+import app.messenger.ui2.ResetFlagAction as StatusMenuAction
+import app.messenger.ui2.StringActionCallback as WinkClickAction
+import app.messenger.ui2.WinkEmojiKt as WinkNames
 import app.session2.CustomEmoticon
 import com.drarenex.messenger.android.preview.R
 import org.json.JSONObject

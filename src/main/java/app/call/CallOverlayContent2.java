@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import app.chat.ContactActions;
-import app.chat.UserProfile;
+import app.chat.Person;
 import app.sync.PickerAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

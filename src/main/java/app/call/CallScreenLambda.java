@@ -29,7 +29,7 @@ import app.messaging.ComposeNodeUpdater;
 import app.messenger.MessengerUtils;
 import app.messenger.ui2.ChatMessagesKt;
 import app.messenger.ui2.GameScreens;
-import app.messenger.ui2.LabelHolder;
+import app.messenger.ui2.LegalDocument;
 import app.messenger.ui2.LegalReaderAction;
 import app.messenger.ui2.ListCallbackInvoker;
 import app.messenger.ui2.PresenceComposables;

@@ -14,7 +14,7 @@ import app.messenger.ui2.GameScreens;
 import app.messenger.ui2.PresenceComposables;
 import app.messenger.ui2.StateSetterFunction;
 
-import app.ui.lambda.a5_2;
+import r0.a5_2;
 import r0.c5_2;
 import r0.k8_2;
 import r0.l8;

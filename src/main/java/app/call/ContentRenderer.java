@@ -4,7 +4,7 @@ import com.drarenex.messenger.android.preview.R;
 
 import layout.PaddingKt;
 import layout.SizeKt;
-import androidx.compose.foundation.selection.SelectableKt;
+import app.selectable.SelectableKt;
 import app.chat.Conversation;
 import app.chat.Expiry;
 import app.chat.MessengerState;

@@ -10,7 +10,7 @@ import app.collections.CollectionSizing;
 import app.collections.MapSizing;
 import app.coroutines.CoroutineScope;
 import app.dialog.IntCompare;
-import app.drawing.ContinuationUtils;
+import app.util.ContinuationUtils;
 import app.errors.UnreachableError;
 import app.flow.ResultUtils;
 import app.fonts.FontWeights;
@@ -58,7 +58,7 @@ import app.ui.lambda.CardComponent;
 import app.ui.lambda.TextComponents;
 import app.ui.lambda.ThemeTypography;
 import app.ui.lambda.ThemedSurface;
-import app.window.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 
 import chat.ComposableLambda2;
 import chat.ComposableLambdaFactory;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.actions.LambdaAction;
-import app.chat.BackgroundNudgeController;
+import app.chat.NudgeManager;
 import app.chat.MessengerPreferences;
 import app.chat.MessengerState;
 import app.chat.PushHandler;

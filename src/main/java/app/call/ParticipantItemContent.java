@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat.DeferredAction;
-import app.chat.UserProfile;
+import app.chat.Person;
 
 /**
  * Lazy-list item content that renders the participant at index n of participants.

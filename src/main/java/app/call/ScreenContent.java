@@ -6,7 +6,7 @@ import com.drarenex.messenger.android.preview.R;
 
 import java.util.Iterator;
 
-import app.ui.lambda.a5_2;
+import r0.a5_2;
 import r0.c5_2;
 import r0.k8_2;
 import r0.l8;

@@ -12,7 +12,7 @@ import androidx.lifecycle.z0_2;
 
 import a.RangeUtils;
 import app.messaging.ComposeNodeUpdater;
-import app.sync.EffectCleanup;
+import app.sync.DisposeHandler;
 import i9.Unit;
 import app.keys.AnimatedValue;
 import l7.CanvasRotator;

@@ -6,8 +6,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import app.call.GroupCallController
 import app.notify.NotificationHelper
 import app.notify.ShowNoticeLambda
-import app.util.PayloadEncoder
-import app.util.TargetParser
+import app.notify.PushWakeHint
+import app.notify.GroupCallInvite
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

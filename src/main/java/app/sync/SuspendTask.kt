@@ -18,7 +18,7 @@ import org.json.JSONObject
 import push.PushRegistrar
 import shared.ObserverLambda
 import app.beta.BetaUpdates
-import updates.UpdateInfo
+import app.beta.BetaUpdateManifest as UpdateInfo
 import app.beta.UpdateState
 import app.beta.BetaInstallSession
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

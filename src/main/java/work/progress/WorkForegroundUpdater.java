@@ -4,7 +4,7 @@ import app.messaging.a0_2;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.data.u_2;
+import i5.u_2;
 
 /**
  * Holds the foreground processor and task executor it is given, plus a spec DAO taken once from

@@ -12,7 +12,7 @@ import app.chat.MatrixSuspendAction;
 import app.chat.MessengerPreferences;
 import app.chat.MessengerState;
 import app.events.PrefsStore;
-import app.events.RoomDataSource;
+import app.session2.GameKind;
 
 import java.util.Iterator;
 import java.util.List;

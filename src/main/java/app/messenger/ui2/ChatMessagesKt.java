@@ -11,7 +11,7 @@ import com.drarenex.messenger.android.preview.R;
 
 import app.call.IndexedLambda;
 import app.call.DispatchLambda;
-import app.call.PermissionUtils;
+import app.call.CallUi;
 import app.camera.StateAction;
 import app.camera.MediaErrorEffect;
 import app.camera.ToggleLambda;

@@ -6,7 +6,7 @@ import com.drarenex.messenger.android.preview.R;
 
 import app.call.DismissAction;
 import app.checks.Preconditions;
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.core.Unit;
 import app.functions.ComposeFunction;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import com.drarenex.messenger.android.preview.R;
 
 import java.util.List;
 
-import app.call.CallScreenKt;
+import app.call.Helpers;
 import app.call.CallScreenLambda;
 import app.chat.ChatViewModel;
 import app.chat.Conversation;

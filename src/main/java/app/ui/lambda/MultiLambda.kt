@@ -4,10 +4,10 @@ import design.Choice
 import design.Option
 import design.Palette
 import model.Entry
-import model.Record
+import app.chat.ChatMessage as Record
 import model.Reference
-import model.TaggedItem
-import pattern.LiteralPart
+import app.chat.Contact as TaggedItem
+import app.session2.CustomEmoticon as LiteralPart
 import java.util.regex.Pattern
 
 /** Several lambda bodies in one class; [kind] selects the one that [invoke] runs. */

@@ -11,7 +11,7 @@ import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.os.PersistableBundle;
 
-import androidx.lifecycle.StateMachineCoroutine;
+import androidx.lifecycle.h0_2;
 
 import app.sync.SuspendTask;
 
@@ -91,7 +91,7 @@ import app.groups.IntCompare;
 import app.coroutines.BuildersKt;
 import app.coroutines.CoroutineScope;
 
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import app.maps.IntKeyedMap;
