@@ -1,5 +1,6 @@
 // app.ui.lambda.CompositionLocals stands for material3 ButtonDefaults under a readable name: contentPadding =
-// ButtonDefaults.ContentPadding (24, 8, 24, 8 dp), buttonColors(containerColor, composer) = ButtonDefaults.buttonColors(containerColor = ...).
+// ButtonDefaults.ContentPadding (24, 8, 24, 8 dp), buttonColors(containerColor[, contentColor], composer) =
+// ButtonDefaults.buttonColors(containerColor = ...[, contentColor = ...]) (packed colours; the others at their defaults).
 package app.ui.lambda;
 
 import java.lang.reflect.InvocationTargetException;
@@ -31,6 +32,20 @@ public final class CompositionLocals {
     public static r0.y_2 buttonColors(long containerColor, Composer composer) {
         try {
             return new r0.y_2((ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14));
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor) (the disabled colours at their defaults). */
+    public static r0.y_2 buttonColors(long containerColor, long contentColor, Composer composer) {
+        try {
+            return new r0.y_2((ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, 0, 12));
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;
