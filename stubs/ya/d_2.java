@@ -48,4 +48,9 @@ public final class d_2 {
         return new m1.c_2(new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) size)));
     }
+
+    /** Icons.Rounded.ArrowDropDown: the open-the-list arrow after the friend filter's label ("Favourites" / "All friends"); a drop-down arrow fits, which one exactly can't be told. */
+    public static t1.f_2 x() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -154,4 +154,10 @@ public final class ButtonComponent {
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** textButton = TextButton(onClick, modifier, enabled, shape, colors, elevation, content) (the legal reader's "Read"). */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }
