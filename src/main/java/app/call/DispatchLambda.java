@@ -160,7 +160,7 @@ public final class DispatchLambda implements w9.c_2 {
                 ((Long) arg).longValue();
                 // The pending delta is read and cleared before the callback runs, so each amount
                 // is delivered once. The Long argument is unboxed but unused.
-                float pending = dragDelta.e;
+                float pending = (Float) dragDelta.e;
                 dragDelta.e = 0.0f;
                 function1.invoke(pending);
                 break;
@@ -499,7 +499,7 @@ public final class DispatchLambda implements w9.c_2 {
             default: {
                 w9.a_2 onChanged = (w9.a_2) obj2;
                 u0.v0_2 selection = (u0.v0_2) obj;
-                PickerOption option = (PickerOption) arg;
+                DirectoryProfile option = (DirectoryProfile) arg;
                 // The selection is stored before onChanged runs, so the callback reads the new
                 // option.
                 selection.setValue(option);
