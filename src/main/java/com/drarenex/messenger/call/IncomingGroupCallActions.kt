@@ -3,8 +3,11 @@ package com.drarenex.messenger.call
 import app.call.GroupCallController
 import app.call.IncomingCall
 import app.call.NativeGroupCallState
+import app.call.join
 import app.chat.ChatViewModel
 import app.notify.NotificationHelper
+import com.drarenex.messenger.MessengerApplication
+import com.drarenex.messenger.android.preview.R
 import kotlinx.coroutines.delay
 import notifications.IncomingCallState
 
@@ -45,8 +48,26 @@ suspend fun GroupCallController.ringGroupCall(call: IncomingCall) {
     NotificationHelper.dismissGroupCall(call.callId)
 }
 
-/** Joins the answered call. This version joins a group call only from its room's call screen; nothing is done here. */
+/**
+ * Joins the answered call: the invite's push event, read again from the service (as pendingGroupCallCaller reads it),
+ * names the call's room and title, and the controller joins that room's call (GroupCallController.join). An event that
+ * can't be read is shown as the call's error.
+ */
 suspend fun GroupCallController.joinGroupCall(call: IncomingCall) {
+    val viewModel = (appContext as MessengerApplication).viewModel
+    val event = try {
+        viewModel.api.request("/push/events/${call.hint.eventId}").getJSONObject("event")
+    } catch (e: java.io.IOException) {
+        null
+    } catch (e: org.json.JSONException) {
+        null
+    }
+    val room = event?.optString("room").orEmpty()
+    if (event == null || room.isEmpty()) {
+        reportError(appContext.getString(R.string.incoming_group_call_connection_error))
+        return
+    }
+    join(room, call.callId, event.optJSONObject("call")?.optString("title").orEmpty())
 }
 
 /** Called once the joined call is shown; nothing indicates any work, so nothing is done. */
