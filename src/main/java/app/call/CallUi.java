@@ -63,6 +63,8 @@ public abstract class CallUi {
     public static final c1.e_2 screenContent18;
     public static final c1.e_2 screenContent19;
     public static final c1.e_2 screenContent20;
+    /** The group call controls' camera switch chip label ("Switch", as the call screen's button). */
+    public static final c1.e_2 actionChipLabel = new c1.e_2(new ScreenComposables(21), false, 1187620851);
 
     static {
         // Each composable holder is built once at class load and shared by every caller. The ints

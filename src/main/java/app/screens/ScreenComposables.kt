@@ -8,13 +8,15 @@ import com.drarenex.messenger.android.preview.R
 
 /**
  * CallUi's fixed composable bodies, built once in its static init; kind picks the body. 17: the title of the audio
- * route dialog ("Audio output"). 18 to 20 (screenContent18..20) are built but shown nowhere in this version, so
+ * route dialog ("Audio output"). 21: the group call controls' camera switch chip label ("Switch", as CallUi's
+ * switch button). 18 to 20 (screenContent18..20) are built but shown nowhere in this version, so
  * nothing indicates what they draw: they draw nothing.
  */
 class ScreenComposables(private val kind: Int) : Function2<Any?, Any?, Any?> {
 
     private val content: @Composable () -> Unit = when (kind) {
         17 -> { { Text(stringResource(R.string.call_audio_output)) } }
+        21 -> { { Text("Switch") } }
         else -> { {} }
     }
 
