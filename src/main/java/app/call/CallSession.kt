@@ -222,6 +222,18 @@ class CallManager(
     /** Sends the local description of the call params names as signal (e.g. "answer"), then its held-back candidates. */
     suspend fun sendLocalDescription(params: CallParams, signal: String, payload: JSONObject) = sendDescription(callFor(params), signal, payload)
 
+    /** Mutes or unmutes the call's microphone (the call screen's mute button); run it on the call thread. */
+    fun setMuted(muted: Boolean) {
+        callState.update { it.copy(muted = muted) }
+        updateAudioState()
+    }
+
+    /** Turns the call's camera on or off (the call screen's camera button); run it on the call thread. */
+    fun setCameraEnabled(enabled: Boolean) {
+        callState.update { it.copy(cameraEnabled = enabled) }
+        updateVideoCapture()
+    }
+
     /** The tones of the call (ringtone or ringback) stop: the call was answered. */
     fun releaseTones() = stopTones()
 
