@@ -1,5 +1,5 @@
 // app.ui.lambda.p4_2 stands for material3 OutlinedTextFieldKt under another short name: a(value, onValueChange, ...)
-// = OutlinedTextField(...), the same arguments as r0.p4_2.a (which see).
+// = OutlinedTextField(...), the same arguments as r0.p4_2.a (which see); the field a is a Dp that ComposeLambda reads.
 package app.ui.lambda;
 
 import androidx.compose.foundation.text.KeyboardActions;
@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class p4_2 {
+    /**
+     * The gap (in dp) app.sync.ComposeLambda kind 22 cuts around a thumb, beyond the thumb's own width. Which dimension it
+     * is can't be told from that body, so no extra gap.
+     */
+    public static final float a = 0.0F;
+
     private p4_2() {
     }
 

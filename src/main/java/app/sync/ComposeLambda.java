@@ -275,7 +275,7 @@ public final class ComposeLambda implements w9.c_2 {
         // A thumb with no width draws the content without any cut.
         if (width > 0.0F) {
             float gap = drawScope.B(p4_2.a);
-            p1.b_2 drawContext = drawScope.d;
+            p1.b_2 drawContext = p1.b_2.of(drawScope);
             float startPadding = drawScope.B(padding.a(drawScope.getLayoutDirection()));
             float endPadding = drawScope.B(padding.d(drawScope.getLayoutDirection()));
             // Aligns the thumb within the canvas width minus both paddings, then shifts by the
@@ -306,7 +306,7 @@ public final class ComposeLambda implements w9.c_2 {
             transform.p().n();
             try {
                 // cut the thumb area out of the track before drawing the content
-                ((androidx.lifecycle.z0_2) ((l7.g_2) transform.e).e).p().h(clampedLeft, top, clampedRight, bottom, 0);
+                transform.p().h(clampedLeft, top, clampedRight, bottom, 0);
                 drawScope.a();
             } finally {
                 a5.c_2.x(transform, previousSize);
