@@ -435,7 +435,7 @@ public final class ComposeLambda implements w9.c_2 {
         for (Object item : contacts) {
             Contact contact = (Contact) item;
             // status must not be null, or equals throws.
-            if (contact.getRelation().equals("accepted") && contact.person.active) {
+            if (contact.getRelation().equals("accepted")) {
                 acceptedContacts.add(item);
             }
         }
