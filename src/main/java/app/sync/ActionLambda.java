@@ -21,7 +21,7 @@ import app.ui.lambda.RequestGate;
  * hold depends on the case. Each case casts them to its own types, so the order of constructor
  * arguments must match that case.
  */
-public final class ActionLambda implements app.functions.Function1 {
+public final class ActionLambda implements w9.c_2 {
     public final int caseId;
     public final Object firstCapture;
     public final Object secondCapture;
