@@ -42,16 +42,13 @@ internal val Any?.signupDelivery: DeliveryStatus? get() = (this as MessengerStat
 internal val Any?.signupCodeRevision: Int get() = (this as MessengerState).signupCodeRevision
 internal val Any?.activeRoom: String? get() = (this as MessengerState).activeRoom
 @Suppress("UNCHECKED_CAST")
-internal val Any?.contacts: List<Person> get() = (this as MessengerState).contacts as List<Person>
+internal val Any?.contacts: List<Contact> get() = (this as MessengerState).contacts as List<Contact>
 
-/** A contact of the roster: in this version the roster lists the Person itself, with its own status. */
-val Person.contact: Person get() = this
+/** A roster entry's person, under the name AccountActionSuspend reads it by. */
+val Contact.contact: Person get() = person
 
-/** The same person, under the name AccountActionJob reads a roster entry's person by. */
-val Person.person: Person get() = this
-
-/** The contact's relation to the signed-in user ("accepted", "pending", ...): its status in the roster. */
-val Person.relation: String? get() = status
+/** A roster entry's relation to the signed-in user ("accepted", "pending", "blocked"), under the name AccountActionSuspend reads it by. */
+val Contact.status: String get() = relation
 
 /** Whether the contact lets others introduce them (share their contact card). */
 val Person.allowsIntroductions: Boolean get() = allowIntroductions
