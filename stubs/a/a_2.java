@@ -97,6 +97,16 @@ public final class a_2 {
         }
     }
 
+    /** addPointerInputChange on the code's VelocityTracker name (its real tracker). */
+    public static void d(a2.e_2 tracker, PointerInputChange event, long offset) {
+        d(tracker.real, event, offset);
+    }
+
+    /** addPointerInputChange on the code's VelocityTracker and PointerInputChange names. */
+    public static void d(a2.e_2 tracker, z1.t_2 event, long offset) {
+        d(tracker.real, event.real(), offset);
+    }
+
     /** Channel(capacity) (the call's mask 6 leaves onBufferOverflow and onUndeliveredElement at their defaults). */
     public static <E> Channel<E> a(int capacity, int defaults, Object unused) {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
@@ -113,5 +123,24 @@ public final class a_2 {
      */
     public static t1.f_2 r() {
         return t1.f_2.of(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Rounded.Mic: the call screen's "Mute" button. */
+    public static t1.f_2 s() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.MicKt.getMic(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** A list icon before the contact lists' names (Icons.AutoMirrored.Rounded.List: which list icon exactly can't be told). */
+    public static t1.f_2 q() {
+        return t1.f_2.of(androidx.compose.material.icons.automirrored.rounded.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
+
+    /** The signed-in devices list's row icon (Icons.Rounded.Devices: which icon exactly can't be told). */
+    public static t1.f_2 p() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.DevicesKt.getDevices(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** e(first, constraints) (SuspendWork's last kind): what it does is not told by its one caller; it does nothing observable. */
+    public static void e(y.d_2 first, e5.d_2 second) {
     }
 }

@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 
 public final class z_2 {
+    /** The Filled.BluetoothAudio ImageVector, built once by CallUi.audioRouteIcon and kept here. */
+    public static t1.f_2 a_3;
+
     private z_2() {
     }
 
@@ -65,5 +68,20 @@ public final class z_2 {
     public static c.h_2 P(ActivityResultContract<?, ?> contract, Function1<?, ?> onResult, Composer composer, int changed) {
         return c.h_2.of(ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) contract,
                 (Function1) onResult, composer, changed));
+    }
+
+    /** Icons.Filled.Check (the selected cell's end icon in the profile pickers). */
+    public static t1.f_2 A() {
+        return t1.f_2.of(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** TextUnitKt.pack(type, value): a packed TextUnit (4294967296L is Sp). */
+    public static long I(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** WorkSpecKt.generationalId(workSpec) (WorkActionLambda kind 0). */
+    public static i5.j_2 y(i5.p_2 spec) {
+        return new i5.j_2(androidx.work.impl.model.WorkSpecKt.generationalId(spec.real));
     }
 }

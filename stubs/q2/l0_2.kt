@@ -9,6 +9,12 @@ open class l0_2(private val result: TextLayoutResult) {
     /** TextLayoutResult.size (packed). */
     @JvmField val c: Long = result.size.width.toLong() shl 32 or (result.size.height.toLong() and 0xffffffffL)
 
+    /** TextLayoutResult.layoutInput: a its text (as a q2.g_2); its style and overflow are stand-ins (see k0_2). */
+    @JvmField val a: k0_2 = k0_2().also { it.a = g_2.of(result.layoutInput.text) }
+
+    /** The layout's multiParagraph (a stand-in the text field's drawing paints through). */
+    @JvmField val b: n_2 = n_2()
+
     /** The real TextLayoutResult. */
     fun real(): TextLayoutResult = result
 

@@ -8,12 +8,21 @@ class AppTheme(@JvmField val typography: Typography) {
     @JvmField val h: platform.style.TextStyle = platform.style.TextStyle(typography.titleMedium)
     @JvmField val k: platform.style.TextStyle = platform.style.TextStyle(typography.bodyMedium)
     @JvmField val n: platform.style.TextStyle = platform.style.TextStyle(typography.labelMedium)
+    /** Body text's style (bodyMedium), as PresenceComposables reads it. */
+    @JvmField val body: platform.style.TextStyleSpec = platform.style.TextStyleSpec(typography.bodyMedium)
+    /** A header title's style (titleMedium, as h). */
+    @JvmField val headingStyle: platform.style.TextStyle = h
+    /** A subtitle line's style (labelMedium, as n). */
+    @JvmField val labelStyle: platform.style.TextStyle = n
     /** A heading's style (titleMedium). */
     @JvmField val titleStyle: TextAppearance = TextAppearance(typography.titleMedium)
     /** Body text's style (bodyMedium). */
     @JvmField val bodyStyle: TextAppearance = TextAppearance(typography.bodyMedium)
     /** A small note's style (bodySmall). */
     @JvmField val noteStyle: TextAppearance = TextAppearance(typography.bodySmall)
+    /** Small text's style (bodySmall), under the names the call and legal screens read. */
+    @JvmField val smallStyle: platform.style.TextStyle = platform.style.TextStyle(typography.bodySmall)
+    @JvmField val bodySmall: platform.style.TextStyle = smallStyle
 
     /** Typography.bodySmall, the style of the settings' captions. */
     @JvmField val captionStyle: platform.style.TextStyle = platform.style.TextStyle(typography.bodySmall)

@@ -53,7 +53,7 @@ internal object BetaUpdates {
     private val stateFlow = MutableStateFlow<UpdateState>(UpdateState.Idle)
     private val pendingUpdateFlow = MutableStateFlow<BetaUpdateManifest?>(null)
     val checkInProgress = AtomicBoolean()
-    private val lock = Any()
+    val lock = Any()
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val installMutex = Mutex()
     val installLock: Mutex get() = installMutex
@@ -453,6 +453,14 @@ internal object BetaUpdates {
     @JvmStatic
     fun setState(value: UpdateState) {
         stateFlow.value = value
+    }
+
+    /** The message shown under the update state; a manual download clears it (DispatchingAction kind 7). */
+    private val statusMessageFlow = MutableStateFlow<String?>(null)
+
+    @JvmStatic
+    fun setStatusMessage(message: String?) {
+        statusMessageFlow.value = message
     }
 
     fun setPendingUpdate(value: BetaUpdateManifest?) {

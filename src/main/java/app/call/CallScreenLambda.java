@@ -187,7 +187,7 @@ public final class CallScreenLambda implements ComposeFunction {
     * Kind 2. Labels go into screenArgs and the list state into context, which is the reverse of
     * kind 0's layout.
     */
-   public CallScreenLambda(CoroutineScope scope, String title, List parts, List oldParts, LabelHolder labels, MutableState3 errorState, MutableState3 callState, RetryPolicy listState) {
+   public CallScreenLambda(CoroutineScope scope, String title, List parts, List oldParts, LegalDocument labels, MutableState3 errorState, MutableState3 callState, RetryPolicy listState) {
       this.kind = 2;
       this.screenArgs = labels;
       this.subtitle = parts;
@@ -508,7 +508,7 @@ public final class CallScreenLambda implements ComposeFunction {
                   }
 
                   CallUi.callButton(muteLabel, t1.f_2.of(muteIcon.real()), muteColor, 0.0F, false, (w9.a_2) muteAction, composer, 0, 24);
-                  CallUi.audioRouteButton(callManager.audioRouter, CallUi.widgetContent1, composer, 48);
+                  CallUi.audioRouteButton(CallAudioRoutingKt.getAudioRouter(callManager), CallUi.widgetContent1, composer, 48);
                   // The camera toggle exists only for video calls. It captures errorState so a
                   // failed toggle can report an error.
                   if (((CallUiState) callState.getValue()).video) {
@@ -703,7 +703,7 @@ public final class CallScreenLambda implements ComposeFunction {
       }
       // Reached for kind 2, the only other value any constructor sets.
       default: {
-         LabelHolder labels = (LabelHolder) screenArgs;
+         LegalDocument labels = (LegalDocument) screenArgs;
          List parts = (List) subtitle;
          String titleText = (String) title;
          List oldParts = (List) onAction;
@@ -753,7 +753,7 @@ public final class CallScreenLambda implements ComposeFunction {
             boolean anyChanged = errorChanged | composer.changed(callState) | composer.changedInstance(oldParts) | composer.changedInstance(coroutineScope) | composer.changed(listState);
             Object readAction = composer.rememberedValue();
             if (anyChanged || readAction == empty) {
-               readAction = new LegalReaderAction(coroutineScope, titleText, parts, oldParts, errorState, callState, listState);
+               readAction = new LegalReaderAction(coroutineScope, titleText, parts, oldParts, errorState, callState, listState.real());
                composer.updateRememberedValue(readAction);
             }
 

@@ -281,7 +281,7 @@ public final class ChatComposeContent implements w9.e_2 {
                         }
                         // The button is enabled only when g0 is false for the message and the
                         // state reports both cryptoReady and connected.
-                        StatusComponents.SelectableChip(sendLabel, sendAction,
+                        StatusComponents.TextOption(sendLabel, sendAction,
                                 n2.m_2.b(sendModifier, false, (w9.c_2) sendSemantics),
                                 !fa.i_2.g0(message) && state.cryptoReady && state.connected, true, composer, 24576,
                                 0);
@@ -291,8 +291,8 @@ public final class ChatComposeContent implements w9.e_2 {
                         // while the toggle is off, spanning the full width.
                         if (!(Boolean) toggleState.getValue()) {
                             composer.b0(2037689110);
-                            StatusComponents.bottomPanel(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
-                                    c1.k_2.d(-1879547307, new ComposerPanelContent(sheetState, viewModel, enabled,
+                            StatusComponents.ContentCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                                    c1.k_2.d(-1879547307, new ChatActionContent(sheetState, viewModel, enabled,
                                             state, launcher, toggleState), composer),
                                     composer, 54);
                         } else {
@@ -356,7 +356,7 @@ public final class ChatComposeContent implements w9.e_2 {
                         u0.v0_2 busyState = enabledState;
                         // Evaluated as (no bitmap and not enabled) or busy, so the progress bar
                         // also shows over a loaded bitmap while busy.
-                        if (bitmap == null && !showTitle || ToggleStates.isOn(busyState)) {
+                        if (bitmap == null && !showTitle || ChatMessagesKt.readFlag(busyState)) {
                             composer.b0(197115098);
                             r0.y4_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0L, 0L, 0, 0.0F,
                                     composer, 6);
@@ -400,7 +400,7 @@ public final class ChatComposeContent implements w9.e_2 {
                             // The preview is focusable only while not busy.
                             g1.r_2 focusableModifier = androidx.compose.foundation.a_2.h(
                                     androidx.compose.ui.input.key.a_2.a(taggedPreview, (w9.c_2) onKey),
-                                    !ToggleStates.isOn(busyState), null);
+                                    !ChatMessagesKt.readFlag(busyState), null);
                             // Pointer input restarts when the bitmap, the current zoom value or
                             // the busy value changes. Reading zoom.g() here ties the restart to
                             // each zoom change.
@@ -419,7 +419,7 @@ public final class ChatComposeContent implements w9.e_2 {
                             }
                             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) cachedGestures;
                             g1.r_2 gestureModifier = focusableModifier.g(
-                                    new SuspendPointerInputElement(null, null, gestureKeys, gestureHandler, 3));
+                                    new SuspendPointerInputElement(null, null, gestureKeys, gestureHandler));
                             boolean drawChanged = composer.h(image) | composer.h(cropRect);
                             Object onDraw = composer.P();
                             if (drawChanged || onDraw == empty) {
