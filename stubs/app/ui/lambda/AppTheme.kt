@@ -27,9 +27,6 @@ class AppTheme(@JvmField val typography: Typography) {
     /** Typography.bodySmall, the style of the settings' captions. */
     @JvmField val captionStyle: platform.style.TextStyle = platform.style.TextStyle(typography.bodySmall)
 
-    /** Typography.labelMedium, the style of the settings' labels. */
-    @JvmField val labelStyle: platform.style.TextStyle = platform.style.TextStyle(typography.labelMedium)
-
     override fun equals(other: Any?): Boolean = other is AppTheme && other.typography == typography
     override fun hashCode(): Int = typography.hashCode()
 }
