@@ -1,4 +1,4 @@
-// app.res.StringResources stands for R8 outlines: micIcon = Icons.Filled.Mic (the call screen's "Mute"), string(id) = stringResource(id).
+// app.res.StringResources stands for R8 outlines: micIcon = Icons.Filled.Mic (the call screen's "Mute"), string(id) and stringResource(id) = stringResource(id).
 package app.res;
 
 public final class StringResources {
@@ -8,6 +8,11 @@ public final class StringResources {
     /** Icons.Filled.Mic. */
     public static app.vector.IconPainter micIcon() {
         return new app.vector.IconPainter(androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** stringResource(id), under the name the settings dialogs use (chat). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return string(id, composer);
     }
 
     /** stringResource(id). */

@@ -17,13 +17,6 @@ class ShowNoticeLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (callId != null) NotificationHelper.cancelGroupCall(callId)
-        handleWakeHint(host, hint)
+        host.handleWakeHint(hint)
     }
 }
-
-/** NoticeSource.handleWakeHint, a Java suspend form (continuation last), called from Kotlin. */
-@Suppress("UNCHECKED_CAST")
-private suspend fun handleWakeHint(host: NoticeSource, hint: PushWakeHint): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation: Continuation<Any?> ->
-        host.handleWakeHint(hint, continuation)
-    }
