@@ -36,5 +36,5 @@ val ChatViewModel.session2: CryptoEventDecryptor?
 /** POSTs body to path on the signed-in session and gives the reply: api.request. */
 suspend fun ChatViewModel.postJson(path: String, body: JSONObject): JSONObject = api.request(path, body)
 
-/** The service client the contact-list client posts through, under the name the job code reads it by. */
-val app.request.ApiRequest.source: Any get() = client
+/** The service client the contact-list client posts through (the view model's MessengerApi), under the name the job code reads it by. */
+val app.request.ApiRequest.source: MessengerApi get() = client as MessengerApi

@@ -12,8 +12,10 @@ import app.session2.DirectoryProfile
 import app.session2.FriendList
 import app.session2.FriendLists
 import app.session2.MeetPeopleApi
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +24,46 @@ import kotlinx.coroutines.flow.update
 /**
  * Suspend actions behind the chat, contact list, profile and store screens.
  */
-class ContactListSyncAction {
+class ContactListSyncAction : suspend (CoroutineScope) -> Any?, suspend () -> Any? {
+    private var kind = -1
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
+    private var fourth: Any? = null
+
+    constructor()
+
+    /** The form app.sync.ActionLambda builds (kind 0: the open conversation's history saved to a document). */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /** The form the meet-people screen's reload builds (kind 6: (api, loading, error)). */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /** Launched by the view model (launchSync): runs the action of its kind. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
+    /**
+     * Kind 0 saves the conversation's loaded history (loadConversationHistory). Kind 6, the meet-people reload step:
+     * what it reloaded can't be told from its (api, loading, error) (the screen's reload runs it only for its loading
+     * and error handling), so it does nothing observable.
+     */
+    override suspend fun invoke(): Any? {
+        if (kind == 0) {
+            loadConversationHistory(first as ChatViewModel, second as Uri, third as ActiveCall, fourth as ArrayList<*>)
+        }
+        return Unit
+    }
 
     suspend fun loadConversationHistory(viewModel: ChatViewModel, uri: Uri, call: ActiveCall, items: ArrayList<*>) {
         withContext(Dispatchers.IO) {
@@ -40,20 +81,20 @@ class ContactListSyncAction {
     }
 
     suspend fun prepareEncryption(handler: CryptoEventDecryptor, roomId: String, userIds: ArrayList<*>) {
-        handler.ensureInitialized()
-        val canonicalRoomId = EncryptionUtils.canonicalRoomId(roomId)
-        val members = handler.resolveMembers(userIds)
-        handler.trackRoomMembers(canonicalRoomId, members)
-        handler.groupPreparation = handler.prepareGroup(canonicalRoomId, members, null)
+        handler.ensureReady()
+        val canonicalRoomId = EncryptionUtils.toEncryptedRoomId(roomId)
+        @Suppress("UNCHECKED_CAST") val members = handler.normalizeUserIds(userIds as List<String>)
+        handler.checkRoomMembers(canonicalRoomId, members)
+        handler.cachedGroup = handler.prepareRoomEncryption(canonicalRoomId, members, null)
     }
 
     suspend fun renameFriendList(apiRequest: ApiRequest, list: FriendList, name: String): FriendList {
         // System lists and the list named "friends" cannot be renamed. require throws
         // IllegalArgumentException before any request is sent.
         require(!list.system && list.name != "friends") { "The default Friends list keeps its name." }
-        val body = apiRequest.buildUpdateJson("rename", list).put("name", FriendLists.normalizeListName(name))
+        val body = apiRequest.buildListBody("rename", list).put("name", FriendLists.normalizeListName(name))
         val response = apiRequest.source.post("/contact-lists", body)
-        val updated = FriendLists.parseListResponse(response.getJSONObject("list"))
+        val updated = FriendLists.parseFriendList(response.getJSONObject("list"))
         // Only the entry with the returned id is swapped. Order and the other lists stay as they
         // were.
         apiRequest.updateLists { lists -> lists.map { if (it.id == updated.id) updated else it } }
@@ -61,7 +102,7 @@ class ContactListSyncAction {
     }
 
     suspend fun withdrawAgeVerificationState(api: MeetPeopleApi, context: Context, state: MutableStateFlow<DirectoryProfile>) {
-        state.value = api.withdrawAgeVerification(AppContext.resolveLanguageTag(context))
+        state.value = api.withdrawAgeVerification(ChatUtils.resolveLanguageTag(context))
     }
 
     suspend fun updateProfileState(api: MeetPeopleApi, profile: DirectoryProfile, state: MutableStateFlow<DirectoryProfile>) {

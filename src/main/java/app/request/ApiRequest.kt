@@ -22,6 +22,11 @@ class ApiRequest(val client: Any, initial: List<FriendList> = emptyList()) {
     fun buildListBody(action: String, list: FriendList): JSONObject =
         JSONObject().put("action", action).put("listId", list.id).put("revision", list.revision)
 
+    /** Replaces the lists with what transform makes of them (a renamed list swapped in place). */
+    fun updateLists(transform: (List<FriendList>) -> List<FriendList>) {
+        _lists.update(transform)
+    }
+
     fun update(change: ListChange) {
         _lists.update { lists ->
             when (change.kind) {
