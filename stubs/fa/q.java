@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt: U startsWith, V toIntOrNull (O is not told by its use)
+// Stands for kotlin.text.StringsKt: U startsWith, V toIntOrNull, O equals(a, b, ignoreCase = true) (two e-mail addresses compared, SessionActionJob)
 package fa;
 
 import kotlin.text.StringsKt;
@@ -13,5 +13,10 @@ public final class q {
 
     public static Integer V(String text) {
         return StringsKt.toIntOrNull(text);
+    }
+
+    /** a.equals(b, ignoreCase = true): the same address whatever its case. */
+    public static boolean O(String a, String b) {
+        return StringsKt.equals(a, b, true);
     }
 }

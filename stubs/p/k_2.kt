@@ -17,7 +17,13 @@ class k_2(
     constructor(state: Any?, block: Any?, completion: Continuation<*>?, kind: Int) : this(state, block, null, completion, kind)
 
     override suspend fun invoke(scope: Any?) {
-        if (kind == 20) {
+        if (kind == 15) {
+            // material3's anchoredDrag block (chat): runs the drag block (first) on the state (second) with the latest
+            // anchors and drag target (scope: the inputs pair).
+            val inputs = scope as Pair<*, *>
+            @Suppress("UNCHECKED_CAST")
+            (first as suspend (Any?, Any?, Any?) -> Any?).invoke(second, inputs.first, inputs.second)
+        } else if (kind == 20) {
             val range = first as ca.b_2?
             val layout = (third as u0.v0_2).value as q2.l0_2?
             if (range != null && layout != null && range.d <= range.e) {
