@@ -1,9 +1,13 @@
 // b5.z_2 stands for an R8-merged class of outlines: F Int.sp, H/I stringResource, c Image(painter), d Image(bitmap), P rememberLauncherForActivityResult.
+// As a class it is also androidx.activity.result.ActivityResultLauncher: the base of compose.LauncherDelegate (the
+// first commit's copy of ManagedActivityResultLauncher, whose launch(input) its two-argument launch forwards to).
 package b5;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.ImageKt;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -15,8 +19,26 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 
-public final class z_2 {
-    private z_2() {
+public abstract class z_2 extends ActivityResultLauncher<Object> {
+    /** The Filled.BluetoothAudio ImageVector, built once by CallUi.audioRouteIcon and kept here. */
+    public static t1.f_2 a_3;
+
+    protected z_2() {
+    }
+
+    @Override
+    public void launch(Object input, ActivityOptionsCompat options) {
+        launch(input);
+    }
+
+    @Override
+    public void unregister() {
+        throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() {
+        throw new UnsupportedOperationException("The contract is held by the launcher that rememberLauncherForActivityResult registered");
     }
 
     /** Int.sp. */
@@ -65,5 +87,20 @@ public final class z_2 {
     public static c.h_2 P(ActivityResultContract<?, ?> contract, Function1<?, ?> onResult, Composer composer, int changed) {
         return c.h_2.of(ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) contract,
                 (Function1) onResult, composer, changed));
+    }
+
+    /** Icons.Filled.Check (the selected cell's end icon in the profile pickers). */
+    public static t1.f_2 A() {
+        return t1.f_2.of(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** TextUnitKt.pack(type, value): a packed TextUnit (4294967296L is Sp). */
+    public static long I(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** WorkSpecKt.generationalId(workSpec) (WorkActionLambda kind 0). */
+    public static i5.j_2 y(i5.p_2 spec) {
+        return new i5.j_2(androidx.work.impl.model.WorkSpecKt.generationalId(spec.real));
     }
 }

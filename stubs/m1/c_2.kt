@@ -1,9 +1,12 @@
-// Stands for androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom; f() isEmpty; real(): the real Rect).
+// Stands for androidx.compose.ui.geometry.Rect (a left, b top, c right, d bottom; f() isEmpty; g overlaps; b() center packed; real(): the real Rect).
 package m1
 
 import androidx.compose.ui.geometry.Rect
 
 open class c_2(private val rect: Rect) {
+    /** Rect(left, top, right, bottom). */
+    constructor(left: Float, top: Float, right: Float, bottom: Float) : this(Rect(left, top, right, bottom))
+
     @JvmField val a: Float = rect.left
     @JvmField val b: Float = rect.top
     @JvmField val c: Float = rect.right
@@ -14,6 +17,12 @@ open class c_2(private val rect: Rect) {
 
     /** Rect.isEmpty */
     fun f(): Boolean = rect.isEmpty
+
+    /** Rect.overlaps(other) */
+    fun g(other: c_2): Boolean = rect.overlaps(other.rect)
+
+    /** Rect.center, packed as Offset's value (x bits high, y bits low). */
+    fun b(): Long = (rect.center.x.toRawBits().toLong() shl 32) or (rect.center.y.toRawBits().toLong() and 0xffffffffL)
 
     override fun equals(other: Any?): Boolean = other is c_2 && other.rect == rect || other == rect
 

@@ -22,6 +22,9 @@ class h1_2(@JvmField val scheme: ColorScheme) {
     @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
     @JvmField val B: Long = scheme.outlineVariant.value.toLong()
 
+    /** The default filled-icon-button colours built from this scheme (material3 caches them on the ColorScheme). */
+    @JvmField var e0: h2? = null
+
     /** The screen background colour (background), as the conversation screen reads it. */
     fun a(): Long = n
     /** The muted text colour (onSurfaceVariant): times, hints, notes under messages. */

@@ -90,6 +90,15 @@ public final class ButtonComponent {
                 (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 32 | 64 | 256);
     }
 
+    /**
+     * content(menu, modifier, body): a composable that stands nowhere (only app.sync.ContentLambda kind 6, its restart, names
+     * it, and nothing builds that kind); its plainest form: a column (FlowColumn with defaults) holding the body. What shows
+     * the menu lambda can't be told, so it is not drawn.
+     */
+    public static void content(Function3 menu, Modifier modifier, Function3 body, Composer composer, int changed) {
+        app.screen.SpacerImpl.Column(modifier, null, null, null, 0, 0, body, composer, 0, 62);
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), as material.Controls.iconButton. */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
@@ -124,5 +133,25 @@ public final class ButtonComponent {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** primaryButton = Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (chat: the key-backup dialog's share button). */
+    public static void primaryButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** secondaryButton = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) (chat: the key-backup dialog's other actions). */
+    public static void secondaryButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, r0.y_2.real(colors), elevation, border, (PaddingValues) null,
+                (MutableInteractionSource) null, (Function3) t.j1_2.ofContent(content), composer, changed, defaults | 128 | 256);
+    }
+
+    /** compactButton = TextButton(onClick, modifier, enabled, shape, colors, elevation, content) (chat: dialog confirm buttons). */
+    public static void compactButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.z0_2;
 
 import a.RangeUtils;
 import app.messaging.ComposeNodeUpdater;
-import app.sync.EffectCleanup;
+import app.sync.DisposeHandler;
 import i9.Unit;
 import app.keys.AnimatedValue;
 import l7.CanvasRotator;
@@ -75,7 +75,7 @@ public final class VideoEffectLambda implements Function1 {
                     EglBase.Context eglBaseContext = eglBase.getEglBaseContext();
                     if (eglBaseContext != null) {
                         callManager.sequence.incrementAndGet();
-                        z0_2 rendererState = new z0_2(11, (byte) 0);
+                        RendererFrameState rendererState = new RendererFrameState();
                         // The same rendererState object is stored for this renderer and handed to
                         // the events listener, so both refer to one shared state.
                         callManager.pendingRequests.put(surfaceViewRenderer, rendererState);
@@ -122,7 +122,7 @@ public final class VideoEffectLambda implements Function1 {
                 lifecycle.a(stopEventObserver);
                 // The cleanup gets the same lifecycle and observer instance, so it can remove
                 // exactly what was added above.
-                return new EffectCleanup(10, lifecycle, stopEventObserver);
+                return new DisposeHandler(10, lifecycle, stopEventObserver);
             case 2:
                 PlaybackState playbackState = (PlaybackState) this.owner;
                 boolean z2 = this.flag;
@@ -167,7 +167,7 @@ public final class VideoEffectLambda implements Function1 {
                 boolean z5 = this.flag;
                 AnimatedValue animatedValue = (AnimatedValue) this.owner;
                 String str5 = (String) this.target;
-                DrawScope drawScope = (DrawScope) obj;
+                p1.d_2 drawScope = p1.d_2.of((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // When not animating, progress is 0, so every shape is drawn in its resting pose.
                 float progress = z5 ? ((Number) animatedValue.getValue()).floatValue() : 0.0f;
@@ -199,7 +199,7 @@ public final class VideoEffectLambda implements Function1 {
                             float f2 = (3.0f * progress) + (0.89f * f);
                             float f3 = ((0.54f * progress) + 0.12f) * fMin;
                             float f4 = (180.0f * progress) + (f * 43.0f);
-                            z0_2 drawContext = drawScope.getDrawContext();
+                            z0_2 drawContext = drawScope.J();
                             long savedSize = drawContext.r();
                             // Save before rotating and restore on both paths, so the rotation of
                             // one piece never carries into the next. On a throw the canvas is

@@ -83,6 +83,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** The saved sign-in, installation id and pending-call record of this device. */
     public final SessionStore sessionFiles;
     private final SettingsStore settingsStore;
+    /** The stored settings (the same store), as the chat screen's per-room scene choice ("scene:{user}:{room}") is written into them. */
+    public final SettingsStore prefs;
     private final Lazy callManager;
     private final Lazy groupCallController;
     /** How many actions launched with the busy flag are still running. */
@@ -97,9 +99,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         // Starts while the saved sign-in is looked for (restoring), with nothing busy, no user,
         // no notice, the default background-delivery text and the stored preferences.
         this.settingsStore = new SettingsStore(application);
+        this.prefs = this.settingsStore;
         this.state = i9.w0_2.of(StateFlowKt.MutableStateFlow(new MessengerState(null, null, null, this.settingsStore.load(), 1 | 2 | 4 | 16384 | 2097152, 0)));
         this.scope = ViewModelKt.getViewModelScope(this);
         this.coroutineScope = this.scope;
+        this.uiState = this.state;
         this.scope2 = CoroutineScopeKt.CoroutineScope(this.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob((Job) this.scope.getCoroutineContext().get(Job.Key))));
         this.eventStream = new SoundPlayer(application);
         this.eventStream.updateSettings(current().preferences);
@@ -107,6 +111,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.api = new MessengerApi(this.sessionFiles.installationId);
         this.meetPeopleApi = new MeetPeopleApi(this.api);
         this.contactLists = new app.request.ApiRequest(this.api, kotlin.collections.CollectionsKt.emptyList());
+        this.qrScanner = new app.core.MultiRoleHolder(0, this.api, (kotlin.jvm.functions.Function1<JSONObject, Unit>) reply -> {
+            try {
+                applySession(reply);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return Unit.INSTANCE;
+        });
         this.callManager = LazyKt.lazy(new ScreenFactory(application, this, 0));
         this.groupCallController = LazyKt.lazy(new ScreenFactory(application, this, 2));
         BuildersKt.launch(this.scope, this.ioDispatcher, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
@@ -289,7 +301,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Creates an account (POST /auth/register); the e-mailed code is asked for next. */
     public final void register(String email, String username, String name, String password) {
-        launch((scope, continuation) -> SignInActions.register(this, email, username, name, password, (Continuation) continuation), true);
+        launch((scope, continuation) -> SignInActions.signUp(this, email, username, name, password, (Continuation) continuation), true);
     }
 
     /** Confirms the sign-up with the e-mailed code (POST /auth/verify-signup), which signs in. */
@@ -840,5 +852,143 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** The event ids of roomId whose kind (status, read) is followed; this version reads nothing of them, so none are kept. */
     public final void trackEventIds(String roomId, String kind, java.util.List<String> ids) {
+    }
+
+    /** The key a pending link named (DispatchAction kind 18 sets it before the link's dialog closes); nothing else in this version reads it. */
+    public volatile String pendingKey;
+
+    public final void setKey(String key) {
+        this.pendingKey = key;
+    }
+
+    /** Reads the open room again (ScopedAction kinds 13/14, the older-messages reference): syncRoom of the active room. */
+    public final void reloadRoom() {
+        String roomId = current().activeRoom;
+        if (roomId != null) {
+            syncRoom(roomId);
+        }
+    }
+
+    /**
+     * Tells the open room's members the user is typing text (null: stopped), as an ephemeral "typing" message
+     * (POST /rooms/{room}/messages, a kind the service relays without storing).
+     */
+    public final void sendTyping(String text) {
+        String roomId = current().activeRoom;
+        if (roomId == null) {
+            return;
+        }
+        JSONObject packet = new JSONObject();
+        try {
+            packet.put("kind", "typing").put("body", text != null ? text : "");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        launch((scope, continuation) -> RoomMessagesKt.sendMessage(this, roomId, packet, (Continuation) continuation), false);
+    }
+
+    /** Reads the account's e-mail preferences again into the state (the preferences dialog's retry). */
+    public final void loadEmailPreferences() {
+        launch((scope, continuation) -> SaveEmailPreferencesKt.loadEmailPreferences(this, (Continuation) continuation), false);
+    }
+
+    /**
+     * The device-link client of the QR sign-in (ScreenParts' dialogs): on this view model's MessengerApi; an approved
+     * link's reply ({token, me}) signs in as a login does.
+     */
+    public final app.core.MultiRoleHolder qrScanner;
+
+    /**
+     * Sends the picked file (the attach sheet: its name, kind and bytes) as an encrypted file message in the open
+     * conversation; a voice or video clip carries its kind as an entry of the file, as the message list reads it.
+     */
+    public final void sendAttachment(String name, String kind, byte[] bytes) {
+        String roomId = current().activeRoom;
+        if (roomId == null) {
+            return;
+        }
+        JSONObject connection = null;
+        if ("voice".equals(kind) || "video".equals(kind)) {
+            try {
+                connection = new JSONObject().put(kind, new JSONObject());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        EncryptedFileSender sender = new EncryptedFileSender(this, roomId, Long.valueOf(bytes.length), name, connection,
+                (kotlin.jvm.functions.Function0<java.io.InputStream>) () -> new java.io.ByteArrayInputStream(bytes));
+        launch((scope, continuation) -> sender.invoke(java.util.UUID.randomUUID().toString(), (Continuation) continuation), true);
+    }
+
+    /**
+     * Sends a saved (queued) message: its kind and body to its conversation (POST /rooms/{room}/messages), with its
+     * timer when it has one; the suspend form (continuation last).
+     */
+    public static Object sendMessage(ChatViewModel viewModel, SavedMessage message, Continuation continuation) {
+        JSONObject packet = new JSONObject();
+        try {
+            packet.put("kind", message.message.kind).put("body", message.message.body);
+            if (message.timer != null) {
+                packet.put("expectedTimerSeconds", message.timer);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return RoomMessagesKt.sendMessage(viewModel, message.message.room, packet, continuation);
+    }
+
+    /**
+     * Saves a change of the signed-in person: update gets the person and sends the change (SuspendLambdaHost kind
+     * 19, the profile picture), then the roster is read again so the change shows. The suspend form.
+     */
+    public final Object refreshProfile(Object update, Continuation continuation) {
+        return ChatMembersKt.refreshProfile(this, (Function2) update, continuation);
+    }
+
+    /** The state under the name the conversation screen's send path reads it by (the same flow). */
+    public final ka.v0_2 uiState;
+
+    /** How many messages this view model has handed to the send path (each send takes the next number). */
+    public volatile long sendSequence;
+
+    /** The members of the conversation roomId whom a message is sent to: recipientsFor. */
+    public final java.util.List<String> getRecipients(String roomId) {
+        return recipientsFor(roomId);
+    }
+
+    /** The disappearing-message timer (seconds) of the conversation roomId, or null when it is not in the list. */
+    public final Integer getExpiry(String roomId) {
+        for (Object entry : current().conversations) {
+            Conversation conversation = (Conversation) entry;
+            if (conversation.id.equals(roomId)) {
+                return Integer.valueOf(conversation.disappearingSeconds);
+            }
+        }
+        return null;
+    }
+
+    /** The input bar's text format (bold, italic, colour, ...) as the format picker sets it: the state's composerFormat. */
+    public final void setComposerFormat(JSONObject format) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, format, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 16777215 & ~1024));
+    }
+
+    /**
+     * Starts or stops the background nudge service as the settings now say: it runs while background nudges are on,
+     * the user's presence is online and nudges may be posted (NudgeManager); a start Android refuses shows as the
+     * state's error.
+     */
+    public final void updateNudgeService() {
+        Application application = getApplication();
+        NudgeManager manager = com.drarenex.messenger.BackgroundNudgeService.stateLock;
+        if (current().preferences.backgroundNudges && isPresenceOnline() && NudgeManager.isPermitted(application)) {
+            try {
+                manager.startNudgeService(application);
+            } catch (RuntimeException e) {
+                String message = describeError(e);
+                updateState(current -> copyOf(current, -8193, false, null, message));
+            }
+        } else {
+            manager.stopNudgeService(application);
+        }
     }
 }
