@@ -356,6 +356,10 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 withdrawButtonContent = named("withdrawButtonContent");
   public static final ComposableLambda2 BUTTON_CONTENT = named("BUTTON_CONTENT");
   public static final ComposableLambda2 FIELD_LABEL = named("FIELD_LABEL");
+  public static final ComposableLambda2 P0 = named("P0");
+  public static final ComposableLambda2 Q0 = named("Q0");
+  public static final ComposableLambda2 c2 = named("c2");
+  public static final ComposableLambda2 d2 = named("d2");
   public static final ComposableLambda2 SEARCH_LABEL = named("SEARCH_LABEL");
   public static final ComposableLambda2 SEARCH_ICON = named("SEARCH_ICON");
   public static final ComposableLambda2 ACTION_BUTTON_CONTENT = named("ACTION_BUTTON_CONTENT");

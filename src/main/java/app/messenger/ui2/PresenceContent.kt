@@ -40,6 +40,11 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "readButtonLabel" -> { { Text(stringResource(R.string.message_info_read)) } }
         "mediaDoneLabel" -> { { Text(stringResource(R.string.ui_done_11a6767d)) } }
         "deleteGroupLabel" -> { { Text(stringResource(R.string.group_delete_action)) } }
+        // The device sign-in screen's QR buttons and the feedback form's field labels (callui's ScreenContent).
+        "P0" -> { { Text(stringResource(R.string.qr_scan_sign_in)) } }
+        "Q0" -> { { Text(stringResource(R.string.qr_choose_image)) } }
+        "c2" -> { { Text(stringResource(R.string.feedback_subject)) } }
+        "d2" -> { { Text(stringResource(R.string.feedback_description)) } }
         "contactIdLabel" -> { { Text(stringResource(R.string.ui_messenger_id_114750e1)) } }
         // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
         else -> { {} }
