@@ -12,9 +12,9 @@ object PhotoGestures {
     @JvmStatic
     suspend fun detect(scope: PointerInputScope, image: Bitmap, zoom: u0.z0_2, panX: u0.z0_2, panY: u0.z0_2) {
         scope.detectTransformGestures { _, pan, zoomChange, _ ->
-            zoom.setFloatValue((zoom.getFloatValue() * zoomChange).coerceIn(1f, 4f))
-            panX.setFloatValue(panX.getFloatValue() + pan.x)
-            panY.setFloatValue(panY.getFloatValue() + pan.y)
+            zoom.floatValue = (zoom.floatValue * zoomChange).coerceIn(1f, 4f)
+            panX.floatValue = panX.floatValue + pan.x
+            panY.floatValue = panY.floatValue + pan.y
         }
     }
 }
