@@ -291,7 +291,7 @@ public final class ChatComposeContent implements w9.e_2 {
                         // while the toggle is off, spanning the full width.
                         if (!(Boolean) toggleState.getValue()) {
                             composer.b0(2037689110);
-                            StatusComponents.ContentCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                            StatusComponents.bottomPanel(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                                     c1.k_2.d(-1879547307, new ChatActionContent(sheetState, viewModel, enabled,
                                             state, launcher, toggleState), composer),
                                     composer, 54);

@@ -146,3 +146,11 @@ fun iconButton(
 ) {
     LabeledButton(iconRes, label, { onClick() }, modifier, enabled, selected, showLabel, stateText)
 }
+
+/** The other version's name of ContentCard (the chat input's bottom panel), taking its content as the Java code builds it. */
+@Composable
+fun bottomPanel(modifier: Modifier, content: Function3<*, *, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
+    ContentCard(modifier) { body.invoke(this, currentComposer, 0) }
+}
