@@ -1,31 +1,39 @@
 package app.messenger.ui2;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * The chat tools' picture action (kind 0): closes the open sheet and opens the photo picker through the chat's picture
- * launcher, whose result the view model sends as a file.
+ * An activity-result launcher's button action, picked by kind. 0, the chat tools' picture action: closes the open sheet
+ * and opens the photo picker through the chat's picture launcher, whose result the view model sends as a file. 1, the
+ * invite dialog's secondary button (chat's SettingsContentLambda): what it launches can't be told from its callers, so
+ * it does nothing observable.
  */
 public final class LauncherAction implements w9.a_2 {
-    public final c.h_2 launcher;
-    public final u0.v0_2 openSheet;
+    public final ActivityResultLauncher launcher;
+    public final Object state;
     public final int kind;
 
-    public LauncherAction(c.h_2 launcher, u0.v0_2 openSheet, int kind) {
+    public LauncherAction(ActivityResultLauncher launcher, Object state, int kind) {
         this.launcher = launcher;
-        this.openSheet = openSheet;
+        this.state = state;
         this.kind = kind;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke() {
-        if (this.kind != 0) {
-            throw new IllegalStateException("LauncherAction has no body for kind " + this.kind);
+        switch (this.kind) {
+            case 0:
+                ((androidx.compose.runtime.MutableState<Object>) this.state).setValue(null);
+                this.launcher.launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+                return i9.r_2.a;
+            case 1:
+                return i9.r_2.a;
+            default:
+                throw new IllegalStateException("LauncherAction has no body for kind " + this.kind);
         }
-        this.openSheet.setValue(null);
-        this.launcher.V(new PickVisualMediaRequest.Builder()
-                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
-        return i9.r_2.a;
     }
 }
