@@ -1287,7 +1287,7 @@ public abstract class ChatMessagesKt {
                                 // and nothing is added to the outbox. The draft, focus and
                                 // sentCount are left as they were.
                                 try {
-                                    chatViewModel.sendPending(pending);
+                                    chatViewModel.sendPacket(message);
                                 } catch (Exception e) {
                                     Object previous;
                                     while (!uiState.i(previous = uiState.getValue(),

@@ -219,8 +219,8 @@ public final class HistorySync implements w9.f_2 {
             androidx.compose.animation.b_2.c(visible, null,
                     k.h0_2.b(animate ? l.d_2.o(150, 6, null) : l.d_2.m(), 2),
                     k.h0_2.c(animate ? l.d_2.o(80, 6, null) : l.d_2.m(), 2), null,
-                    c1.k_2.d(-1017637618, new CallScreenLambda(searchState, callCounter, screenCounter, contacts,
-                    messengerState, viewModel, visibleState, ready), composer), composer, 1572870);
+                    c1.k_2.d(-1017637618, new CallScreenLambda((app.runtime.MutableState3) searchState, callCounter, screenCounter, contacts,
+                    messengerState, viewModel, (app.runtime.MutableState3) visibleState, (app.runtime.MutableState3) ready), composer), composer, 1572870);
             g1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(t.w_2.a(), 1.0F), 7);
             // The layer block is remembered and rebuilt only when progress changes, so it is not
