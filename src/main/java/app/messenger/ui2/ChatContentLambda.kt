@@ -42,7 +42,7 @@ class ChatContentLambda(
         val self = (me ?: person) as Person?
         val openSheet = selectionState as u0.v0_2
         LazyColumn(Modifier.fillMaxSize(), state = (listState as v.t_2).real()) {
-            items((roster as List<*>).filterIsInstance<ChatMessage>(), key = { it.id }) { message ->
+            items((roster as List<*>).filterIsInstance<ChatMessage>()) { message ->
                 var menuExpanded by remember { mutableStateOf(false) }
                 val outgoing = self != null && message.sender == self.id
                 ChatMessagesKt.messageBubble(
