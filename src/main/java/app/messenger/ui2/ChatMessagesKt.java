@@ -543,7 +543,7 @@ public abstract class ChatMessagesKt {
             boolean textChanged = composer.f(importTarget) | composer.h(state) | viewModelFlags == 32 | composer.h(coroutineScope);
             Object onText = composer.P();
             if (textChanged || onText == empty) {
-                onText = new b0.g2_2(state, chatViewModel, coroutineScope, importTarget, snackbar, 6);
+                onText = new app.sync.ActionLambda(state, chatViewModel, coroutineScope, importTarget, snackbar, 6);
                 composer.l0(onText);
             }
             c.h_2 textLauncher = b5.z_2.P(textContract, (w9.c_2) onText, composer, 0);
@@ -551,7 +551,7 @@ public abstract class ChatMessagesKt {
             boolean permissionChanged = composer.h(localContext) | viewModelFlags == 32 | composer.h(coroutineScope);
             Object onPermissions = composer.P();
             if (permissionChanged || onPermissions == empty) {
-                onPermissions = new b0.g2_2(chatViewModel, coroutineScope, callWithVideo, localContext, snackbar, 7);
+                onPermissions = new app.sync.ActionLambda(chatViewModel, coroutineScope, callWithVideo, localContext, snackbar, 7);
                 composer.l0(onPermissions);
             }
             c.h_2 permissionLauncher = b5.z_2.P(permissionContract, (w9.c_2) onPermissions, composer, 0);
