@@ -8,13 +8,32 @@ import app.chat.MessengerState;
  * Two contents over one MessengerState. Kind 0 is the text inside a TextButton, and any other kind
  * is content of an item scope that shows the typing line.
  */
-public final class ListItemContent implements w9.f_2 {
+public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Function4 {
   public final int kind;
   public final MessengerState pagingState;
+  // Kind 2 (callui's DispatchLambda kind 25): the conversation picker's items and the picked conversation's id.
+  public final java.util.List conversations;
+  public final u0.v0_2 selected;
 
   public ListItemContent(MessengerState pagingState, int kind) {
     this.kind = kind;
     this.pagingState = pagingState;
+    this.conversations = null;
+    this.selected = null;
+  }
+
+  public ListItemContent(java.util.ArrayList conversations, u0.v0_2 selected, int kind) {
+    this.kind = kind;
+    this.pagingState = null;
+    this.conversations = conversations;
+    this.selected = selected;
+  }
+
+  /** Kind 2, a LazyColumn item (scope, index, composer, changed): the conversation at the index as a selectable row. */
+  @Override
+  public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object index, java.lang.Object composer, java.lang.Object changed) {
+    ConversationPickRow.row(this.conversations, this.selected, ((java.lang.Integer) index).intValue(), (androidx.compose.runtime.Composer) composer, ((java.lang.Integer) changed).intValue());
+    return i9.r_2.a;
   }
 
   @Override
