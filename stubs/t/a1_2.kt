@@ -1,5 +1,5 @@
 // t.a1_2 stands for androidx.compose.foundation.layout.PaddingValues (a real PaddingValues; of() gives a real one under this
-// name): the inner padding a Scaffold hands its content; a(dir) start padding, d(dir) end padding (in Dp).
+// name): the inner padding a Scaffold hands its content; a(dir) start padding, d(dir) end padding, in Dp.
 package t
 
 import androidx.compose.foundation.layout.PaddingValues
