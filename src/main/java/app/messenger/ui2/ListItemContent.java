@@ -8,7 +8,7 @@ import app.chat.MessengerState;
  * Two contents over one MessengerState. Kind 0 is the text inside a TextButton, and any other kind
  * is content of an item scope that shows the typing line.
  */
-public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Function4 {
+public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
   public final int kind;
   public final MessengerState pagingState;
   // Kind 2 (callui's DispatchLambda kind 25): the conversation picker's items and the picked conversation's id.
