@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
-import prefs.SemanticsKey;
+import androidx.datastore.preferences.core.MutablePreferences;
 import semantics.SemanticsProperties;
 import semantics.SemanticsScope;
 import settings.SemanticsKeys;
@@ -29,8 +29,8 @@ public final class SemanticsDescriptionSetter implements Function1 {
             // the label under SemanticsKeys.key, then calls save. It returns null rather than
             // Unit.
             default: {
-                final Preferences preferences = (Preferences) argument;
-                final SemanticsKey key = SemanticsKeys.key;
+                final MutablePreferences preferences = (MutablePreferences) argument;
+                final Preferences.Key key = SemanticsKeys.key;
                 final String label = this.label;
                 preferences.set(key, label);
                 SemanticsKeys.save(preferences, label);
