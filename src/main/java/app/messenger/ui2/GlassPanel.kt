@@ -20,3 +20,7 @@ fun GlassPanel(modifier: Modifier, content: Any) {
     (content as @Composable () -> Unit)()
   }
 }
+
+/** The panels' divider colour (packed): the outline colour of the status components (StatusComponents.kt's outlineColor). */
+@JvmField
+val dividerColor: Long = outlineColor.value.toLong()

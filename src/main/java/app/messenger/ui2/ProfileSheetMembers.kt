@@ -127,3 +127,9 @@ fun StackedContents(first: Any, second: Any, third: Any, fourth: Any) {
     }
   }
 }
+
+/** Whether the profile screen's saving state reads true (ToggleLambda, DismissAction, the profile form). */
+fun isSaving(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
+
+/** Whether the profile screen's refreshing state reads true. */
+fun isRefreshing(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
