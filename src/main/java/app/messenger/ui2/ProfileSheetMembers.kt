@@ -133,3 +133,14 @@ fun isSaving(state: androidx.compose.runtime.State<*>): Boolean = state.value ==
 
 /** Whether the profile screen's refreshing state reads true. */
 fun isRefreshing(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
+
+/** A directory card's text (MeetProfileSectionsKt.showProfileCard): the person's name over the card's chips. */
+@Composable
+fun ProfileCardText(name: String, chips: List<*>) {
+  androidx.compose.foundation.layout.Column {
+    Text(name, style = MaterialTheme.typography.titleMedium)
+    if (chips.isNotEmpty()) {
+      Text(chips.joinToString(" \u00b7 "), style = MaterialTheme.typography.bodySmall)
+    }
+  }
+}

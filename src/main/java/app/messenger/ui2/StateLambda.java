@@ -68,7 +68,7 @@ public final class StateLambda implements Function2 {
                         // Separate replace groups for the shown and hidden branches keep their
                         // slots from being confused.
                         composer.startReplaceGroup(-521147141);
-                        ButtonComponent.ButtonWithState(this.onClick, null, !GameScreens.readBoolean(this.visibility), null, null, null, PresenceComposables.actionButtonContent, composer, 805306368, 506);
+                        ButtonComponent.button(this.onClick, null, !GameScreens.readBoolean(this.visibility), null, null, null, PresenceComposables.actionButtonContent, composer, 805306368, 506);
                     }
                     else {
                         composer.startReplaceGroup(1016304483);
@@ -87,7 +87,7 @@ public final class StateLambda implements Function2 {
                     // button shows only while it is false.
                     if(!((Boolean)this.stateValue.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1492100274);
-                        ButtonComponent.ButtonWithState(this.onClick, null, !GameScreens.unboxBoolean(this.visibility), null, null, null, PresenceComposables.secondActionButtonContent, composer, 805306368, 506);
+                        ButtonComponent.button(this.onClick, null, !GameScreens.unboxBoolean(this.visibility), null, null, null, PresenceComposables.secondActionButtonContent, composer, 805306368, 506);
                     }
                     else {
                         composer.startReplaceGroup(-993793299);
