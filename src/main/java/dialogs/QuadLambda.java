@@ -42,7 +42,7 @@ public final class QuadLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (this.kind == 0) {
-            app.messenger.ui2.AddContactTextKt.AddContactText(this.queryState, (androidx.compose.runtime.Composer) composer, 0);
+            app.messenger.ui2.AddContactTextKt.AddContactText((androidx.compose.runtime.MutableState) this.queryState, (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         }
         AuthScreens.emailPreferencesDialog(this.state, this.onDismiss, this.onRetry, this.onSave, (app.runtime.Composer) composer,

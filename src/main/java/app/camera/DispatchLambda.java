@@ -48,7 +48,7 @@ public final class DispatchLambda implements w9.e_2 {
                 return i9.r_2.a;
             // Index 3 and any other unlisted index render the profile card.
             default:
-                ProfileScreensKt.ProfileCard(this.flags, (c1.e_2) this.target, (u0.q) composer, u0.b_2.H(49));
+                ProfileScreensKt.ProfileCard(this.flags, (kotlin.jvm.functions.Function2) this.target, (u0.q) composer, u0.b_2.H(49));
                 return i9.r_2.a;
         }
     }
