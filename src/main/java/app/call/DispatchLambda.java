@@ -28,7 +28,7 @@ import app.messenger.ui2.PresenceComposables;
 import app.messenger.ui2.ReportAction;
 import app.messenger.ui2.SemanticsCallback;
 
-import app.picker.PickerOption;
+import app.session2.DirectoryProfile;
 
 import app.work.constraints.UnitResultAdapter;
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import app.crypto.CryptoEventDecryptor
 import app.crypto.EncryptionUtils
 import app.media.DownloadResult
-import app.media.MediaStore
+import app.store.MediaStore
 import app.media.StoreCorruptionException
 import app.request.ApiRequest
 import app.session2.DirectoryProfile
