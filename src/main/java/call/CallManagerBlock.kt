@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * A call setting's toggle run on the call manager's thread (androidx.lifecycle.h0_2 kinds 27 and 29 hand it to
- * withContext(manager.callContext)): [enable] is the value the button asks for.
+ * withContext(manager.callContext)): [enable] is the value the button asks for (kind 1: muted).
  */
 class CallManagerBlock(
     private val manager: CallManager,
@@ -21,7 +21,7 @@ class CallManagerBlock(
 
     override fun d(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
-    // Which of the call's on/off settings kind 1 sets (mute, camera, speaker) can't be told, and nothing builds h0_2
-    // kinds 27/29 in this version: it changes nothing.
-    private fun body(): suspend (Any?) -> Unit = { _ -> }
+    // Kind 1 is the call screen's mute button (CallUi's muteSlot and CallScreenLambda's muteAction reach it through
+    // DispatchingAction kinds 1/2 and h0_2 kinds 27/29): [enable] mutes the microphone, false unmutes it.
+    private fun body(): suspend (Any?) -> Unit = { _ -> manager.setMuted(enable) }
 }

@@ -1,4 +1,7 @@
-// Stands for an R8-merged suspend lambda host of AndroidX (kinds 4: WorkerWrapper's foreground step before an expedited work starts, SuspendLambdaHost's; 16/17: app/work/ContinuationTask's; also the owner that h0_2 kind 11 carries): the class form with its captured values (a-d) and kind; the helpers whose callers need a kind add its body to l.
+// An R8-merged suspend lambda host (kind 4: WorkManager's WorkerWrapper foreground step before an expedited work starts,
+// SuspendLambdaHost's; 16/17: the call screen's camera button, WorkActionLambda kinds 2/3; also the owner that h0_2 kind 11
+// carries): the class form with its captured values (a-d) and kind; the helpers whose callers need a kind add its body to l.
+// It holds app lambdas too, so it lives in src/main/java (stubs/ cannot see the app's classes).
 package androidx.lifecycle
 
 import androidx.concurrent.futures.await
@@ -41,6 +44,18 @@ open class i0_2 : o9.j_2, w9.e_2 {
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+        16, 17 -> when (label) {
+            0 -> {
+                ya.d_2.L(o)
+                label = 1
+                suspend { toggleCamera() }.startCoroutineUninterceptedOrReturn(this)
+            }
+            1 -> {
+                ya.d_2.L(o)
+                kotlin.Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
         else -> throw IllegalStateException("androidx.lifecycle.i0_2 has no body for kind $h")
     }
 
@@ -52,6 +67,29 @@ open class i0_2 : o9.j_2, w9.e_2 {
             ?: throw IllegalStateException("Worker was marked important (${spec.c}) but did not provide ForegroundInfo")
         a5.a0_2.e().a(FOREGROUND_TAG, "Updating notification for ${spec.c}")
         (c as j5.r_2).setForegroundAsync(d as android.content.Context, worker.id, foregroundInfo).await()
+    }
+
+    /**
+     * Kinds 16/17: the call screen's camera button turns the camera the other way on the call thread. 16 (CallUi) has the
+     * CallUiState and hands a failure's message to its callback; 17 (CallScreenLambda) reads the state from its
+     * MutableState and puts the message in the error state.
+     */
+    private suspend fun toggleCamera() {
+        val manager = a as app.call.CallManager
+        val state = (if (h == 16) b else (b as androidx.compose.runtime.State<*>).value) as app.call.CallUiState
+        try {
+            kotlinx.coroutines.withContext(manager.callContext) { manager.setCameraEnabled(!state.cameraEnabled) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val message = e.message ?: e.toString()
+            if (h == 16) {
+                (c as w9.c_2).invoke(message)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                (c as androidx.compose.runtime.MutableState<Any?>).value = message
+            }
+        }
     }
 
     private companion object {
