@@ -12,6 +12,8 @@ class AppTheme(@JvmField val typography: Typography) {
     @JvmField val body: platform.style.TextStyleSpec = platform.style.TextStyleSpec(typography.bodyMedium)
     /** A header title's style (titleMedium, as h). */
     @JvmField val headingStyle: platform.style.TextStyle = h
+    /** A subtitle or settings label's style (labelMedium, as n). */
+    @JvmField val labelStyle: platform.style.TextStyle = n
     /** A heading's style (titleMedium). */
     @JvmField val titleStyle: TextAppearance = TextAppearance(typography.titleMedium)
     /** Body text's style (bodyMedium). */
