@@ -151,7 +151,7 @@ public final class SegmentedRow implements Function2 {
                             } else {
                                 composer.startReplaceGroup(462829926);
                                 composer.end(false);
-                                borderColor = StatusComponents.outlineColor;
+                                borderColor = GlassPanelKt.dividerColor;
                             }
                             Modifier2 bordered = ResultUtils.border(clipped, borderWidth, borderColor, RoundedCornerShapeKt.roundedCornerShape(cornerRadius));
                             // The click handler is rebuilt when either the callback or the scene
