@@ -232,7 +232,7 @@ public final class ChatComposeContent implements w9.e_2 {
                         }
                         w9.c_2 onSendAction = (w9.c_2) onSend;
                         b0.q1_2 keyboardActions = new b0.q1_2(null, null, null, onSendAction, 31);
-                        long accent = StatusComponents.accentColor;
+                        long accent = StatusComponents.accentColor();
                         r0.q7_2 fieldColors = r0.i4_2.c(0L, ((r0.h1_2) composer.j(colorsLocal)).a, accent,
                                 composer, 2147477503);
                         boolean changeChanged = composer.f(onTextChange) | composer.h(viewModel);

@@ -154,3 +154,6 @@ fun bottomPanel(modifier: Modifier, content: Function3<*, *, *, *>) {
     val body = content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
     ContentCard(modifier) { body.invoke(this, currentComposer, 0) }
 }
+
+/** The accent colour packed as a Long, as the Java-written screens read it (StatusComponents.accentColor()). */
+fun accentColor(): Long = accentColor.value.toLong()
