@@ -284,4 +284,11 @@ public final class ChatMessage {
         // clears pending, and 2097152 (1 << 21) clears queuedText.
         this(id, room, sender, body, created, (mask & 32) != 0 ? "text" : kind, (mask & 64) != 0 ? true : encrypted, (mask & 128) != 0 ? false : locked, (mask & 256) != 0 ? null : file, (mask & 512) != 0 ? new JSONObject() : format, (mask & 1024) != 0 ? false : liveNudge, (mask & 2048) != 0 ? 0L : expires, (mask & 4096) != 0 ? 0L : expiresAt, 0, 0, 0, 0, (mask & 131072) == 0, 0, false, 0L, (mask & 2097152) == 0, null, false);
     }
+
+    // ui2chat2 members: begin
+    /** Whether the service refused this message (the contact blocks it); nothing in this version sets that, so false. */
+    public final boolean isBlocked() {
+        return false;
+    }
+    // ui2chat2 members: end
 }

@@ -991,4 +991,27 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
             manager.stopNudgeService(application);
         }
     }
+
+    // ui2chat2 members: begin
+    /** The conversation screen's outbox (sends by room and message id); see app.outbox.Outbox. */
+    public final app.outbox.Outbox outbox = new app.outbox.Outbox();
+
+    /**
+     * Downloads the attachment of message messageId (the file row's download, quiet without an error shown). This
+     * version's service has no attachment-download route for the view model, so nothing observable happens.
+     */
+    public final void downloadAttachment(String messageId, boolean quiet) {
+    }
+
+    /** Marks the voice/video message messageId of roomId as played; this version sends no played receipt, so nothing happens. */
+    public final void markMessagePlayed(String roomId, String messageId) {
+    }
+
+    /**
+     * Starts a one-to-one call (video or voice) with the open conversation's peer. This version's CallManager has no
+     * public step that starts an outgoing call, so nothing observable happens here.
+     */
+    public final void startCall(boolean video) {
+    }
+    // ui2chat2 members: end
 }

@@ -472,4 +472,40 @@ public final class MessengerState {
     public final String getStandbyRoom() {
         return this.standbyNudgeRoom;
     }
+
+    // ui2chat2 members: begin
+    /** Whether presence can be shown; nothing in this version turns it off, so always true. */
+    public final boolean presenceEnabled = true;
+
+    /** The key of the snackbar shown for notice; nothing in this version sets one. */
+    public final String snackbarKey = null;
+
+    /** Whether a message may use custom emoticons; nothing in this version says the server lacks them, so true. */
+    public final boolean customEmoticonsSupported = true;
+
+    /** presenceEnabled. */
+    public final boolean isPresenceAvailable() {
+        return this.presenceEnabled;
+    }
+
+    /** The room of the call in progress; this state holds no call (CallManager does), so null. */
+    public final String getActiveCallRoom() {
+        return null;
+    }
+
+    /** Whether members may be added to a group; no server flag of this version allows it, so false. */
+    public final boolean isGroupInvitesEnabled() {
+        return false;
+    }
+
+    /** The conversation's bubble scene; nothing in this version picks one, so the first ("classic"). */
+    public final app.messenger.ui2.MessengerScene getScene() {
+        return (app.messenger.ui2.MessengerScene) app.messenger.ui2.ChatMessagesKt.bubbleThemes.get(0);
+    }
+
+    /** File transfers in progress by message id; nothing in this version fills it. */
+    public final Map getTransfers() {
+        return java.util.Collections.emptyMap();
+    }
+    // ui2chat2 members: end
 }

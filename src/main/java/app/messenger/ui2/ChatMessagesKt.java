@@ -1019,7 +1019,7 @@ public abstract class ChatMessagesKt {
                                 onVideoResult = new ResultHandler(chatViewModel, openSheet, 1);
                                 composer.l0(onVideoResult);
                             }
-                            VideoClip.recordVideo(videoDismiss, (w9.g_2) onVideoResult, composer, 0);
+                            ChatAttachments.recordVideo(videoDismiss, (w9.g_2) onVideoResult, composer, 0);
                             composer.s();
                             break;
                         }
@@ -1040,7 +1040,7 @@ public abstract class ChatMessagesKt {
                                 onVoiceResult = new ResultHandler(chatViewModel, openSheet, 0);
                                 composer.l0(onVoiceResult);
                             }
-                            VideoClip.recordVoice(voiceDismiss, (w9.g_2) onVoiceResult, composer, 0);
+                            ChatAttachments.recordVoice(voiceDismiss, (w9.g_2) onVoiceResult, composer, 0);
                             composer.s();
                             break;
                         }
@@ -1237,7 +1237,7 @@ public abstract class ChatMessagesKt {
                                 // Each custom emoticon found in the body becomes a shortcut, name
                                 // and src entry under "emoticons" in the metadata derived from the
                                 // format.
-                                List emoticons = EmoticonParser.parse(body, format);
+                                List emoticons = EmoticonParser.parseEmoticons(body, format);
                                 if (!emoticons.isEmpty()) {
                                     int capacity = j9.o_2.W(emoticons);
                                     ArrayList emoticonJson = new ArrayList<>(capacity);
@@ -2104,7 +2104,7 @@ public abstract class ChatMessagesKt {
                     onCancel = new MessageActionRunner(actions, message, 1);
                     composer.l0(onCancel);
                 }
-                VideoClip.fileAttachment(message, transfer, downloading, download, onOpenMedia, null, sentFile, (w9.a_2) onCancel, composer, dirty & 0xe | dirty >> 6 & 0xe000);
+                ChatAttachments.fileAttachment(message, transfer, downloading, download, onOpenMedia, null, sentFile, (w9.a_2) onCancel, composer, dirty & 0xe | dirty >> 6 & 0xe000);
                 composer.s();
             } else if (x9.k_2.b(message.kind, "wink")) {
                 composer.b0(953966230);

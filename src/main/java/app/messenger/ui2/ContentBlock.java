@@ -1,0 +1,36 @@
+package app.messenger.ui2;
+
+import org.json.JSONObject;
+
+/**
+ * Two three-argument lambdas, by kind. 0, jsonContent's card content (scope, composer, changed): MessageMenu.jsonCard
+ * of (object, onChange, onDismiss). 1, the add-members dialog's confirm (ChatViewModel, conversation, shown state):
+ * this version has no route that adds members to a group, so it only closes the dialog.
+ */
+public final class ContentBlock implements w9.f_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ContentBlock(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0:
+                MessageMenu.jsonCard((JSONObject) this.second, (w9.c_2) this.third, (w9.a_2) this.first, (androidx.compose.runtime.Composer) p2, 0);
+                return i9.r_2.a;
+            case 1:
+                ((u0.v0_2) this.third).setValue(Boolean.FALSE);
+                return i9.r_2.a;
+            default:
+                throw new IllegalStateException("ContentBlock has no body for kind " + this.kind);
+        }
+    }
+}
