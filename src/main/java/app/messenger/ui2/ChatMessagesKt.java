@@ -2299,7 +2299,7 @@ public abstract class ChatMessagesKt {
                 composer.b0(954030015);
                 String gameBody = message.body;
                 x9.k_2.f(gameBody, "body");
-                StatusComponents.gameCard(b5.z_2.w(b5.z_2.x(gameBody)), onOpenGame, null, false, false, composer, dirty >> 18 & 0x70, 28);
+                StatusComponents.gameCard(games.DimensionResources.describeGame(games.DimensionResources.parseGame(gameBody)), onOpenGame, null, false, false, composer, dirty >> 18 & 0x70, 28);
                 composer.s();
             } else {
                 composer.b0(954032585);
