@@ -1361,7 +1361,7 @@ public abstract class ChatMessagesKt {
         // 146 is 2 + 16 + 128, the low values of the three argument slots.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             StatusComponents.ContentCard(androidx.compose.foundation.layout.c_2.d(g1.o_2.a, 1.0F),
-                    c1.k_2.d(1001612537, new ContentBlock(onDismiss, object, onChange, 0), composer), composer, 54);
+                    (kotlin.jvm.functions.Function3) c1.k_2.d(1001612537, new ContentBlock(onDismiss, object, onChange, 0), composer), composer, 54);
         } else {
             composer.V();
         }

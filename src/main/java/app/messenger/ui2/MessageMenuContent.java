@@ -35,7 +35,7 @@ public final class MessageMenuContent implements w9.f_2 {
     @Override
     public Object a(Object scope, Object composer, Object changed) {
         MessageMenu.items(this.selectableText, this.message, this.context, this.onExpandedChange, this.textDialogShown, this.showExpiry,
-                this.showInfo, this.ownMessage, this.onInfo, this.onReport, this.label, (androidx.compose.runtime.Composer) composer, 0);
+                this.showInfo, this.ownMessage, this.onInfo, this.onReport, this.label, (androidx.compose.runtime.Composer) composer, 0, 0);
         return i9.r_2.a;
     }
 }
