@@ -474,6 +474,11 @@ public final class MessengerState {
     }
 
     // ui2chat2 members: begin
+
+    /** A copy of state with error set (the conversation screen's send failures). */
+    public static MessengerState withError(MessengerState state, String error) {
+        return copy$default(state, false, null, null, false, false, null, null, null, null, false, null, error, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -8193, 16777215);
+    }
     /** Whether presence can be shown; nothing in this version turns it off, so always true. */
     public final boolean presenceEnabled = true;
 

@@ -1257,14 +1257,7 @@ public abstract class ChatMessagesKt {
                                     // Each pass reads uiState again and builds the copy from that
                                     // latest value, repeating until the update call accepts it.
                                     while (!uiState.i(previous = uiState.getValue(),
-                                            MessengerState.copy((MessengerState) previous, false, null, false, null, false, false, false,
-                                            null, null, null, null, false, null,
-                                            "This server needs an update before you can send custom emoticons.", null,
-                                            null, false, false, false, false, null, null, false, null, false, false,
-                                            false, null, null, null, 0, 0, 0, null, 0, null, 0L, 0L, false, false,
-                                            false, false, false, false, false, null, null, null, null, null, null,
-                                            false, false, false, false, false, false, 0, null, null, -32769,
-                                            Integer.MAX_VALUE))) {}
+                                            MessengerState.withError((MessengerState) previous, "This server needs an update before you can send custom emoticons."))) {}
                                     return;
                                 }
                                 String messageId = UUID.randomUUID().toString();
@@ -1291,12 +1284,7 @@ public abstract class ChatMessagesKt {
                                 } catch (Exception e) {
                                     Object previous;
                                     while (!uiState.i(previous = uiState.getValue(),
-                                            MessengerState.copy((MessengerState) previous, false, null, false, null, false, false, false,
-                                            null, null, null, null, false, null, chatViewModel.describeError(e), null, null, false, false,
-                                            false, false, null, null, false, null, false, false, false, null, null,
-                                            null, 0, 0, 0, null, 0, null, 0L, 0L, false, false, false, false, false,
-                                            false, false, null, null, null, null, null, null, false, false, false,
-                                            false, false, false, 0, null, null, -32769, Integer.MAX_VALUE))) {}
+                                            MessengerState.withError((MessengerState) previous, chatViewModel.describeError(e)))) {}
                                     return;
                                 }
                                 // The pending send is stored under room id and then message id
