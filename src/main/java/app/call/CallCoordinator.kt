@@ -44,6 +44,7 @@ class GroupCall(
     val reporter: LabeledButtonContent,
     val eventSink: EventSink
 ) : AutoCloseable {
+    @JvmField
     val audioController: CallAudioController = CallAudioController(context, scope, audioRoutes, true, this::changeHold)
     @JvmField
     val peersLock: Any = Any()
@@ -55,6 +56,7 @@ class GroupCall(
     var roomId: String = ""
     var localParticipant: GroupCallMember? = null
     var latestUpdate: GroupCallSnapshot? = null
+    @JvmField
     var audioRoute: CallType? = null
     @Volatile
     var wasSpeaking: Boolean = false
@@ -69,6 +71,7 @@ class GroupCall(
     var videoSource: org.webrtc.VideoSource? = null
     @JvmField
     var videoTrack: VideoTrack? = null
+    @JvmField
     var capturer: org.webrtc.VideoCapturer? = null
     var surfaceHelper: org.webrtc.SurfaceTextureHelper? = null
     @JvmField

@@ -114,7 +114,7 @@ public final class CameraSwitchCoroutine extends o9.j_2 implements w9.e_2 {
                 ya.d_2.L(obj);
                 GroupCall groupCall2 = this.session.connection;
                 if (groupCall2 != null) {
-                    groupCall2.audioController.stop();
+                    groupCall2.audioController.close();
                 }
                 return i9.r_2.a;
             case 4:

@@ -20,6 +20,6 @@ public final class GroupCallContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resuming, so setUpConnection reuses it
         // instead of wrapping a new one. The null argument is used because the state lives here.
         this.resultLabel |= Integer.MIN_VALUE;
-        return this.owner.setUpConnection(null, this);
+        return this.owner.setUpConnection((CallInfo) null, this);
     }
 }

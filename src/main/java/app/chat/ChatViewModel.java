@@ -1014,4 +1014,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void startCall(boolean video) {
     }
     // ui2chat2 members: end
+
+    /** The call button's step once the microphone (and, for video, camera) permission is granted: startCall's. */
+    public final void resolveUnread(Boolean video) {
+        startCall(video);
+    }
 }

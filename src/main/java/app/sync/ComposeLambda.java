@@ -1493,8 +1493,8 @@ public final class ComposeLambda implements w9.c_2 {
                 String userId = contact.person.id;
                 ChatViewModel chatViewModel = (ChatViewModel) chatRepository;
                 // The contact's user id and the entered reason are passed to the job; the true
-                // flag goes to leaveRoom.
-                chatViewModel.leaveRoom(new AccountActionJob(chatViewModel, userId, reason, null, 5), true);
+                // flag (busy) goes to launchSync.
+                chatViewModel.launchSync(new AccountActionJob(chatViewModel, userId, reason, null, 5), true);
                 return i9.r_2.a;
             }
         }
