@@ -11,9 +11,20 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toComposeRect
+import androidx.compose.ui.graphics.drawOutline
 
 abstract class g0_2 protected constructor() {
+    /** A real Outline under this name. */
+    class Of(@JvmField val real: androidx.compose.ui.graphics.Outline) : g0_2()
+
     companion object {
+        /** DrawScope.drawOutline(outline, Color(color)) (only a real Outline held under this name can be drawn). */
+        @JvmStatic fun l(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: g0_2, color: Long) {
+            if (outline is Of) {
+                scope.drawOutline(outline.real, Color(color.toULong()))
+            }
+        }
+
         /** RectF.toComposeRect(). */
         @JvmStatic fun B(rect: android.graphics.RectF): m1.c_2 = m1.c_2(rect.toComposeRect())
 

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt: b onClick(label, action), c contentDescription, d liveRegion, g stateDescription (a video frame's "visible" / "waiting" state; c is already contentDescription).
+// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt: a its delegated-property array, b onClick(label, action), c contentDescription, d liveRegion, g stateDescription (a video frame's "visible" / "waiting" state; c is already contentDescription).
 package n2;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -7,6 +7,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 
 public final class v_2 {
+    /** The file's delegated-property metadata as the code indexes it (10: traversalIndex); the code reads no entry, so none is held. */
+    public static final da.e_2[] a = new da.e_2[11];
+
     private v_2() {
     }
 

@@ -17,6 +17,9 @@ open class w1_2 {
 
     /** Whether the axis is horizontal (vertical otherwise); reverse: whether deltas are reversed. */
     @JvmField var horizontal: Boolean = false
+
+    /** Its orientation as the code reads it. */
+    @JvmField var d: a1_2 = a1_2.Vertical
     @JvmField var reverse: Boolean = false
 
     /** toOffset(delta): the delta on the axis, packed as an Offset. */

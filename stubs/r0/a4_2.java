@@ -1,4 +1,4 @@
-// r0.a4_2 stands for material3 ModalBottomSheetKt: a(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content) = ModalBottomSheet(...).
+// r0.a4_2 stands for material3 ModalBottomSheetKt: a(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content) = ModalBottomSheet(...); d/e calculatePredictiveBackScaleX/Y(scope, progress).
 package r0;
 
 import java.lang.reflect.InvocationTargetException;
@@ -19,7 +19,22 @@ public final class a4_2 {
             float.class, long.class, Function2.class, Function2.class, ModalBottomSheetProperties.class, Function3.class,
             Composer.class, int.class, int.class, int.class);
 
+    private static final Method SCALE_X = method("androidx.compose.material3.ModalBottomSheetKt", "access$calculatePredictiveBackScaleX",
+            androidx.compose.ui.graphics.GraphicsLayerScope.class, float.class);
+    private static final Method SCALE_Y = method("androidx.compose.material3.ModalBottomSheetKt", "access$calculatePredictiveBackScaleY",
+            androidx.compose.ui.graphics.GraphicsLayerScope.class, float.class);
+
     private a4_2() {
+    }
+
+    /** calculatePredictiveBackScaleX(scope, progress). */
+    public static float d(androidx.compose.ui.graphics.GraphicsLayerScope scope, float progress) {
+        return (Float) call(SCALE_X, null, scope, progress);
+    }
+
+    /** calculatePredictiveBackScaleY(scope, progress). */
+    public static float e(androidx.compose.ui.graphics.GraphicsLayerScope scope, float progress) {
+        return (Float) call(SCALE_Y, null, scope, progress);
     }
 
     public static void a(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth,

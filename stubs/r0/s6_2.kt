@@ -8,4 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 class s6_2(@JvmField val s: Any?) {
     @JvmField val o: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val t: MutatorMutex = MutatorMutex()
+
+    /** The drag stopped (with this velocity): it is no longer dragging. */
+    fun a(velocity: Float) {
+        o.value = false
+    }
 }

@@ -10,4 +10,10 @@ open class m_2 {
     fun h(target: Any?) {
         dragTarget = target
     }
+
+    /** The state the settle after a drag acts on (s0.l_2.a(n, target)): this state itself. */
+    @JvmField val n: Any? = this
+
+    /** The target to settle onto after a drag stops with this velocity: this stand-in holds no anchors to pick from, so its drag target. */
+    fun e(velocity: Float): Any? = dragTarget
 }

@@ -1,4 +1,5 @@
-// t.r1_2 stands for WindowInsetsHolder's companion state: v = its view-to-holder map (viewMap), read by the code before WindowInsetsHolder.current().
+// t.r1_2 stands for WindowInsetsHolder's companion state: v = its view-to-holder map (viewMap), read by the code before WindowInsetsHolder.current();
+// an instance is a stand-in holder of its own (u its insets listener, t_3 its accessor count: the real ones are private).
 package t;
 
 import java.util.WeakHashMap;
@@ -16,6 +17,9 @@ public final class r1_2 {
         }
     }
 
-    private r1_2() {
+    public final p0 u = new p0();
+    public int t_3;
+
+    public r1_2() {
     }
 }
