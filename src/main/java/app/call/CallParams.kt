@@ -46,4 +46,10 @@ class CallParams(
 
     /** The newest hold-state revision taken from the peer; older ones are ignored. */
     var holdRevision = 0
+
+    // calldispatch2 members: begin
+    /** How many local hold changes this call has gone through (the hold handler counts them). */
+    @JvmField
+    var attempts = 0
+    // calldispatch2 members: end
 }

@@ -1035,4 +1035,24 @@ class CallManager(
         val lock = Any()
     }
 
+    // calldispatch2 members: begin
+    /** Whether the call params names (by its call id) is still the current call (the hold handler's check). */
+    fun isCurrentCall(params: CallParams): Boolean =
+        currentCall?.let { it.callId == params.callId && isCurrentCall(it) } ?: false
+
+    /** The call state with its hold replaced by hold (what the hold handler compare-and-sets). */
+    fun withHold(state: NativeCallState, hold: CallHold?): NativeCallState = state.copy(hold = hold)
+
+    /** The audio device module (null before the first call is set up). */
+    fun audioDevice(): JavaAudioDeviceModule? = audioDeviceModule
+
+    /** The microphone follows the hold and mute state (updateAudioState under the hold handler's name). */
+    fun updateMicrophoneState() = updateAudioState()
+
+    /** The camera capture follows the camera and hold state (updateVideoCapture under the hold handler's name). */
+    fun updateCameraCapture() = updateVideoCapture()
+
+    /** The one-shot "ring" resend of the call params names, sent only while the hold is still hold (scheduleFlush). */
+    fun scheduleTimeout(params: CallParams, hold: CallHold?) = scheduleFlush(callFor(params), hold)
+    // calldispatch2 members: end
 }

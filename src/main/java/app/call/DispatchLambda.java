@@ -70,15 +70,15 @@ public final class DispatchLambda implements w9.c_2 {
                 CallParams token = (CallParams) obj;
                 InterruptionReason interruptionReason = (InterruptionReason) arg;
                 if (manager.isCurrentCall(token)) {
-                    ka.v0_2 callState = manager.callState;
-                    boolean wasHeld = ((NativeCallState) callState.getValue()).localHold != null;
+                    ka.v0_2 callState = i9.w0_2.of((kotlinx.coroutines.flow.MutableStateFlow) manager.callState);
+                    boolean wasHeld = ((NativeCallState) callState.getValue()).hold != null;
                     boolean isHeld = interruptionReason != null;
                     Object value;
                     // Retries the compare-and-set until it lands, so a concurrent change to
                     // callState is never overwritten. Only the interruption field is replaced.
                     do {
                         value = callState.getValue();
-                    } while (!callState.i(value, NativeCallState.copy((NativeCallState) value, null, false, false, false, false, 0L, null, false, null, interruptionReason, null, 49151)));
+                    } while (!callState.i(value, manager.withHold((NativeCallState) value, interruptionReason)));
                     // Audio and camera are only touched when the hold state flips, not on every
                     // repeated reason.
                     if (isHeld != wasHeld) {
@@ -88,7 +88,7 @@ public final class DispatchLambda implements w9.c_2 {
                             manager.releaseTones();
                         }
                         manager.updateMicrophoneState();
-                        JavaAudioDeviceModule javaAudioDeviceModule = manager.audioDeviceModule;
+                        JavaAudioDeviceModule javaAudioDeviceModule = manager.audioDevice();
                         if (javaAudioDeviceModule != null) {
                             // Speaker mute, recording and playout all follow the hold state
                             // together; each is skipped if its object is still null.
@@ -210,7 +210,7 @@ public final class DispatchLambda implements w9.c_2 {
                 l.c_2 fraction = (l.c_2) obj;
                 n1.h0_2 graphicsLayer = (n1.h0_2) arg;
                 float offset = scaleState.d.j.g();
-                float height = Float.intBitsToFloat((int) (graphicsLayer.q_2 & 4294967295L));
+                float height = Float.intBitsToFloat((int) (graphicsLayer.q_2() & 4294967295L));
                 // Skips NaN values and a zero height, which would divide by zero below. For
                 // example, offset 20 and height 100 gives (20 + 100) / 100 = 1.2.
                 if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0f) {
