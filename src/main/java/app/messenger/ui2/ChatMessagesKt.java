@@ -1019,7 +1019,7 @@ public abstract class ChatMessagesKt {
                                 onVideoResult = new ResultHandler(chatViewModel, openSheet, 1);
                                 composer.l0(onVideoResult);
                             }
-                            VideoClip.recordVideo(videoDismiss, (w9.g_2) onVideoResult, composer, 0);
+                            ChatAttachments.recordVideo(videoDismiss, (w9.g_2) onVideoResult, composer, 0);
                             composer.s();
                             break;
                         }
@@ -1040,7 +1040,7 @@ public abstract class ChatMessagesKt {
                                 onVoiceResult = new ResultHandler(chatViewModel, openSheet, 0);
                                 composer.l0(onVoiceResult);
                             }
-                            VideoClip.recordVoice(voiceDismiss, (w9.g_2) onVoiceResult, composer, 0);
+                            ChatAttachments.recordVoice(voiceDismiss, (w9.g_2) onVoiceResult, composer, 0);
                             composer.s();
                             break;
                         }
@@ -1237,7 +1237,7 @@ public abstract class ChatMessagesKt {
                                 // Each custom emoticon found in the body becomes a shortcut, name
                                 // and src entry under "emoticons" in the metadata derived from the
                                 // format.
-                                List emoticons = EmoticonParser.parse(body, format);
+                                List emoticons = EmoticonParser.parseEmoticons(body, format);
                                 if (!emoticons.isEmpty()) {
                                     int capacity = j9.o_2.W(emoticons);
                                     ArrayList emoticonJson = new ArrayList<>(capacity);
@@ -1257,14 +1257,7 @@ public abstract class ChatMessagesKt {
                                     // Each pass reads uiState again and builds the copy from that
                                     // latest value, repeating until the update call accepts it.
                                     while (!uiState.i(previous = uiState.getValue(),
-                                            MessengerState.copy((MessengerState) previous, false, null, false, null, false, false, false,
-                                            null, null, null, null, false, null,
-                                            "This server needs an update before you can send custom emoticons.", null,
-                                            null, false, false, false, false, null, null, false, null, false, false,
-                                            false, null, null, null, 0, 0, 0, null, 0, null, 0L, 0L, false, false,
-                                            false, false, false, false, false, null, null, null, null, null, null,
-                                            false, false, false, false, false, false, 0, null, null, -32769,
-                                            Integer.MAX_VALUE))) {}
+                                            MessengerState.withError((MessengerState) previous, "This server needs an update before you can send custom emoticons."))) {}
                                     return;
                                 }
                                 String messageId = UUID.randomUUID().toString();
@@ -1291,12 +1284,7 @@ public abstract class ChatMessagesKt {
                                 } catch (Exception e) {
                                     Object previous;
                                     while (!uiState.i(previous = uiState.getValue(),
-                                            MessengerState.copy((MessengerState) previous, false, null, false, null, false, false, false,
-                                            null, null, null, null, false, null, chatViewModel.describeError(e), null, null, false, false,
-                                            false, false, null, null, false, null, false, false, false, null, null,
-                                            null, 0, 0, 0, null, 0, null, 0L, 0L, false, false, false, false, false,
-                                            false, false, null, null, null, null, null, null, false, false, false,
-                                            false, false, false, 0, null, null, -32769, Integer.MAX_VALUE))) {}
+                                            MessengerState.withError((MessengerState) previous, chatViewModel.describeError(e)))) {}
                                     return;
                                 }
                                 // The pending send is stored under room id and then message id
@@ -1361,7 +1349,7 @@ public abstract class ChatMessagesKt {
         // 146 is 2 + 16 + 128, the low values of the three argument slots.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             StatusComponents.ContentCard(androidx.compose.foundation.layout.c_2.d(g1.o_2.a, 1.0F),
-                    c1.k_2.d(1001612537, new ContentBlock(onDismiss, object, onChange, 0), composer), composer, 54);
+                    (kotlin.jvm.functions.Function3) c1.k_2.d(1001612537, new ContentBlock(onDismiss, object, onChange, 0), composer), composer, 54);
         } else {
             composer.V();
         }
@@ -2104,7 +2092,7 @@ public abstract class ChatMessagesKt {
                     onCancel = new MessageActionRunner(actions, message, 1);
                     composer.l0(onCancel);
                 }
-                VideoClip.fileAttachment(message, transfer, downloading, download, onOpenMedia, null, sentFile, (w9.a_2) onCancel, composer, dirty & 0xe | dirty >> 6 & 0xe000);
+                ChatAttachments.fileAttachment(message, transfer, downloading, download, onOpenMedia, null, sentFile, (w9.a_2) onCancel, composer, dirty & 0xe | dirty >> 6 & 0xe000);
                 composer.s();
             } else if (x9.k_2.b(message.kind, "wink")) {
                 composer.b0(953966230);
@@ -2299,7 +2287,7 @@ public abstract class ChatMessagesKt {
                 composer.b0(954030015);
                 String gameBody = message.body;
                 x9.k_2.f(gameBody, "body");
-                StatusComponents.gameCard(b5.z_2.w(b5.z_2.x(gameBody)), onOpenGame, null, false, false, composer, dirty >> 18 & 0x70, 28);
+                StatusComponents.gameCard(games.DimensionResources.describeGame(games.DimensionResources.parseGame(gameBody)), onOpenGame, null, false, false, composer, dirty >> 18 & 0x70, 28);
                 composer.s();
             } else {
                 composer.b0(954032585);
