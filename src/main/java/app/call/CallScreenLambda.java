@@ -613,7 +613,7 @@ public final class CallScreenLambda implements ComposeFunction {
                if (errorChanged || clearError == empty) {
                   // The callback passed to callScreen is rebuilt only when the errorState object
                   // itself changes.
-                  clearError = new ComposeLambda(errorState, 8);
+                  clearError = new StateSetter(errorState, 8);
                   composer.updateRememberedValue(clearError);
                }
 
@@ -643,7 +643,7 @@ public final class CallScreenLambda implements ComposeFunction {
          boolean queryChanged = composer.changed(errorState) | composer.changed(firstCounter) | composer.changed(secondCounter);
          Object onQueryChange = composer.rememberedValue();
          if (queryChanged || onQueryChange == empty) {
-            onQueryChange = new StateSetter(28, errorState, firstCounter, secondCounter, false);
+            onQueryChange = new ComposeLambda(28, errorState, firstCounter, secondCounter, false);
             composer.updateRememberedValue(onQueryChange);
          }
 
@@ -670,7 +670,7 @@ public final class CallScreenLambda implements ComposeFunction {
          Function0 loadOlder;
          // loadOlder is null whenever the messenger state reports that older messages cannot be
          // loaded.
-         if (messengerState.canLoadOlder) {
+         if (messengerState.hasMoreHistory) {
             composer.startReplaceGroup(1732307866);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object loadOlderAction = composer.rememberedValue();
@@ -688,7 +688,7 @@ public final class CallScreenLambda implements ComposeFunction {
             loadOlder = null;
          }
 
-         boolean loadingOlder = messengerState.isLoadingOlder;
+         boolean loadingOlder = messengerState.loadingHistory;
          MutableState3 callState = this.callState;
          // The close callback captures both states, so either one changing rebuilds it.
          boolean closeChanged = composer.changed(callState) | composer.changed(errorState);

@@ -1391,4 +1391,9 @@ public abstract class CallUi {
         }
         return "active";
     }
+
+    // callui2 members: begin
+    /** The group call member dialog's text slot (CallOverlayContent2): no text for it stands in this version, so it draws nothing. */
+    public static final c1.e_2 ErrorSlot = new c1.e_2((w9.e_2) (composer, changed) -> i9.r_2.a, false, -1529307338);
+    // callui2 members: end
 }

@@ -122,7 +122,7 @@ public final class ComposeLambda implements w9.e_2 {
                         value = new ResetCheckAction(scope, member, snapshot, controller, state, enabled);
                         composer.l0(value);
                     }
-                    c5_2.l((w9.a_2) value, null, false, null, null, null, CallUi.VideoSlot, composer, 805306368, 510);
+                    c5_2.l((w9.a_2) value, null, false, null, null, null, CallUi.chatContent11, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

@@ -4,7 +4,7 @@ package app.call;
  * A container's content lambda (a Function3: scope, composer, changed), one class for several bodies. Kind 4
  * (MeetProfileSectionsKt.showOptionalAndJoin): the listing note and the gender, status and mode pickers, one under
  * the other. Kind 0 (GroupCallUi's participant menu, with its visibility state, mute and speaker toggles and the
- * participant): which items it lists can't be told, so it draws nothing.
+ * participant): TileMenuKt's items.
  */
 public final class MediaSourceList implements kotlin.jvm.functions.Function3 {
     public final Object first;
@@ -26,6 +26,9 @@ public final class MediaSourceList implements kotlin.jvm.functions.Function3 {
         if (kind == 4) {
             app.messenger.ui2.ProfileScreensKt.StackedContents(first, second, third, fourth,
                     (androidx.compose.runtime.Composer) composer, 0);
+        } else if (kind == 0) {
+            TileMenuKt.TileMenuItems((androidx.compose.runtime.MutableState) first, (kotlin.jvm.functions.Function0) second,
+                    (kotlin.jvm.functions.Function0) third, (GroupCallMember) fourth, (androidx.compose.runtime.Composer) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
