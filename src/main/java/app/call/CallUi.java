@@ -1395,5 +1395,9 @@ public abstract class CallUi {
     // callui2 members: begin
     /** The group call member dialog's text slot (CallOverlayContent2): no text for it stands in this version, so it draws nothing. */
     public static final c1.e_2 ErrorSlot = new c1.e_2((w9.e_2) (composer, changed) -> i9.r_2.a, false, -1529307338);
+    /** The group call controls' panel (FlowRowContent): its content while visible. */
+    public static void ExpandablePanel(boolean visible, c1.e_2 content, u0.q composer, int changed) {
+        ChipLabelsKt.ExpandablePanel(visible, content, composer, changed);
+    }
     // callui2 members: end
 }
