@@ -361,7 +361,7 @@ public final class GroupCallContent implements Function3 {
                     onSecondaryClick = new JobDispatchAction(scope, actions, 0);
                     composer.l0(onSecondaryClick);
                 }
-                c5_2.l((Function0) onSecondaryClick, null, !((NativeGroupCallState) uiState.getValue()).busy, null, null, null, ComposableSingletons$GroupCallScreenKt.secondaryButtonContent, composer, 805306368, 506);
+                c5_2.l((Function0) onSecondaryClick, null, !((NativeGroupCallState) uiState.getValue()).busy, null, null, null, CallUi.chatContent12, composer, 805306368, 506);
                 // With a status message and no call, the status button replaces the start button.
                 // In every other case the start button is shown.
                 if (((NativeGroupCallState) uiState.getValue()).error != null && appInstance == null) {
@@ -372,7 +372,7 @@ public final class GroupCallContent implements Function3 {
                         onStatusClick = new LaunchAction(scope, actions, uiState);
                         composer.l0(onStatusClick);
                     }
-                    c5_2.b((Function0) onStatusClick, null, !((NativeGroupCallState) uiState.getValue()).busy, null, null, null, null, null, ComposableSingletons$GroupCallScreenKt.statusButtonContent, composer, 805306368, 506);
+                    c5_2.b((Function0) onStatusClick, null, !((NativeGroupCallState) uiState.getValue()).busy, null, null, null, null, null, CallUi.chatContent10, composer, 805306368, 506);
                     composer.p(false);
                 } else {
                     composer.b0(-1560293845);
