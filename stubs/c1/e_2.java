@@ -147,11 +147,32 @@ public class e_2 implements ComposableLambda, i9.c_2, g8.c_2 {
     }
 
     /** The block, called with a u0.q where the runtime passes its composer. */
-    static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
+    /**
+     * The block under the code's Composer name. It is a FunctionBase whose arity is the code's block's own: the real
+     * ComposableLambdaImpl casts its block to the function type of its call, and Kotlin's cast checks that arity.
+     */
+    static final class Block implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            for (int arity = 2; arity <= 22; arity++) {
+                try {
+                    if (Class.forName("kotlin.jvm.functions.Function" + arity).isInstance(block)) {
+                        return arity;
+                    }
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return -1;
         }
 
         @Override

@@ -63,7 +63,7 @@ class j1_2 private constructor(@JvmField val scope: Any) :
         @JvmStatic fun ofContent(content: Function3<*, *, *, *>?): Function3<Any?, Any?, Any?, Any?>? {
             if (content == null) return null
             contents[content]?.get()?.let { return it }
-            val target = content as Function3<Any?, Any?, Any?, Any?>
+            val target = Casts.function3(content)
             val wrapper: Function3<Any?, Any?, Any?, Any?> =
                 { scope: Any?, composer: Any?, changed: Any? -> target.invoke(if (scope == null) null else of(scope), composer, changed) }
             contents[content] = WeakReference(wrapper)

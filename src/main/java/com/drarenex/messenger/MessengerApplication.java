@@ -69,7 +69,7 @@ import x9.e_2;
 import x9.k_2;
 import x9.x_2;
 
-public final class MessengerApplication extends Application implements e1_2 {
+public class MessengerApplication extends Application implements e1_2 {
     public final LinkedHashSet activeActivities = new LinkedHashSet();
     public final m_2 sessionOwner = y_2.I(new LazyInitializer(20, this));
     public volatile ChatViewModel viewModel;
@@ -240,7 +240,7 @@ public final class MessengerApplication extends Application implements e1_2 {
     }
 
     @Override // android.app.Application
-    public final void onCreate() {
+    public void onCreate() {
         super.onCreate();
         NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
         MessengerBridge sessionOwner = (MessengerBridge) this.sessionOwner.getValue();

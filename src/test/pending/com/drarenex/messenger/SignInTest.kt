@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper
  * launcher intent), through the sign-in screen's own fields and buttons, against the local service.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
 class SignInTest {
     private lateinit var service: LocalService
 

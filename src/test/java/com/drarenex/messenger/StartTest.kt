@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper
  * Robolectric's native graphics draws it, the window in target/start/window.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     private lateinit var service: LocalService

@@ -1,0 +1,20 @@
+package com.drarenex.messenger
+
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.SynchronousExecutor
+
+/**
+ * The real MessengerApplication, with what Android does before its onCreate and Robolectric does not (providers are
+ * not started before Application.onCreate): the manifest's androidx.startup InitializationProvider initializes
+ * WorkManager (here on the test driver's synchronous executor, reset for each test's new application).
+ */
+class HostApplication : MessengerApplication() {
+    override fun onCreate() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(this, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        super.onCreate()
+    }
+}
