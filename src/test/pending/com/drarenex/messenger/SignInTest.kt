@@ -112,7 +112,7 @@ class SignInTest {
             }
         }
 
-        private fun idle() = ShadowLooper.idleMainLooper()
+        private fun idle() = ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
 
         private fun nodes(): List<SemanticsNode> {
             val root = findComposeRoot(activity.window.decorView) ?: return emptyList()
