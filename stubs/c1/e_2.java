@@ -154,12 +154,15 @@ public class e_2 implements ComposableLambda, i9.c_2, g8.c_2 {
     static final class Block implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
         final Object block;
 
+        /** Worked out once: the real lambda checks it on every call. */
+        private final int arity;
+
         Block(Object block) {
             this.block = block;
+            this.arity = arityOf(block);
         }
 
-        @Override
-        public int getArity() {
+        private static int arityOf(Object block) {
             if (block instanceof kotlin.jvm.internal.FunctionBase) {
                 return ((kotlin.jvm.internal.FunctionBase) block).getArity();
             }
@@ -173,6 +176,11 @@ public class e_2 implements ComposableLambda, i9.c_2, g8.c_2 {
                 }
             }
             return -1;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

@@ -30,22 +30,18 @@ public final class CompositionLocals {
 
     /** ButtonDefaults.buttonColors(containerColor = containerColor) (the other colours at their defaults). */
     public static r0.y_2 buttonColors(long containerColor, Composer composer) {
-        try {
-            return new r0.y_2((ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14));
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return buttonColors(containerColor, 0L, 14, composer);
     }
 
     /** ButtonDefaults.buttonColors(containerColor, contentColor) (the disabled colours at their defaults). */
     public static r0.y_2 buttonColors(long containerColor, long contentColor, Composer composer) {
+        return buttonColors(containerColor, contentColor, 12, composer);
+    }
+
+    /** buttonColors with defaults: the mask of the colours (container, content, disabled ones) left at their defaults. */
+    private static r0.y_2 buttonColors(long containerColor, long contentColor, int defaults, Composer composer) {
         try {
-            return new r0.y_2((ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, 0, 12));
+            return new r0.y_2((ButtonColors) BUTTON_COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, 0, defaults));
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;

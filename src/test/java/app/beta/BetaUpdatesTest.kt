@@ -12,14 +12,13 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
 import android.os.Process
-import androidx.work.Configuration
+import com.drarenex.messenger.HostApplication
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.net.UpdateUtils
@@ -62,9 +61,7 @@ class BetaUpdatesTest {
     @Before
     fun setUp() {
         feed.start()
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(ctx, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        HostApplication.startWorkManager(ctx)
         shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
         shadowOf(ctx).grantPermissions("android.permission.POST_NOTIFICATIONS")
         BetaUpdates.setState(UpdateState.Idle)

@@ -1,5 +1,6 @@
 package com.drarenex.messenger
 
+import android.content.Context
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -12,9 +13,16 @@ import androidx.work.impl.utils.SynchronousExecutor
  */
 class HostApplication : MessengerApplication() {
     override fun onCreate() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(this, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        startWorkManager(this)
         super.onCreate()
+    }
+
+    companion object {
+        /** WorkManager on the synchronous executor, its instance of an earlier test (a static) dropped first. */
+        fun startWorkManager(context: Context) {
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl.setDelegate(null)
+            WorkManager.initialize(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        }
     }
 }
