@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
 object BetaAnnouncements {
-  private val lock = Any()
-  val availableState = MutableStateFlow<BetaUpdateAnnouncement?>(null)
-  val installedState = MutableStateFlow<BetaUpdateAnnouncement?>(null)
+  @JvmField val lock = Any()
+  @JvmField val availableState = MutableStateFlow<BetaUpdateAnnouncement?>(null)
+  @JvmField val installedState = MutableStateFlow<BetaUpdateAnnouncement?>(null)
   val available = availableState.asStateFlow()
   val installed = installedState.asStateFlow()
 

@@ -77,7 +77,7 @@ public final class CallStateUpdater extends SuspendLambda implements Function2<O
                 // The mute change is pushed to the connection only if one exists, but the state
                 // flow below is updated either way.
                 if (groupCall2 != null) {
-                    groupCall2.micMuted = this.enabled;
+                    groupCall2.setMicMuted(this.enabled);
                     groupCall2.updateTrackStates();
                 }
                 MutableStateFlow mutableStateFlow = this.state.stateFlow;

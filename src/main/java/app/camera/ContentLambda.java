@@ -26,13 +26,13 @@ public final class ContentLambda implements w9.e_2 {
                     // Kind 0 shows the camera permission sheet. Any other value falls through to
                     // the microphone sheet, so unknown kinds never fail.
                     int changedFlags = u0.b_2.H(1);
-                    AttachmentUiKt.CameraPermissionSheet(onClick, content, composer, changedFlags);
+                    AttachmentUiKt.CameraPermissionSheet((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content, composer, changedFlags);
                     break;
                 }
             default:
                 {
                     int changedFlags = u0.b_2.H(1);
-                    AttachmentUiKt.MicrophonePermissionSheet(onClick, content, composer, changedFlags);
+                    AttachmentUiKt.MicrophonePermissionSheet((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content, composer, changedFlags);
                     break;
                 }
         }

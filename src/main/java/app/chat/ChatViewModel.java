@@ -1019,4 +1019,16 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void resolveUnread(Boolean video) {
         startCall(video);
     }
+
+    // s4calls members: begin
+    /** Marks the open room read on the service (RoomMarkRead's request, for this session's generation); no open room, nothing. */
+    public final void markRoomRead() {
+        String roomId = current().activeRoom;
+        if (roomId == null) {
+            return;
+        }
+        RoomMarkRead task = new RoomMarkRead(this, roomId, this.generation);
+        launch((scope, continuation) -> task.markRoomReadRemote((Continuation) continuation), false);
+    }
+    // s4calls members: end
 }
