@@ -101,11 +101,11 @@ suspend fun GroupCallController.join(roomId: String, callId: String?, title: Str
     @Suppress("UNCHECKED_CAST")
     val servers = (iceServers as suspend () -> Any?)() as JSONArray
     val joinEpoch = epoch
+    // The mesh's subscription sets go into the state through StateUpdateAction (this join's epoch only).
+    val subscriptions = StateUpdateAction(this, joinEpoch)
     val listener = object : CallListener {
         override fun onSubscriptionsChanged(videoEnabled: Set<String>, videoReceived: Set<String>) {
-            val current = state.value as NativeGroupCallState
-            state.value = NativeGroupCallState.copyWith(current, null, false, false, false, false, null, false, false, false, false,
-                videoEnabled, videoReceived, null, 65535 - 8192 - 16384)
+            subscriptions.d(videoEnabled, videoReceived)
         }
     }
     @Suppress("UNCHECKED_CAST")

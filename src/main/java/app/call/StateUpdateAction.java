@@ -12,7 +12,7 @@ public final class StateUpdateAction implements w9.e_2 {
     public final long longValue;
     public final Object target;
 
-    public StateUpdateAction(CallManager callManager, long j) {
+    public StateUpdateAction(GroupCallController callManager, long j) {
         this.variant = 0;
         this.target = callManager;
         this.longValue = j;
@@ -24,15 +24,15 @@ public final class StateUpdateAction implements w9.e_2 {
             case 0: {
                 Set set = (Set) obj;
                 Set set2 = (Set) obj2;
-                CallManager callManager = (CallManager) this.target;
+                GroupCallController callManager = (GroupCallController) this.target;
                 long j = this.longValue;
                 // Updates for an id rejected by CallManager.isCurrentCall are dropped.
-                if (CallManager.isCurrentCall(callManager, j)) {
+                if (GroupCallController.isCurrent(callManager, j)) {
                     ka.v0_2 mutableStateFlow = callManager.stateFlow;
                     Object value;
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, CallState.copyWith$default((CallState) value, null, false, false, false, false, null, false, false, false, false, set, set2, null, 40959)));
+                    } while (!mutableStateFlow.i(value, NativeGroupCallState.copyWith((NativeGroupCallState) value, null, false, false, false, false, null, false, false, false, false, set, set2, null, 40959)));
                 }
                 return i9.r_2.a;
             }
