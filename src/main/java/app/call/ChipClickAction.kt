@@ -1,13 +1,12 @@
 package app.call
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The group call controls' first two chips (FlowRowContent), launched in the controls' scope on the joined call:
- * kind 0 the microphone (mutes or unmutes it, as the state shows, and publishes the new flag), kind 1 the camera
- * (switches video on or off; the call reports the camera flags itself).
+ * The group call controls' first two chips (FlowRowContent), launched in the controls' scope: kind 0 the microphone
+ * (CallStateUpdater mode 1: mutes or unmutes it, as the state shows, and publishes the new flag), kind 1 the camera
+ * (CallStateUpdater mode 0: switches video on or off on the joined call; the call reports the camera flags itself).
  */
 class ChipClickAction(
     private val scope: CoroutineScope,
@@ -16,21 +15,9 @@ class ChipClickAction(
     private val kind: Int,
 ) : w9.a_2 {
     override fun invoke(): Any? {
-        scope.launch {
-            val call = host.connection ?: return@launch
-            if (kind == 0) {
-                val muted = !ui.muted
-                call.micMuted = muted
-                call.updateTrackStates()
-                @Suppress("UNCHECKED_CAST")
-                val state = host.stateFlow as MutableStateFlow<Any?>
-                // Mask 64511 keeps every field but muted.
-                state.value = NativeGroupCallState.copyWith(state.value as NativeGroupCallState, null, false, false, false, false, null, false,
-                    muted, false, false, null, null, null, 64511)
-            } else {
-                call.setVideoEnabled(!ui.cameraEnabled)
-            }
-        }
+        val task = if (kind == 0) CallStateUpdater(host, !ui.muted, null, 1) else CallStateUpdater(host, !ui.cameraEnabled, null, 0)
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = task as suspend CoroutineScope.() -> Unit)
         return Unit
     }
 }

@@ -133,6 +133,9 @@ suspend fun GroupCallController.send(action: JSONObject) {
         ?.let { GroupCallController.handleRoster(this, it) }
 }
 
+/** A host's action on the call (ParticipantMuteRequest's mute and remove), under the name its callers use: send(data). */
+suspend fun GroupCallController.handleWireEvent(data: JSONObject) = send(data)
+
 /** A group call event the screen hands to the controller (SuspendWork kinds 0 and 1): an action object. */
 typealias CallEvent = JSONObject
 
