@@ -12,15 +12,15 @@ import app.chat.Person;
 public final class ParticipantItemContent implements w9.g_2 {
     public final List $participants;
     public final String $userId;
-    public final CallManager $room;
+    public final GroupCallController $room;
     public final Map $sessions;
-    public final ActiveCall $onSelect;
+    public final GroupCallSnapshot $onSelect;
     public final boolean $showSwipeHint;
     public final ha.y_2 $scope;
     public final u0.v0_2 $micState$delegate;
     public final u0.v0_2 $cameraState$delegate;
 
-    public ParticipantItemContent(List list, String string, CallManager callManager, Map map, ActiveCall activeCall, boolean bl, ha.y_2 coroutineScope, u0.v0_2 mutableState3, u0.v0_2 mutableState32) {
+    public ParticipantItemContent(List list, String string, GroupCallController callManager, Map map, GroupCallSnapshot activeCall, boolean bl, ha.y_2 coroutineScope, u0.v0_2 mutableState3, u0.v0_2 mutableState32) {
         this.$participants = list;
         this.$userId = string;
         this.$room = callManager;
@@ -34,7 +34,7 @@ public final class ParticipantItemContent implements w9.g_2 {
 
     @Override
     public final Object h(Object object, Object object2, Object object3, Object object4) {
-        w.i_2 itemScope = (w.i_2)object;
+        Object itemScope = object;
         int n = ((Number)object2).intValue();
         u0.q composer = (u0.q)object3;
         int p = ((Number)object4).intValue();
@@ -52,19 +52,19 @@ public final class ParticipantItemContent implements w9.g_2 {
         }
         if (composer.S(n3 & 1, (n3 & 0x93) != 146)) {
             // n must lie inside participants, or get throws.
-            Participant participant = (Participant)this.$participants.get(n);
+            GroupCallMember participant = (GroupCallMember)this.$participants.get(n);
             composer.b0(595001224);
             boolean isSelf = participant.userId.equals(this.$userId);
             // A user missing from sessions gives a null profile, which is passed on as is.
-            UserProfile userProfile = (UserProfile)this.$sessions.get(participant.userId);
+            Person userProfile = (Person)this.$sessions.get(participant.userId);
             u0.l2_2 micState = this.$micState$delegate;
-            CallState callState = (CallState)micState.getValue();
+            NativeGroupCallState callState = (NativeGroupCallState)micState.getValue();
             // The swipe hint shows only for other participants, and only while the call state is
             // not busy.
-            boolean bl2 = this.$showSwipeHint && !isSelf && !((CallState)micState.getValue()).busy;
+            boolean bl2 = this.$showSwipeHint && !isSelf && !((NativeGroupCallState)micState.getValue()).busy;
             ha.y_2 coroutineScope = this.$scope;
             boolean bl = composer.h(coroutineScope);
-            CallManager callManager = this.$room;
+            GroupCallController callManager = this.$room;
             // The non-short-circuit | makes all three change checks run every time.
             boolean changed = bl | composer.h(callManager) | composer.f(participant);
             Object object5 = composer.P();
