@@ -18,7 +18,7 @@ import xa.FrameReader;
 /**
  * Kinds 0 to 4 are UI actions on first and second. Kind 5 runs a frame reader loop.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements w9.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -10,7 +10,7 @@ import w9.Function0;
  * Kinds 0 to 3 close by setting the state to false and then run the action. Other kinds run the
  * action only while the flag read from the state is false.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements w9.a_2 {
     public final int kind;
     public final Function0 action;
     public final MutableState state;

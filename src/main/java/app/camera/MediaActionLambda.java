@@ -3,7 +3,7 @@ package app.camera;
 /**
  * The two kinds differ only in the type string passed to the sink.
  */
-public final class MediaActionLambda implements w9.Function0 {
+public final class MediaActionLambda implements w9.a_2 {
     public final int kind;
     public final w9.g_2 sink;
     public final VideoClip asset;

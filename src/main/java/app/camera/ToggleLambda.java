@@ -6,7 +6,7 @@ import app.messenger.ui2.ProfileScreensKt;
  * Small state updates chosen by kind. Toggle branches unbox the current value, so a null Boolean
  * there throws.
  */
-public final class ToggleLambda implements w9.Function0 {
+public final class ToggleLambda implements w9.a_2 {
     public final int kind;
     public final u0.v0_2 first;
     public final u0.v0_2 second;
