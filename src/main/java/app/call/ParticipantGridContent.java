@@ -42,7 +42,7 @@ public final class ParticipantGridContent implements w9.Function1 {
         GridItemContentType contentType = new GridItemContentType(0, rooms);
         // Every cell shares the same captured snapshot, controller and audio state. Only the entry
         // taken from rooms differs per item.
-        ParticipantGridItemContent item = new ParticipantGridItemContent(rooms, this.currentUserId, this.host, this.ui, this.state,
+        ParticipantItemContent item = new ParticipantItemContent(rooms, this.currentUserId, this.host, this.ui, this.state,
                 this.sttAvailable, this.call, this.audioState, this.audioOutputState);
         c1.e_2 itemContent = new c1.e_2(item, true, -1117249557);
         // One grid interval covering every entry of the list

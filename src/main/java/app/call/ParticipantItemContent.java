@@ -16,11 +16,11 @@ public final class ParticipantItemContent implements w9.g_2 {
     public final Map $sessions;
     public final GroupCallSnapshot $onSelect;
     public final boolean $showSwipeHint;
-    public final ha.y_2 $scope;
+    public final ha.CoroutineScope $scope;
     public final u0.v0_2 $micState$delegate;
     public final u0.v0_2 $cameraState$delegate;
 
-    public ParticipantItemContent(List list, String string, GroupCallController callManager, Map map, GroupCallSnapshot activeCall, boolean bl, ha.y_2 coroutineScope, u0.v0_2 mutableState3, u0.v0_2 mutableState32) {
+    public ParticipantItemContent(List list, String string, GroupCallController callManager, Map map, GroupCallSnapshot activeCall, boolean bl, ha.CoroutineScope coroutineScope, u0.v0_2 mutableState3, u0.v0_2 mutableState32) {
         this.$participants = list;
         this.$userId = string;
         this.$room = callManager;
@@ -62,7 +62,7 @@ public final class ParticipantItemContent implements w9.g_2 {
             // The swipe hint shows only for other participants, and only while the call state is
             // not busy.
             boolean bl2 = this.$showSwipeHint && !isSelf && !((NativeGroupCallState)micState.getValue()).busy;
-            ha.y_2 coroutineScope = this.$scope;
+            ha.CoroutineScope coroutineScope = this.$scope;
             boolean bl = composer.h(coroutineScope);
             GroupCallController callManager = this.$room;
             // The non-short-circuit | makes all three change checks run every time.
