@@ -2,6 +2,8 @@ package app.chat
 
 import android.net.Uri
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -13,7 +15,13 @@ class AttachmentSaver(
     private val attachment: JSONObject,
     private val uri: Uri?,
     private val fileName: String
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form ConversationActions builds for launchSync: (..., message id, completion); launch hands invoke its scope. */
+    constructor(repo: ChatViewModel, message: ChatMessage, attachment: JSONObject, uri: Uri?, fileName: String, completion: Continuation<*>?) :
+        this(repo, message, attachment, uri, fileName)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = save()
+
     suspend fun save() {
         val session = repo.session2 ?: throw IllegalStateException("Encryption is unavailable.")
         // Captured before the suspending upload so the crypto check compares against the

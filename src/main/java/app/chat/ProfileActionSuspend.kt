@@ -29,3 +29,22 @@ suspend fun profileActionSuspend(
     }
     return session.api.request("/profile", body)
 }
+
+/**
+ * The profile save that SyncSessionCoroutine hands to ChatViewModel.refreshProfile, (name, note, status, visibility,
+ * about, location, view model, completion, kind): refreshProfile passes it the signed-in person, whose avatar is kept.
+ */
+class ProfileActionSuspend(
+    private val name: String,
+    private val note: String,
+    private val status: String,
+    private val visibility: String?,
+    private val about: String?,
+    private val location: String?,
+    private val session: ChatViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(profile: Any?): Any? =
+        profileActionSuspend(profile as UserProfile, name, note, status, visibility, about, location, session)
+}

@@ -7,8 +7,8 @@ class RequestRetryJob(private val client: ChatViewModel) {
 
     suspend operator fun invoke(path: String, body: JSONObject): JSONObject {
         check(
-            client.state.value.meetPeopleAvailable &&
-                client.state.value.me != null
+            client.current().meetPeopleAvailable &&
+                client.current().me != null
         ) { "Check failed." }
         val version = client.generation
         return client.api.request(path, body).also {

@@ -11,5 +11,5 @@ private suspend fun ChatViewModel.sendRequest(
     // Accepts /crypto/ paths, or body-less /rooms/ message queries; anything else throws
     // IllegalArgumentException.
     require(path.startsWith("/crypto/") || body == null && path.startsWith("/rooms/") && path.contains("/messages?"))
-    return api.request(path, body, tag, if (body == null) "GET" else "POST", requestId)
+    return api.request(path, body, tag, if (body == null) "GET" else "POST")
 }
