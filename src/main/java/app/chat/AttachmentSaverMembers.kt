@@ -34,3 +34,12 @@ fun CryptoEventDecryptor.decryptAttachment(sender: String?, file: JSONObject, ci
 /** Sends payload to endpoint on the session of authToken (GET without payload): MessengerApi.send. */
 suspend fun MessengerApi.sendJson(endpoint: String, payload: JSONObject?, method: String, authToken: String): JSONObject =
     send(endpoint, payload, null, method, authToken)
+
+/**
+ * Sends body to path (with query appended when given) on the session of account: the signed-in account must still be
+ * account (a switched one throws), as MessengerApi.send.
+ */
+suspend fun MessengerApi.requestAccount(path: String, body: JSONObject?, cryptoDevice: String?, method: String, account: String, query: String?): JSONObject {
+    check(accountId == account) { "Account changed" }
+    return send(if (query == null) path else "$path?$query", body, cryptoDevice, method)
+}

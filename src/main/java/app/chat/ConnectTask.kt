@@ -12,7 +12,7 @@ internal class ConnectTask(
         body: JSONObject?,
         query: String?
     ): JSONObject {
-        val state = repository.state.value
+        val state = repository.current()
         check(state.me != null && state.meetPeopleAvailable)
         val account = checkNotNull(repository.api.accountId)
         // Generation and account are captured before the request so the check afterwards can
