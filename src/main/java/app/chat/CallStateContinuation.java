@@ -5,7 +5,7 @@ import app.call.CallState;
 public final class CallStateContinuation extends m8.c_2 {
     public String L$0;
     public CallState L$1;
-    public Participant L$2;
+    public Person L$2;
     public long J$0;
     public int I$0;
     public Object result;

@@ -9,7 +9,7 @@ public final class ChatLoadContinuation extends o9.c_2 {
     public long endTime;
     public int label;
     public String limit;
-    public Message message;
+    public ChatMessage message;
     public int offset;
     public Object result;
     public final ChatViewModel repository;

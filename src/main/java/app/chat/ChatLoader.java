@@ -102,7 +102,7 @@ public final class ChatLoader extends SuspendLambda implements Function2<Object,
             switch (this.kind) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    SessionStore store = this.viewModel.eventSender;
+                    SessionStore store = this.viewModel.sessionFiles;
                     String session = this.id;
                     // A null id throws NullPointerException here, before the store is touched.
                     Intrinsics.checkNotNull(session);
@@ -110,7 +110,7 @@ public final class ChatLoader extends SuspendLambda implements Function2<Object,
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    SessionStore store = this.viewModel.eventSender;
+                    SessionStore store = this.viewModel.sessionFiles;
                     String session = this.id;
                     Intrinsics.checkNotNull(session);
                     return store.readSnapshot(session, "email-preferences");
@@ -120,12 +120,12 @@ public final class ChatLoader extends SuspendLambda implements Function2<Object,
                     // When the clientErrors setting is off, the stored errors are cleared and null
                     // is returned instead of the snapshot.
                     if (this.viewModel.messages.getSettings().clientErrors) {
-                        SessionStore store = this.viewModel.eventSender;
+                        SessionStore store = this.viewModel.sessionFiles;
                         String session = this.id;
                         Intrinsics.checkNotNull(session);
                         return store.readSnapshot(session, "client-errors");
                     } else {
-                        SessionStore store = this.viewModel.eventSender;
+                        SessionStore store = this.viewModel.sessionFiles;
                         String session = this.id;
                         Intrinsics.checkNotNull(session);
                         store.clearClientErrors(session);
@@ -134,15 +134,15 @@ public final class ChatLoader extends SuspendLambda implements Function2<Object,
                 }
                 case 3:
                     ResultKt.throwOnFailure(obj);
-                    this.viewModel.eventSender.removeEntry("room-" + this.id);
+                    this.viewModel.sessionFiles.removeEntry("room-" + this.id);
                     return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(obj);
-                    this.viewModel.eventSender.removeEntry("room-" + this.id);
+                    this.viewModel.sessionFiles.removeEntry("room-" + this.id);
                     return Unit.INSTANCE;
                 case 5: {
                     ResultKt.throwOnFailure(obj);
-                    SessionStore store = this.viewModel.eventSender;
+                    SessionStore store = this.viewModel.sessionFiles;
                     String session = this.id;
                     // Locking the store keeps the listing and rewrites from interleaving with
                     // other code that synchronizes on the same store.
@@ -194,10 +194,10 @@ public final class ChatLoader extends SuspendLambda implements Function2<Object,
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     // Case 6 and the default block pass id without a null check.
-                    return this.viewModel.eventSender.readSnapshot(this.id, "recent-nudge");
+                    return this.viewModel.sessionFiles.readSnapshot(this.id, "recent-nudge");
                 default:
                     ResultKt.throwOnFailure(obj);
-                    return this.viewModel.eventSender.readSnapshot(this.id, "message-receipt-outbox");
+                    return this.viewModel.sessionFiles.readSnapshot(this.id, "message-receipt-outbox");
             }
         } catch (Throwable th) {
             // Checked exceptions from the store escape unwrapped.

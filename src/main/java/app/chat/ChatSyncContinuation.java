@@ -8,7 +8,7 @@ import app.notify.GroupCallInvite;
 public final class ChatSyncContinuation extends o9.c_2 {
     public String chatId;
     public GroupCallInvite invite;
-    public ChatEntry entry;
+    public Conversation entry;
     public Serializable payload;
     public int attempt;
     public int index;

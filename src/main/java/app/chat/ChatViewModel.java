@@ -1019,4 +1019,240 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void resolveUnread(Boolean video) {
         startCall(video);
     }
+
+    // s4chatjava members: begin
+    /**
+     * Reads the signed-in account again (the roster: GET /bootstrap); the suspend form its first-commit continuation
+     * (AccountSyncContinuation) re-enters.
+     */
+    public final Object syncAccount(String serverUrl, JSONObject payload, Integer statusCode, Object client, JSONObject response, Continuation continuation) {
+        return RosterActions.bootstrap(this, continuation);
+    }
+
+    /**
+     * Sends a message of kind with body to the conversation roomId (POST /rooms/{room}/messages), with its timer when
+     * it has one; requestId keeps a retried send from being stored twice. The suspend form (continuation last).
+     */
+    public final Object sendMessage(String roomId, String kind, String body, Integer timerSeconds, String requestId, Continuation continuation) {
+        JSONObject packet = new JSONObject();
+        try {
+            packet.put("kind", kind).put("body", body);
+            if (timerSeconds != null) {
+                packet.put("expectedTimerSeconds", timerSeconds);
+            }
+            if (requestId != null) {
+                packet.put("requestId", requestId);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return RoomMessagesKt.sendMessage(this, roomId, packet, continuation);
+    }
+
+    /** The signed-in session's token (null while nobody is signed in); the suspend form AuthTokenContinuation re-enters. */
+    public final Object requestAuthToken(Object first, Object second, Object third, Object fourth, Continuation continuation) {
+        return this.api.getAuthToken();
+    }
+
+    /** Accepts the group invitation of the room that invitation names (POST /rooms/{room}/accept); the suspend form. */
+    public final Object acceptInvitation(JSONObject invitation, Continuation continuation) {
+        return ChatMembersKt.postJson(this, "/rooms/" + invitation.optString("room") + "/accept", new JSONObject(), continuation);
+    }
+
+    /** Ends the signed-in session's background work (logout); the suspend form LoadContinuation re-enters. */
+    public final Object endSession(boolean refreshing, Continuation continuation) {
+        logout();
+        return Unit.INSTANCE;
+    }
+
+    /** The same as endSession, under the name MessengerRefreshContinuation re-enters. */
+    public final Object revoke(Continuation continuation) {
+        return endSession(false, continuation);
+    }
+
+    /** Handles the push event notice of roomId while the app runs: handleWakeHint (the suspend form LoadStep re-enters). */
+    public final Object pollEvent(String roomId, app.notify.PushWakeHint notice, Continuation continuation) {
+        return handleWakeHint(notice, continuation);
+    }
+
+    /** Brings the rooms up to date after a push (the roster is read again); the suspend form ReloadContinuation re-enters. */
+    public static Object pollEvents(ChatViewModel viewModel, Continuation continuation) {
+        return RosterActions.bootstrap(viewModel, continuation);
+    }
+
+    /** The room name's state as the service has it now (GET /rooms/{name}); the suspend form its continuations re-enter. */
+    public final Object fetchMessageInfo(String name, String key, Continuation continuation) {
+        return ProfileRefreshKt.fetchRoomState(this, name, continuation);
+    }
+
+    /** Receipts of the room name changed: the room is read again (applyRoomUpdates); the suspend form NameStep re-enters. */
+    public static Object applyReceipts(ChatViewModel viewModel, String name, Continuation continuation) {
+        return RosterActions.bootstrap(viewModel, continuation);
+    }
+
+    /** A nudge event json of roomId: receiveNudge of its sender; the suspend form ParseJsonStep re-enters. */
+    public static Object receiveNudge(ChatViewModel viewModel, String roomId, JSONObject json, Continuation continuation) {
+        viewModel.receiveNudge(roomId, json.optString("from"));
+        return Unit.INSTANCE;
+    }
+
+    /** Signs in with the session reply payload (applySession); the suspend form ParseStep re-enters. */
+    public final Object applySession(JSONObject payload, boolean isReady, Continuation continuation) {
+        try {
+            applySession(payload);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * drainNoticeQueue in the suspend form ResumeContinuation3 re-enters (its frame's type, not Continuation, so that
+     * Kotlin callers of drainNoticeQueue() do not see two candidates).
+     */
+    public final Object drainNoticeQueue(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        drainNoticeQueue();
+        return Unit.INSTANCE;
+    }
+
+    /** Reads the room roomId again (with the roster, GET /bootstrap); the suspend form ScheduleContinuation re-enters. */
+    public final Object refreshRoom(String roomId, boolean force, Continuation continuation) {
+        return RosterActions.bootstrap(this, continuation);
+    }
+
+    /**
+     * syncRoom in the suspend form SessionContinuation re-enters: the roster is read again (its frame's type, not
+     * Continuation, so that Kotlin callers of syncRoom(roomId) do not see two candidates).
+     */
+    public final Object syncRoom(String roomId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return RosterActions.bootstrap(this, continuation);
+    }
+
+    /** leaveRoom in the suspend form UserSessionContinuation re-enters: its messages are dropped and it leaves the list. */
+    public static Object leaveRoom(ChatViewModel viewModel, String roomId, Continuation continuation) {
+        viewModel.messagesByRoom.remove(roomId);
+        return removeRoom(viewModel, roomId, continuation);
+    }
+
+    /** Drops the messages of roomId that came over the realtime connection; the suspend form RepoCallContinuation re-enters. */
+    public static Object clearConversation(ChatViewModel viewModel, String roomId, Continuation continuation) {
+        viewModel.messagesByRoom.remove(roomId);
+        return Unit.INSTANCE;
+    }
+
+    /** The messages of roomId as the service has them now (GET /rooms/{room}/messages); the suspend form QueueStep re-enters. */
+    public final Object fetchMessages(String roomId, boolean forward, boolean hasMore, Continuation continuation) {
+        return this.api.request("/rooms/" + roomId + "/messages", null, null, "GET", continuation);
+    }
+
+    /** The unread counts come with the roster, which is read again; the suspend form JsonContinuation re-enters. */
+    public static Object refreshUnreadCounts(ChatViewModel viewModel, String query, int page, Continuation continuation) {
+        return RosterActions.bootstrap(viewModel, continuation);
+    }
+
+    /** Posts payload (a message) to the conversation roomId; the suspend form FetchContinuation re-enters. */
+    public final Object postMessage(String roomId, JSONObject payload, JSONObject message, Integer ttl, Object decryptor, Continuation continuation) {
+        return RoomMessagesKt.sendMessage(this, roomId, payload, continuation);
+    }
+
+    /** The invite of the call callId (ProfileRefreshKt.loadCallInvite); the suspend form ResultContinuation re-enters. */
+    public final Object loadCallInvite(String callId, Continuation continuation) {
+        return ProfileRefreshKt.loadCallInvite(this, callId, continuation);
+    }
+
+    /** Sends the queued realtime events (sendEvents); the suspend form ResumeContinuation2 re-enters. */
+    public final Object flushPendingEvents(Continuation continuation) {
+        sendEvents();
+        return Unit.INSTANCE;
+    }
+
+    /** Marks roomId read up to its latest message (POST /rooms/{room}/read); the suspend form TimedStep re-enters. */
+    public final Object markReadThrough(String roomId, Continuation continuation) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("seq", Long.MAX_VALUE);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return ChatMembersKt.postJson(this, "/rooms/" + roomId + "/read", body, continuation);
+    }
+
+    /** Reads the roster again to resume the session sessionId; the suspend form SessionResumeContinuation re-enters. */
+    public final Object resumeSession(String sessionId, Continuation continuation) {
+        return RosterActions.bootstrap(this, continuation);
+    }
+
+    /** Reads the game of roomId as the service has it now (loadRoomGame); the suspend form RosterLoadContinuation re-enters. */
+    public static Object loadGame(ChatViewModel viewModel, String roomId, int state, boolean flag, Continuation continuation) {
+        return GameActionsKt.loadRoomGame(viewModel, roomId, continuation);
+    }
+
+    /** Sends the queued messages of roomId (sendEvents: none are queued); the suspend form ProfileUpdateContinuation re-enters. */
+    public final Object flushOutbox(String roomId, Continuation continuation) {
+        sendEvents();
+        return Unit.INSTANCE;
+    }
+
+    /** Reads the contacts again (the roster, GET /bootstrap); the suspend form ContactsResumeContinuation re-enters. */
+    public final Object resumeContacts(Object first, Object second, Object third, Object fourth, Continuation continuation) {
+        return RosterActions.bootstrap(this, continuation);
+    }
+    /** Reports the message messageId of roomId with reason and details (POST /reports); the suspend form SuspendStep1 re-enters. */
+    public final Object reportMessage(String roomId, String messageId, String reason, String details, Continuation continuation) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("room", roomId).put("message", messageId).put("reason", reason).put("details", details);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return ChatMembersKt.postJson(this, "/reports", body, continuation);
+    }
+
+    /**
+     * Runs the request block (a suspend function of no argument) of the operation action, whose authorization can
+     * fail; the suspend form StateContinuation re-enters.
+     */
+    public final Object runApiCall(app.session2.AuthAction action, kotlin.jvm.functions.Function1 block, Continuation continuation) {
+        return block.invoke(continuation);
+    }
+
+    /** The same as runApiCall, under the name RoomStateContinuation re-enters. */
+    public final Object sendRequest(app.session2.AuthAction action, kotlin.jvm.functions.Function1 block, Continuation continuation) {
+        return runApiCall(action, block, continuation);
+    }
+
+    /** Sends the sign-up code again to email (or the address signed up with, when null); the suspend form ProfileLoadContinuation re-enters. */
+    public final Object sendSignupDelivery(String email, Continuation continuation) {
+        return SignInActions.resendSignupCode(this, current().signupChallenge, email, continuation);
+    }
+
+    /** Brings the chat chatId (and the group call invite of it) up to date: the roster is read again; the suspend form ChatSyncContinuation re-enters. */
+    public final Object syncChat(String chatId, app.notify.GroupCallInvite invite, Continuation continuation) {
+        return RosterActions.bootstrap(this, continuation);
+    }
+
+    /** syncChat of roomId alone, the suspend form RoomSuspendCall re-enters. */
+    public final Object syncChat(String roomId, Continuation continuation) {
+        return syncChat(roomId, null, continuation);
+    }
+
+    /** The contact contactId as the roster lists it, or null; the suspend form ContactLookupContinuation re-enters. */
+    public final Object lookupContact(String contactId, Continuation continuation) {
+        for (Object entry : current().contacts) {
+            if (((Person) entry).id.equals(contactId)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+    /** The messages of roomId as the service has them now (fetchMessages); the suspend form ChatLoadContinuation re-enters. */
+    public final Object loadChat(String roomId, boolean async, String cursor, long since, boolean force, Continuation continuation) {
+        return fetchMessages(roomId, false, false, continuation);
+    }
+
+    /** Sends message (a pending send) to the conversation roomId; the suspend form MessageSendContinuation re-enters. */
+    public final Object processEvent(JSONObject message, boolean encrypted, String roomId, long sequence, boolean retry, Continuation continuation) {
+        return RoomMessagesKt.sendMessage(this, roomId, message, continuation);
+    }
+    // s4chatjava members: end
 }

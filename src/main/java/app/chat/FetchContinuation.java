@@ -25,7 +25,7 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit flags a resumption, so postMessage ignores its null arguments and continues
         // from label.

@@ -29,7 +29,7 @@ public final class JsonContinuation extends ContinuationImpl {
      * rather than from the null and 0 arguments.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.suspendState |= Integer.MIN_VALUE;
         return ChatViewModel.refreshUnreadCounts(this.viewModel, null, 0, this);

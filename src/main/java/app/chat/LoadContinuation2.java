@@ -13,7 +13,7 @@ public final class LoadContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         int num = label;
         // The top bit flags a resumption, so register's null arguments are not used.

@@ -8,7 +8,7 @@ public final class MessageLoadContinuation extends o9.c_2 {
     public String sessionId;
     public int label;
     public Object result;
-    public UserProfile profile;
+    public Person profile;
     public final ChatViewModel repository;
     public long timeout;
     public int attempt;

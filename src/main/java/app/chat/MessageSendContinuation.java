@@ -13,7 +13,7 @@ public final class MessageSendContinuation extends m8.c_2 {
     public Long L$3;
     public JSONObject L$4;
     public JSONObject L$5;
-    public PendingEvent L$6;
+    public PendingSend L$6;
     public n9.a_2 L$7;
     public boolean Z$0;
     public boolean Z$1;

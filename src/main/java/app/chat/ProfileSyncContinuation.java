@@ -7,7 +7,7 @@ import org.json.JSONObject;
 // Suspended state of ChatViewModel.sendMessage.
 public final class ProfileSyncContinuation extends o9.c_2 {
     public SavedMessage profile;
-    public Message session;
+    public ChatMessage session;
     public JSONObject settings;
     public JSONObject payload;
     public Serializable detail;

@@ -24,7 +24,7 @@ public final class ProgressContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return ChatViewModel.bootstrap(this.owner, this);

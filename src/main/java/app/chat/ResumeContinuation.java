@@ -22,6 +22,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // The sign bit of stateBits is set before onCallStateChanged is re-entered with a null
         // first argument and this continuation. input keeps the resumed value.
         stateBits |= Integer.MIN_VALUE;
-        return provider.onCallStateChanged(null, this);
+        return provider.onCallState(null, this);
     }
 }

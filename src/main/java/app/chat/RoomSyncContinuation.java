@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RoomSyncContinuation extends ContinuationImpl {
 
-    public MessageRecord syncState;
-    public CachedItem room;
+    public SavedMessage syncState;
+    public Conversation room;
     public org.json.JSONObject members;
     public org.json.JSONObject rows;
     public java.io.Serializable snapshot;

@@ -34,7 +34,7 @@ public final class ScheduleContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws URISyntaxException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         int num = label;
         // The top bit marks this as a resumption, so refreshRoom reads its state from these fields

@@ -118,7 +118,7 @@ public final class SendEventsCoroutine extends SuspendLambda implements Function
                 coroutinesingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(object);
                 try {
-                    service.eventSender.saveSnapshot(userId, "email-preferences", payload);
+                    service.sessionFiles.saveSnapshot(userId, "email-preferences", payload);
                     return obj;
                 }
                 catch (Throwable throwable) {
@@ -131,7 +131,7 @@ public final class SendEventsCoroutine extends SuspendLambda implements Function
                 coroutinesingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(object);
                 try {
-                    SessionStore sessionstore1 = service.eventSender;
+                    SessionStore sessionstore1 = service.sessionFiles;
                     // A null payload throws here inside the try, so it ends up as a failure Result
                     // instead of escaping.
                     Intrinsics.checkNotNull(payload);
@@ -149,7 +149,7 @@ public final class SendEventsCoroutine extends SuspendLambda implements Function
                 coroutinesingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(object);
                 try {
-                    SessionStore sessionstore2 = service.eventSender;
+                    SessionStore sessionstore2 = service.sessionFiles;
                     // A null payload throws inside the try and is caught, so Unit is still
                     // returned.
                     Intrinsics.checkNotNull(payload);
@@ -165,7 +165,7 @@ public final class SendEventsCoroutine extends SuspendLambda implements Function
                 scope = (CoroutineScope)this.scope;
                 coroutinesingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(object);
-                SessionStore sessionstore = service.eventSender;
+                SessionStore sessionstore = service.sessionFiles;
                 JSONObject payload1 = payload;
                 try {
                     // An empty events array clears the stored client errors instead of saving an

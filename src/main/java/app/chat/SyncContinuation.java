@@ -19,7 +19,7 @@ public final class SyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         int num = label;
         // The top bit tells handleOffer this call is a resumption. On that path the null arguments
@@ -31,7 +31,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public final ChatViewModel repository;
     public Object result;
     public JSONObject snapshot;
-    public UserProfile profile;
+    public Person profile;
     public CryptoEventDecryptor decryptor;
     public NativeCallSignal signal;
     public String roomId;

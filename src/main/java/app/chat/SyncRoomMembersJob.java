@@ -68,7 +68,7 @@ public final class SyncRoomMembersJob extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ya.d_2.L(result);
         String room = this.roomId;
-        SessionStore sessionStore = repository.eventSender;
+        SessionStore sessionStore = repository.sessionFiles;
         List<JSONObject> newRows = this.cachedRows;
         List<JSONObject> memberList = this.members;
         String expectedMembers = this.membersJson;

@@ -81,7 +81,7 @@ public final class WriteSessionContinuation extends SuspendLambda implements Fun
                 case 0:
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
-                    SessionStore sessionStore = owner.eventSender;
+                    SessionStore sessionStore = owner.sessionFiles;
                     // Label 0 requires a non-null token and throws here otherwise.
                     Intrinsics.checkNotNull(token);
                     sessionStore.getClass();
@@ -95,7 +95,7 @@ public final class WriteSessionContinuation extends SuspendLambda implements Fun
                 default:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
-                    SessionStore store = owner.eventSender;
+                    SessionStore store = owner.sessionFiles;
                     // The stored session holds the token, the server and the payload under "me".
                     JSONObject session = new JSONObject().put("token", token).put("server", owner.api.server).put("me", payload);
                     Intrinsics.checkNotNullExpressionValue(session, "put(...)");
