@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (createFailure and failure are createFailure, throwOnFailure) and androidx.compose.runtime's collectAsState; defaultDensity, also called on this name, is compose-ui's and is not written here
+// Stands for kotlin.ResultKt (createFailure and failure are createFailure, throwOnFailure; box is kotlin.Result's box-impl) and androidx.compose.runtime's collectAsState; defaultDensity, also called on this name, is compose-ui's and is not written here
 package app.util;
 
 import androidx.compose.runtime.Composer;
@@ -28,5 +28,14 @@ public final class ResultUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static u0.d1_2 collectAsState(StateFlow flow, Composer composer) {
         return u0.d1_2.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    }
+
+    /** kotlin.Result(value): Result.box-impl, which Java cannot name, so it is called by reflection. */
+    public static Object box(Object value) {
+        try {
+            return kotlin.Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.call.CallState;
+import app.call.NativeCallState;
 
 public final class CallStateContinuation extends m8.c_2 {
     public String L$0;
-    public CallState L$1;
+    public NativeCallState L$1;
     public Person L$2;
     public long J$0;
     public int I$0;

@@ -1254,5 +1254,47 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final Object processEvent(JSONObject message, boolean encrypted, String roomId, long sequence, boolean retry, Continuation continuation) {
         return RoomMessagesKt.sendMessage(this, roomId, message, continuation);
     }
+    /** POSTs body to path (the sign-up request) and gives the service's reply; the suspend form LoadContinuation2 re-enters. */
+    public static Object register(ChatViewModel viewModel, String path, JSONObject body, Continuation continuation) {
+        return viewModel.api.request(path, body, null, "POST", continuation);
+    }
+
+    /**
+     * Registers this device's encryption keys for key (KeyRotationContinuation). This version's encryption session uploads
+     * its device keys itself as it connects (EncryptionSession's outgoing requests), so nothing is left to do here.
+     */
+    public final Object registerDevice(String key, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /** The pending-call record this device saved (SessionStore.readPendingCall), or null; the suspend form SessionCallContinuation re-enters. */
+    public final Object getCachedRecord(Continuation continuation) {
+        try {
+            return this.sessionFiles.readPendingCall();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An incoming call offer goes to the one-to-one call manager's signal handling; the suspend form SyncContinuation re-enters. */
+    public final Object handleOffer(JSONObject offer, Person profile, Object signal, long receivedAt, Continuation continuation) {
+        return getRoomStore().onIncomingSignal(offer, receivedAt, continuation);
+    }
+
+    /**
+     * The call info of callId (CallStateContinuation): this version's CallManager keeps its call's state itself
+     * (NativeCallState), so none is built here.
+     */
+    public final Object buildCallInfo(String callId, long startedAt, Continuation continuation) {
+        return null;
+    }
+
+    /**
+     * The ringing notice of a call (MessageLoadContinuation): this version's CallManager rings and the push path posts
+     * the incoming-call notice (NotificationHelper.showIncomingCall), so none is built here.
+     */
+    public final Object buildRingingNotice(app.call.NativeCallState session, long timeout, Continuation continuation) {
+        return null;
+    }
     // s4chatjava members: end
 }

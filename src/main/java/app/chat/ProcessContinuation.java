@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.call.CallState;
+import app.call.NativeCallState;
 import app.dispatch.StartupTask;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for StartupTask.process between suspensions.
  */
 public final class ProcessContinuation extends ContinuationImpl {
-    public CallState target;
+    public NativeCallState target;
     public Object result;
     public int resultFlags;
     public final StartupTask owner;

@@ -141,7 +141,7 @@ public final class SendEventsCoroutine extends SuspendLambda implements Function
                 catch (Throwable throwable2) {
                     obj = ResultUtils.createFailure(throwable2);
                 }
-                return new Result(obj);
+                return ResultUtils.box(obj);
             }
             case 2: {
                 obj = Unit.INSTANCE;

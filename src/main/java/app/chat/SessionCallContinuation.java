@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds getCachedRecord's saved record, decryptor and label across a suspension.
  */
 public final class SessionCallContinuation extends ContinuationImpl {
-    public CachedRecord record;
+    public org.json.JSONObject record;
     public CryptoEventDecryptor decryptor;
     public Object result;
     public int label;

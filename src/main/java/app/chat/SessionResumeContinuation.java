@@ -5,7 +5,7 @@ import org.json.JSONException;
 // Suspended state of ChatViewModel.resumeSession.
 public final class SessionResumeContinuation extends o9.c_2 {
     public String sessionId;
-    public ChatState state;
+    public MessengerState state;
     public Object result;
     public int label;
     public final ChatViewModel repository;

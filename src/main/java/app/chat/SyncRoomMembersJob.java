@@ -112,7 +112,7 @@ public final class SyncRoomMembersJob extends SuspendLambda implements Function2
             ArrayList arrayList = new ArrayList();
             for (Object row : merged) {
                 JSONObject rowObject = (JSONObject) row;
-                List expiry = Expiry.INSTANCE;
+                List expiry = Expiry.timerOptions;
                 // A row is dropped once expired. A row with positive timerSeconds is also dropped
                 // while expiresAt is 0; for example, timerSeconds 30 with no expiresAt is not
                 // kept.
