@@ -119,7 +119,7 @@ public final class ChatLoader extends SuspendLambda implements Function2<Object,
                     ResultKt.throwOnFailure(obj);
                     // When the clientErrors setting is off, the stored errors are cleared and null
                     // is returned instead of the snapshot.
-                    if (this.viewModel.messages.getSettings().clientErrors) {
+                    if (this.viewModel.current().preferences.diagnosticReports) {
                         SessionStore store = this.viewModel.sessionFiles;
                         String session = this.id;
                         Intrinsics.checkNotNull(session);
@@ -134,11 +134,11 @@ public final class ChatLoader extends SuspendLambda implements Function2<Object,
                 }
                 case 3:
                     ResultKt.throwOnFailure(obj);
-                    this.viewModel.sessionFiles.removeEntry("room-" + this.id);
+                    this.viewModel.sessionFiles.deleteSnapshot("room-" + this.id);
                     return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(obj);
-                    this.viewModel.sessionFiles.removeEntry("room-" + this.id);
+                    this.viewModel.sessionFiles.deleteSnapshot("room-" + this.id);
                     return Unit.INSTANCE;
                 case 5: {
                     ResultKt.throwOnFailure(obj);

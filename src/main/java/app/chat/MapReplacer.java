@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.session2.EventEntry;
-import app.sync.EventLambda;
 import app.sync.SwitchLambda;
 
 import java.util.function.BiFunction;
@@ -30,7 +29,7 @@ public final class MapReplacer implements BiFunction {
             case 1:
                 return (DisplayedHistory) ((SwitchLambda) this.delegate).invoke(first, second);
             default:
-                return (EventEntry) ((EventLambda) this.delegate).invoke(first, second);
+                return (EventEntry) this.delegate.invoke(first, second);
         }
     }
 }

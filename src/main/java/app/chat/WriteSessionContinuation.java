@@ -97,7 +97,7 @@ public final class WriteSessionContinuation extends SuspendLambda implements Fun
                     ResultUtils.throwOnFailure(obj);
                     SessionStore store = owner.sessionFiles;
                     // The stored session holds the token, the server and the payload under "me".
-                    JSONObject session = new JSONObject().put("token", token).put("server", owner.api.server).put("me", payload);
+                    JSONObject session = new JSONObject().put("token", token).put("server", owner.api.getBaseUrl()).put("me", payload);
                     Intrinsics.checkNotNullExpressionValue(session, "put(...)");
                     // Holding the store's lock keeps key use, the file write and the token update
                     // from interleaving with another write.
@@ -105,7 +105,7 @@ public final class WriteSessionContinuation extends SuspendLambda implements Fun
                         // A new cipher is created per write. Initialising without parameters makes
                         // GCM generate a fresh IV each time.
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                        cipher.init(Cipher.ENCRYPT_MODE, store.getSessionKey());
+                        cipher.init(Cipher.ENCRYPT_MODE, store.getSecretKey());
                         Charset charset = Charsets.UTF_8;
                         // This AAD must be supplied identically when decrypting. Changing the text
                         // makes existing session files fail authentication.
@@ -124,15 +124,15 @@ public final class WriteSessionContinuation extends SuspendLambda implements Fun
                         Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
                         // The file holds the IV followed by the ciphertext.
                         byte[] sealed = ArrayUtils.concat(iv, encrypted);
-                        FileOutputStream stream = store.sessionFile.startWrite();
+                        FileOutputStream stream = store.credentialsFile.startWrite();
                         try {
                             stream.write(sealed);
-                            store.sessionFile.finishWrite(stream);
+                            store.credentialsFile.finishWrite(stream);
                             // The in-memory token changes only after the write has finished. A
                             // failed write leaves it untouched and rethrows after failWrite.
-                            store.token = session.optString("token");
+                            store.activeSession = session.optString("token");
                         } catch (Exception e) {
-                            store.sessionFile.failWrite(stream);
+                            store.credentialsFile.failWrite(stream);
                             throw e;
                         }
                     }
