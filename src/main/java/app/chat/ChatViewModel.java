@@ -1210,14 +1210,15 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /**
      * Runs the request block (a suspend function of no argument) of the operation action, whose authorization can
-     * fail; the suspend form StateContinuation re-enters.
+     * fail; the suspend form StateContinuation re-enters (its frame's type, not Continuation: Kotlin callers pass a
+     * suspend lambda, which this Java form cannot take, so they keep their own candidate).
      */
-    public final Object runApiCall(app.session2.AuthAction action, kotlin.jvm.functions.Function1 block, Continuation continuation) {
+    public final Object runApiCall(app.session2.AuthAction action, kotlin.jvm.functions.Function1 block, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return block.invoke(continuation);
     }
 
     /** The same as runApiCall, under the name RoomStateContinuation re-enters. */
-    public final Object sendRequest(app.session2.AuthAction action, kotlin.jvm.functions.Function1 block, Continuation continuation) {
+    public final Object sendRequest(app.session2.AuthAction action, kotlin.jvm.functions.Function1 block, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return runApiCall(action, block, continuation);
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RoomSyncContinuation extends ContinuationImpl {
 
     public SavedMessage syncState;
-    public Conversation room;
+    public ChatMessage room;
     public org.json.JSONObject members;
     public org.json.JSONObject rows;
     public java.io.Serializable snapshot;
