@@ -1297,5 +1297,12 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final Object buildRingingNotice(app.call.NativeCallState session, long timeout, Continuation continuation) {
         return null;
     }
+    /**
+     * Sends a safety report of the message eventId in roomOrUser with the picked category and text (POST /reports,
+     * SafetyReportMembers.kt); true when the service took it. The suspend form FeedbackSubmitCoroutine kind 3 calls.
+     */
+    public final Object report(String roomOrUser, String eventId, ReportCategory reason, String text, Continuation<? super Boolean> continuation) {
+        return SafetyReportMembersKt.sendSafetyReport(this, roomOrUser, eventId, reason, text, continuation);
+    }
     // s4chatjava members: end
 }

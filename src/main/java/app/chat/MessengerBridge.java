@@ -84,4 +84,12 @@ public final class MessengerBridge implements NoticeSource {
         Object withContext = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new ApplicationWarmup(this.app, null, 1), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
+
+    // s4chatjava members: begin
+    /** Whether a one-to-one call is in progress (the view model's call manager); false while no view model exists yet. */
+    public final boolean hasActiveCall() {
+        ChatViewModel chatViewModel = this.app.viewModel;
+        return chatViewModel != null && chatViewModel.getRoomStore().isCallActive();
+    }
+    // s4chatjava members: end
 }
