@@ -38,16 +38,16 @@ public final class OpenAttachmentStream implements Function0 {
             // A changed generation or a different expiry for the room means the message may have
             // expired since, so the export is refused.
             if (chatViewModel.generation != this.generation || !Intrinsics.areEqual(chatViewModel.expiryTimes.get(this.message.room), this.expiryTime)) {
-                String string = ChatUtils.withAppLocale(chatViewModel.o()).getString(R.string.expiry_gone);
+                String string = ChatUtils.withAppLocale(chatViewModel.getContext()).getString(R.string.expiry_gone);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 throw new IllegalStateException(string.toString());
             }
-            List messages = ((ChatState) chatViewModel.state.getValue()).messages;
+            List messages = ((MessengerState) chatViewModel.state.getValue()).messages;
             if (messages == null || !messages.isEmpty()) {
                 for (ChatMessage chatMessage : (List<ChatMessage>) messages) {
                     if (Intrinsics.areEqual(chatMessage.id, this.messageId) && !Expiry.isExpired(chatMessage.expiresAt)) {
                         // "wt" truncates, so any older file content is replaced, not appended to.
-                        OutputStream outputStreamOpenOutputStream = chatViewModel.o().getContentResolver().openOutputStream(this.destination, "wt");
+                        OutputStream outputStreamOpenOutputStream = chatViewModel.getContext().getContentResolver().openOutputStream(this.destination, "wt");
                         if (outputStreamOpenOutputStream != null) {
                             return outputStreamOpenOutputStream;
                         }
@@ -57,7 +57,7 @@ public final class OpenAttachmentStream implements Function0 {
             }
             // Reached when the message is gone or has expired; it fails with the same localized
             // expiry error.
-            String string2 = ChatUtils.withAppLocale(chatViewModel.o()).getString(R.string.expiry_gone);
+            String string2 = ChatUtils.withAppLocale(chatViewModel.getContext()).getString(R.string.expiry_gone);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             throw new IllegalStateException(string2.toString());
         } catch (Throwable th) {
