@@ -66,7 +66,7 @@ public final class LanguageListContent implements w9.g_2 {
                     // The click action is rebuilt only when the callback, activity or tag changed,
                     // or when nothing is remembered yet.
                     if (invalid || remembered == u0.m_2.a) {
-                        remembered = new SelectLanguageAction(onSelectCallback, mainActivity, str, 0);
+                        remembered = new DeferredAction(onSelectCallback, mainActivity, str, 0);
                         composer.l0(remembered);
                     }
                     w9.a_2 onClick = (w9.a_2) remembered;
