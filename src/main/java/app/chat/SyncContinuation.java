@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.call.NativeCallSignal;
 import app.crypto.CryptoEventDecryptor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
@@ -33,7 +32,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public JSONObject snapshot;
     public Person profile;
     public CryptoEventDecryptor decryptor;
-    public NativeCallSignal signal;
+    public app.call.CallSignalHandler.Signal signal;
     public String roomId;
     public String cursor;
     public int attempt;
