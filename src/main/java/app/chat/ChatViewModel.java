@@ -1166,15 +1166,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return Unit.INSTANCE;
     }
 
-    /** Marks roomId read up to its latest message (POST /rooms/{room}/read); the suspend form TimedStep re-enters. */
+    /** Marks roomId read up to its latest message (POST /rooms/{room}/read without a seq); the suspend form TimedStep re-enters. */
     public final Object markReadThrough(String roomId, Continuation continuation) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("seq", Long.MAX_VALUE);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        return ChatMembersKt.postJson(this, "/rooms/" + roomId + "/read", body, continuation);
+        return ChatMembersKt.postJson(this, "/rooms/" + roomId + "/read", new JSONObject(), continuation);
     }
 
     /** Reads the roster again to resume the session sessionId; the suspend form SessionResumeContinuation re-enters. */
