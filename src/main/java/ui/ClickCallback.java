@@ -14,7 +14,7 @@ public final class ClickCallback implements w9.a_2 {
     public final Object action;
     public final boolean flag;
 
-    public ClickCallback(PersonList person, ChatRepositoryApi repository, boolean flag) {
+    public ClickCallback(FriendList person, ChatRepositoryApi repository, boolean flag) {
         this.variant = 1;
         this.target = person;
         this.action = repository;
@@ -48,7 +48,7 @@ public final class ClickCallback implements w9.a_2 {
                 onError.invoke();
                 return i9.r_2.a;
             case 1:
-                PersonList person = (PersonList) this.target;
+                FriendList person = (FriendList) this.target;
                 ChatRepositoryApi repository = (ChatRepositoryApi) this.action;
                 if (person != null) {
                     // The coroutine receives the inverse of the flag. A null person makes the
