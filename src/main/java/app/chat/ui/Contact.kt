@@ -2,12 +2,17 @@
 
 package app.chat.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.chat.ChatViewModel
 import app.chat.MessengerState
+import app.session2.DirectoryProfile
 
 /** A screen's main action: a filled Button labelled with text (ConfirmStepAction kind 0). */
 @Composable
@@ -33,4 +38,20 @@ fun detailRow(listState: v.t_2, text: String, tag: String, value: Int, enabled: 
  */
 @Composable
 fun participantActions(state: MessengerState, viewModel: ChatViewModel) {
+}
+
+/**
+ * A meet-people profile card (ContentRenderer kind 1): the profile's messenger number, then the caller's content; a
+ * click runs onClick while enabled. timestamp, onValueChange, onDismiss and active: what the card does with them
+ * can't be told from its callers, so they are not read.
+ */
+@Composable
+fun Card(
+    profile: DirectoryProfile, enabled: Boolean, timestamp: Long?, onClick: () -> Any?, content: Function2<Any?, Any?, Any?>,
+    onValueChange: (Any?) -> Any?, onDismiss: () -> Any?, active: Boolean = false,
+) {
+    Column(Modifier.clickable(enabled = enabled) { onClick() }) {
+        Text(profile.messengerNumber ?: "")
+        content(currentComposer, 0)
+    }
 }
