@@ -137,9 +137,4 @@ public final class a_2 {
     public static t1.f_2 u() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
-
-    /** TextUnitKt.pack(type, value): a packed TextUnit (4294967296L is Sp), as b5.z_2.I. */
-    public static long x(long type, float value) {
-        return b5.z_2.I(type, value);
-    }
 }

@@ -23,11 +23,6 @@ public final class ActionButtons {
                 c1.k_2.d(-1_436_279_051, new Label(label), composer), composer, 0, 0xf8);
     }
 
-    /** A text button labelled with the label (ChatComposables.textButton). */
-    public static void textButton(String label, Function0 onClick, Composer composer, int changed) {
-        ChatComposables.textButton(label, onClick, composer, changed);
-    }
-
     /** The button's content: the label as plain text. */
     private static final class Label implements Function3<Object, Object, Object, Object> {
         private final String label;

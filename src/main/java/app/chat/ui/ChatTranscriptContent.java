@@ -140,7 +140,7 @@ public final class ChatTranscriptContent implements u8.f_2 {
             Object messagesSeenCallback = composer.P();
             u0.r0_2 emptyValue = u0.m_2.a;
             if (viewModelChanged || messagesSeenCallback == emptyValue) {
-                messagesSeenCallback = new ChatRepositoryAdapter(2, chatViewModel, PushHandler.class, "messagesSeen", "messagesSeen(Ljava/lang/String;Ljava/util/List;)V", 0, 0, 2);
+                messagesSeenCallback = new DispatchFunction(2, chatViewModel, PushHandler.class, "messagesSeen", "messagesSeen(Ljava/lang/String;Ljava/util/List;)V", 0, 0, 2);
                 composer.l0(messagesSeenCallback);
             }
             u8.e_2 onSeen = (u8.e_2) (v8.i_2) messagesSeenCallback;

@@ -55,7 +55,7 @@ public final class ContentRenderer implements u8.e_2 {
                 }
             default:
                 {
-                    DirectoryProfile contact = (DirectoryProfile) this.data;
+                    ContactState contact = (ContactState) this.data;
                     Long timestamp = (Long) this.extra;
                     u8.e_2 contentLambda = (u8.e_2) this.content;
                     u0.q composer = (u0.q) composerArg;
@@ -73,7 +73,7 @@ public final class ContentRenderer implements u8.e_2 {
      * Type 1 constructor. data must be a ContactState, extra a Long and content a u8.e_2, to match
      * the casts in the default case.
      */
-    public ContentRenderer(DirectoryProfile data, boolean enabled, Long extra, u8.a_2 onClick, u8.e_2 content,
+    public ContentRenderer(ContactState data, boolean enabled, Long extra, u8.a_2 onClick, u8.e_2 content,
             u8.c_2 onValueChange, u8.a_2 onDismiss, boolean active, int modifierBits, int iconBits) {
         type = 1;
         this.data = data;

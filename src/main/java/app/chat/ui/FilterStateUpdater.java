@@ -11,9 +11,9 @@ import java.util.List;
 public final class FilterStateUpdater implements u8.c_2 {
    public final int mode;
    public final u8.c_2 next;
-   public final DirectoryListing state;
+   public final ContactSettings state;
 
-   public FilterStateUpdater(u8.c_2 next, DirectoryListing state, int mode) {
+   public FilterStateUpdater(u8.c_2 next, ContactSettings state, int mode) {
       this.mode = mode;
       this.next = next;
       this.state = state;
@@ -21,35 +21,35 @@ public final class FilterStateUpdater implements u8.c_2 {
 
    @Override
    public Object invoke(Object it) {
-      DirectoryListing updated;
+      ContactSettings updated;
       List items;
       switch (this.mode) {
          case 0:
             items = (List)it;
             v8.k_2.f(items, "it");
-            updated = DirectoryListing.copy(this.state, false, null, null, items, null, false, null, null, 503);
+            updated = ContactSettings.copy(this.state, false, null, null, items, null, false, null, null, 503);
             this.next.invoke(updated);
             break;
          case 1: {
             // Unboxing here means a null input throws NullPointerException.
             boolean active = (Boolean)it;
-            DirectoryListing current = this.state;
+            ContactSettings current = this.state;
             // Modes 1 and 3 behave identically. When active is false the selection passed to copy
             // is null, otherwise the current selection is carried over.
-            updated = DirectoryListing.copy(current, active, null, null, null, null, false, !active ? null : current.openToHello, null, 382);
+            updated = ContactSettings.copy(current, active, null, null, null, null, false, !active ? null : current.selection, null, 382);
             this.next.invoke(updated);
             break;
          }
          case 2: {
             boolean checked = (Boolean)it;
-            updated = DirectoryListing.copy(this.state, false, null, null, null, null, checked, null, null, 479);
+            updated = ContactSettings.copy(this.state, false, null, null, null, null, checked, null, null, 479);
             this.next.invoke(updated);
             break;
          }
          case 3: {
             boolean active = (Boolean)it;
-            DirectoryListing current = this.state;
-            updated = DirectoryListing.copy(current, active, null, null, null, null, false, !active ? null : current.openToHello, null, 382);
+            ContactSettings current = this.state;
+            updated = ContactSettings.copy(current, active, null, null, null, null, false, !active ? null : current.selection, null, 382);
             this.next.invoke(updated);
             break;
          }
@@ -65,7 +65,7 @@ public final class FilterStateUpdater implements u8.c_2 {
                value = "";
             }
 
-            updated = DirectoryListing.copy(this.state, false, value, null, null, null, false, null, null, 509);
+            updated = ContactSettings.copy(this.state, false, value, null, null, null, false, null, null, 509);
             this.next.invoke(updated);
             break;
          }
@@ -78,7 +78,7 @@ public final class FilterStateUpdater implements u8.c_2 {
                value = "";
             }
 
-            updated = DirectoryListing.copy(this.state, false, null, value, null, null, false, null, null, 507);
+            updated = ContactSettings.copy(this.state, false, null, value, null, null, false, null, null, 507);
             this.next.invoke(updated);
             break;
          }
@@ -88,7 +88,7 @@ public final class FilterStateUpdater implements u8.c_2 {
             // The text goes through d9.i_2.t0 with 80 before being placed in the last value
             // argument.
             String truncated = d9.i_2.t0(80, text);
-            updated = DirectoryListing.copy(this.state, false, null, null, null, null, false, null, truncated, 255);
+            updated = ContactSettings.copy(this.state, false, null, null, null, null, false, null, truncated, 255);
             this.next.invoke(updated);
          }
       }

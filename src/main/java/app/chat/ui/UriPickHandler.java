@@ -11,9 +11,9 @@ import app.contacts.ContactSuspendAction;
  */
 public final class UriPickHandler implements u8.c_2 {
     public final int mode;
-    public final ChatRepositoryApi viewModel;
+    public final ChatModel viewModel;
 
-    public UriPickHandler(ChatRepositoryApi chatModel, int i) {
+    public UriPickHandler(ChatModel chatModel, int i) {
         this.mode = i;
         this.viewModel = chatModel;
     }
