@@ -66,4 +66,17 @@ object GameScreens {
             confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
         )
     }
+
+    // s4chatui members: begin
+    /**
+     * The message menu's timer row (ui.MessageMenuContent, while the message has a timer): the time left until the
+     * message disappears (its expiresAt, wall-clock), by [now] (the current time the menu keeps up to date).
+     */
+    @JvmStatic
+    @Composable
+    fun ElapsedTime(message: app.chat.ChatMessage, now: androidx.compose.runtime.State<*>) {
+        val left = ((message.expiresAt - (now.value as Long)) / 1000L).coerceAtLeast(0L)
+        Text(kotlin.time.Duration.Companion.run { left.seconds }.toString())
+    }
+    // s4chatui members: end
 }

@@ -13,7 +13,7 @@ import chat.MessageState;
  */
 public final class MessageMenuContent implements w9.f_2 {
     public final boolean showActions;
-    public final MessageState state;
+    public final ChatMessage state;
     public final Context context;
     public final w9.c_2 onSend;
     public final u0.v0_2 expanded;
@@ -24,7 +24,7 @@ public final class MessageMenuContent implements w9.f_2 {
     public final w9.a_2 onToggle;
     public final String label;
 
-    public MessageMenuContent(boolean showActions, MessageState state, Context context, w9.c_2 onSend, u0.v0_2 expanded, boolean showTimer, boolean selected, boolean locked, w9.a_2 onDismissRequest, w9.a_2 onToggle, String label) {
+    public MessageMenuContent(boolean showActions, ChatMessage state, Context context, w9.c_2 onSend, u0.v0_2 expanded, boolean showTimer, boolean selected, boolean locked, w9.a_2 onDismissRequest, w9.a_2 onToggle, String label) {
         this.showActions = showActions;
         this.state = state;
         this.context = context;
@@ -46,12 +46,12 @@ public final class MessageMenuContent implements w9.f_2 {
         x9.k_2.f(Composable, "$this$DropdownMenu");
         if (DropdownMenuContent.S(intValue & 1, (intValue & 17) != 16)) {
             boolean showActions = this.showActions;
-            MessageState message = this.state;
+            ChatMessage message = this.state;
             w9.c_2 onSend = this.onSend;
             u0.r0_2 emptySentinel = u0.m_2.a;
             if (showActions) {
                 DropdownMenuContent.b0(-1988189335);
-                c1.e_2 firstItem = PresenceComposables.lambda22;
+                c1.e_2 firstItem = app.messenger.ui2.PresenceComposables.lambda22;
                 boolean messageChanged = DropdownMenuContent.h(message);
                 Context context = this.context;
                 // The non-short-circuit | makes all three checks run on every pass. The cached
@@ -64,7 +64,7 @@ public final class MessageMenuContent implements w9.f_2 {
                     DropdownMenuContent.l0(firstAction);
                 }
                 r0.n_2.b(firstItem, (w9.a_2) firstAction, null, null, null, false, null, null, DropdownMenuContent, 6, 508);
-                c1.e_2 secondItem = PresenceComposables.lambda23;
+                c1.e_2 secondItem = app.messenger.ui2.PresenceComposables.lambda23;
                 boolean sendChanged = DropdownMenuContent.f(onSend);
                 u0.v0_2 expanded = this.expanded;
                 boolean secondInputsChanged = sendChanged | DropdownMenuContent.f(expanded);
@@ -102,7 +102,7 @@ public final class MessageMenuContent implements w9.f_2 {
                     a5.c_2.v(hashCode, DropdownMenuContent, hashCode, setCompositeKeyHash);
                 }
                 u0.b_2.E(modifier, DropdownMenuContent, f2.k_2.d);
-                long timestamp = message.timestamp;
+                long timestamp = message.expiresAt;
                 androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) DropdownMenuContent.j(e4.h_2.a)).g();
                 // now is read once per composition and used only as the initial value. After that
                 // the producer supplies updates, starting from the message timestamp.
@@ -129,11 +129,11 @@ public final class MessageMenuContent implements w9.f_2 {
             // g(selected) is among its change checks.
             if (!selected && !this.locked) {
                 DropdownMenuContent.b0(-1986950389);
-                c1.e_2 thirdItem = PresenceComposables.lambda24;
+                c1.e_2 thirdItem = app.messenger.ui2.PresenceComposables.lambda24;
                 boolean sendChanged2 = DropdownMenuContent.f(onSend);
                 Object pickAction = DropdownMenuContent.P();
                 if (sendChanged2 || pickAction == emptySentinel) {
-                    pickAction = new PickerAction(onSend, 6);
+                    pickAction = new app.messenger.ui2.PickerAction(onSend, 6);
                     DropdownMenuContent.l0(pickAction);
                 }
                 r0.n_2.b(thirdItem, (w9.a_2) pickAction, null, null, null, false, null, null, DropdownMenuContent, 6, 508);
@@ -150,7 +150,7 @@ public final class MessageMenuContent implements w9.f_2 {
                 if (toggleChanged || labelAction == emptySentinel) {
                     // The action is cached on onSend, selected, onDismissRequest and onToggle
                     // together. Leaving any of these out of the checks would keep a stale action.
-                    labelAction = new ActionLambda(onDismissRequest, onToggle, onSend, selected);
+                    labelAction = new app.messenger.ui2.ActionLambda(onDismissRequest, onToggle, onSend, selected);
                     DropdownMenuContent.l0(labelAction);
                 }
                 r0.n_2.b(labelItem, (w9.a_2) labelAction, null, null, null, false, null, null, DropdownMenuContent, 6, 508);
