@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import android.content.Context;
 import app.chat.ChatMessage;
 
-/** The message menu's content (a DropdownMenu's ColumnScope content: scope, composer, changed): MessageMenu.items. */
+/** The message menu's content (a DropdownMenu's ColumnScope content: scope, composer, changed): ui.MessageMenuContent, its first-commit body. */
 public final class MessageMenuContent implements w9.f_2 {
     public final boolean selectableText;
     public final ChatMessage message;
@@ -34,8 +34,7 @@ public final class MessageMenuContent implements w9.f_2 {
 
     @Override
     public Object a(Object scope, Object composer, Object changed) {
-        MessageMenu.items(this.selectableText, this.message, this.context, this.onExpandedChange, this.textDialogShown, this.showExpiry,
-                this.showInfo, this.ownMessage, this.onInfo, this.onReport, this.label, (androidx.compose.runtime.Composer) composer, 0, 0);
-        return i9.r_2.a;
+        return new ui.MessageMenuContent(this.selectableText, this.message, this.context, this.onExpandedChange, this.textDialogShown,
+                this.showExpiry, this.showInfo, this.ownMessage, this.onInfo, this.onReport, this.label).a(t.j1_2.of(scope), composer, changed);
     }
 }
