@@ -37,6 +37,15 @@ public final class k_2 {
         return t1.f_2.of(androidx.compose.material.icons.rounded.LockKt.getLock(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
+    /** Not Kotlin's: Icons.Filled.Edit, the edit mark on the profile picture ("change display picture"). */
+    public static t1.f_2 r() {
+        return t1.f_2.of(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** throwOnFailure of a suspend lambda's result, as SyncSessionCoroutine's invoke begins; a Kotlin suspend function has no result to check: nothing to do. */
+    public static void q() {
+    }
+
     /** Not Kotlin's: Modifier.clip(shape) (CallUi's local video frame). */
     public static g1.r_2 g(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return g1.r_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));

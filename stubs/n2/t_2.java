@@ -16,6 +16,8 @@ public final class t_2 {
     public static final PropertyKey<Boolean> l = new PropertyKey<>(SemanticsProperties.INSTANCE.getIsTraversalGroup());
 
     public static final w_2 s = new w_2(SemanticsProperties.INSTANCE.getTraversalIndex());
+    /** Selected (a Boolean key): ChoiceSemantics sets it on a board cell that shows its check. */
+    public static final w_2 H = new w_2(SemanticsProperties.INSTANCE.getSelected());
 
     private t_2() {
     }

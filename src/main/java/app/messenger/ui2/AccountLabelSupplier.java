@@ -26,7 +26,7 @@ public final class AccountLabelSupplier implements Function0 {
             case 2:
                 String status = this.person.manualStatus;
                 // Only known availability values are kept; anything else falls back to "online".
-                if (!ProfileScreensKt.availabilityStatuses.contains(status)) {
+                if (!ProfileScreensKt.getAvailabilityStatuses().contains(status)) {
                     status = null;
                 }
                 if (status == null) {

@@ -2422,4 +2422,21 @@ public abstract class ChatMessagesKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    // s4ui2 members: begin
+    /** The report page's message list as ReportLinkAction reads it; nothing in this version fills or reads its items. */
+    public static final List messageItems = java.util.Collections.emptyList();
+
+    /** requestCallPermissions for a launcher held by a LauncherDelegate (SelectionAction): audio, and the camera for video. */
+    public static final void requestMediaPermissions(Context context, ChatViewModel chatViewModel, compose.LauncherDelegate launcher, u0.v0_2 callWithVideo, boolean video) {
+        callWithVideo.setValue(video);
+        String[] missing = CallUi.missingPermissions(context,
+                j9.l_2.U(video ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}
+                : new String[]{"android.permission.RECORD_AUDIO"}));
+        if (missing.length == 0) {
+            chatViewModel.startCall(video);
+            return;
+        }
+        launcher.launch(missing);
+    }
+    // s4ui2 members: end
 }

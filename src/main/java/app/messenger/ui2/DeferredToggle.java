@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import app.core.b_2;
+import app.core.MultiRoleHolder;
 import ha.y_2;
 import i9.r_2;
 import u0.a1_2;
@@ -16,7 +16,7 @@ public final class DeferredToggle implements a_2 {
    public final y_2 scope;
    public final v0_2 firstState;
    public final v0_2 secondState;
-   public final b_2 item;
+   public final MultiRoleHolder item;
    public final a_2 callback;
    public final a1_2 counter;
 
@@ -24,7 +24,7 @@ public final class DeferredToggle implements a_2 {
     * Parameter order differs from applyToggle's: item is second here but fourth there, and counter
     * precedes callback here but follows it there.
     */
-   public DeferredToggle(int id, b_2 item, y_2 scope, v0_2 firstState, v0_2 secondState, a1_2 counter, a_2 callback) {
+   public DeferredToggle(int id, MultiRoleHolder item, y_2 scope, v0_2 firstState, v0_2 secondState, a1_2 counter, a_2 callback) {
       this.id = id;
       this.scope = scope;
       this.firstState = firstState;

@@ -38,4 +38,4 @@ internal suspend fun cancelDeviceLinkAfterTimeout(
 internal suspend fun awaitDeviceLink(
     holder: MultiRoleHolder,
     link: LinkResponse,
-) = holder.awaitLink(link)
+) = holder.pollDeviceLink(link)

@@ -91,7 +91,7 @@ public final class FilterClearButton implements w9.f_2 {
                 rememberedValue = clearFiltersAction;
             }
             // Enabled only when not busy and one of the stored filters differs from this one.
-            StatusComponents.SelectableChip(strStringResource, (w9.a_2) rememberedValue,
+            StatusComponents.SelectableChip(strStringResource, (kotlin.jvm.functions.Function0) rememberedValue,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 48, 0.0F, 2),
                     "directory-clear"),
                     !this.$busy && (!x9.k_2.b((DirectoryFilter) showCreateEditor.getValue(), directoryFilter)

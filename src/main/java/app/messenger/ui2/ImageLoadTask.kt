@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import n1.f_2
-import u0.v0_2
+import androidx.compose.runtime.MutableState as v0_2
 
 internal suspend fun CoroutineScope.loadImage(
     item: DirectoryPerson,

@@ -226,6 +226,7 @@ internal fun ProfileSheet(
   }
 }
 
+@JvmName("launchSaveTyped")
 fun launchSave(
   scope: CoroutineScope,
   isSaving: MutableState<Boolean>,
@@ -256,6 +257,7 @@ fun launchSave(
   }
 }
 
+@JvmName("submitProfileTyped")
 fun submitProfile(
   scope: CoroutineScope,
   isSaving: MutableState<Boolean>,
@@ -539,6 +541,7 @@ fun applyRefreshedForced(
  * The override is set only when the listing disagrees with the server value, so matching values
  * leave the server in charge.
  */
+@JvmName("syncFlagTyped")
 fun syncFlag(
   serverListed: Boolean,
   listedOverride: MutableState<Boolean?>,
