@@ -17,4 +17,9 @@ public final class StringResources {
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** Not a string: Icons.Filled.Lock, the end-to-end encryption mark of the connection row (ConnectionStatusRow draws the encryption text beside it in the icon's colour). */
+    public static app.vector.IconPainter iconPainter() {
+        return new app.vector.IconPainter(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

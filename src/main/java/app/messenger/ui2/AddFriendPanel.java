@@ -126,7 +126,7 @@ public final class AddFriendPanel implements w9.f_2 {
           a5.c_2.v(RowComposer, Composer, RowComposer, setUpdate);
         }
         u0.b_2.E(RowModifier, Composer, setModifier);
-        String contactName = this.contact.displayName;
+        String contactName = this.contact.name;
         long textColor = b5.z_2.F(14);
         long textSize = b5.z_2.F(17);
         u2.k_2 fontWeight = u2.k_2.i;
@@ -195,7 +195,7 @@ public final class AddFriendPanel implements w9.f_2 {
         Composer.p(false);
       }
 
-      StatusComponents.LabeledButton(R.drawable.classic_contact, "Add friend", this.onAddFriend,
+      StatusComponents.LabeledButton(R.drawable.classic_contact, "Add friend", (kotlin.jvm.functions.Function0) this.onAddFriend,
           null, false, false, false, null, Composer, 1572912, 184);
 
       // The weight below is the constant 1.0f, so this check passes. A replacement value must stay
@@ -208,7 +208,7 @@ public final class AddFriendPanel implements w9.f_2 {
       LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
       a0.d_2 roundShape = a0.e_2.a(5);
       r0.i4_2 colorsHolder = r0.i4_2.a;
-      long outlineColor = StatusComponents.outlineColor;
+      long outlineColor = StatusComponents.outlineColor();
       long surfaceColor = ((r0.h1_2) Composer.j(r0.i1_2.a)).a;
       r0.q7_2 colors = r0.i4_2.c(((r0.h1_2) Composer.j(r0.i1_2.a)).p, surfaceColor, outlineColor, Composer, 2147477471);
       c1.e_2 trailingIcon = PresenceComposables.textFieldPlaceholder;

@@ -101,7 +101,7 @@ public final class PeopleSectionContent implements Function2 {
             MutableState3 filterState = this.filterState;
             MutableState3 sortState = this.sortState;
             MutableState3 dialogState = this.dialogState;
-            ProfileScreensKt.ProfileCard(R.string.meet_people, ComposableLambdaFactory.composableLambda(1882283367, new ProfileGroupContent2(profile, viewModel, this.isLoading, this.scope, this.selectedPerson, this.searchQuery, this.pageState, this.hasMore, peopleState, this.title, onRefresh, this.onLoadMore, this.context, this.navigator, filterState, sortState, this.selectionState, dialogState, this.errorState), composer), composer, 48);
+            ProfileScreensKt.ProfileCard(R.string.meet_people, ComposableLambdaFactory.composableLambda(1882283367, new ProfileGroupContent2(profile, viewModel, this.isLoading, ha.y_2.of(this.scope), this.selectedPerson, this.searchQuery, this.pageState, this.hasMore, peopleState, this.title, onRefresh, this.onLoadMore, this.context, this.navigator, filterState, sortState, this.selectionState, dialogState, this.errorState), composer), composer, 48);
             // The portrait screen needs both a viewModel and a profile whose photo requirement is
             // waived.
             if (viewModel != null && profile.isPhotoRequirementWaived()) {

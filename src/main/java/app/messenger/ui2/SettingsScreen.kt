@@ -46,3 +46,10 @@ fun MultiSelectGroup(
 ) {
   GameScreens.FilterSelector(label, options, selected, placeholder, max, modifier, enabled, onChange)
 }
+
+/** The settings' status badge (FlagContent's restart): connection, encryption readiness and the accepted contacts, GameScreens.connectionFooter. */
+@Suppress("UNCHECKED_CAST")
+fun StatusBadge(connected: Boolean, cryptoReady: Boolean, acceptedCount: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @Composable () -> Unit = { GameScreens.connectionFooter(connected, cryptoReady, acceptedCount) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+}

@@ -49,7 +49,7 @@ public final class SheetContentLauncher implements Function2 {
                         // Reuse the remembered click handler unless one of its inputs changed.
                         if (changed || remembered == u0.m_2.a) {
                             // Built with 1 here, where case 0 builds the same type with 0.
-                            DeferredToggle toggle = new DeferredToggle(1, this.holder, this.scope, this.verificationState, this.busyState, this.counterState, this.onClick);
+                            DeferredToggle toggle = new DeferredToggle(1, this.holder, this.scope, this.verificationState, this.busyState, this.counterState, w9.a_2.of(this.onClick));
                             composer.l0(toggle);
                             remembered = toggle;
                         }
@@ -73,7 +73,7 @@ public final class SheetContentLauncher implements Function2 {
                         boolean inputsChanged = (((composer2.h(this.scope)) | composer2.h(this.holder)) | composer2.f(this.onClick));
                         Object rememberedHandler = composer2.P();
                         if (inputsChanged || rememberedHandler == u0.m_2.a) {
-                            DeferredToggle handler = new DeferredToggle(0, this.holder, this.scope, this.verificationState, this.busyState, this.counterState, this.onClick);
+                            DeferredToggle handler = new DeferredToggle(0, this.holder, this.scope, this.verificationState, this.busyState, this.counterState, w9.a_2.of(this.onClick));
                             composer2.l0(handler);
                             rememberedHandler = handler;
                         }

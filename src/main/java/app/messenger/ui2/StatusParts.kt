@@ -157,3 +157,6 @@ fun bottomPanel(modifier: Modifier, content: Function3<*, *, *, *>) {
 
 /** The accent colour packed as a Long, as the Java-written screens read it (StatusComponents.accentColor()). */
 fun accentColor(): Long = accentColor.value.toLong()
+
+/** The outline colour as a packed Long, for the Java rows (AddFriendPanel's text field border). */
+fun outlineColor(): Long = outlineColor.value.toLong()

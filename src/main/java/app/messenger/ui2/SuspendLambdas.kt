@@ -62,3 +62,8 @@ class ProcessSaveSuspend(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) = processSave(api, key, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10)
 }
+
+/** Loads the accepted portrait (its data URL) as a bitmap for the profile (FeedbackSubmitCoroutine): [loadBitmapSuspend]. kind: the lambda's index (1). */
+class LoadBitmapSuspend(@Suppress("UNUSED_PARAMETER") kind: Int, private val url: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = loadBitmapSuspend(url)
+}
