@@ -52,7 +52,7 @@ public final class ItemListContent implements w9.g_2 {
                 // item-unchanged (2), index-unchanged (16) and 128 bits are all set, and only then
                 // is rendering skipped.
                 if ($composer.S(i & 1, (i & 147) != 146)) {
-                    LabelHolder labelHolder = (LabelHolder) this.items.get(index);
+                    LegalDocument labelHolder = (LegalDocument) this.items.get(index);
                     $composer.b0(596629187);
                     // labelHolder is part of this check, so a different holder at the same index
                     // rebuilds the SubmitAction.
@@ -112,7 +112,7 @@ public final class ItemListContent implements w9.g_2 {
                         boolean invalid$iv2 = $composer2.h(this.entries) | $composer2.f(this.key) | $composer2.f(this.expandedState) | $composer2.f(this.selectedState) | $composer2.h(this.options) | $composer2.h(this.scope) | $composer2.f(this.listState);
                         Object it$iv3 = $composer2.P();
                         if (invalid$iv2 || it$iv3 == empty) {
-                            it$iv3 = new LegalReaderNavigator(this.scope, this.key, this.entries, this.options, this.expandedState, this.selectedState, this.listState);
+                            it$iv3 = new LegalReaderNavigator(this.scope, this.key, this.entries, this.options, this.expandedState, this.selectedState, this.listState.real());
                             $composer2.l0(it$iv3);
                         }
                         LegalDocumentsKt.renderBlock(legalBlock, this.key, this.entries, (w9.e_2) it$iv3, $composer2, 0);

@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import app.chat.ChatTarget;
+import app.chat.ReportCategory;
 import app.chat.ChatViewModel;
 import app.chat.ProfileActionSuspend;
 import app.session2.MeetPeopleApi;
@@ -110,7 +110,7 @@ public final class MeetActions implements w9.a_2 {
         final ChatViewModel chatViewModel = (ChatViewModel) target;
         final String labelValue = (String) label;
         final String extraValue = (String) extra;
-        final ChatTarget chatTarget = (ChatTarget) flag.getValue();
+        final ReportCategory chatTarget = (ReportCategory) flag.getValue();
         // Nothing happens without a chat target or while name is true. name is set before the
         // launch, so repeat calls are ignored until it is cleared.
         if (chatTarget != null && !GameScreens.unboxBoolean(name)) {

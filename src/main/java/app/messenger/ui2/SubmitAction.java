@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import java.util.List;
 
 public final class SubmitAction implements w9.a_2 {
-    public final SectionOption $model;
+    public final LegalDocument $model;
     public final List $items;
     public final String $title;
     public final List $tags;
@@ -15,7 +15,7 @@ public final class SubmitAction implements w9.a_2 {
     /**
      * Parameter order differs from field order: scope comes first and model fifth.
      */
-    public SubmitAction(ha.y_2 scope, String title, List items, List tags, SectionOption model, u0.v0_2 state, u0.v0_2 selectedState, v.t_2 launcher) {
+    public SubmitAction(ha.y_2 scope, String title, List items, List tags, LegalDocument model, u0.v0_2 state, u0.v0_2 selectedState, v.t_2 launcher) {
         this.$model = model;
         this.$items = items;
         this.$title = title;
@@ -30,7 +30,7 @@ public final class SubmitAction implements w9.a_2 {
     public final Object invoke() {
         // model.value is read each time the action runs, not when it is built; the final argument
         // is always null.
-        SectionSelectionKt.handleSectionSelection(this.$items, this.$title, this.$tags, this.$scope, this.$state, this.$selectedState, this.$launcher, this.$model.value, null);
+        LegalDocumentsKt.handleSectionSelection(this.$items, this.$title, this.$tags, this.$scope, this.$state, this.$selectedState, this.$launcher, this.$model.slug, null);
         return i9.r_2.a;
     }
 }

@@ -5,6 +5,7 @@ import app.chat.ChatRepositoryApi
 import app.chat.ChatViewModel
 import app.chat.Person
 import app.chat.ProfileActionSuspend
+import app.chat.refreshProfile
 import app.session2.ApiException
 import app.session2.DirectoryListing
 import app.session2.DirectoryProfile
@@ -105,7 +106,7 @@ class SyncSessionCoroutine(
                 newVisibility == null && newAbout == null && newLocation == null)
             if (changed) {
                 val chatViewModel = chatApi as ChatViewModel
-                chatViewModel.refreshProfile(ProfileActionSuspend(
+                refreshProfile(chatViewModel, ProfileActionSuspend(
                         newName,
                         newNote,
                         newStatus,
