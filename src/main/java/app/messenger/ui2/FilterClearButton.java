@@ -84,7 +84,7 @@ public final class FilterClearButton implements w9.f_2 {
             // Only the values checked above trigger a rebuild. A value newly passed to
             // ClearFiltersAction needs its own check to be picked up.
             if (zChanged7 || rememberedValue == u0.m_2.a) {
-                ClearFiltersAction clearFiltersAction = new ClearFiltersAction(directoryFilter, showCreateEditor, tab,
+                ResetContactAction clearFiltersAction = new ResetContactAction(directoryFilter, showCreateEditor, tab,
                         useMap, users, onListSelected, scope, this.$dialogList$delegate, this.$selectedListId$delegate,
                         this.$showModal$delegate, this.$importPending$delegate, subscribePopup, groupKey, onError);
                 composer.l0(clearFiltersAction);
