@@ -80,10 +80,10 @@ public final class ExpiredEntryCollector implements FlowCollector {
          MessengerState state = (MessengerState)viewModel.state.getValue();
          // The expiry event is sent only when connected, in this room, not marked busy, and with
          // expiry enabled.
-         if (viewModel.connected && Intrinsics.areEqual(state.activeRoom, roomId)) {
+         if (state.connected && Intrinsics.areEqual(state.activeRoom, roomId)) {
             Person me = state.me;
-            if (!Intrinsics.areEqual(me != null ? me.status : null, "busy") && state.expiryOptions.enabled) {
-               viewModel.events.send("expiry");
+            if (!Intrinsics.areEqual(me != null ? me.status : null, "busy") && state.disappearingMessages) {
+               viewModel.syncRoom(roomId);
             }
          }
 
