@@ -14,7 +14,7 @@ import w9.Function0;
  * Each contact action makes its call on the view model and then runs onDone. Variant 0 blocks the
  * contact, 1 refreshes the room, 2 starts a session job, and the others remove the contact.
  */
-public final class ContactActionHandler implements Function0 {
+public final class ContactActionHandler implements w9.a_2 {
     public final int variant;
     public final Person person;
     public final ChatRepositoryApi repository;

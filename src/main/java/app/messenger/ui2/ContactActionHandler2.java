@@ -10,7 +10,7 @@ import i9.Unit;
  * Runs one contact action with the contact's person id. Mode 0 unblocks, 1 accepts and 2 declines.
  * Any other value refreshes the room, using the person id as the room id.
  */
-public final class ContactActionHandler2 implements Function0 {
+public final class ContactActionHandler2 implements w9.a_2 {
     public final int mode;
     public final ChatRepositoryApi repository;
     public final Contact contact;

@@ -12,7 +12,7 @@ import app.runtime.MutableState3;
  * Hides the dialog, then launches a RoomAction for this conversation: kind 2 for case 0, kind 3
  * for any other $id$.
  */
-public final class ConversationActionHandler implements Function0 {
+public final class ConversationActionHandler implements w9.a_2 {
     public final int $id$;
     public final ChatViewModel viewModel;
     public final Conversation conversation;

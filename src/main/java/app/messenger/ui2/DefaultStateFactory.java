@@ -5,7 +5,7 @@ import app.runtime.Counter;
 import kotlin.jvm.functions.Function0;
 
 // Initial values for remembered state holders, selected by kind.
-public final class DefaultStateFactory implements Function0 {
+public final class DefaultStateFactory implements w9.a_2 {
     /**
      * The kind is fixed at construction, so a factory always yields the same kind of initial
      * value.

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * j9.u_2.d and clears the flag, 2 sends null and sets false. Kind 3 sends the text as typed, and
  * other kinds send it trimmed.
  */
-public final class FlagAction implements Function0 {
+public final class FlagAction implements w9.a_2 {
     public final int kind;
     public final Function1 callback;
     public final u0.v0_2 state;

@@ -7,7 +7,7 @@ import w9.Function0;
  * Each variant passes the input its launcher takes: an array of types, a single type or the
  * notification permission name. Values above 3 send an image type array.
  */
-public final class PickerLauncher implements Function0 {
+public final class PickerLauncher implements w9.a_2 {
     public final int variant;
     public final c.h_2 launcher;
 

@@ -9,7 +9,7 @@ import w9.Function0;
  * 3 and 27 write Strings, others write Boolean or null, so callers must pair each kind with a
  * state of matching type.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements w9.a_2 {
     public final int actionKind;
     public final MutableState flagState;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.runtime.MutableState3;
 
-public final class ResetStateAction2 implements Function0 {
+public final class ResetStateAction2 implements w9.a_2 {
     public final int kind;
     public final Function0 action;
     public final MutableState3 errorState;

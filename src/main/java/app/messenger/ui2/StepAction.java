@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 resets the counter to 0, kind 1 toggles it, and every other kind adds one. There is no
  * upper bound, so Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE.
  */
-public final class StepAction implements Function0 {
+public final class StepAction implements w9.a_2 {
     public final int kind;
     public final u0.a1_2 counter;
 

@@ -7,7 +7,7 @@ import w9.Function0;
  * Writes text into target when invoked. Every kind value takes the same path, so kind does not
  * change the result.
  */
-public final class TextSetter implements Function0 {
+public final class TextSetter implements w9.a_2 {
     public final int kind;
     public final String text;
     public final u0.v0_2 target;

@@ -5,7 +5,7 @@ import w9.Function0;
 /**
  * kind selects what is handed to x. Kind 0 and any value above 2 behave the same.
  */
-public final class TextSupplier implements Function0 {
+public final class TextSupplier implements w9.a_2 {
     public final int kind;
     public final String text;
 
