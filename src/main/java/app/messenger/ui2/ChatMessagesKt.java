@@ -530,7 +530,7 @@ public abstract class ChatMessagesKt {
                 onPicture = new ActionHandler(chatViewModel, 5);
                 composer.l0(onPicture);
             }
-            c.h_2 cameraLauncher = b5.z_2.P(pictureContract, (w9.c_2) onPicture, composer, 0);
+            c.h_2 cameraLauncher = b5.z_2.P(pictureContract, (kotlin.jvm.functions.Function1) onPicture, composer, 0);
             f.a_2 fileContract = new f.a_2("application/octet-stream");
             boolean fileChanged = viewModelFlags == 32;
             Object onFile = composer.P();
@@ -602,7 +602,7 @@ public abstract class ChatMessagesKt {
                 matchCountEffect = new androidx.lifecycle.p_2(matches, searchIndex, null, 14);
                 composer.l0(matchCountEffect);
             }
-            u0.b_2.i(matchCount, composer, (w9.e_2) matchCountEffect);
+            u0.b_2.i(matchCount, composer, (kotlin.jvm.functions.Function2) matchCountEffect);
             Boolean searchFlag = readFlag(searchActive);
             String searchText = (String) searchQuery.getValue();
             Integer nonce = currentCount(searchNonce);
@@ -1468,7 +1468,7 @@ public abstract class ChatMessagesKt {
                 statusEffect = new DirectoryStateEffect(0, null, peerStatus, promptShown);
                 composer.l0(statusEffect);
             }
-            u0.b_2.i(status, composer, (w9.e_2) statusEffect);
+            u0.b_2.i(status, composer, (kotlin.jvm.functions.Function2) statusEffect);
             // The prompt needs its flag, a true peer status, an API and a peer. When it shows, the
             // method returns before the expiry and actions dialogs are reached.
             if ((Boolean) promptShown.getValue() && (Boolean) peerStatus.getValue() && peerApi != null && peer != null) {

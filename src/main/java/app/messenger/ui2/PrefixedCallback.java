@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The constructor's argument order picks the kind: (prefix, callback, state) gives kind 1, and
  * (callback, prefix, state) gives kind 0.
  */
-public final class PrefixedCallback implements Function1 {
+public final class PrefixedCallback implements w9.c_2 {
    public final int kind;
 
    public final String prefix;

@@ -13,7 +13,7 @@ import settings.SemanticsKeys;
  * Either sets a content description or stores the label in Preferences, depending on
  * semanticsKind.
  */
-public final class SemanticsDescriptionSetter implements Function1 {
+public final class SemanticsDescriptionSetter implements w9.c_2 {
     public final int semanticsKind;
     public final String label;
 
