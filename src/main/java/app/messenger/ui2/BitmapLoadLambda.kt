@@ -9,6 +9,7 @@ import app.session2.MeetPeopleApi
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 import n1.f_2
 
 // Responds to the link and runs [action]; on failure reports the error message and clears
@@ -72,4 +73,27 @@ suspend fun loadPhotoBitmap(scope: CoroutineScope, target: String?, repository:
 
         loadedState.value = true
     }
+}
+
+/** The device-link answer that the link sheet's buttons start (DeferredToggle). */
+object UiActions {
+    /**
+     * Answers the pending device verification (accept or decline) in [scope] through [runMultiRoleAction]: busy while it
+     * runs, [onDone] after the answer went through; a failure counts in [errors] and drops the pending verification.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun applyToggle(scope: CoroutineScope, verification: androidx.compose.runtime.MutableState<*>, busy: androidx.compose.runtime.MutableState<*>, holder: MultiRoleHolder,
+                    onDone: Function0<*>, errors: Counter, accept: Boolean) {
+        val pending = verification.value as DeviceVerification? ?: return
+        (busy as androidx.compose.runtime.MutableState<Boolean>).value = true
+        scope.launch {
+            runMultiRoleAction(holder, pending, accept, { onDone.invoke() }, errors, verification as androidx.compose.runtime.MutableState<f_2?>, busy)
+        }
+    }
+}
+
+/** A failed step counts once more in the error counter (its message is not kept by an int state). */
+internal fun Counter.reportError(@Suppress("UNUSED_PARAMETER") message: String) {
+    intValue += 1
 }

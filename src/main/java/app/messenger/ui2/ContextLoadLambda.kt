@@ -29,3 +29,18 @@ suspend fun loadContext(repository: MeetPeopleApi, context: Context, titleSource
         false,
     )
 }
+
+/** The block launchSave runs for the age verification's withdrawal (ProfileSaveAction): [loadContext]. */
+class ContextLoadLambda(
+    private val api: MeetPeopleApi,
+    private val context: android.content.Context,
+    private val title: androidx.compose.runtime.MutableState<*>,
+    private val subtitle: androidx.compose.runtime.MutableState<*>,
+    private val url: androidx.compose.runtime.MutableState<*>,
+    private val thumb: androidx.compose.runtime.MutableState<*>,
+    private val size: androidx.compose.runtime.MutableState<*>,
+    private val file: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = loadContext(api, context, title, subtitle, url, thumb, size, file)
+}

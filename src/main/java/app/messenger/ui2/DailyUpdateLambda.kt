@@ -37,3 +37,22 @@ suspend fun dailyUpdate(
         fallback(repository)
     }
 }
+
+/** The block launchSave runs for a chosen birth date (ContactScreenLambda kind 1): [dailyUpdate]. */
+class DailyUpdateLambda(
+    private val api: MeetPeopleApi,
+    private val date: java.time.LocalDate,
+    private val force: Boolean,
+    private val fallback: Function2<*, *, *>,
+    private val loading: androidx.compose.runtime.MutableState<*>,
+    private val data: androidx.compose.runtime.MutableState<*>,
+    private val error: androidx.compose.runtime.MutableState<*>,
+    private val page: androidx.compose.runtime.MutableState<*>,
+    private val cache: androidx.compose.runtime.MutableState<*>,
+    private val result: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() =
+        dailyUpdate(api, date, force, fallback as suspend (MeetPeopleApi) -> Unit, loading, data, error, page, cache, result)
+}
