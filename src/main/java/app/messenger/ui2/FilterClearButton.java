@@ -84,14 +84,14 @@ public final class FilterClearButton implements w9.f_2 {
             // Only the values checked above trigger a rebuild. A value newly passed to
             // ClearFiltersAction needs its own check to be picked up.
             if (zChanged7 || rememberedValue == u0.m_2.a) {
-                ClearFiltersAction clearFiltersAction = new ClearFiltersAction(directoryFilter, showCreateEditor, tab,
+                ResetContactAction clearFiltersAction = new ResetContactAction(directoryFilter, showCreateEditor, tab,
                         useMap, users, onListSelected, scope, this.$dialogList$delegate, this.$selectedListId$delegate,
                         this.$showModal$delegate, this.$importPending$delegate, subscribePopup, groupKey, onError);
                 composer.l0(clearFiltersAction);
                 rememberedValue = clearFiltersAction;
             }
             // Enabled only when not busy and one of the stored filters differs from this one.
-            StatusComponents.SelectableChip(strStringResource, (w9.a_2) rememberedValue,
+            StatusComponents.SelectableChip(strStringResource, (kotlin.jvm.functions.Function0) rememberedValue,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 48, 0.0F, 2),
                     "directory-clear"),
                     !this.$busy && (!x9.k_2.b((DirectoryFilter) showCreateEditor.getValue(), directoryFilter)
