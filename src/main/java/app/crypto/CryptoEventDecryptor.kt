@@ -17,6 +17,12 @@ class CryptoEventDecryptor(api: MessengerApi, userId: String, deviceId: String, 
     /** queryDeviceKeys(users) under the name DeviceListContinuation re-enters. */
     suspend fun queryKeysInBatches(users: Set<String>): JSONObject = queryDeviceKeys(users)
 
+    /** drainOutgoingRequests(rooms) under the name DistributeKeysContinuation re-enters: sends the key shares. */
+    suspend fun distributeKeys(rooms: Set<String>?): Int = drainOutgoingRequests(rooms)
+
+    /** handleToDeviceEvent(event) under the name ImportKeysContinuation re-enters: one history event of this account. */
+    suspend fun handleHistoryEvent(event: JSONObject): Int = handleToDeviceEvent(event)
+
     companion object {
         /** The content kinds that go encrypted: messages, files, winks, nudges, contacts and call signals. */
         @JvmField
@@ -40,6 +46,11 @@ class CryptoEventDecryptor(api: MessengerApi, userId: String, deviceId: String, 
         @JvmStatic
         fun decryptForBatch(session: CryptoEventDecryptor, event: JSONObject, members: List<String>, allowPlaintext: Boolean, accepted: MutableMap<String, String>?, copies: MutableList<CopyRecord>?, mask: Int): JSONObject =
             session.decryptEvent(event, members, allowPlaintext, accepted, copies)
+
+        /** processInbox under the name RoomKeyContinuation re-enters: takes the room keys of the inbox (history events included). */
+        @JvmStatic
+        suspend fun processRoomKeys(session: CryptoEventDecryptor, pending: List<JSONObject>?, includeHistory: Boolean?, silent: Boolean?): List<JSONObject> =
+            session.processInbox(pending, includeHistory != false, silent == true)
 
         @JvmStatic
         suspend fun requestRoomHistory(session: CryptoEventDecryptor, candidate: JSONObject, eligible: List<String>): Int = session.requestRoomHistory(candidate, eligible)

@@ -320,6 +320,9 @@ open class EncryptionSession(
         }
     }
 
+    /** queryDeviceKeys for one user, under the name EventParseContinuation re-enters. */
+    suspend fun syncKeysForUser(user: String): JSONObject = queryDeviceKeys(setOf(user))
+
     /** Queries the device keys of these users; the machine keeps the ones whose signatures check out. */
     suspend fun queryDeviceKeys(users: Set<String>): JSONObject {
         val machine = requireMachine()

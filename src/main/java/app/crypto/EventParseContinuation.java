@@ -30,7 +30,7 @@ public final class EventParseContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException, RequestException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.syncKeysForUser(null, this);

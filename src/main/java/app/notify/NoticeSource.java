@@ -27,4 +27,12 @@ public interface NoticeSource {
     Object updateCallState(String callId, String state, Continuation continuation);
 
     MessageNotice dedupeMessageNotice(MessageNotice messageNotice);
+
+    /**
+     * Whether a call is in progress. MessengerBridge answers from the view model's call manager; a source that
+     * knows of no call says no.
+     */
+    default boolean hasActiveCall() {
+        return false;
+    }
 }

@@ -380,4 +380,23 @@ public final class NotificationHelper {
             NotificationHelper2.cancelOnlineNotices((Application) context);
         }
     }
+
+    // s4core members: begin
+    /**
+     * Shows one notice that a push announced, as PushWakeWorker's delivery does: only while [accountId] is still
+     * the signed-in account, through the application's notice source (nothing yet without one).
+     */
+    public final Object processNotice(Notice notice, Context context, String accountId, PushWakeHint hint, kotlin.coroutines.Continuation continuation) {
+        NoticeSource source = owner;
+        if (source == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new NotificationEventCoroutine(accountId, context, notice, source, hint, null, 0), continuation);
+    }
+
+    /** A group call invite's push event: delivered as PushWakeWorker delivers one event ("event:" + its id). */
+    public final Object processGroupInvite(String eventId, Context context, kotlin.coroutines.Continuation continuation) {
+        return com.drarenex.messenger.push.PendingOperationsKt.processPendingOperation(context, "event:" + eventId, currentGeneration(context), continuation);
+    }
+    // s4core members: end
 }

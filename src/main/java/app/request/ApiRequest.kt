@@ -36,4 +36,15 @@ class ApiRequest(val client: Any, initial: List<FriendList> = emptyList()) {
             }
         }
     }
+
+    /** Reads the lists from the service (GET /contact-lists) and keeps them as the current ones. */
+    suspend fun fetchLists(): List<FriendList> {
+        val array = (client as app.session2.MessengerApi).request("/contact-lists").optJSONArray("lists") ?: org.json.JSONArray()
+        val fetched = (0 until array.length()).map { app.session2.FriendLists.parseFriendList(array.getJSONObject(it)) }
+        _lists.value = fetched
+        return fetched
+    }
+
+    /** Runs one list operation under the name its retrying callers use (see ContactListMembers' requestWithRetry). */
+    suspend fun requestWithRetry(operation: suspend () -> Any?): Any? = execute(operation)
 }

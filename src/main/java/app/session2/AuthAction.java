@@ -9,8 +9,19 @@ import java.util.List;
  * its enum name and finds it again among ENTRIES.
  */
 public enum AuthAction {
-    SIGN_IN,
-    REALTIME;
+    SIGN_IN("auth", "error", "SIGN_IN_FAILED"),
+    REALTIME("realtime", "warning", "REALTIME_UNAVAILABLE");
+
+    /** What the client-error report names for the operation: the app area, how bad a failure is, its own code. */
+    public final String area;
+    public final String severity;
+    public final String errorCode;
+
+    AuthAction(String area, String severity, String errorCode) {
+        this.area = area;
+        this.severity = severity;
+        this.errorCode = errorCode;
+    }
 
     /** Every operation, in declaration order. */
     public static final List<AuthAction> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));

@@ -11,7 +11,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.chat.ResultMapper;
+import app.chat.MapReplacer;
 import app.chat.SchedulerClock;
 import app.messenger.PendingRequest;
 import app.reporting.OperationRecorder;
@@ -183,7 +183,7 @@ public final class EventQueue {
         evictStale(now);
         Ref.BooleanRef recorded = new Ref.BooleanRef();
         OperationRecorder recorder = new OperationRecorder(command, recorded, now);
-        ResultMapper mapper = new ResultMapper(2, recorder);
+        MapReplacer mapper = new MapReplacer(2, recorder);
         this.pending.replaceAll(mapper);
         return recorded.element;
     }

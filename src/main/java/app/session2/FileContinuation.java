@@ -26,6 +26,6 @@ public final class FileContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.uploadFile(null, 0, null, null, this);
+        return this.owner.uploadFile(null, null, null, null, 0, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * State for a suspended getGalleryPhoto; owner, name, step and source persist across suspensions.
  */
 public final class IContinuation extends ContinuationImpl {
-  public ComposeHost owner;
+  public MeetPeopleApi owner;
 
   public int label;
 
@@ -18,9 +18,9 @@ public final class IContinuation extends ContinuationImpl {
 
   public pa.e_2 source;
 
-  public final ComposeHost target;
+  public final MeetPeopleApi target;
 
-  public IContinuation(ComposeHost target, ContinuationImpl completion) {
+  public IContinuation(MeetPeopleApi target, ContinuationImpl completion) {
     super(completion);
     this.target = target;
   }

@@ -10,9 +10,9 @@ public final class JStateContinuation extends ContinuationImpl {
 
   public Object result;
 
-  public final ComposeHost target;
+  public final MeetPeopleApi target;
 
-  public JStateContinuation(ComposeHost target, ContinuationImpl completion) {
+  public JStateContinuation(MeetPeopleApi target, ContinuationImpl completion) {
     super(completion);
     this.target = target;
   }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * State for a suspended getPhoto; host, id, name, step and source persist between resumptions.
  */
 public final class MStateContinuation extends ContinuationImpl {
-  public ComposeHost host;
+  public MeetPeopleApi host;
 
   public String id;
 
@@ -20,9 +20,9 @@ public final class MStateContinuation extends ContinuationImpl {
 
   public pa.e_2 source;
 
-  public final ComposeHost target;
+  public final MeetPeopleApi target;
 
-  public MStateContinuation(ComposeHost target, ContinuationImpl completion) {
+  public MStateContinuation(MeetPeopleApi target, ContinuationImpl completion) {
     super(completion);
     this.target = target;
   }

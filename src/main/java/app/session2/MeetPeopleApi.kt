@@ -280,4 +280,20 @@ class MeetPeopleApi(val api: MessengerApi) {
         json.optString("photoRevision"),
         json.optBoolean("supportsThumbnails"),
     )
+
+    // s4core members: begin
+    /** Adds a photo (a data: URL) to the own gallery: [uploadPortrait] with gallery set. */
+    suspend fun addGalleryPhoto(data: String): MeetPortraitResult = uploadPortrait(data, true)
+
+    /** Removes one of the own gallery's photos; gives the profile as it is now. */
+    suspend fun removeGalleryPhoto(photoId: String): DirectoryProfile =
+        parseProfile(send("DELETE", "/meet/me/photos/" + segment(photoId)).getJSONObject("profile"))
+
+    /** The own portrait as a data: URL: the first photo of the own gallery, or null when it holds none. */
+    suspend fun getPortrait(): String? = getGallery().firstOrNull()?.let { getGalleryPhoto(it) }
+
+    /** [reportPerson] under the name the sender report uses; no reason sends an empty one. */
+    suspend fun reportSender(id: String, reason: String?) = reportPerson(id, reason ?: "")
+    // s4core members: end
+
 }

@@ -6,15 +6,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * State for a suspended removeGalleryPhoto; owner is kept across the suspension.
  */
 public final class PContinuation extends ContinuationImpl {
-  public ComposeHost owner;
+  public MeetPeopleApi owner;
 
   public int label;
 
   public Object result;
 
-  public final ComposeHost target;
+  public final MeetPeopleApi target;
 
-  public PContinuation(ComposeHost target, ContinuationImpl completion) {
+  public PContinuation(MeetPeopleApi target, ContinuationImpl completion) {
     super(completion);
     this.target = target;
   }

@@ -10,9 +10,9 @@ public final class RContinuation extends ContinuationImpl {
 
   public Object result;
 
-  public final ComposeHost target;
+  public final MeetPeopleApi target;
 
-  public RContinuation(ComposeHost target, ContinuationImpl completion) {
+  public RContinuation(MeetPeopleApi target, ContinuationImpl completion) {
     super(completion);
     this.target = target;
   }

@@ -38,7 +38,7 @@ private suspend fun checkPhoto(
     reason.value = result.reason
     reviewing.value = result.accepted
     // Copied, so the other fields stay untouched.
-    onProfile(profile.copy(photoRequirement = result.photoRequirement))
+    onProfile(DirectoryProfile.copy(profile, false, result.photoRequirement, 32))
     // pending is cleared only after the portrait loads, so if loading throws, pending stays set.
     if (result.accepted) {
         portrait.value = withContext(Dispatchers.Default, LoadBitmapSuspend(1, userId))
@@ -91,6 +91,20 @@ class FeedbackSubmitCoroutine : suspend (Any?) -> Any? {
         this.statusState = statusState
         this.busyState = busyState
     }
+
+    /** The form the Java callers use: the same slots, with the (unused) continuation before [kind]. */
+    constructor(
+        handler: Any?,
+        subject: String,
+        detail: Any?,
+        payload: Any?,
+        inputState: MutableState<*>,
+        resultState: MutableState<*>,
+        statusState: MutableState<*>,
+        busyState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) : this(handler, subject, detail, payload, inputState, resultState, statusState, busyState, kind)
 
     constructor(
         priority: MutationPriority,
