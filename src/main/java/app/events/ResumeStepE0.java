@@ -1,6 +1,6 @@
 package app.events;
 
-import app.dispatch.TypedHolder;
+import app.session2.MeetPeopleApi;
 
 import m8.c_2;
 
@@ -10,11 +10,11 @@ import org.json.JSONException;
 public final class ResumeStepE0 extends c_2 {
    public Object value;
    public int label;
-   public final TypedHolder holder;
+   public final MeetPeopleApi holder;
 
-   public ResumeStepE0(TypedHolder target, c_2 completion) {
-      holder = target;
+   public ResumeStepE0(MeetPeopleApi target, c_2 completion) {
       super(completion);
+      holder = target;
    }
 
    @Override

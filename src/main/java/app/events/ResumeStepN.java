@@ -1,6 +1,6 @@
 package app.events;
 
-import app.dispatch.TypedHolder;
+import app.session2.MeetPeopleApi;
 
 import m8.c_2;
 
@@ -8,14 +8,14 @@ import org.json.JSONException;
 
 // Continuation frame of TypedHolder.withdrawProfile.
 public final class ResumeStepN extends c_2 {
-   public TypedHolder savedHolder;
+   public MeetPeopleApi savedHolder;
    public Object value;
    public int label;
-   public final TypedHolder holder;
+   public final MeetPeopleApi holder;
 
-   public ResumeStepN(TypedHolder target, c_2 completion) {
-      holder = target;
+   public ResumeStepN(MeetPeopleApi target, c_2 completion) {
       super(completion);
+      holder = target;
    }
 
    @Override

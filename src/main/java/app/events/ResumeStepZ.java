@@ -1,6 +1,6 @@
 package app.events;
 
-import app.dispatch.TypedHolder;
+import app.session2.MeetPeopleApi;
 
 import m8.c_2;
 
@@ -15,11 +15,11 @@ public final class ResumeStepZ extends c_2 {
    public int savedIndex;
    public Object value;
    public int label;
-   public final TypedHolder holder;
+   public final MeetPeopleApi holder;
 
-   public ResumeStepZ(TypedHolder target, c_2 completion) {
-      holder = target;
+   public ResumeStepZ(MeetPeopleApi target, c_2 completion) {
       super(completion);
+      holder = target;
    }
 
    @Override

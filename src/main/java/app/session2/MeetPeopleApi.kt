@@ -294,6 +294,12 @@ class MeetPeopleApi(val api: MessengerApi) {
 
     /** [reportPerson] under the name the sender report uses; no reason sends an empty one. */
     suspend fun reportSender(id: String, reason: String?) = reportPerson(id, reason ?: "")
+
+    /** Withdraws the own age verification ([withdrawAgeVerification]) in the device's language. */
+    suspend fun withdrawProfile(): DirectoryProfile = withdrawAgeVerification(java.util.Locale.getDefault().toLanguageTag())
+
+    /** One of the own gallery's photos ([getGalleryPhoto]) under the name the photo viewer re-enters. */
+    suspend fun fetchPhoto(photoId: String): String = getGalleryPhoto(photoId)
     // s4core members: end
 
 }

@@ -21,7 +21,11 @@ public final class ComparatorByLastSeq implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Kind 10 is the only one built here: camera names, front-facing ones by the enumerator.
+        // Kinds 8 and 9 (ListUpdater's replace and merge) order by the comparator they capture.
+        if (this.kind == 8 || this.kind == 9) {
+            return ((Comparator) this.capture).compare(obj, obj2);
+        }
+        // Kind 10: camera names, front-facing ones by the enumerator.
         return new CameraFacingComparator((CameraEnumerator) this.capture, 0).compare(obj, obj2);
     }
 }
