@@ -12,4 +12,13 @@ object o1_2 {
     fun o(manager: s1_2?) {
         manager?.inputSession = null
     }
+
+    /** platformDefaultKeyMapping (internal to foundation): a(event) the text command a key event stands for. */
+    @JvmField
+    val a_3: KeyMapping = KeyMapping()
+
+    class KeyMapping {
+        fun a(event: android.view.KeyEvent): k1_2? =
+            if (event.keyCode == android.view.KeyEvent.KEYCODE_COPY || event.isCtrlPressed && event.keyCode == android.view.KeyEvent.KEYCODE_C) k1_2.COPY else null
+    }
 }

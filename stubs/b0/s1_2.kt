@@ -5,6 +5,15 @@ package b0
 open class s1_2(@JvmField val a: Delegate) {
     @JvmField var inputSession: Any? = null
 
+    /** The field's text layout (TextLayoutResultProxy), null before the first layout: c its inner text field coordinates. */
+    @JvmField var layoutResult: LayoutResultProxy? = null
+
+    fun d(): LayoutResultProxy? = layoutResult
+
+    class LayoutResultProxy {
+        @JvmField var c: d2.w_2? = null
+    }
+
     /** The text delegate: b style, g density, h font family resolver. */
     class Delegate(@JvmField val b: Any?, @JvmField val g: Any?, @JvmField val h: Any?)
 }

@@ -24,6 +24,11 @@ public final class CollectionsKt {
         return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 
+    /** plus(Collection, element), which makes an ArrayList. */
+    public static ArrayList plus(Collection collection, Object element) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, element);
+    }
+
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }

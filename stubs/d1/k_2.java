@@ -8,4 +8,9 @@ public interface k_2 extends Saver<Object, Object> {
     default Object g(b_2 scope, Object value) {
         return save(scope, value);
     }
+
+    /** save(value) in a scope that can save every value (mutableStateSaver's inner save). */
+    default Object f(Object value) {
+        return save(v -> true, value);
+    }
 }

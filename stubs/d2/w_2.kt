@@ -12,6 +12,12 @@ interface w_2 : LayoutCoordinates {
         return (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
     }
 
+    /** isAttached */
+    fun O(): Boolean = isAttached
+
+    /** transformFrom(source, matrix) on the matrix's values. */
+    fun E(source: LayoutCoordinates, values: FloatArray) = transformFrom(source, androidx.compose.ui.graphics.Matrix(values))
+
     /** A real LayoutCoordinates under this name. */
     class Wrapped(@JvmField val real: LayoutCoordinates) : w_2, LayoutCoordinates by real {
         override fun equals(other: Any?): Boolean = other is Wrapped && other.real == real || other == real

@@ -15,6 +15,12 @@ class z0_2 {
     @JvmField
     val i_3: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
 
+    /** copy(): the selected text to the clipboard w. */
+    fun c() {
+        val text = selection?.d ?: return
+        (w as? androidx.compose.ui.platform.ClipboardManager)?.setText(text as? androidx.compose.ui.text.AnnotatedString ?: androidx.compose.ui.text.AnnotatedString(text.toString()))
+    }
+
     /** onRelease(): drops the selection. */
     fun j() {
         selection = null

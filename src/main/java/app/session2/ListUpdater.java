@@ -36,7 +36,7 @@ public final class ListUpdater implements Function1 {
 
    // Puts the list in place unless the stored copy has a newer revision.
    private List mergeIfNewer(List lists) {
-      String friendId = this.list.friendId;
+      String friendId = this.list.id;
       List result = lists;
       Iterator iterator = lists.iterator();
 
@@ -48,7 +48,7 @@ public final class ListUpdater implements Function1 {
          }
 
          current = (FriendList)iterator.next();
-         if (Intrinsics.areEqual(current.friendId, friendId)) {
+         if (Intrinsics.areEqual(current.id, friendId)) {
             break;
          }
       }
@@ -60,7 +60,7 @@ public final class ListUpdater implements Function1 {
          // list.
          ArrayList others = new ArrayList<>();
          for (Object item : lists) {
-            if (!Intrinsics.areEqual(((FriendList)item).friendId, friendId)) {
+            if (!Intrinsics.areEqual(((FriendList)item).id, friendId)) {
                others.add(item);
             }
          }
@@ -79,7 +79,7 @@ public final class ListUpdater implements Function1 {
    private List replace(List lists) {
       ArrayList others = new ArrayList<>();
       for (Object item : lists) {
-         if (!Intrinsics.areEqual(((FriendList)item).friendId, this.list.friendId)) {
+         if (!Intrinsics.areEqual(((FriendList)item).id, this.list.id)) {
             others.add(item);
          }
       }
@@ -96,7 +96,7 @@ public final class ListUpdater implements Function1 {
    private List remove(List lists) {
       ArrayList others = new ArrayList<>();
       for (Object item : lists) {
-         if (!Intrinsics.areEqual(((FriendList)item).friendId, this.list.friendId)) {
+         if (!Intrinsics.areEqual(((FriendList)item).id, this.list.id)) {
             others.add(item);
          }
       }

@@ -7,7 +7,6 @@
 package app.sync
 
 import android.view.KeyEvent
-import app.messenger.ui2.ChatMessages
 import app.messenger.ui2.SessionId
 
 class SwitchFunction1 : w9.c_2 {
@@ -81,7 +80,6 @@ class SwitchFunction1 : w9.c_2 {
                 val text = p1 as String
                 val state = receiver as u0.v0_2
                 val session = SessionId(text)
-                val items = ChatMessages.items
                 // Replaces the state's value with a new SessionId built from the text.
                 state.value = session
                 return Unit
