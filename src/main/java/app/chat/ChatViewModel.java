@@ -1019,4 +1019,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void resolveUnread(Boolean video) {
         startCall(video);
     }
+
+    // s4core members: begin
+    /** Whether a stored room row may stay in the room snapshot: one that has not expired yet (Expiry). */
+    public static boolean isStorable(org.json.JSONObject row) {
+        return !Expiry.isExpired(row.optLong("expiresAt"));
+    }
+    // s4core members: end
 }

@@ -18,7 +18,7 @@ import app.range.b_2;
 import app.range.c_2;
 import fa.Charsets;
 import ha.b0_2;
-import ha.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ha.CoroutineStart;
 import i9.Unit;
 import kotlin.collections.EmptyList;
@@ -63,12 +63,12 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
      * view model), not a coroutine scope.
      */
     public RoomStoreAction(Object scope, Object first, Object second, Object third, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.scope = scope;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
 
     /**
@@ -76,11 +76,11 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
      * variants 0, 4 and 7.
      */
     public RoomStoreAction(Object first, Object second, Object third, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
 
     @Override // o9.SuspendLambda
@@ -187,7 +187,7 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
                     // Example: room id "abc" gives snapshot key "room-abc", the same key variants
                     // 3 and 5 build.
                     String strConcatStrings = Helpers.concatStrings("room-", (String) this.scope);
-                    SessionStore sessionStore = ((ChatViewModel) obj3).eventSender;
+                    SessionStore sessionStore = ((ChatViewModel) obj3).sessionFiles;
                     String str = (String) obj2;
                     JSONObject jSONObjectReadSnapshot = sessionStore.readSnapshot(str, strConcatStrings);
                     if (jSONObjectReadSnapshot != null) {
@@ -237,7 +237,7 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
                     try {
                         // The export timestamp is taken at write time, not when the action was
                         // created.
-                        y_2.f0(bufferedWriter, conversation.name, conversation.members, arrayList2, System.currentTimeMillis());
+                        app.messenger.MessengerUtils.writeTranscript(bufferedWriter, conversation.name, conversation.members, arrayList2, System.currentTimeMillis());
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -252,7 +252,7 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
                 case 3:
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     d_2.L(res);
-                    SessionStore sessionStore2 = ((ChatViewModel) this.scope).eventSender;
+                    SessionStore sessionStore2 = ((ChatViewModel) this.scope).sessionFiles;
                     // The room snapshot is deleted even when the user id is null and the roster is
                     // left untouched.
                     sessionStore2.deleteSnapshot("room-".concat((String) obj3));
@@ -292,7 +292,7 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
                     String str3 = (String) obj2;
                     JSONArray jSONArray = (JSONArray) obj4;
                     try {
-                        SessionStore sessionStore3 = chatViewModel.eventSender;
+                        SessionStore sessionStore3 = chatViewModel.sessionFiles;
                         // The outbox snapshot is replaced wholesale with {"entries": array}. Any
                         // throwable is caught and passed to d_2.p, so this variant still returns
                         // Unit.
@@ -306,7 +306,7 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
                 case 5:
                     CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     d_2.L(res);
-                    SessionStore sessionStore4 = ((ChatViewModel) this.scope).eventSender;
+                    SessionStore sessionStore4 = ((ChatViewModel) this.scope).sessionFiles;
                     JSONObject jSONObjectReadSnapshot3 = sessionStore4.readSnapshot((String) obj3, "room-" + ((String) obj2));
                     if (jSONObjectReadSnapshot3 != null) {
                         JSONArray jSONArrayOptJSONArray3 = jSONObjectReadSnapshot3.optJSONArray("members");
@@ -352,7 +352,7 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
                 case 6:
                     CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     d_2.L(res);
-                    ((ChatViewModel) this.scope).eventSender.queueOutgoingText((String) obj3, ((ChatMessage) obj2).id, (JSONObject) obj4, true);
+                    ((ChatViewModel) this.scope).sessionFiles.queueOutgoingText((String) obj3, ((ChatMessage) obj2).id, (JSONObject) obj4, true);
                     return unit;
                 default:
                     VideoTrack videoTrack = (VideoTrack) obj4;
@@ -389,13 +389,13 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
                             while (it6.hasNext()) {
                                 videoTrack.addSink((SurfaceViewRenderer) it6.next());
                             }
-                            v0_2 mutableStateFlow = callManager.callState;
+                            i9.w0_2 mutableStateFlow = i9.w0_2.of((kotlinx.coroutines.flow.MutableStateFlow) callManager.callState);
                             // Retry until the state update is applied atomically.
                             while (true) {
                                 // The copy is built from the value read on this pass, so fields
                                 // changed concurrently by others are preserved.
                                 Object value = mutableStateFlow.getValue();
-                                if (mutableStateFlow.i(value, NativeCallState.copy((NativeCallState) value, null, false, false, false, true, 0L, null, false, null, null, null, 65023))) {
+                                if (mutableStateFlow.i(value, ((NativeCallState) value).copy(((NativeCallState) value).status, ((NativeCallState) value).muted, ((NativeCallState) value).speakerOn, ((NativeCallState) value).cameraEnabled, ((NativeCallState) value).frontCamera, true, ((NativeCallState) value).mediaReady, ((NativeCallState) value).hold, ((NativeCallState) value).peerDetails, ((NativeCallState) value).notice, ((NativeCallState) value).error))) {
                                     break;
                                 }
                             }
