@@ -174,7 +174,6 @@ class MessengerApi(val installationId: String) {
         return builder
     }
 
-    @Throws(IOException::class, JSONException::class)
     suspend fun updateProfile(profile: Person, avatar: String): JSONObject {
         // A missing token is reported as cancellation, not as a network error, so callers treat a
         // signed-out session as abandoned work.
