@@ -110,7 +110,7 @@ import util.StringResources;
  * ClassCastException when invoke runs, not at construction. Any index not listed below, including
  * negatives and values above 28, takes the default branch.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements w9.a_2 {
     public final int _index;
     public final Object first;
     public final Object second;
