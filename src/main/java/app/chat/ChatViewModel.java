@@ -1311,4 +1311,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return SafetyReportMembersKt.sendSafetyReport(this, roomOrUser, eventId, reason, text, continuation);
     }
     // s4chatjava members: end
+
+    // s4core members: begin
+    /** Whether a stored room row may stay in the room snapshot: one that has not expired yet (Expiry). */
+    public static boolean isStorable(org.json.JSONObject row) {
+        return !Expiry.isExpired(row.optLong("expiresAt"));
+    }
+    // s4core members: end
 }
