@@ -106,6 +106,17 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
     /** The last code this server mailed to [email] (sign-up, reset or e-mail change). */
     fun lastCode(email: String): String? = synchronized(state.lock) { state.lastCode(email) }
 
+    /** Every e-mail this server "sent" to [email], oldest first. */
+    fun mails(email: String): List<String> = synchronized(state.lock) { state.mailbox[email.lowercase()]?.toList().orEmpty() }
+
+    /** The verification codes of the device links that wait for approval (each shown beside its QR code). */
+    fun deviceLinkCodes(): List<String> = synchronized(state.lock) { state.links.values.filter { it.status == "pending" }.map { it.code } }
+
+    /** The QR text of the pending device link whose verification code is [code], as a camera would read it. */
+    fun deviceLinkQr(code: String): String? = synchronized(state.lock) {
+        state.links.values.firstOrNull { it.status == "pending" && it.code == code }?.let { "adl-messenger:link-device:v1:" + it.linkId }
+    }
+
     /** The Firebase data payloads this server would have pushed to [username]'s devices. */
     fun pushedTo(username: String): List<Map<String, String>> = synchronized(state.lock) {
         state.findAccount(username)?.let { state.pushed[it.id]?.toList() }.orEmpty()

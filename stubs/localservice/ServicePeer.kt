@@ -78,6 +78,16 @@ class ServicePeer internal constructor(private val service: LocalService) : Auto
 
     fun bootstrap(): JSONObject = get("/bootstrap")
 
+    /** Approves the device link whose QR text this signed-in peer scanned, with the code its preview shows. */
+    fun approveDeviceLink(qrText: String): JSONObject {
+        val linkId = JSONObject().put("linkId", qrText.substringAfterLast(':'))
+        val preview = post("/account/device-link/preview", linkId)
+        return post("/account/device-link/approve", linkId.put("verificationCode", preview.getString("verificationCode")))
+    }
+
+    /** Starts a device link as a signed-out device would (its QR text and verification code), without signing in. */
+    fun startDeviceLink(): JSONObject = post("/auth/device-link/start")
+
     fun addFriend(username: String): JSONObject = post("/contacts", JSONObject().put("action", "request").put("username", username))
 
     fun contactAction(action: String, peerId: String): JSONObject = post("/contacts", JSONObject().put("action", action).put("peer", peerId))

@@ -1,26 +1,15 @@
 package com.drarenex.messenger
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import app.chat.MessengerState
 import localservice.LocalService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The sign-in jobs from the program's start (MessengerApplication, then MainActivity from its
@@ -72,69 +61,94 @@ class SignInTest {
         assertEquals("grace", screen.await { it.state.me?.username })
     }
 
-    /** The activity's Compose window, read and driven through its semantics tree. */
-    private class Screen(private val activity: MainActivity) {
-        val state: MessengerState get() = (activity.application as MessengerApplication).getViewModel().current()
+    @Test
+    fun changeTheSignUpAddressThenResendTheCode() {
+        val screen = startSignUp("ann@example.org", "ann")
+        screen.click("Change email address")
+        screen.type("Email address", "ann@example.net")
+        screen.click("Send a new code")
+        assertEquals("ann@example.net", screen.await { it.state.signupEmail?.takeIf { email -> email.endsWith(".net") } })
+        val first = service.lastCode("ann@example.net")!!
 
-        fun texts(): List<String> = nodes().flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text)
-        }
+        screen.click("Send a new code")
+        screen.await { service.mails("ann@example.net").size.takeIf { it == 2 } }
+        screen.type("Email verification code", service.lastCode("ann@example.net")!!)
+        screen.click("Verify and create account")
+        assertEquals("ann", screen.await { it.state.me?.username })
+        assertTrue("a new code was sent", first.isNotEmpty())
+    }
 
-        /** Types into the text field whose label reads label. */
-        fun type(label: String, text: String) {
-            val field = nodes().first { node ->
-                node.config.getOrNull(SemanticsProperties.EditableText) != null &&
-                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-            }
-            field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-            idle()
-        }
+    @Test
+    fun aTakenMessengerIdOffersFreeOnesAndBlocksSignUp() {
+        service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+        val screen = Screen.start()
+        screen.click("Create account")
+        screen.type("Email address", "other@example.org")
+        screen.type("Display name", "Other Ada")
+        screen.type("Password", "a long enough password")
+        screen.type("Messenger ID", "ada")
+        screen.awaitText("ada1")
+        assertFalse("sign-up stays closed for a taken ID", screen.canClick("Create account"))
 
-        /** Clicks the enabled button that reads label. */
-        fun click(label: String) {
-            val button = nodes().first { node ->
-                node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    node.config.getOrNull(SemanticsProperties.Disabled) == null &&
-                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-            }
-            button.config[SemanticsActions.OnClick].action!!()
-            idle()
-        }
+        screen.click("ada1")
+        assertTrue("the picked ID is free", screen.await { it.canClick("Create account").takeIf { open -> open } })
+    }
 
-        /** Waits (up to 10 s) until read gives a value, the service having answered. */
-        fun <T> await(read: (Screen) -> T?): T {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (true) {
-                idle()
-                read(this)?.let { return it }
-                check(System.currentTimeMillis() < deadline) { "Timed out; the screen shows ${texts()}" }
-                Thread.sleep(50)
-            }
-        }
+    @Test
+    fun forgotPasswordMailsAResetCode() {
+        service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+        val screen = Screen.start()
+        screen.click("Forgot password?")
+        screen.type("Email address", "ada@example.org")
+        screen.click("Send verification code")
+        screen.await { it.state.resetChallenge }
+        screen.awaitText("Choose a new password")
+        assertTrue("a reset code was mailed", service.lastCode("ada@example.org") != null)
+    }
 
-        private fun idle() = ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+    @Test
+    fun resetPasswordWithTheMailedCodeThenSignInWithIt() {
+        service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+        val signUpCode = service.lastCode("ada@example.org")
+        val screen = Screen.start()
+        screen.click("Forgot password?")
+        screen.type("Email address", "ada@example.org")
+        screen.click("Send verification code")
+        screen.await { service.lastCode("ada@example.org")?.takeIf { it != signUpCode } }
+        screen.type("Email verification code", service.lastCode("ada@example.org")!!)
+        screen.type("New password", "a brand new passphrase")
+        screen.click("Reset password")
+        val notice = screen.await { it.state.notice }
+        assertTrue("the service's message shows: ${screen.texts()}", notice in screen.texts())
 
-        private fun nodes(): List<SemanticsNode> {
-            val root = findComposeRoot(activity.window.decorView) ?: return emptyList()
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-            return all(root.semanticsOwner.rootSemanticsNode)
-        }
+        screen.click("Back to sign in")
+        screen.type("Messenger ID or e-mail", "ada")
+        screen.type("Password", "a brand new passphrase")
+        screen.click("Sign in")
+        assertEquals("ada", screen.await { it.state.me?.username })
+    }
 
-        private fun findComposeRoot(v: View): ViewRootForTest? {
-            if (v is ViewRootForTest) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) findComposeRoot(v.getChildAt(i))?.let { return it }
-            return null
-        }
+    @Test
+    fun signInByShowingACodeThatASignedInDeviceApproves() {
+        val phone = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+        val screen = Screen.start()
+        screen.click("Sign in with a code")
+        val code = screen.await { service.deviceLinkCodes().firstOrNull { it in screen.texts() } }
 
-        companion object {
-            /** The app as Android starts it, showing the sign-in screen once no saved sign-in is found. */
-            fun start(): Screen {
-                val app = RuntimeEnvironment.getApplication()
-                val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-                val screen = Screen(Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get())
-                screen.await { it.texts().takeIf { texts -> "Sign in" in texts } }
-                return screen
-            }
-        }
+        phone.approveDeviceLink(service.deviceLinkQr(code)!!)
+        assertEquals("ada", screen.await { it.state.me?.username })
+    }
+
+    /** Starts the app and signs up as username at email, up to the code step. */
+    private fun startSignUp(email: String, username: String): Screen {
+        val screen = Screen.start()
+        screen.click("Create account")
+        screen.type("Email address", email)
+        screen.type("Messenger ID", username)
+        screen.type("Display name", username.replaceFirstChar(Char::uppercase))
+        screen.type("Password", "a long enough password")
+        screen.click("Create account")
+        screen.await { it.state.signupChallenge }
+        return screen
     }
 }

@@ -1,0 +1,145 @@
+package com.drarenex.messenger
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import localservice.LocalService
+import localservice.ServicePeer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The account jobs of the settings screen, reached from the signed-in home screen (its third page), from the
+ * program's start against the local service.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class AccountTest {
+    private lateinit var service: LocalService
+    private lateinit var phone: ServicePeer
+
+    @Before
+    fun startService() {
+        service = LocalService.startForApp()
+        phone = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+    }
+
+    @After
+    fun stopService() {
+        service.close()
+    }
+
+    private fun settings(): Screen {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Ada")
+        screen.awaitText("Your devices")
+        return screen
+    }
+
+    @Test
+    fun changePasswordSignsTheOtherDevicesOut() {
+        val screen = settings()
+        screen.click("Change password")
+        screen.type(Screen.Tag("password-current"), "correct horse battery")
+        screen.type(Screen.Tag("password-new"), "a brand new passphrase")
+        screen.type(Screen.Tag("password-confirm"), "a brand new passphrase")
+        screen.click("Save")
+        screen.await { it.state.notice?.takeIf { notice -> notice.startsWith("Password changed") } }
+
+        assertEquals(401, runCatching { phone.get("/account/devices") }.exceptionOrNull()?.let { (it as ServicePeer.PeerException).code })
+        service.peer().logIn("ada", "a brand new passphrase")
+    }
+
+    @Test
+    fun listTheSignedInDevices() {
+        val screen = settings()
+        screen.click("Your devices")
+        screen.awaitText("Peer device")
+        assertTrue("this device is named: ${screen.texts()}", "This device" in screen.texts())
+    }
+
+    @Test
+    fun revokeAnotherDevice() {
+        val screen = settings()
+        screen.click("Your devices")
+        screen.awaitText("Peer device")
+        screen.click("Sign out")
+        screen.await { it.texts().takeIf { texts -> "Peer device" !in texts && "This device" in texts } }
+        assertEquals(401, runCatching { phone.get("/account/devices") }.exceptionOrNull()?.let { (it as ServicePeer.PeerException).code })
+    }
+
+    @Test
+    fun signOutShowsTheSignInScreen() {
+        val screen = settings()
+        screen.click("Sign out")
+        screen.click("Sign out")
+        screen.awaitText("Welcome back")
+        assertEquals(null, screen.state.me)
+        assertEquals(1, service.peer().logIn("ada", "correct horse battery").get("/account/devices").getJSONArray("devices").length() - 1)
+    }
+
+    @Test
+    fun deleteAccountOpensTheDeletionPage() {
+        val screen = settings()
+        screen.click("Delete account")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(screen.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue("the deletion page: ${opened.data}", opened.data.toString().endsWith("#account-deletion"))
+    }
+
+    @Test
+    fun emailPreferencesAreSaved() {
+        val screen = settings()
+        screen.click("Email preferences")
+        screen.await { it.state.emailPreferencesLoaded.takeIf { loaded -> loaded } }
+        screen.click(Screen.Tag("group-chat-email-switch"))
+        screen.click("Save")
+        assertFalse(screen.await { phone.get("/account/group-invitations").takeIf { !it.getBoolean("groupChats") } }.getBoolean("groupChats"))
+    }
+
+    @Test
+    fun approveANewDeviceByScanningItsCode() {
+        val newDevice = service.peer()
+        val link = newDevice.startDeviceLink()
+        val screen = settings()
+        screen.click("Scan to sign in")
+        screen.click("Choose image")
+        // The camera's part: the picked picture holds the new device's QR code.
+        val picture = Uri.parse("content://com.drarenex.messenger.test/qr.png")
+        val png = qrPng(link.getString("qrText"))
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
+        val pick = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        screen.awaitText(link.getString("verificationCode"))
+        screen.click("Approve")
+
+        val poll = screen.await {
+            newDevice.post("/auth/device-link/poll", org.json.JSONObject().put("linkId", link.getString("linkId")).put("pollToken", link.getString("pollToken")))
+                .takeIf { reply -> reply.getString("status") != "pending" }
+        }
+        assertEquals("approved", poll.getString("status"))
+        assertEquals("ada", poll.getJSONObject("me").getString("username"))
+    }
+
+    private fun qrPng(text: String): ByteArray {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until matrix.height) for (x in 0 until matrix.width) image.setRGB(x, y, if (matrix.get(x, y)) 0 else 0xFFFFFF)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+}
