@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString;
 /**
  * Settings-screen click actions that capture two values. Kind 12 (the copy button beside the
  * user's ID) puts the user's username, the ID shown there, on the clipboard; kind 13 (the
- * delete-account row, whose subtitle is the address) opens the account page, and shows the
+ * delete-account row) opens the account-deletion page (the address its dialog shows), and shows the
  * delete-account dialog where nothing can open it.
  */
 public final class PairAction implements functions.Function0 {
@@ -27,7 +27,7 @@ public final class PairAction implements functions.Function0 {
                 break;
             default:
                 try {
-                    ((platform.UriOpener) first).openUri("https://www.hearthchat.example");
+                    ((platform.UriOpener) first).openUri("https://www.chatservice.example/meet-people/#account-deletion");
                 } catch (RuntimeException e) {
                     ((runtime.MutableValue) second).setValue(Boolean.TRUE);
                 }

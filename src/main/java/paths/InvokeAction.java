@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Click actions that run a captured action; kind 4 (the settings screen's display-picture row)
  * opens the image picker by invoking it.
  */
-public final class InvokeAction implements Function0 {
+public final class InvokeAction implements functions.Function0 {
     public final int kind;
     public final Function0 action;
 

@@ -2,16 +2,18 @@ package ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -23,6 +25,7 @@ import app.chat.ChatViewModel
 import app.chat.Contact
 import app.chat.Conversation
 import app.chat.MessengerState
+import app.messenger.ui2.AuthScreens
 import com.drarenex.messenger.android.preview.R
 
 /** The screens that the ui package's router (MessengerScreenContent) calls on one name. */
@@ -30,20 +33,26 @@ object GameScreens {
     /**
      * The home screen that the router shows when signed in with no open chat: the contacts and
      * chats tabs over the roster and the conversation list of [state]. A conversation opens through
-     * [viewModel].openConversation, a contact through its direct chat (refreshRoom). [wide] and
-     * [onHint] (which opens the router's hint dialog) belong to the home's notice row, which is not
-     * drawn here.
+     * [viewModel].openConversation, a contact through its direct chat (refreshRoom). [wide] belongs
+     * to the home's notice row, which is not drawn here. Page 2 is the first commit's third page of
+     * the home (MessengerContent via ScreenStateContent): the settings screen, with [onHint] as its
+     * app-updates action; its tab reads the signed-in person's name (the tree holds no other label
+     * for it).
      */
     @JvmStatic
     @Composable
     fun Home(state: MessengerState, viewModel: ChatViewModel, wide: Boolean, onHint: () -> Any?) {
         var page by rememberSaveable { mutableIntStateOf(1) }
         Column(Modifier.fillMaxWidth()) {
-            TabRow(selectedTabIndex = page) {
-                Tab(selected = page == 0, onClick = { page = 0 }, text = { Text(stringResource(R.string.ui_contacts_b450645d)) })
-                Tab(selected = page == 1, onClick = { page = 1 }, text = { Text(stringResource(R.string.ui_chats_ef5b4049)) })
+            Row(Modifier.fillMaxWidth().selectableGroup()) {
+                Tab(selected = page == 0, onClick = { page = 0 }, modifier = Modifier.weight(1f), text = { Text(stringResource(R.string.ui_contacts_b450645d)) })
+                Tab(selected = page == 1, onClick = { page = 1 }, modifier = Modifier.weight(1f), text = { Text(stringResource(R.string.ui_chats_ef5b4049)) })
+                Tab(selected = page == 2, onClick = { page = 2 }, modifier = Modifier.weight(1f), text = { Text(state.me?.name ?: state.me?.id.orEmpty()) })
             }
-            LazyColumn(Modifier.fillMaxWidth()) {
+            if (page == 2) {
+                val onAppUpdates = object : functions.Function0, w9.a_2 { override fun invoke(): Any? = onHint() }
+                AuthScreens.settingsScreen(state, viewModel, onAppUpdates, u0.q.of(currentComposer), 0)
+            } else LazyColumn(Modifier.fillMaxWidth()) {
                 if (page == 0) {
                     items(state.contacts.orEmpty().filterIsInstance<Contact>()) { contact ->
                         Text(contact.person.name ?: contact.person.id, Modifier.fillMaxWidth().clickable { viewModel.refreshRoom(contact.person.id) }.padding(16.dp))

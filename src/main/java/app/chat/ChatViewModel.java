@@ -332,7 +332,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /**
      * A sign-in reply (login or a verified sign-up): the requests go out with its token from now on
      * and the signed-in person is shown, which leaves the sign-in screen; the sign-up and reset
-     * challenges are over.
+     * challenges are over, and the sync jobs start.
      */
     public final void applySession(JSONObject response) throws JSONException {
         JSONObject me = response.getJSONObject("me");
@@ -340,6 +340,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.api.setAccountId(me.getString("id"));
         Person person = ChatUtils.parseContact(me);
         updateState(current -> copyAccount(current, ~(4 | 8192 | 16384 | 268435456 | 536870912 | 1073741824), ~2 & 16777215, person, null, null, null, null, 0, null));
+        // Signed in on a shown screen: the roster is read now (GET /bootstrap), not at the next return to the foreground.
+        startSyncJobs(true);
     }
 
     /**
@@ -887,9 +889,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> RoomMessagesKt.sendMessage(this, roomId, packet, (Continuation) continuation), false);
     }
 
-    /** Reads the account's e-mail preferences again into the state (the preferences dialog's retry). */
+    /** Reads the account's e-mail preferences into the state (the preferences dialog: loading while busy, then its retry). */
     public final void loadEmailPreferences() {
-        launch((scope, continuation) -> SaveEmailPreferencesKt.loadEmailPreferences(this, (Continuation) continuation), false);
+        launch((scope, continuation) -> SaveEmailPreferencesKt.loadEmailPreferences(this, (Continuation) continuation), true);
     }
 
     /**

@@ -9,7 +9,13 @@ import org.json.JSONObject
 class SessionTaskLambda(
     private val caseIndex: Int,
     private val session: ChatViewModel
-) : suspend (CoroutineScope) -> Any?, suspend () -> Any? {
+) : suspend (CoroutineScope) -> Any?, suspend () -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    /**
+     * Kinds 0 and 1 are the ICE-server source (a suspend () -> Any?), the others run through launchSync: Kotlin's
+     * casts to a function type (createCoroutineUnintercepted's) check this arity, which is 1 for a class that is both.
+     */
+    override val arity: Int get() = if (caseIndex <= 1) 1 else 2
+
     /** The form the Java callers build: (index, view model, completion); launch hands invoke its scope. */
     constructor(caseIndex: Int, session: ChatViewModel, completion: Continuation<*>?) : this(caseIndex, session)
 

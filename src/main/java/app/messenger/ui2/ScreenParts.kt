@@ -533,13 +533,12 @@ object ScreenParts {
     fun PeopleSheet(state: MessengerState, actions: ChatRepositoryApi, onDismiss: () -> Any?) {
     }
 
-    /** The sign-out dialog's confirm button: closes the dialog and signs out. */
+    /** The sign-out dialog's confirm button: closes the dialog and signs out (SetFlagAction's default kind: POST /auth/logout). */
     @JvmStatic
     @Composable
     fun signOutButton(actions: ChatRepositoryApi, open: androidx.compose.runtime.MutableState<Any?>) {
         TextButton(onClick = {
-            open.value = false
-            (actions as ChatViewModel).logout()
+            SetFlagAction(actions, open as u0.v0_2, 2).invoke()
         }) { StaticContent.SIGN_OUT_LABEL.invoke(this) }
     }
 }

@@ -5,8 +5,8 @@ import app.chat.ChatViewModel;
 import app.chat.SessionTaskLambda;
 
 /**
- * Case 0 launches SessionTaskLambda 2 and the default launches 3, both with true. Case 1 refreshes
- * the current room instead. Cases 0 and 1 then set flag to true; every other index sets it to
+ * Case 0 launches SessionTaskLambda 2 and the default launches 3, both with true. Case 1 (the
+ * e-mail preferences row) loads the e-mail preferences instead. Cases 0 and 1 then set flag to true; every other index sets it to
  * false.
  */
 public final class SetFlagAction implements w9.a_2 {
@@ -33,7 +33,7 @@ public final class SetFlagAction implements w9.a_2 {
                 this.flag.setValue(true);
                 return i9.r_2.a;
             case 1:
-                ((ChatViewModel) this.viewModel).syncRoom(((ChatViewModel) this.viewModel).current().activeRoom);
+                ((ChatViewModel) this.viewModel).loadEmailPreferences();
                 this.flag.setValue(true);
                 return i9.r_2.a;
             default:

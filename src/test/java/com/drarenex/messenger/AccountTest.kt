@@ -52,6 +52,20 @@ class AccountTest {
     }
 
     @Test
+    fun signInBootstrapsTheRosterIntoTheHomeScreen() {
+        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        phone.acceptFriend("bob")
+        bob.sendText(bob.directRoom("ada"), "Hello Ada")
+
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.await { it.state.contacts?.takeIf { contacts -> contacts.isNotEmpty() } }
+        screen.click("Contacts")
+        screen.awaitText("Bob")
+        assertTrue("the conversation with Bob: ${screen.state.conversations}", screen.state.conversations.isNotEmpty())
+    }
+
+    @Test
     fun changePasswordSignsTheOtherDevicesOut() {
         val screen = settings()
         screen.click("Change password")
@@ -87,6 +101,7 @@ class AccountTest {
     fun signOutShowsTheSignInScreen() {
         val screen = settings()
         screen.click("Sign out")
+        screen.awaitText("Sign out?")
         screen.click("Sign out")
         screen.awaitText("Welcome back")
         assertEquals(null, screen.state.me)
@@ -99,7 +114,7 @@ class AccountTest {
         screen.click("Delete account")
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(screen.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertTrue("the deletion page: ${opened.data}", opened.data.toString().endsWith("#account-deletion"))
+        assertEquals(Uri.parse("https://www.chatservice.example/meet-people/#account-deletion"), opened.data)
     }
 
     @Test

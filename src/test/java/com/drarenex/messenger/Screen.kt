@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
  * The app's Compose windows (the activity's and those of its open dialogs), read and driven through their semantics
  * trees, as the tests of the sign-in and account jobs use them.
  */
-class Screen(private val controller: ActivityController<MainActivity>) {
+class Screen(val controller: ActivityController<MainActivity>) {
     val activity: MainActivity get() = controller.get()
     val state: MessengerState get() = (activity.application as MessengerApplication).getViewModel().current()
 
@@ -31,14 +31,18 @@ class Screen(private val controller: ActivityController<MainActivity>) {
 
     /** Types into the text field whose label reads label (once one shows). */
     fun type(label: String, text: String) {
-        val field = await {
-            nodes().lastOrNull { node ->
+        // Typed again while the field does not show it (a screen composed anew in between drops what was typed).
+        await {
+            val field = nodes().lastOrNull { node ->
                 node.config.getOrNull(SemanticsProperties.EditableText) != null &&
                     node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-            }
+            } ?: return@await null
+            // A password field shows its text masked, so only its length is compared there.
+            val shown = field.config.getOrNull(SemanticsProperties.EditableText)?.text
+            if (shown == text || shown?.length == text.length && shown.all { it == '\u2022' }) return@await true
+            field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            null
         }
-        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        idle()
     }
 
     /** Clicks the enabled node (button, row, tab) that reads label (once one shows), in the topmost window that has one. */
