@@ -58,6 +58,9 @@ public class e_2 implements ComposableLambda, i9.c_2, g8.c_2 {
 
     @Override
     public Object invoke(Object p1, Composer c, Integer changed) {
+        // A block that is both a 2- and a 3-argument content (app.messenger.ui2.PresenceContent, as a title and as a
+        // button label) reports arity 2, and the real lambda's cast to Function3 would fail: it is called directly.
+        if (block.arity != 3 && block.block instanceof Function3) return ((Function3) block.block).invoke(p1, q.of(c), changed);
         return real.invoke(p1, c, changed);
     }
 

@@ -41,6 +41,7 @@ class AccountTest {
 
     @After
     fun stopService() {
+        Screen.closeAll()
         service.close()
     }
 

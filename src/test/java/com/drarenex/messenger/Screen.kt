@@ -136,11 +136,24 @@ class Screen(val controller: ActivityController<MainActivity>) {
     }
 
     companion object {
+        private val opened = mutableListOf<Screen>()
+
+        /**
+         * Ends the test's activities (destroyed as Android would) and runs what the main looper still holds: Robolectric
+         * clears the looper between tests, and a UI dispatch dropped there leaves Compose's main dispatcher waiting for it
+         * in the next test (its screens then never recompose).
+         */
+        fun closeAll() {
+            opened.forEach { runCatching { it.controller.pause().stop().destroy() } }
+            opened.clear()
+            repeat(20) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        }
+
         /** The app as Android starts it (MainActivity from its launcher intent), once its first screen shows text. */
         fun launch(): Screen {
             val app = RuntimeEnvironment.getApplication()
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val screen = Screen(Robolectric.buildActivity(MainActivity::class.java, launcher).setup())
+            val screen = Screen(Robolectric.buildActivity(MainActivity::class.java, launcher).setup()).also(opened::add)
             screen.await { it.texts().takeIf { texts -> texts.isNotEmpty() && !it.state.restoring } }
             return screen
         }

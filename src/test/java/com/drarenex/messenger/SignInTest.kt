@@ -27,6 +27,7 @@ class SignInTest {
 
     @After
     fun stopService() {
+        Screen.closeAll()
         service.close()
     }
 
