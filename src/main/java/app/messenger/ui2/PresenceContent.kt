@@ -46,6 +46,9 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "c2" -> { { Text(stringResource(R.string.feedback_subject)) } }
         "d2" -> { { Text(stringResource(R.string.feedback_description)) } }
         "contactIdLabel" -> { { Text(stringResource(R.string.ui_messenger_id_114750e1)) } }
+        // The e-mail preferences dialog's save button and its load-again button (SettingsContentLambda kinds 3 and 4).
+        "confirmButtonContent" -> { { Text(stringResource(R.string.ui_save_1509f561)) } }
+        "loadButtonContent" -> { { Text(stringResource(R.string.message_send_retry)) } }
         // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
         else -> { {} }
     }

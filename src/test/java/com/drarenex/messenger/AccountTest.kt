@@ -13,7 +13,6 @@ import localservice.LocalService
 import localservice.ServicePeer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,17 +52,20 @@ class AccountTest {
     }
 
     @Test
-    fun signInBootstrapsTheRosterIntoTheHomeScreen() {
+    fun signInBootstrapsTheRoster() {
         val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
         bob.addFriend("ada")
         phone.acceptFriend("bob")
-        bob.sendText(bob.directRoom("ada"), "Hello Ada")
+        val room = bob.directRoom("ada")
+        bob.sendText(room, "Hello Ada")
 
+        // GET /bootstrap at sign-in: the contacts and the conversations the home screen lists.
         val screen = Screen.signIn("ada", "correct horse battery")
-        screen.await { it.state.contacts?.takeIf { contacts -> contacts.isNotEmpty() } }
-        screen.click("Contacts")
-        screen.awaitText("Bob")
-        assertTrue("the conversation with Bob: ${screen.state.conversations}", screen.state.conversations.isNotEmpty())
+        val contacts = screen.await { it.state.contacts?.filterIsInstance<app.chat.Contact>()?.takeIf { list -> list.isNotEmpty() } }
+        assertEquals(listOf("Bob"), contacts.map { it.person.name })
+        val conversation = screen.state.conversations.filterIsInstance<app.chat.Conversation>().single()
+        assertEquals(room, conversation.id)
+        assertTrue("Bob is in it", conversation.members.any { (it as app.chat.Person).name == "Bob" })
     }
 
     @Test
@@ -122,10 +124,12 @@ class AccountTest {
     fun emailPreferencesAreSaved() {
         val screen = settings()
         screen.click("Email preferences")
+        val promotions = phone.get("/rewards/marketing").getBoolean("enabled")
         screen.await { it.state.emailPreferencesLoaded.takeIf { loaded -> loaded } }
-        screen.click(Screen.Tag("group-chat-email-switch"))
+        screen.toggleAfter("Offers and occasional announcements")
         screen.click("Save")
-        assertFalse(screen.await { phone.get("/account/group-invitations").takeIf { !it.getBoolean("groupChats") } }.getBoolean("groupChats"))
+        screen.await { phone.get("/rewards/marketing").takeIf { it.getBoolean("enabled") != promotions } }
+        assertEquals(!promotions, screen.state.emailPromotions)
     }
 
     @Test

@@ -66,10 +66,14 @@ class Screen(val controller: ActivityController<MainActivity>) {
         idle()
     }
 
-    /** Clicks the control (a switch) tagged tag. */
-    fun click(tag: Tag) {
-        val control = await { tagged(tag.name) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        control.config[SemanticsActions.OnClick].action!!()
+    /** Clicks the switch (a toggleable node) that follows the text label, as a settings row draws it. */
+    fun toggleAfter(label: String) {
+        val toggle = await {
+            val all = nodes()
+            val at = all.indexOfLast { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            all.drop(at + 1).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.takeIf { at >= 0 }
+        }
+        toggle.config[SemanticsActions.OnClick].action!!()
         idle()
     }
 
