@@ -111,6 +111,9 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
         state.findAccount(username)?.let { state.pushed[it.id]?.toList() }.orEmpty()
     }
 
+    /** The push token [username]'s devices registered (POST /push/register), or null. */
+    fun pushTokenOf(username: String): String? = synchronized(state.lock) { state.findAccount(username)?.pushToken }
+
     override fun close() {
         server.close()
         if (System.getProperty(SETTING) == baseUrl) System.clearProperty(SETTING)

@@ -97,7 +97,9 @@ private suspend fun deliverEvent(application: Application, api: MessengerApi, ac
     // The notice source is set by the application; without it the notice can't be checked yet.
     val source = NotificationHelper.owner ?: return false
     @Suppress("UNCHECKED_CAST")
-    coroutineScope(NotificationEventCoroutine(accountId, application, notice, source, PushWakeHint(eventId), null, 0) as suspend CoroutineScope.() -> Any?)
+    val show = NotificationEventCoroutine(accountId, application, notice, source, PushWakeHint(eventId), null, 0) as suspend CoroutineScope.() -> Any?
+    // The block casts its scope to the name this code gives a scope (ha.y_2), as the launch adapter hands it over.
+    coroutineScope { show(ha.y_2.of(this)) }
     return true
 }
 
