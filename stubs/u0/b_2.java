@@ -60,7 +60,36 @@ public final class b_2 {
 
     /** The body of rememberCoroutineScope(): createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
     public static CoroutineScope o(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** rememberCoroutineScope's scope under the name the code casts it to (ha.y_2), still cancelled when it leaves the composition. */
+    static final class RememberedScope implements ha.y_2, androidx.compose.runtime.RememberObserver {
+        private final CoroutineScope real;
+
+        RememberedScope(CoroutineScope real) {
+            this.real = real;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return real.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+            ((androidx.compose.runtime.RememberObserver) real).onRemembered();
+        }
+
+        @Override
+        public void onForgotten() {
+            ((androidx.compose.runtime.RememberObserver) real).onForgotten();
+        }
+
+        @Override
+        public void onAbandoned() {
+            ((androidx.compose.runtime.RememberObserver) real).onAbandoned();
+        }
     }
 
     /** mutableIntStateOf(0) */

@@ -31,14 +31,15 @@ import org.json.JSONObject
  */
 suspend fun processPendingOperation(context: Context, operation: String, generation: String): Boolean {
     if (NotificationHelper.currentGeneration(context) != generation) return true
-    // Without a stored session there is nobody to register or notify.
-    val credentials = File(context.noBackupFilesDir, "session/credentials.bin")
-    if (!credentials.isFile && !File(credentials.path + ".bak").isFile) return true
     val application = context.applicationContext as MessengerApplication
     val api = application.getViewModel().api
-    // The stored session is restored in the background; until then, try again later.
-    val accountId = api.accountId ?: return false
-    if (api.authToken == null) return false
+    val accountId = api.accountId
+    if (accountId == null || api.authToken == null) {
+        // Nobody is signed in here yet. Without a stored session there is nobody to register or notify; with one, it
+        // is restored in the background: until then, try again later.
+        val credentials = File(context.noBackupFilesDir, "session/credentials.bin")
+        return !credentials.isFile && !File(credentials.path + ".bak").isFile
+    }
     return try {
         when {
             operation == "registration" -> registerToken(context, api)

@@ -1,0 +1,80 @@
+package com.drarenex.messenger
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import app.chat.NudgeManager
+import app.session2.SettingsStore
+import localservice.LocalService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The background nudge service as Android runs it (built by Robolectric's ServiceController from the intent the app
+ * sent), its "Go offline" action and its block-state receiver, for an account signed in through the sign-in screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class BackgroundNudgeTest {
+    private lateinit var service: LocalService
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startService() {
+        service = LocalService.startForApp()
+    }
+
+    @After
+    fun stopService() {
+        service.close()
+    }
+
+    @Test
+    fun theNudgeServiceStaysInTheForegroundUntilGoOfflineIsTapped() {
+        val screen = signedIn()
+        BackgroundNudgeService.stateLock.startNudgeService(app)
+        val nudges = Robolectric.buildService(BackgroundNudgeService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val status = shadowOf(nudges.get()).lastForegroundNotification
+        assertEquals("adl.nudges.online.v2", status.channelId)
+        assertTrue(NudgeManager.isNudgeServiceRunning())
+
+        val goOffline = status.actions.single { it.title == "Go offline" }
+        nudges.withIntent(shadowOf(goOffline.actionIntent).savedIntent).startCommand(0, 2)
+        assertTrue(shadowOf(nudges.get()).isStoppedBySelf)
+        assertFalse(SettingsStore(app).load().backgroundNudges)
+        assertFalse(screen.state.preferences.backgroundNudges)
+        nudges.destroy()
+    }
+
+    @Test
+    fun blockingTheAppsNotificationsStopsTheNudgeService() {
+        signedIn()
+        BackgroundNudgeService.stateLock.startNudgeService(app)
+        val nudges = Robolectric.buildService(BackgroundNudgeService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        app.sendBroadcast(Intent("android.app.action.APP_BLOCK_STATE_CHANGED"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(NudgeManager.isNudgeServiceRunning())
+        assertEquals(BackgroundNudgeService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        nudges.destroy()
+    }
+
+    /** Ada signed in through the sign-in screen, notifications allowed. */
+    private fun signedIn(): Screen {
+        service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery").logOut()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return Screen.signIn("ada", "correct horse battery")
+    }
+}

@@ -1,0 +1,161 @@
+package com.drarenex.messenger
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.chat.MessengerState
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app's Compose windows (the activity's and those of its open dialogs), read and driven through their semantics
+ * trees, as the tests of the sign-in and account jobs use them.
+ */
+class Screen(val controller: ActivityController<MainActivity>) {
+    val activity: MainActivity get() = controller.get()
+    val state: MessengerState get() = (activity.application as MessengerApplication).getViewModel().current()
+
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) }
+    }
+
+    /** Types into the text field whose label reads label (once one shows). */
+    fun type(label: String, text: String) {
+        val field = await {
+            nodes().lastOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.EditableText) != null &&
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+            }
+        }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
+    /** Clicks the enabled node (button, row, tab) that reads label (once one shows), in the topmost window that has one. */
+    fun click(label: String) {
+        val button = await {
+            nodes().lastOrNull { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    node.config.getOrNull(SemanticsProperties.Disabled) == null &&
+                    (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
+            }
+        }
+        button.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    /** Types into the text field tagged tag (Modifier.testTag), where labels repeat. */
+    fun type(tag: Tag, text: String) {
+        val field = await { tagged(tag.name) { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
+    /** Clicks the control (a switch) tagged tag. */
+    fun click(tag: Tag) {
+        val control = await { tagged(tag.name) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        control.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    /** The node tagged name, or its first descendant, that accept takes. */
+    private fun tagged(name: String, accept: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name }?.let { all(it).firstOrNull(accept) }
+    }
+
+    /** A Modifier.testTag name. */
+    class Tag(val name: String)
+
+    /** Whether an enabled clickable node reads label. */
+    fun canClick(label: String): Boolean = nodes().any { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.config.getOrNull(SemanticsProperties.Disabled) == null &&
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+    }
+
+    /** Waits (up to 10 s) until read gives a value, the service having answered. */
+    fun <T> await(read: (Screen) -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            read(this)?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "Timed out; the screen shows ${texts()}" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Waits until text shows. */
+    fun awaitText(text: String) {
+        await { it.texts().takeIf { texts -> text in texts } }
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+    /** The semantics nodes of every Compose window, the activity's first and the newest dialog's last. */
+    private fun nodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return windows().flatMap { root -> all(root.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun windows(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        val dialogs = views.filterIsInstance<View>().filter { it.isAttachedToWindow && ownedByActivity(it.context) }
+        return (listOf(activity.window.decorView) + dialogs).distinct().mapNotNull(::findComposeRoot)
+    }
+
+    /** Whether context is this activity or wraps it (a dialog's window), not a window of an earlier test's activity. */
+    private fun ownedByActivity(context: Context?): Boolean = when (context) {
+        null -> false
+        activity -> true
+        is ContextWrapper -> ownedByActivity(context.baseContext)
+        else -> false
+    }
+
+    private fun findComposeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findComposeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    companion object {
+        /** The app as Android starts it (MainActivity from its launcher intent), once its first screen shows text. */
+        fun launch(): Screen {
+            val app = RuntimeEnvironment.getApplication()
+            val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val screen = Screen(Robolectric.buildActivity(MainActivity::class.java, launcher).setup())
+            screen.await { it.texts().takeIf { texts -> texts.isNotEmpty() && !it.state.restoring } }
+            return screen
+        }
+
+        /** The app as Android starts it, showing the sign-in screen once no saved sign-in is found. */
+        fun start(): Screen {
+            val screen = launch()
+            screen.await { it.texts().takeIf { texts -> "Sign in" in texts } }
+            return screen
+        }
+
+        /** The app started and signed in through the sign-in screen as username, showing the home screen. */
+        fun signIn(username: String, password: String): Screen {
+            val screen = start()
+            screen.type("Messenger ID or e-mail", username)
+            screen.type("Password", password)
+            screen.click("Sign in")
+            screen.await { it.state.me }
+            return screen
+        }
+    }
+}
