@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
+import androidx.work.WorkManager
 import app.notify.NotificationHelper
 import com.drarenex.messenger.push.AdlFirebaseMessagingService
 import com.google.firebase.FirebaseApp
@@ -13,6 +14,7 @@ import localservice.LocalService
 import localservice.ServicePeer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +63,20 @@ class PushTest {
         // Tapped, the notice brings back the single-top MainActivity with its intent.
         screen.controller.restart().newIntent(shadowOf(notice.notification.contentIntent).savedIntent).resume()
         assertEquals(room, screen.await { it.state.activeRoom })
+    }
+
+    @Test
+    fun anEventThatAnotherDeviceClaimedPostsNothing() {
+        val (screen, bob) = signedInWithFriend()
+        val room = bob.directRoom("ada")
+        bob.sendText(room, "Seen on the tablet")
+        val payload = service.pushedTo("ada").last()
+        service.peer().logIn("ada", "correct horse battery").post("/push/events/${payload["eventId"]}/claim")
+
+        firebase().onMessageReceived(remoteMessage(payload))
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        screen.await { work.getWorkInfosForUniqueWork("adl-push-event:${payload["eventId"]}").get().singleOrNull()?.state?.takeIf { it.isFinished } }
+        assertNull(posted("adl.message.$room"))
     }
 
     @Test
