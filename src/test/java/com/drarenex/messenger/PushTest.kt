@@ -2,6 +2,7 @@ package com.drarenex.messenger
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
 import androidx.work.WorkManager
@@ -100,6 +101,19 @@ class PushTest {
         firebase().onNewToken(token)
         assertEquals(token, screen.await { service.pushTokenOf("ada") })
         assertEquals("ready", screen.await { NotificationHelper.state.value.takeIf { it == "ready" } })
+    }
+
+    @Test
+    fun afterAnAppUpdateTheStoredTokenIsRegisteredAgain() {
+        val (screen, _) = signedInWithFriend()
+        configureFirebase()
+        val app = RuntimeEnvironment.getApplication()
+        val token = "device-token-" + "y".repeat(40)
+        // The token Firebase gave this installation before the update, as onNewToken stored it.
+        app.getSharedPreferences("adl-push-private-v1", 0).edit().putString("token", token).commit()
+
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        assertEquals(token, screen.await { service.pushTokenOf("ada") })
     }
 
     @Test
