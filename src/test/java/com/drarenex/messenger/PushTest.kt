@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.notify.NotificationHelper
 import com.drarenex.messenger.push.AdlFirebaseMessagingService
@@ -77,6 +78,24 @@ class PushTest {
         firebase().onMessageReceived(remoteMessage(payload))
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         screen.await { work.getWorkInfosForUniqueWork("adl-push-event:${payload["eventId"]}").get().singleOrNull()?.state?.takeIf { it.isFinished } }
+        assertNull(posted("adl.message.$room"))
+    }
+
+    @Test
+    fun aPushWhileTheServiceCantBeReachedIsTriedAgainLater() {
+        val (screen, bob) = signedInWithFriend()
+        val room = bob.directRoom("ada")
+        bob.sendText(room, "Are you there?")
+        val payload = service.pushedTo("ada").last()
+        service.close()
+
+        firebase().onMessageReceived(remoteMessage(payload))
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        // The attempt failed: the work waits for its next try instead of ending.
+        screen.await {
+            work.getWorkInfosForUniqueWork("adl-push-event:${payload["eventId"]}").get().singleOrNull()
+                ?.takeIf { it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED }
+        }
         assertNull(posted("adl.message.$room"))
     }
 
