@@ -31,14 +31,18 @@ class Screen(val controller: ActivityController<MainActivity>) {
 
     /** Types into the text field whose label reads label (once one shows). */
     fun type(label: String, text: String) {
-        val field = await {
-            nodes().lastOrNull { node ->
+        // Typed again while the field does not show it (a screen composed anew in between drops what was typed).
+        await {
+            val field = nodes().lastOrNull { node ->
                 node.config.getOrNull(SemanticsProperties.EditableText) != null &&
                     node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-            }
+            } ?: return@await null
+            // A password field shows its text masked, so only its length is compared there.
+            val shown = field.config.getOrNull(SemanticsProperties.EditableText)?.text
+            if (shown == text || shown?.length == text.length && shown.all { it == '\u2022' }) return@await true
+            field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            null
         }
-        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        idle()
     }
 
     /** Clicks the enabled node (button, row, tab) that reads label (once one shows), in the topmost window that has one. */
