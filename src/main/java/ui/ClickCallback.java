@@ -3,7 +3,7 @@ package ui;
 import app.chat.ChatRepositoryApi;
 import app.chat.ChatViewModel;
 import app.chat.ContactActionCoroutine;
-import contacts.PersonList;
+import app.session2.FriendList;
 
 /**
  * Variant picks one of four click behaviours. The flag means something different in each case.

@@ -3,9 +3,9 @@ package ui;
 import android.content.Context;
 
 import app.work.constraints.DispatchingAction;
-import app.call.CallWaitSuspendTask;
+import ui.CallWaitSuspendTask;
 import app.chat.ContactActions;
-import chat.MessageState;
+import app.chat.ChatMessage;
 
 /**
  * Builds the body of a dropdown menu in three sections, in order: optional action items, an

@@ -1,6 +1,6 @@
 package app.call;
 
-import ha.BuildersKt;
+import coroutines.BuildersKt;
 import ha.CoroutineScope;
 import i9.Unit;
 import m9.Continuation;

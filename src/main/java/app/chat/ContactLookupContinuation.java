@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.lookup.LookupResult;
+import api.LookupResult;
 
 // Suspended state of ChatViewModel.lookupContact.
 public final class ContactLookupContinuation extends o9.c_2 {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import app.internal.Intrinsics;
 import app.messenger.ui2.ChatMessagesKt;
 import app.runtime.MutableState3;
-import app.text.StringUtils;
+import app.strings.StringUtils;
 import compose.LauncherDelegate;
 
 /**

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.profile.UserProfile
+import app.chat.Person as UserProfile
 import org.json.JSONObject
 
 suspend fun profileActionSuspend(

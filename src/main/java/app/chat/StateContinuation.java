@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.events.AuthAction;
+import app.session2.AuthAction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

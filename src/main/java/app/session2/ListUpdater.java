@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import ordering.ComparatorByLastSeq;
+import app.sorting.ComparatorByLastSeq;
 import sorting.ListHelper;
 
 /**

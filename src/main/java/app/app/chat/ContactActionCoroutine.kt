@@ -1,6 +1,6 @@
 package app.chat
 
-import contacts.ContactsRepository
+import app.request.ApiRequest as ContactsRepository
 import app.session2.FriendList
 import app.session2.FriendLists
 import kotlin.coroutines.Continuation

@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import app.call.IceCandidateSender;
+import app.messenger.ui2.IceCandidateSender;
 
 public final class PhotoLoadAction implements w9.a_2 {
     public final Bitmap bitmap;

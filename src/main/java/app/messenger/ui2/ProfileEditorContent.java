@@ -60,7 +60,7 @@ import app.session2.DirectoryListing;
 import app.session2.DirectoryProfile;
 import app.session2.MeetPeopleApi;
 import app.session2.ProfileOptions;
-import app.text.StringUtils;
+import app.strings.StringUtils;
 import app.text.align.TextAlignment;
 import app.ui.lambda.AppColors;
 import app.ui.lambda.AppTheme;

@@ -8,7 +8,7 @@ import o9.SuspendLambda;
 import app.session2.MeetPeopleApi;
 import w9.Function1;
 import w9.Function2;
-import ya.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls launchActionWithState once with the captured fields.
