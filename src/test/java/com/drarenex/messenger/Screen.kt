@@ -109,7 +109,14 @@ class Screen(val controller: ActivityController<MainActivity>) {
         await { it.texts().takeIf { texts -> text in texts } }
     }
 
-    fun idle() = ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+    /**
+     * Runs the main looper, then measures and lays out each window as a frame would (no frame draws here): a lazy list
+     * composes its rows only when it is measured, and a screen composed anew is placed only then.
+     */
+    fun idle() {
+        ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+        windows().forEach { it.measureAndLayoutForTest() }
+    }
 
     /** The semantics nodes of every Compose window, the activity's first and the newest dialog's last. */
     private fun nodes(): List<SemanticsNode> {

@@ -1,0 +1,91 @@
+package com.drarenex.messenger
+
+import localservice.LocalService
+import localservice.ServicePeer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The home screen and conversation jobs, from the signed-in home screen against the local service, with Bob, a
+ * second account, driven through the service's own API.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class ConversationTest {
+    private lateinit var service: LocalService
+    private lateinit var ada: ServicePeer
+    private lateinit var bob: ServicePeer
+
+    @Before
+    fun startService() {
+        service = LocalService.startForApp()
+        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+        bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+    }
+
+    @After
+    fun stopService() {
+        Screen.closeAll()
+        service.close()
+    }
+
+    private fun signIn(): Screen = Screen.signIn("ada", "correct horse battery")
+
+    @Test
+    fun homeListsChatsAndContacts() {
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        carol.addFriend("ada")
+        ada.acceptFriend("carol")
+        carol.directRoom("ada")
+
+        val screen = signIn()
+        screen.awaitText("Carol")
+        assertTrue("only the chat with Carol is listed: ${screen.texts()}", "Bob" !in screen.texts())
+        screen.click("Contacts")
+        screen.awaitText("Bob")
+        assertTrue(screen.texts().containsAll(listOf("Bob", "Carol")))
+    }
+
+    @Test
+    fun startADirectChatWithAContact() {
+        val screen = signIn()
+        screen.click("Contacts")
+        screen.click("Bob")
+        val room = screen.await { it.state.activeRoom }
+        val rooms = bob.get("/rooms").getJSONArray("rooms")
+        assertEquals(room, rooms.getJSONObject(0).getString("id"))
+        assertEquals(listOf("Ada"), (0 until rooms.getJSONObject(0).getJSONArray("members").length())
+            .map { rooms.getJSONObject(0).getJSONArray("members").getJSONObject(it).getString("name") } - "Bob")
+    }
+
+    @Test
+    fun sendATextMessage() {
+        val room = bob.directRoom("ada")
+        val screen = signIn()
+        screen.click("Bob")
+        screen.await { it.state.activeRoom }
+        screen.type(Screen.Tag("message-input"), "Hello Bob")
+        screen.click("Send message")
+        val sent = screen.await { bob.messages(room).lastOrNull() }
+        println("SENT " + sent)
+        assertEquals(ada.bootstrap().getJSONObject("me").getString("id"), sent.getString("sender"))
+    }
+
+    @Test
+    fun receiveATextMessage() {
+        val room = bob.directRoom("ada")
+        val screen = signIn()
+        screen.click("Bob")
+        screen.await { it.state.activeRoom }
+        bob.sendText(room, "Hello Ada")
+        screen.awaitText("Hello Ada")
+    }
+}
