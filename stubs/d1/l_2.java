@@ -18,14 +18,16 @@ public final class l_2 {
 
     /**
      * rememberSaveable(vararg inputs, init). The runtime saves the real snapshot state (which it can put in a
-     * Bundle), so a u0.d1_2 that init makes is unwrapped for it and the state it returns is wrapped again.
+     * Bundle), so a u0.d1_2 (or u0.a1_2) that init makes is unwrapped for it and the state it returns is wrapped again.
      */
     public static Object e(Object[] inputs, Function0 init, Composer composer, int changed) {
         Function0 realInit = () -> {
             Object value = init.invoke();
+            if (value instanceof u0.a1_2) return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(((u0.a1_2) value).getIntValue());
             return value instanceof d1_2 ? ((d1_2) value).real() : value;
         };
         Object value = RememberSaveableKt.rememberSaveable(inputs, realInit, composer, changed);
+        if (value instanceof androidx.compose.runtime.MutableIntState) return u0.a1_2.of((androidx.compose.runtime.MutableIntState) value);
         return value instanceof MutableState ? d1_2.of((MutableState) value) : value;
     }
 
