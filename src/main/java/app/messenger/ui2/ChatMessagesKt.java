@@ -586,7 +586,7 @@ public abstract class ChatMessagesKt {
                 sheetEffect = new CallStartCoroutine(embedded, openSheet, scrollTarget, null, 1);
                 composer.l0(sheetEffect);
             }
-            u0.b_2.h(openSheetValue, embeddedKey, (w9.e_2) sheetEffect, composer);
+            u0.b_2.h(openSheetValue, embeddedKey, (kotlin.jvm.functions.Function2) sheetEffect, composer);
             String scrollKey = readText(scrollTarget);
             boolean scrollChanged = composer.f(scrollTarget) | composer.f(listState);
             Object scrollEffect = composer.P();

@@ -16,8 +16,10 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun GlassPanel(modifier: Modifier, content: Any) {
   Surface(modifier, shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.surface.copy(alpha = 0.85f)) {
-    @Suppress("UNCHECKED_CAST")
-    (content as @Composable () -> Unit)()
+    // content is a column's content: its blocks (GlassPanelContent, GlassPanelContent2) take the ColumnScope as t.r_2.
+    androidx.compose.foundation.layout.Column {
+      (content as androidx.compose.runtime.internal.ComposableLambda).invoke(t.j1_2.of(this), androidx.compose.runtime.currentComposer, 0)
+    }
   }
 }
 
