@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Semantics blocks that speak a status label; kind 5 (AuthScreens.presenceDot) sets the dot's
  * content description to the presence label, as the dot has no text of its own.
  */
-public final class StatusSemantics implements Function1 {
+public final class StatusSemantics implements functions.Function1 {
     public final String label;
     public final int kind;
 
