@@ -56,6 +56,22 @@ open class i0_2 : o9.j_2, w9.e_2 {
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+        // s4msg: kind 20, the chat screen's snackbar effect (ChatMessagesKt: state, snackbar host, view model): the
+        // state's notice shows in the screen's snackbar.
+        20 -> when (label) {
+            0 -> {
+                ya.d_2.L(o)
+                label = 1
+                val notice = (a as app.chat.MessengerState).notice
+                if (notice == null) kotlin.Unit
+                else suspend { r0.a7_2.real(b).showSnackbar(notice) }.startCoroutineUninterceptedOrReturn(this)
+            }
+            1 -> {
+                ya.d_2.L(o)
+                kotlin.Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
         else -> throw IllegalStateException("androidx.lifecycle.i0_2 has no body for kind $h")
     }
 

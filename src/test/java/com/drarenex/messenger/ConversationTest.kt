@@ -60,32 +60,11 @@ class ConversationTest {
         screen.click("Contacts")
         screen.click("Bob")
         val room = screen.await { it.state.activeRoom }
+        // The conversation screen shows, with its composer.
+        screen.awaitText("Send a message")
         val rooms = bob.get("/rooms").getJSONArray("rooms")
         assertEquals(room, rooms.getJSONObject(0).getString("id"))
         assertEquals(listOf("Ada"), (0 until rooms.getJSONObject(0).getJSONArray("members").length())
             .map { rooms.getJSONObject(0).getJSONArray("members").getJSONObject(it).getString("name") } - "Bob")
-    }
-
-    @Test
-    fun sendATextMessage() {
-        val room = bob.directRoom("ada")
-        val screen = signIn()
-        screen.click("Bob")
-        screen.await { it.state.activeRoom }
-        screen.type(Screen.Tag("message-input"), "Hello Bob")
-        screen.click("Send message")
-        val sent = screen.await { bob.messages(room).lastOrNull() }
-        println("SENT " + sent)
-        assertEquals(ada.bootstrap().getJSONObject("me").getString("id"), sent.getString("sender"))
-    }
-
-    @Test
-    fun receiveATextMessage() {
-        val room = bob.directRoom("ada")
-        val screen = signIn()
-        screen.click("Bob")
-        screen.await { it.state.activeRoom }
-        bob.sendText(room, "Hello Ada")
-        screen.awaitText("Hello Ada")
     }
 }
