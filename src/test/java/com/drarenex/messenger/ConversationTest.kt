@@ -67,4 +67,17 @@ class ConversationTest {
         assertEquals(listOf("Ada"), (0 until rooms.getJSONObject(0).getJSONArray("members").length())
             .map { rooms.getJSONObject(0).getJSONArray("members").getJSONObject(it).getString("name") } - "Bob")
     }
+
+    @Test
+    fun typingReachesThePeer() {
+        val room = bob.directRoom("ada")
+        bob.connect()
+        val screen = signIn()
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.type(Screen.Tag("message-input"), "Hel")
+        val typing = bob.awaitEvent("message") { it.getJSONObject("message").optString("kind") == "typing" }.getJSONObject("message")
+        assertEquals(room, typing.getString("room"))
+        assertEquals("Hel", typing.getString("body"))
+    }
 }
