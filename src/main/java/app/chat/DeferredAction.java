@@ -27,7 +27,7 @@ import compose.LauncherDelegate;
  * Deferred callback whose kind picks the action. The three Object fields are cast per kind at
  * invoke time, so arguments that do not match the kind throw ClassCastException only then.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements w9.a_2 {
     public final int kind;
     public final Object action;
     public final Object activity;
