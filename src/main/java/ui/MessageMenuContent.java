@@ -103,7 +103,7 @@ public final class MessageMenuContent implements w9.f_2 {
                 }
                 u0.b_2.E(modifier, DropdownMenuContent, f2.k_2.d);
                 long timestamp = message.expiresAt;
-                androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.w_2) DropdownMenuContent.j(e4.h_2.a)).g();
+                androidx.lifecycle.y_2 lifecycle = androidx.lifecycle.y_2.of(((androidx.lifecycle.LifecycleOwner) DropdownMenuContent.j(e4.h_2.a)).getLifecycle());
                 // now is read once per composition and used only as the initial value. After that
                 // the producer supplies updates, starting from the message timestamp.
                 Long now = System.currentTimeMillis();
