@@ -226,11 +226,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /**
      * Looks for the saved sign-in. Without one (neither the credentials file nor its AtomicFile
      * backup) the app is signed out and shows sign-in; restoring is a fixed false in copy$default.
+     * With one, it signs in again (restoreSavedSession).
      */
     private void restore() {
         File file = this.sessionFiles.credentialsFile.getBaseFile();
         if (!file.exists() && !new File(file.getPath() + ".bak").exists()) {
             updateState(current -> copyOf(current, -4, false, null, null));
+        } else {
+            restoreSavedSession();
         }
     }
 
@@ -1021,4 +1024,28 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void resolveUnread(Boolean video) {
         startCall(video);
     }
+
+    // s4auth members: begin
+    /**
+     * The saved sign-in (SessionStore's credentials file as WriteSessionContinuation seals it: the 12-byte GCM IV, then
+     * {token, server, me} encrypted under the device key with the session AAD) applied as a sign-in reply, which skips
+     * the sign-in screen; a file that no longer opens leaves the app signed out.
+     */
+    private void restoreSavedSession() {
+        try {
+            JSONObject session;
+            synchronized (this.sessionFiles) {
+                byte[] data = this.sessionFiles.credentialsFile.readFully();
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE, this.sessionFiles.getSecretKey(), new javax.crypto.spec.GCMParameterSpec(128, data, 0, 12));
+                cipher.updateAAD("ADL Android session v1".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                session = new JSONObject(new String(cipher.doFinal(data, 12, data.length - 12), java.nio.charset.StandardCharsets.UTF_8));
+            }
+            applySession(session);
+        } catch (Exception e) {
+            // Saved sign-in is damaged or its key is gone: sign in again.
+        }
+        updateState(current -> copyOf(current, -4, false, null, null));
+    }
+    // s4auth members: end
 }

@@ -8,6 +8,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
 import javax.imageio.ImageIO
 import localservice.LocalService
 import localservice.ServicePeer
@@ -66,6 +67,23 @@ class AccountTest {
         val conversation = screen.state.conversations.filterIsInstance<app.chat.Conversation>().single()
         assertEquals(room, conversation.id)
         assertTrue("Bob is in it", conversation.members.any { (it as app.chat.Person).name == "Bob" })
+    }
+
+    @Test
+    fun theSavedSignInIsRestoredOnTheNextStart() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        val app = RuntimeEnvironment.getApplication() as MessengerApplication
+        val credentials = File(app.noBackupFilesDir, "session/credentials.bin")
+        screen.await { credentials.takeIf { it.length() > 28 } }
+
+        // A new start: the activities and the view model go, as with the process; the files stay.
+        Screen.closeAll()
+        app.viewModelStore.clear()
+        app.viewModel = null
+        val again = Screen.launch()
+        assertEquals("ada", again.await { it.state.me?.username })
+        assertTrue("home, not sign-in: ${again.texts()}", "Contacts" in again.texts() && "Sign in" !in again.texts())
+        assertEquals("no second sign-in", 2, phone.get("/account/devices").getJSONArray("devices").length())
     }
 
     @Test

@@ -9,10 +9,12 @@ import androidx.work.impl.utils.SynchronousExecutor
 /**
  * The real MessengerApplication, with what Android does before its onCreate and Robolectric does not (providers are
  * not started before Application.onCreate): the manifest's androidx.startup InitializationProvider initializes
- * WorkManager (here on the test driver's synchronous executor, reset for each test's new application).
+ * WorkManager (here on the test driver's synchronous executor, reset for each test's new application); and the
+ * device's AndroidKeyStore, which Robolectric lacks (TestKeyStore).
  */
 class HostApplication : MessengerApplication() {
     override fun onCreate() {
+        TestKeyStore.install()
         startWorkManager(this)
         super.onCreate()
     }
