@@ -101,11 +101,11 @@ suspend fun GroupCallController.join(roomId: String, callId: String?, title: Str
     @Suppress("UNCHECKED_CAST")
     val servers = (iceServers as suspend () -> Any?)() as JSONArray
     val joinEpoch = epoch
+    // The mesh's subscription sets go into the state through StateUpdateAction (this join's epoch only).
+    val subscriptions = StateUpdateAction(this, joinEpoch)
     val listener = object : CallListener {
         override fun onSubscriptionsChanged(videoEnabled: Set<String>, videoReceived: Set<String>) {
-            val current = state.value as NativeGroupCallState
-            state.value = NativeGroupCallState.copyWith(current, null, false, false, false, false, null, false, false, false, false,
-                videoEnabled, videoReceived, null, 65535 - 8192 - 16384)
+            subscriptions.d(videoEnabled, videoReceived)
         }
     }
     @Suppress("UNCHECKED_CAST")
@@ -132,6 +132,9 @@ suspend fun GroupCallController.send(action: JSONObject) {
     requestHeartbeat(current.roomId, call.callId, action.getString("action"), action)
         ?.let { GroupCallController.handleRoster(this, it) }
 }
+
+/** A host's action on the call (ParticipantMuteRequest's mute and remove), under the name its callers use: send(data). */
+suspend fun GroupCallController.handleWireEvent(data: JSONObject) = send(data)
 
 /** A group call event the screen hands to the controller (SuspendWork kinds 0 and 1): an action object. */
 typealias CallEvent = JSONObject

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.profile.UserProfile
+import app.chat.Person as UserProfile
 import org.json.JSONObject
 
 suspend fun profileActionSuspend(
@@ -28,4 +28,23 @@ suspend fun profileActionSuspend(
         body.put("profile", content)
     }
     return session.api.request("/profile", body)
+}
+
+/**
+ * The profile save that SyncSessionCoroutine hands to ChatViewModel.refreshProfile, (name, note, status, visibility,
+ * about, location, view model, completion, kind): refreshProfile passes it the signed-in person, whose avatar is kept.
+ */
+class ProfileActionSuspend(
+    private val name: String,
+    private val note: String,
+    private val status: String,
+    private val visibility: String?,
+    private val about: String?,
+    private val location: String?,
+    private val session: ChatViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(profile: Any?): Any? =
+        profileActionSuspend(profile as UserProfile, name, note, status, visibility, about, location, session)
 }

@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.call.NativeCallSignal;
 import app.crypto.CryptoEventDecryptor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
@@ -19,7 +18,7 @@ public final class SyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         int num = label;
         // The top bit tells handleOffer this call is a resumption. On that path the null arguments
@@ -31,9 +30,9 @@ public final class SyncContinuation extends ContinuationImpl {
     public final ChatViewModel repository;
     public Object result;
     public JSONObject snapshot;
-    public UserProfile profile;
+    public Person profile;
     public CryptoEventDecryptor decryptor;
-    public NativeCallSignal signal;
+    public app.call.CallSignalHandler.Signal signal;
     public String roomId;
     public String cursor;
     public int attempt;

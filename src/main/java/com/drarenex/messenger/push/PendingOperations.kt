@@ -31,14 +31,15 @@ import org.json.JSONObject
  */
 suspend fun processPendingOperation(context: Context, operation: String, generation: String): Boolean {
     if (NotificationHelper.currentGeneration(context) != generation) return true
-    // Without a stored session there is nobody to register or notify.
-    val credentials = File(context.noBackupFilesDir, "session/credentials.bin")
-    if (!credentials.isFile && !File(credentials.path + ".bak").isFile) return true
     val application = context.applicationContext as MessengerApplication
     val api = application.getViewModel().api
-    // The stored session is restored in the background; until then, try again later.
-    val accountId = api.accountId ?: return false
-    if (api.authToken == null) return false
+    val accountId = api.accountId
+    if (accountId == null || api.authToken == null) {
+        // Nobody is signed in here yet. Without a stored session there is nobody to register or notify; with one, it
+        // is restored in the background: until then, try again later.
+        val credentials = File(context.noBackupFilesDir, "session/credentials.bin")
+        return !credentials.isFile && !File(credentials.path + ".bak").isFile
+    }
     return try {
         when {
             operation == "registration" -> registerToken(context, api)
@@ -97,7 +98,9 @@ private suspend fun deliverEvent(application: Application, api: MessengerApi, ac
     // The notice source is set by the application; without it the notice can't be checked yet.
     val source = NotificationHelper.owner ?: return false
     @Suppress("UNCHECKED_CAST")
-    coroutineScope(NotificationEventCoroutine(accountId, application, notice, source, PushWakeHint(eventId), null, 0) as suspend CoroutineScope.() -> Any?)
+    val show = NotificationEventCoroutine(accountId, application, notice, source, PushWakeHint(eventId), null, 0) as suspend CoroutineScope.() -> Any?
+    // The block casts its scope to the name this code gives a scope (ha.y_2), as the launch adapter hands it over.
+    coroutineScope { show(ha.y_2.of(this)) }
     return true
 }
 
