@@ -335,7 +335,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /**
      * A sign-in reply (login or a verified sign-up): the requests go out with its token from now on
      * and the signed-in person is shown, which leaves the sign-in screen; the sign-up and reset
-     * challenges are over, and the sync jobs start.
+     * challenges are over, the sign-in is saved and the sync jobs start.
      */
     public final void applySession(JSONObject response) throws JSONException {
         JSONObject me = response.getJSONObject("me");
@@ -343,6 +343,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.api.setAccountId(me.getString("id"));
         Person person = ChatUtils.parseContact(me);
         updateState(current -> copyAccount(current, ~(4 | 8192 | 16384 | 268435456 | 536870912 | 1073741824), ~2 & 16777215, person, null, null, null, null, 0, null));
+        // The sign-in is saved for the next start (WriteSessionContinuation's sign-in save: credentials.bin, sealed).
+        BuildersKt.launch(this.scope2, this.ioDispatcher, CoroutineStart.DEFAULT, new WriteSessionContinuation(this, response.getString("token"), me, null, 1));
         // Signed in on a shown screen: the roster is read now (GET /bootstrap), not at the next return to the foreground.
         startSyncJobs(true);
     }

@@ -10,10 +10,13 @@ import androidx.work.impl.utils.SynchronousExecutor
  * The real MessengerApplication, with what Android does before its onCreate and Robolectric does not (providers are
  * not started before Application.onCreate): the manifest's androidx.startup InitializationProvider initializes
  * WorkManager (here on the test driver's synchronous executor, reset for each test's new application); and the
- * device's AndroidKeyStore, which Robolectric lacks (TestKeyStore).
+ * device's AndroidKeyStore, which Robolectric lacks (TestKeyStore). Statics that outlive a test's application are reset.
  */
 class HostApplication : MessengerApplication() {
     override fun onCreate() {
+        // Each test is a new process: the view-model factory's static instance (AndroidViewModelFactory's) would still
+        // hold an earlier test's application, whose files (a saved sign-in) the new view model would read.
+        androidx.lifecycle.b1_2.h = null
         TestKeyStore.install()
         startWorkManager(this)
         super.onCreate()

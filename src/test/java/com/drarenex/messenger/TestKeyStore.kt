@@ -1,6 +1,5 @@
 package com.drarenex.messenger
 
-import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -19,7 +18,7 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * The device's "AndroidKeyStore" for tests: Robolectric has none. Keys made through KeyGenerator("AES", "AndroidKeyStore")
- * with a KeyGenParameterSpec are kept under their alias, in memory, for the JVM's life (a device keeps them across
+ * with a KeyGenParameterSpec (android.security.keystore) are kept under their alias, in memory, for the JVM's life (a device keeps them across
  * starts of the app), and KeyStore.getInstance("AndroidKeyStore") reads them back.
  */
 object TestKeyStore {
@@ -66,7 +65,8 @@ object TestKeyStore {
 
         override fun engineInit(random: SecureRandom?) = throw IllegalStateException("Needs a KeyGenParameterSpec")
         override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
-            alias = (params as KeyGenParameterSpec).keystoreAlias
+            // Read by name: the provider is the JVM's, and a test class of another Robolectric sandbox may pass its spec.
+            alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
             if (random != null) this.random = random
         }
         override fun engineInit(keysize: Int, random: SecureRandom?) = throw IllegalStateException("Needs a KeyGenParameterSpec")
