@@ -1,6 +1,10 @@
 package com.drarenex.messenger
 
 import android.content.Context
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -17,9 +21,24 @@ class HostApplication : MessengerApplication() {
         // Each test is a new process: the view-model factory's static instance (AndroidViewModelFactory's) would still
         // hold an earlier test's application, whose files (a saved sign-in) the new view model would read.
         androidx.lifecycle.b1_2.h = null
+        reviveUiDispatcher()
         TestKeyStore.install()
         startWorkManager(this)
         super.onCreate()
+    }
+
+    /**
+     * Compose's main dispatcher is a static bound to the first test's Choreographer. When Robolectric clears the main
+     * looper between tests while a frame of it is pending, that frame is dropped but still counts as scheduled (in the
+     * Choreographer and in the dispatcher), and no screen of a later test recomposes: both are set unscheduled again.
+     */
+    private fun reviveUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(main.choreographer, false)
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     companion object {
