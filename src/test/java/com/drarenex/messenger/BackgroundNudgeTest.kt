@@ -37,6 +37,7 @@ class BackgroundNudgeTest {
 
     @After
     fun stopService() {
+        Screen.closeAll()
         service.close()
     }
 

@@ -44,6 +44,7 @@ class PushTest {
 
     @After
     fun stopService() {
+        Screen.closeAll()
         service.close()
         // Firebase keeps its apps in a static list; the next test's application starts unconfigured.
         FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach(FirebaseApp::delete)
