@@ -23,9 +23,12 @@ public final class l_2 {
     public static Object e(Object[] inputs, Function0 init, Composer composer, int changed) {
         Function0 realInit = () -> {
             Object value = init.invoke();
-            return value instanceof d1_2 ? ((d1_2) value).real() : value;
+            return value instanceof d1_2 ? ((d1_2) value).real() : value instanceof u0.a1_2 ? ((u0.a1_2) value).real() : value;
         };
         Object value = RememberSaveableKt.rememberSaveable(inputs, realInit, composer, changed);
+        if (value instanceof androidx.compose.runtime.MutableIntState) {
+            return u0.a1_2.of((androidx.compose.runtime.MutableIntState) value);
+        }
         return value instanceof MutableState ? d1_2.of((MutableState) value) : value;
     }
 

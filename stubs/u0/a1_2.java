@@ -21,6 +21,11 @@ public class a1_2 implements MutableIntState, app.runtime.Counter {
         return state == null || state instanceof a1_2 ? (a1_2) state : new a1_2(state);
     }
 
+    /** The real MutableIntState (the one that rememberSaveable can save). */
+    public MutableIntState real() {
+        return real;
+    }
+
     /** intValue */
     public int g() {
         return real.getIntValue();

@@ -219,9 +219,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return joinKey(left, right);
     }
 
-    /** consume: takes a CompositionLocal or its u0.m2_2 stand-in. */
+    /** consume: takes a CompositionLocal or its u0.m2_2 stand-in; LocalLifecycleOwner's owner comes under the name the code casts it to. */
     public Object j(Object local) {
-        return consume(u0.m2_2.real(local));
+        androidx.compose.runtime.CompositionLocal<Object> real = u0.m2_2.real(local);
+        Object value = consume(real);
+        return (Object) real == e4.h_2.a ? androidx.lifecycle.w_2.of((androidx.lifecycle.LifecycleOwner) value) : value;
     }
 
     /** startReusableNode (the node that Layout emits) */
