@@ -67,6 +67,7 @@ class AccountTest {
         val conversation = screen.state.conversations.filterIsInstance<app.chat.Conversation>().single()
         assertEquals(room, conversation.id)
         assertTrue("Bob is in it", conversation.members.any { (it as app.chat.Person).name == "Bob" })
+        screen.awaitText("Bob") // the home's chat list (a LazyColumn) draws it
     }
 
     @Test

@@ -109,7 +109,15 @@ class Screen(val controller: ActivityController<MainActivity>) {
         await { it.texts().takeIf { texts -> text in texts } }
     }
 
-    fun idle() = ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+    /**
+     * Runs the main looper, then measures and lays out each window as a frame would: Robolectric's legacy graphics never
+     * draws a window, and Compose measures what changed after the first frame only when drawn (a LazyColumn's items or a
+     * TabRow's tabs, composed while measuring, would never show).
+     */
+    fun idle() {
+        ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+        windows().forEach { it.measureAndLayoutForTest() }
+    }
 
     /** The semantics nodes of every Compose window, the activity's first and the newest dialog's last. */
     private fun nodes(): List<SemanticsNode> {
