@@ -226,11 +226,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /**
      * Looks for the saved sign-in. Without one (neither the credentials file nor its AtomicFile
      * backup) the app is signed out and shows sign-in; restoring is a fixed false in copy$default.
+     * With one, it signs in again (restoreSavedSession).
      */
     private void restore() {
         File file = this.sessionFiles.credentialsFile.getBaseFile();
         if (!file.exists() && !new File(file.getPath() + ".bak").exists()) {
             updateState(current -> copyOf(current, -4, false, null, null));
+        } else {
+            restoreSavedSession();
         }
     }
 
@@ -332,7 +335,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /**
      * A sign-in reply (login or a verified sign-up): the requests go out with its token from now on
      * and the signed-in person is shown, which leaves the sign-in screen; the sign-up and reset
-     * challenges are over, and the sync jobs start.
+     * challenges are over, the sign-in is saved and the sync jobs start.
      */
     public final void applySession(JSONObject response) throws JSONException {
         JSONObject me = response.getJSONObject("me");
@@ -340,6 +343,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.api.setAccountId(me.getString("id"));
         Person person = ChatUtils.parseContact(me);
         updateState(current -> copyAccount(current, ~(4 | 8192 | 16384 | 268435456 | 536870912 | 1073741824), ~2 & 16777215, person, null, null, null, null, 0, null));
+        // The sign-in is saved for the next start (WriteSessionContinuation's sign-in save: credentials.bin, sealed).
+        BuildersKt.launch(this.scope2, this.ioDispatcher, CoroutineStart.DEFAULT, new WriteSessionContinuation(this, response.getString("token"), me, null, 1));
         // Signed in on a shown screen: the roster is read now (GET /bootstrap), not at the next return to the foreground.
         startSyncJobs(true);
     }
@@ -1021,6 +1026,30 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void resolveUnread(Boolean video) {
         startCall(video);
     }
+
+    // s4auth members: begin
+    /**
+     * The saved sign-in (SessionStore's credentials file as WriteSessionContinuation seals it: the 12-byte GCM IV, then
+     * {token, server, me} encrypted under the device key with the session AAD) applied as a sign-in reply, which skips
+     * the sign-in screen; a file that no longer opens leaves the app signed out.
+     */
+    private void restoreSavedSession() {
+        try {
+            JSONObject session;
+            synchronized (this.sessionFiles) {
+                byte[] data = this.sessionFiles.credentialsFile.readFully();
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE, this.sessionFiles.getSecretKey(), new javax.crypto.spec.GCMParameterSpec(128, data, 0, 12));
+                cipher.updateAAD("ADL Android session v1".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                session = new JSONObject(new String(cipher.doFinal(data, 12, data.length - 12), java.nio.charset.StandardCharsets.UTF_8));
+            }
+            applySession(session);
+        } catch (Exception e) {
+            // Saved sign-in is damaged or its key is gone: sign in again.
+        }
+        updateState(current -> copyOf(current, -4, false, null, null));
+    }
+    // s4auth members: end
 
     // s4calls members: begin
     /** Marks the open room read on the service (RoomMarkRead's request, for this session's generation); no open room, nothing. */

@@ -110,8 +110,9 @@ class Screen(val controller: ActivityController<MainActivity>) {
     }
 
     /**
-     * Runs the main looper, then measures and lays out each window as a frame would (no frame draws here): a lazy list
-     * composes its rows only when it is measured, and a screen composed anew is placed only then.
+     * Runs the main looper, then measures and lays out each window as a frame would: Robolectric's legacy graphics never
+     * draws a window, and Compose measures what changed after the first frame only when drawn (a LazyColumn's items or a
+     * TabRow's tabs, composed while measuring, would never show).
      */
     fun idle() {
         ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
