@@ -148,7 +148,7 @@ class AccountTest {
         screen.toggleAfter("Offers and occasional announcements")
         screen.click("Save")
         screen.await { phone.get("/rewards/marketing").takeIf { it.getBoolean("enabled") != promotions } }
-        assertEquals(!promotions, screen.state.emailPromotions)
+        screen.await { it.state.emailPromotions.takeIf { saved -> saved != promotions } }
     }
 
     @Test
