@@ -1,0 +1,103 @@
+package com.drarenex.messenger
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import localservice.LocalService
+import localservice.ServicePeer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The profile, appearance and legal jobs of the settings screen, reached from the signed-in home screen, from the
+ * program's start against the local service.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class SettingsTest {
+    private lateinit var service: LocalService
+    private lateinit var phone: ServicePeer
+
+    @Before
+    fun startService() {
+        service = LocalService.startForApp()
+        phone = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+    }
+
+    @After
+    fun stopService() {
+        Screen.closeAll()
+        service.close()
+    }
+
+    private fun settings(): Screen {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Ada")
+        screen.awaitText("Your devices")
+        return screen
+    }
+
+    @Test
+    fun profileSheetSavesTheAvailability() {
+        val screen = settings()
+        screen.click("Profile and presence")
+        screen.awaitText("Your availability")
+        screen.click("away")
+        screen.click("OK")
+        screen.await { it.texts().takeIf { texts -> "Your availability" !in texts } }
+        // The next bootstrap returns what the sheet saved.
+        assertEquals("away", screen.await { phone.get("/bootstrap").getJSONObject("me").getString("manualStatus").takeIf { s -> s == "away" } })
+    }
+
+    @Test
+    fun displayPictureGoesToTheService() {
+        val screen = settings()
+        screen.click("Display picture")
+        // The photo picker's part: the picked picture.
+        val picture = Uri.parse("content://com.drarenex.messenger.test/me.png")
+        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
+        val pick = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+
+        val avatar = screen.await { phone.get("/bootstrap").getJSONObject("me").optString("avatar").takeIf { it.isNotEmpty() } }
+        assertTrue("a data URL: ${avatar.take(40)}", avatar.startsWith("data:image/"))
+        assertEquals(avatar, screen.await { it.state.me?.avatar?.takeIf { shown -> shown.isNotEmpty() } })
+    }
+
+    @Test
+    fun appearanceDarkModeIsKept() {
+        val screen = settings()
+        screen.click("Appearance and effects")
+        screen.click("Dark")
+        screen.click("Done")
+        assertEquals("dark", screen.await { it.state.preferences.darkMode.takeIf { mode -> mode == "dark" } })
+        // Saved: the settings store loads it again.
+        assertEquals("dark", app.session2.SettingsStore(RuntimeEnvironment.getApplication()).load().darkMode)
+    }
+
+    @Test
+    fun legalCentreOpensADocumentInTheReader() {
+        val screen = settings()
+        screen.click("Legal centre")
+        screen.awaitText("Terms of Use")
+        screen.click("Privacy Policy")
+        // The reader shows the document's sections from assets/legal-documents.json.
+        screen.awaitText("What we keep")
+        assertTrue(screen.texts().toString(), "Messages and files are end-to-end encrypted. The service keeps them only until they are delivered." in screen.texts())
+    }
+}
