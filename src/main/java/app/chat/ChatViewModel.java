@@ -1320,4 +1320,10 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return !Expiry.isExpired(row.optLong("expiresAt"));
     }
     // s4core members: end
+    // s4prof members: begin
+    /** Offers feedback in the settings when the service takes it (RosterActions.bootstrap: its settings' feedback flag). */
+    public final void applyFeedbackAvailable(boolean available) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, available, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~32, 16777215));
+    }
+    // s4prof members: end
 }

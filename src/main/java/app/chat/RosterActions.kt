@@ -18,6 +18,7 @@ object RosterActions {
     suspend fun bootstrap(viewModel: ChatViewModel) {
         val snapshot = viewModel.api.request("/bootstrap")
         viewModel.applyRoster(parseSnapshot(snapshot), parseContactLists(snapshot))
+        viewModel.applyFeedbackAvailable(snapshot.optJSONObject("settings")?.optBoolean("feedback") == true)
     }
 
     /**

@@ -23,7 +23,7 @@ public final class FeedbackSubmitAdapter extends x9.i_2 implements w9.h_2 {
         String second = (String) p2;
         String third = (String) p3;
         String fourth = (String) p4;
-        Continuation continuation = (Continuation) p5;
+        Continuation continuation = (Continuation) Continuation.of(p5);
         return ((ChatViewModel) e).submitFeedback(first, second, third, fourth, continuation);
     }
 }

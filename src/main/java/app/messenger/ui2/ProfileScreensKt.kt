@@ -318,6 +318,8 @@ fun submitProfile(
       }
       // Saved name and handle become the new baselines only after the listing save succeeded.
       hasUnsavedChanges.value = false
+      // The availability chosen in the sheet goes to the service as the account header's status choice sends it.
+      if (status.value != me.status) ChatRepositoryApi.updateStatus(actions, me.id, me.name, status.value)
       savedDisplayName.value = displayName.value
       savedHandle.value = handle.value
       onSaved()

@@ -100,4 +100,18 @@ class SettingsTest {
         screen.awaitText("What we keep")
         assertTrue(screen.texts().toString(), "Messages and files are end-to-end encrypted. The service keeps them only until they are delivered." in screen.texts())
     }
+
+    @Test
+    fun sendFeedbackReachesTheService() {
+        val screen = settings()
+        screen.click("Send feedback")
+        screen.click("Suggest an idea")
+        screen.type(Screen.Tag("feedback-subject"), "Dark scenes")
+        screen.type(Screen.Tag("feedback-description"), "A darker midnight scene, please.")
+        screen.click("Send")
+        // The reference the service gave (POST /feedback) is what the dialog shows.
+        val logged = screen.await { service.log.lastOrNull { it.startsWith("feedback ") && it.endsWith(": Dark scenes") } }
+        val id = logged.removePrefix("feedback ").substringBefore(' ')
+        screen.awaitText("Thanks. Your reference is $id.")
+    }
 }
