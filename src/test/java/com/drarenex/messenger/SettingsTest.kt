@@ -87,7 +87,7 @@ class SettingsTest {
         screen.click("Done")
         assertEquals("dark", screen.await { it.state.preferences.darkMode.takeIf { mode -> mode == "dark" } })
         // Saved: the settings store loads it again.
-        assertEquals("dark", app.session2.SettingsStore(RuntimeEnvironment.getApplication()).load().darkMode)
+        screen.await { app.session2.SettingsStore(it.activity.application).load().darkMode.takeIf { mode -> mode == "dark" } }
     }
 
     @Test
