@@ -91,11 +91,9 @@ class SettingsTest {
     }
 
     @Test
-    fun legalCentreOpensADocumentInTheReader() {
+    fun privacyOpensTheDocumentReader() {
         val screen = settings()
-        screen.click("Legal centre")
-        screen.awaitText("Terms of Use")
-        screen.click("Privacy Policy")
+        screen.click("Privacy")
         // The reader shows the document's sections from assets/legal-documents.json.
         screen.awaitText("What we keep")
         assertTrue(screen.texts().toString(), "Messages and files are end-to-end encrypted. The service keeps them only until they are delivered." in screen.texts())
