@@ -112,4 +112,15 @@ class SettingsTest {
         val id = logged.removePrefix("feedback ").substringBefore(' ')
         screen.awaitText("Thanks. Your reference is $id.")
     }
+
+    @Test
+    fun legalCentreOpensADocumentInTheReader() {
+        val screen = settings()
+        screen.click("Legal centre")
+        screen.awaitText("Terms of Use")
+        screen.click("Software Licence")
+        // The reader shows the document's sections from assets/legal-documents.json.
+        screen.awaitText("Licence")
+        screen.await { it.texts().firstOrNull { text -> text.startsWith("You may install and use this app on your own devices.") } }
+    }
 }
