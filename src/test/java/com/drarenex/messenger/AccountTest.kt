@@ -45,12 +45,7 @@ class AccountTest {
         service.close()
     }
 
-    private fun settings(): Screen {
-        val screen = Screen.signIn("ada", "correct horse battery")
-        screen.click("Ada")
-        screen.awaitText("Your devices")
-        return screen
-    }
+    private fun settings(): Screen = Screen.settings("ada", "correct horse battery", "Ada")
 
     @Test
     fun signInBootstrapsTheRoster() {

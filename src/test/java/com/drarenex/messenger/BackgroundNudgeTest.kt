@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The background nudge service as Android runs it (built by Robolectric's ServiceController from the intent the app
- * sent), its "Go offline" action and its block-state receiver, for an account signed in through the sign-in screen.
+ * sent), its "Go offline" action and its block-state receiver, and its start by PushUpgradeReceiver after a boot, for
+ * an account signed in through the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -70,6 +71,19 @@ class BackgroundNudgeTest {
         assertFalse(NudgeManager.isNudgeServiceRunning())
         assertEquals(BackgroundNudgeService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         nudges.destroy()
+    }
+
+    @Test
+    fun afterBootTheNudgeServiceStartsForTheSavedSignIn() {
+        val screen = signedIn()
+        // The sign-in is saved in the background; a boot later finds it.
+        screen.await { java.io.File(app.noBackupFilesDir, "session/credentials.bin").takeIf { it.isFile } }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BackgroundNudgeService::class.java.name, started?.component?.className)
+        // The service takes the start (which ends the pending start for the next one).
+        Robolectric.buildService(BackgroundNudgeService::class.java, started).create().startCommand(0, 1).destroy()
     }
 
     /** Ada signed in through the sign-in screen, notifications allowed. */

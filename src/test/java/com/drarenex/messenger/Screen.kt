@@ -186,5 +186,13 @@ class Screen(val controller: ActivityController<MainActivity>) {
             screen.await { it.state.me }
             return screen
         }
+
+        /** Signed in as username, then on the settings page: the home's third tab, which reads the signed-in name. */
+        fun settings(username: String, password: String, name: String): Screen {
+            val screen = signIn(username, password)
+            screen.click(name)
+            screen.awaitText("Your devices")
+            return screen
+        }
     }
 }
