@@ -1,10 +1,7 @@
 package app.crypto
 
 import android.app.Application
-import app.session2.MessengerApi
-import java.io.File
 import java.util.UUID
-import org.json.JSONArray
 import kotlinx.coroutines.runBlocking
 import localservice.LocalService
 import localservice.ServicePeer
@@ -14,38 +11,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Drives the engine as the view model would (ChatViewModel does not compile yet), against the local
- * service; a second account is the peer, driven through the service's own API. MatrixSuspendTask.kt
- * (enableRoomEncryption) and EncryptMessageCoroutine.kt (encryptMessage) are left out of the build for
- * other code in the same files (ChatViewModel, CallManager, loadProfile), so connect and send do
- * their steps here, in their order, through the engine's own members.
+ * Drives the engine as the view model would, against the local service; a second account is the
+ * peer, driven through the service's own API. Connect and send do their steps here, in their order,
+ * through the engine's own members.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CryptoJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun session(peer: ServicePeer, device: String): CryptoEventDecryptor {
-        val api = MessengerApi("installation-$device")
-        api.authToken = peer.token
-        api.accountId = peer.id
-        return CryptoEventDecryptor(api, EncryptionUtils.toParticipantId(peer.id), device, File(app.filesDir, device)).also { it.load("store-key-$device") }
-    }
-
-    private suspend fun connect(session: CryptoEventDecryptor, room: String, members: List<String>) {
-        session.uploadKeys(emptyList())
-        session.restoreSession(null, true, null, null)
-        // enableRoomEncryption: the service approves the members, the vault keeps them
-        val encrypted = EncryptionUtils.toEncryptedRoomId(room)
-        val approved = session.request("/crypto/rooms/${EncryptionUtils.roomIdLocalpart(encrypted)}/enable", JSONObject())
-        assertEquals(session.normalizeUserIds(members), EncryptionUtils.jsonArrayToList(approved.getJSONArray("members")).distinct().sorted())
-        session.vault!!.save(session.toJsonCopy().also { it.getJSONObject("rooms").put(encrypted, JSONArray(session.normalizeUserIds(members))) }, false)
-    }
-
     private suspend fun send(peer: ServicePeer, session: CryptoEventDecryptor, room: String, members: List<String>, text: String) {
         // encryptMessage with no recipient: share the room key with every member, then seal the signed content
         val encryptedRoom = session.toEncryptedRoomId(room); val users = session.normalizeUserIds(members); val id = UUID.randomUUID().toString()
