@@ -72,6 +72,21 @@ open class i0_2 : o9.j_2, w9.e_2 {
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+        // s5hist: kind 21, the chat search's scroll-to-match effect (ChatMessagesKt: current match, list state, state,
+        // search flag): while the search is open, the list scrolls to the message of the current match.
+        21 -> when (label) {
+            0 -> {
+                ya.d_2.L(o)
+                label = 1
+                if ((d as u0.v0_2).value != true || a == null) kotlin.Unit
+                else suspend { scrollToMatch() }.startCoroutineUninterceptedOrReturn(this)
+            }
+            1 -> {
+                ya.d_2.L(o)
+                kotlin.Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
         else -> throw IllegalStateException("androidx.lifecycle.i0_2 has no body for kind $h")
     }
 
@@ -106,6 +121,19 @@ open class i0_2 : o9.j_2, w9.e_2 {
                 (c as androidx.compose.runtime.MutableState<Any?>).value = message
             }
         }
+    }
+
+    /**
+     * Kind 21: the match's index counts in the state's messages; the list shows those the screen keeps (all while
+     * connected, else those whose timer has started or that have none), so the matched message's place among them is
+     * where the list scrolls.
+     */
+    private suspend fun scrollToMatch() {
+        val state = c as app.chat.MessengerState
+        val matched = state.messages.getOrNull((a as app.messenger.ui2.TextMatch).messageIndex) as app.chat.ChatMessage? ?: return
+        val shown = state.messages.map { it as app.chat.ChatMessage }.filter { state.connected || it.timerSeconds <= 0 || it.expiresAt != 0L }
+        val index = shown.indexOfFirst { it.id == matched.id }
+        if (index >= 0) (b as v.t_2).real().scrollToItem(index)
     }
 
     private companion object {

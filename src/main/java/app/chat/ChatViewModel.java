@@ -240,6 +240,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** Shows the conversation roomId: the router draws the active room, and its screen loads it. */
     public final void openConversation(String roomId) {
         updateState(current -> copyOf(current, ~128, false, roomId, null));
+        loadRoomMessages(roomId);
     }
 
     /**
@@ -1355,4 +1356,21 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         updateState(current -> MessengerState.copy$default(current, false, null, null, false, available, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~32, 16777215));
     }
     // s4prof members: end
+    // s5hist members: begin
+    /** Held while the roster is read for the account (LoadRoomAction.bootstrapLocked), so two reads do not interleave. */
+    public final kotlinx.coroutines.sync.Mutex accountMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    /** The background job LoadRoomAction waits for before it syncs the open room; this version starts none, so it stays null. */
+    public volatile Job gameJob;
+
+    /**
+     * Shows the history of roomId, the room just opened (LoadRoomAction.loadMessages: GET /rooms/{room}/messages): the
+     * list empties and shows as loading until the service's messages replace it.
+     */
+    public final void loadRoomMessages(String roomId) {
+        updateState(current -> RoomHistoryKt.copy(current, true, current.hasMoreHistory, roomId.equals(current.activeRoom) && !current.messages.isEmpty() && roomId.equals(((ChatMessage) current.messages.get(0)).room) ? current.messages : java.util.Collections.emptyList()));
+        int generation = this.generation;
+        launch((scope, continuation) -> new LoadRoomAction(this).loadMessages(roomId, generation, (Continuation) continuation), false);
+    }
+    // s5hist members: end
 }

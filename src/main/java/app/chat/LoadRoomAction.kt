@@ -46,7 +46,7 @@ internal class LoadRoomAction(
             // flag.
             if (vm.generation != limit) return
             if (vm.state.value.activeRoom != id) return
-            vm.state.update { it.copy(roomLoading = false) }
+            vm.state.update { it.copy(loadingHistory = false) }
         }
 
         /**
@@ -57,7 +57,7 @@ internal class LoadRoomAction(
                 vm.loadMessages(roomId, generation, vm.state.value.loadAll)
             } finally {
                 if (vm.generation == generation && vm.state.value.activeRoom == roomId) {
-                    vm.state.update { it.copy(messagesLoading = false) }
+                    vm.state.update { it.copy(loadingHistory = false) }
                 }
             }
         }
