@@ -152,4 +152,24 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
             Thread.currentThread().join()
         }
     }
+
+    // s5rt members: begin
+    /** Ends [username]'s realtime connections as a server restart would; the sessions stay signed in. */
+    fun dropRealtime(username: String) = synchronized(state.lock) {
+        val account = state.findAccount(username) ?: return@synchronized
+        state.sessions.values.filter { it.accountId == account.id }.forEach { state.hub.close(it, null) }
+    }
+
+    /** Marks [username]'s sessions as standing by in the background (POST /push/standby-presence), so pushes wake them over the stream. */
+    fun standBy(username: String) = synchronized(state.lock) {
+        val account = state.findAccount(username) ?: return@synchronized
+        state.sessions.values.filter { it.accountId == account.id }.forEach { it.standby = true }
+    }
+
+    /** Whether [username] has an open realtime connection. */
+    fun connected(username: String): Boolean = synchronized(state.lock) {
+        val account = state.findAccount(username) ?: return@synchronized false
+        state.sessions.values.any { it.accountId == account.id && state.hub.connected(it) }
+    }
+    // s5rt members: end
 }

@@ -394,6 +394,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
             return;
         }
         this.syncJob = launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+        startEventStream();
     }
 
     /**
@@ -405,6 +406,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.syncJob = null;
         if (job != null) {
             job.cancel(null);
+        }
+        if (this.eventStreamJob != null) {
+            this.eventStreamJob.cancel(null);
         }
     }
 
@@ -826,13 +830,20 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** A message that came over the realtime connection: kept by room and id, and its room read again. */
     public final void processMessage(JSONObject message) {
+        // A call signal goes to the one-to-one call manager, not into the room.
+        if ("signal".equals(message.optString("kind"))) {
+            launch((scope, continuation) -> handleOffer(message, null, null, System.currentTimeMillis(), (Continuation) continuation), false);
+            return;
+        }
         String roomId = message.optString("room");
         this.messagesByRoom.computeIfAbsent(roomId, key -> new java.util.concurrent.ConcurrentHashMap<>()).put(message.optString("id"), message);
+        receiveRealtimeMessage(message);
         syncRoom(roomId);
     }
 
     /** Receipts or other updates of the room roomId: the room is read again. */
     public final void applyRoomUpdates(String roomId, JSONObject event) {
+        showReceipts(roomId, event.optJSONArray("messages"));
         syncRoom(roomId);
     }
 
@@ -1373,4 +1384,101 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> new LoadRoomAction(this).loadMessages(roomId, generation, (Continuation) continuation), false);
     }
     // s5hist members: end
+
+    // s5rt members: begin
+    /** The realtime event stream's job (startEventStream), or null before its first start. */
+    public volatile Job eventStreamJob;
+
+    /**
+     * Opens the signed-in account's realtime event stream unless it runs already (EventStreamKt.runEventStream: the service's
+     * WebSocket, app.call.SuspendTask kind 9, whose events go to RealtimeEventHandler; it opens again after the service drops
+     * it). startSyncJobs starts it; it ends with the sign-in (generation).
+     */
+    public final synchronized void startEventStream() {
+        if (!isSignedIn() || (this.eventStreamJob != null && this.eventStreamJob.isActive())) {
+            return;
+        }
+        int generation = this.generation;
+        this.eventStreamJob = BuildersKt.launch(this.scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> EventStreamKt.runEventStream(this, generation, (Continuation) continuation));
+    }
+
+    /**
+     * A message that came over the realtime stream (processMessage): one of the open room joins its messages (once), an incoming
+     * nudge or wink there becomes the screen's effect (NudgeWinkHandler), and SoundPlayer.onMessage plays its sound or posts
+     * its notice. Typing is shown as the open room's typing text.
+     */
+    public final void receiveRealtimeMessage(JSONObject json) {
+        MessengerState current = current();
+        Person me = current.me;
+        String roomId = json.optString("room");
+        String kind = json.optString("kind", "text");
+        boolean incoming = me != null && !me.id.equals(json.optString("sender"));
+        if ("typing".equals(kind)) {
+            if (incoming && roomId.equals(current.activeRoom)) {
+                String typing = json.optString("body").isEmpty() ? null : json.optString("sender");
+                updateState(s -> MessengerState.copy$default(s, false, null, null, false, false, null, null, null, null, false, null, null, null, typing, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~32768, 16777215));
+            }
+            return;
+        }
+        ChatMessage message = RoomHistoryKt.parseRoomMessage(json);
+        updateState(s -> {
+            if (!roomId.equals(s.activeRoom)) {
+                return s;
+            }
+            java.util.ArrayList<Object> messages = new java.util.ArrayList<>();
+            for (Object item : s.messages) {
+                if (!((ChatMessage) item).id.equals(message.id)) {
+                    messages.add(item);
+                }
+            }
+            messages.add(message);
+            boolean effect = incoming && ("nudge".equals(kind) || "wink".equals(kind));
+            String effectKind = "nudge".equals(kind) ? "nudge" : "wink:" + message.format.optString("wink");
+            return MessengerState.copy$default(s, false, null, null, false, false, null, null, messages, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, effect ? message.id : null, effect ? effectKind : null, ~256, effect ? 16777215 & ~(4194304 | 8388608) : 16777215);
+        });
+        if (me != null) {
+            Conversation conversation = null;
+            for (Object item : current.conversations) {
+                if (((Conversation) item).id.equals(roomId)) {
+                    conversation = (Conversation) item;
+                }
+            }
+            this.eventStream.onMessage(message, conversation, me, current.preferences, current.activeRoom);
+        }
+    }
+
+    /**
+     * The receipts of the open room's messages ("message-receipts": the service's rows with their delivered, read and played
+     * counts) replace those messages as shown, so each sent message's delivery state reads anew.
+     */
+    public final void showReceipts(String roomId, org.json.JSONArray rows) {
+        if (rows == null) {
+            return;
+        }
+        java.util.Map<String, ChatMessage> changed = new java.util.HashMap<>();
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject row = rows.optJSONObject(i);
+            if (row != null) {
+                changed.put(row.optString("id"), RoomHistoryKt.parseRoomMessage(row));
+            }
+        }
+        updateState(s -> {
+            if (!roomId.equals(s.activeRoom)) {
+                return s;
+            }
+            java.util.ArrayList<Object> messages = new java.util.ArrayList<>();
+            for (Object item : s.messages) {
+                ChatMessage replaced = changed.get(((ChatMessage) item).id);
+                messages.add(replaced != null ? replaced : item);
+            }
+            return MessengerState.copy$default(s, false, null, null, false, false, null, null, messages, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~256, 16777215);
+        });
+    }
+
+    /** Whether sent messages show their delivery and read state: the bootstrap's settings.messageReceipts (RosterActions.bootstrap). */
+    public final void applyMessageReceipts(boolean enabled) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, enabled, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~16777216, 16777215));
+    }
+    // s5rt members: end
 }

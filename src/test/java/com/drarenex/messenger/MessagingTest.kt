@@ -1,0 +1,108 @@
+package com.drarenex.messenger
+
+import android.Manifest
+import android.app.NotificationManager
+import com.drarenex.messenger.android.preview.R
+import localservice.LocalService
+import localservice.ServicePeer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Messaging over the realtime stream, from the signed-in app: the stream that startSyncJobs opens after the sign-in
+ * (app.call.SuspendTask kind 9) feeds RealtimeEventHandler, with Bob, a second account, driven through the local
+ * service's own API.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class MessagingTest {
+    private lateinit var service: LocalService
+    private lateinit var ada: ServicePeer
+    private lateinit var bob: ServicePeer
+
+    @Before
+    fun startService() {
+        service = LocalService.startForApp()
+        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+        bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+    }
+
+    @After
+    fun stopService() {
+        Screen.closeAll()
+        service.close()
+    }
+
+    /** Ada signed in on the app, with her conversation with Bob open and the realtime stream connected. */
+    private fun openChatWithBob(): Pair<Screen, String> {
+        val room = bob.directRoom("ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        return screen to room
+    }
+
+    @Test
+    fun aMessageFromThePeerShowsInTheOpenConversation() {
+        val (screen, room) = openChatWithBob()
+        bob.sendText(room, "Are we still on for Friday?")
+        screen.awaitText("Are we still on for Friday?")
+    }
+
+    @Test
+    fun theStreamOpensAgainAfterTheServiceDropsIt() {
+        val (screen, room) = openChatWithBob()
+        service.dropRealtime("ada")
+        screen.await { it.state.connected.takeIf { connected -> !connected } }
+        // After the reconnect delay the stream is back, and what Bob sends arrives again.
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        bob.sendText(room, "Back online?")
+        screen.awaitText("Back online?")
+    }
+
+    @Test
+    fun aWakeHintOverTheStreamClaimsThePushEventAndPostsTheNotice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val room = bob.directRoom("ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        // The device stands by in the background as far as the service knows: a push wakes it over the stream.
+        service.standBy("ada")
+        bob.sendText(room, "Wake up")
+        val eventId = service.pushedTo("ada").last()["eventId"]
+        screen.await { ada.get("/push/events/$eventId").getJSONObject("event").optBoolean("claimed").takeIf { it } }
+        val notices = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        screen.await { notices.activeNotifications.firstOrNull { it.tag == "adl.message.$room" } }
+    }
+
+    @Test
+    fun aMessageInTheOpenConversationPlaysTheMessageSound() {
+        val (screen, room) = openChatWithBob()
+        bob.sendText(room, "Ding")
+        screen.awaitText("Ding")
+        val player = (screen.activity.application as MessengerApplication).getViewModel().eventStream
+        val pool = screen.await { player.pool }
+        shadowOf(pool).notifyResourceLoaded(R.raw.classic_message, true)
+        screen.await { shadowOf(pool).wasResourcePlayed(R.raw.classic_message).takeIf { it } }
+    }
+
+    @Test
+    fun aWinkFromThePeerPlaysInTheOpenConversation() {
+        val (screen, room) = openChatWithBob()
+        bob.sendMessage(room, JSONObject().put("kind", "wink").put("body", "Sent a wink").put("format", JSONObject().put("wink", "hearts")))
+        val wink = screen.await { it.state.effectKind }
+        assertEquals("wink:hearts", wink)
+        println("WINK SCREEN: " + screen.texts())
+    }
+}
