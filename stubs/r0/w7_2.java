@@ -52,8 +52,13 @@ public final class w7_2 {
             int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             Object style, Composer composer, int changed, int defaults) {
         call(ANNOTATED_TEXT, null, real(text), modifier, color, null, fontSize, real(fontStyle), real(fontWeight), real(fontFamily), letterSpacing,
-                real(textDecoration), null, lineHeight, overflow, softWrap, maxLines, minLines, b0.j1_2.realMap(inlineContent), onTextLayout, real(style),
+                real(textDecoration), null, lineHeight, overflow, softWrap, maxLines, minLines, b0.j1_2.realMap(inlineContent), layoutCallback(onTextLayout), real(style),
                 composer, changed, 0, defaults | 8 | 1024);
+    }
+
+    /** onTextLayout as Text calls it: the code's callback reads the real TextLayoutResult as a q2.l0_2. */
+    private static Function1 layoutCallback(Function1 onTextLayout) {
+        return onTextLayout == null ? null : (Function1<androidx.compose.ui.text.TextLayoutResult, Object>) result -> onTextLayout.invoke(new q2.l0_2(result));
     }
 
     /** The real value behind a wrapper of another name (one with a real() member), or the value itself. */

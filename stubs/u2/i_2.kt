@@ -4,8 +4,9 @@ package u2
 import androidx.compose.ui.text.font.FontStyle
 
 open class i_2(@JvmField val a: Int) {
-    /** The real FontStyle. */
-    fun real(): FontStyle = if (a == 1) FontStyle.Italic else FontStyle.Normal
+    /** The real FontStyle, boxed and under its plain name (r0.w7_2 finds real() by reflection and passes it as Text's nullable fontStyle). */
+    @JvmName("real")
+    fun real(): FontStyle? = if (a == 1) FontStyle.Italic else FontStyle.Normal
 
     override fun equals(other: Any?): Boolean = other is i_2 && other.a == a || other is FontStyle && other == real()
 

@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * A group-room action that the conversation screens launch through ChatViewModel.launchSync:
- * kind 2 deletes the group (its creator only), kind 3 leaves it. The room goes from the list only
+ * kind 2 deletes the group (its creator only), kind 3 leaves it, kind 5 sends a live nudge (the attach bar's nudge button,
+ * ChatRepositoryApi.sendNudge). The room goes from the list only
  * after the service has answered, so a failed request leaves it where it was. The last argument
  * is the completion of the compiled lambda form and is not used.
  */
@@ -21,6 +22,7 @@ class RoomAction(
         when (kind) {
             2 -> deleteGroup()
             3 -> leaveGroup()
+            5 -> sendNudge()
             else -> throw IllegalArgumentException("Unknown room action $kind")
         }
     }
@@ -46,5 +48,23 @@ class RoomAction(
         viewModel.api.request("/rooms/$roomId/leave", JSONObject())
         ChatViewModel.removeRoom(viewModel, roomId, null)
         viewModel.showNotice(viewModel.getContext().getString(R.string.group_left))
+    }
+
+    /**
+     * A live nudge to the room's friend (the first commit's body stands in ChatActionContinuation.kt under the name
+     * createGroup): only while encryption is ready and the friend can be reached now (GET /rooms/{room}: available), as
+     * an ephemeral "nudge" message that the service flags live while the friend is online.
+     */
+    private suspend fun sendNudge() {
+        if (!viewModel.current().cryptoReady) throw IllegalStateException("Nudges are available only while your friend is reachable.")
+        val availability = viewModel.api.request("/rooms/$roomId")
+        if (viewModel.current().activeRoom != roomId || !availability.optBoolean("available")) {
+            throw IllegalStateException("Your friend couldn’t receive a live nudge.")
+        }
+        val response = viewModel.postEvent(roomId, JSONObject().put("kind", "nudge").put("body", "Sent a nudge").put("format", JSONObject()))
+        // The nudge counts as delivered only if flagged live with an expiry later than now.
+        if (!response.optBoolean("liveNudge") || response.optLong("expires") <= System.currentTimeMillis()) {
+            throw IllegalStateException("The nudge could not be delivered while your friend was online.")
+        }
     }
 }
