@@ -1,6 +1,7 @@
 // b5.z_2 stands for an R8-merged class of outlines: F Int.sp, H/I stringResource, c Image(painter), d Image(bitmap), P rememberLauncherForActivityResult.
 // As a class it is also androidx.activity.result.ActivityResultLauncher: the base of compose.LauncherDelegate (the
-// first commit's copy of ManagedActivityResultLauncher, whose launch(input) its two-argument launch forwards to).
+// first commit's copy of ManagedActivityResultLauncher, whose launch(input) its two-argument launch forwards to), under
+// activity.ActivityLauncher, the name the settings' key backup declares that launcher by.
 package b5;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -19,7 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 
-public abstract class z_2 extends ActivityResultLauncher<Object> {
+public abstract class z_2 extends activity.ActivityLauncher {
     /** The Filled.BluetoothAudio ImageVector, built once by CallUi.audioRouteIcon and kept here. */
     public static t1.f_2 a_3;
 

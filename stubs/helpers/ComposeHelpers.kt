@@ -29,7 +29,11 @@ object ComposeHelpers {
     fun rememberLauncher(contract: ActivityResultContract<*, *>, onResult: (Any?) -> Any?): activity.ActivityLauncher {
         @Suppress("UNCHECKED_CAST")
         val launcher = rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) { onResult(it) }
-        return activity.ActivityLauncher(launcher)
+        // The first commit's own form of the launcher (compose.LauncherDelegate over its holder), which the code that
+        // launches it casts it to.
+        val holder = androidx.compose.runtime.remember { compose.LauncherHolder() }
+        holder.a = e.e_2(launcher)
+        return androidx.compose.runtime.remember(holder) { compose.LauncherDelegate(holder) }
     }
 
     /**

@@ -393,6 +393,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
             return;
         }
         this.syncJob = launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+        launch((scope, continuation) -> EncryptionStartKt.startEncryption(this, (Continuation) continuation), false);
     }
 
     /**
@@ -1355,4 +1356,22 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         updateState(current -> MessengerState.copy$default(current, false, null, null, false, available, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~32, 16777215));
     }
     // s4prof members: end
+    // s5crypto members: begin
+    /** The collector that keeps backgroundDelivery in step with NotificationHelper's status (EncryptionStart.kt). */
+    public volatile Job backgroundDeliveryJob;
+
+    /**
+     * This device's encryption session is open (EncryptionStart.kt): the crypto code reads it as session, and the
+     * state shows encryption ready (copy$default sets cryptoReady when bit 2048 is clear) with its fingerprint.
+     */
+    public final void applyEncryption(app.crypto.CryptoEventDecryptor crypto, String fingerprint) {
+        this.session = crypto;
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, fingerprint, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~(2048 | 4096), 16777215));
+    }
+
+    /** The background delivery status (NotificationHelper.state) that the encryption settings show. */
+    public final void applyBackgroundDelivery(String status) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, status, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~2097152, 16777215));
+    }
+    // s5crypto members: end
 }

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ class KeyBackupRestorer(
     private val viewModel: MessengerViewModel,
     private val uri: Uri,
     private val password: String,
-) : suspend () -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /** 0 saves a backup to the file, any other value restores one from it. */
     private var operation = 0
 
@@ -16,7 +17,8 @@ class KeyBackupRestorer(
         this.operation = operation
     }
 
-    override suspend fun invoke(): Any? {
+    /** The view model launches it (launchSync) with its scope. */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         if (operation == 0) saveBackup() else restoreBackup()
         return Unit
     }

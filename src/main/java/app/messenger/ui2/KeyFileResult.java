@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * work as PassphraseUriHandler. Mode 0 (the created document) saves a backup, mode 1 (the opened
  * document) restores one; the two states are the passphrase and its confirmation fields.
  */
-public final class KeyFileResult implements Function1 {
+public final class KeyFileResult implements functions.Function1 {
     public final PassphraseUriHandler handler;
 
     public KeyFileResult(ChatRepositoryApi actions, Function0 onDismiss, runtime.MutableValue passphrase, runtime.MutableValue confirmPassphrase, int mode) {

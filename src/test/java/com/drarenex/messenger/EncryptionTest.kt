@@ -1,0 +1,121 @@
+package com.drarenex.messenger
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.crypto.EncryptionUtils
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import localservice.LocalService
+import localservice.ServicePeer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 10's jobs from the program's start: the signed-in app opens this device's encryption against the local
+ * service, and the settings' encryption and key recovery rows work on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class EncryptionTest {
+    private lateinit var service: LocalService
+    private lateinit var ada: ServicePeer
+
+    @Before
+    fun startService() {
+        service = LocalService.startForApp()
+        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+    }
+
+    @After
+    fun stopService() {
+        Screen.closeAll()
+        service.close()
+        // Firebase keeps its apps in a static list; the next test's application starts unconfigured.
+        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach(FirebaseApp::delete)
+    }
+
+    private fun settings(): Screen = Screen.settings("ada", "correct horse battery", "Ada")
+
+    /** The device keys of ada's devices as the service gives them to anyone who asks (POST /crypto/keys/query). */
+    private fun adaDevices(): JSONObject {
+        val user = EncryptionUtils.toParticipantId(ada.id)
+        return ada.post("/crypto/keys/query", JSONObject().put("device_keys", JSONObject().put(user, JSONArray())))
+            .getJSONObject("device_keys").getJSONObject(user)
+    }
+
+    @Test
+    fun encryptionSettingsShowTheFingerprintAndBackgroundDelivery() {
+        // A build with Firebase, notifications allowed and a push token stored: background delivery is registered.
+        val app = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1000:android:0000")
+            .setProjectId("local-stand-in").setApiKey("local-stand-in-key").setGcmSenderId("1000").build())
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        app.getSharedPreferences("adl-push-private-v1", 0).edit().putString("token", "device-token-" + "x".repeat(40)).commit()
+
+        val screen = settings()
+        screen.awaitText("Encryption ready on this device")
+        screen.click("Encryption history")
+        // The fingerprint is the Ed25519 key that this device put up at the service.
+        val device = screen.await { adaDevices().keys().asSequence().singleOrNull() }
+        val key = adaDevices().getJSONObject(device).getJSONObject("keys").getString("ed25519:$device")
+        screen.awaitText("This device's fingerprint")
+        screen.awaitText(key)
+        screen.awaitText("Background delivery is registered. Allow notifications and keep Google Play services available for message and call alerts. Android force-stop pauses delivery until you open Messenger again.")
+    }
+
+    @Test
+    fun keyBackupExportsToAPickedFileAndImportsBack() {
+        val screen = settings()
+        screen.awaitText("Encryption ready on this device")
+        val passphrase = "a separate recovery passphrase"
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+
+        // Save: the passphrase twice, then the file the user picks in the document picker.
+        screen.click("Key recovery")
+        screen.type("Recovery passphrase", passphrase)
+        screen.type("Confirm recovery passphrase", passphrase)
+        screen.click("Save")
+        val file = Uri.parse("content://com.drarenex.messenger.test/backup.json")
+        val written = ByteArrayOutputStream()
+        resolver.registerOutputStream(file, written)
+        val create = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        shadowOf(screen.activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(file))
+        screen.await { it.state.notice?.takeIf { notice -> notice == "Encrypted key backup saved. Keep it and its recovery phrase safe." } }
+        val backup = JSONObject(written.toString("UTF-8"))
+        assertEquals("ADL encrypted key backup", backup.getString("format"))
+        assertTrue("the keys are sealed", passphrase !in backup.toString())
+        resolver.registerInputStreamSupplier(file) { ByteArrayInputStream(written.toByteArray()) }
+
+        // Restore with another passphrase: refused as restoreKeyBackup refuses it.
+        restore(screen, file, "not the recovery passphrase")
+        val refused = screen.await { it.state.error }
+        assertTrue(refused, refused.startsWith("The recovery passphrase is incorrect"))
+        restore(screen, file, passphrase)
+        screen.await { it.state.notice?.takeIf { notice -> notice == "Encrypted keys restored for this account." } }
+    }
+
+    /** Key recovery's import: the passphrase, then the backup file picked in the document picker. */
+    private fun restore(screen: Screen, file: Uri, passphrase: String) {
+        screen.click("Key recovery")
+        screen.selectLast()
+        screen.type("Recovery passphrase", passphrase)
+        screen.click("Import")
+        val open = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
+        shadowOf(screen.activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(file))
+    }
+}
