@@ -777,11 +777,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void sendPacket(ChatMessage message) {
         JSONObject packet = new JSONObject();
         try {
-            packet.put("kind", message.kind).put("body", message.body);
+            packet.put("kind", message.kind).put("body", message.body).put("format", message.format);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        launch((scope, continuation) -> RoomMessagesKt.sendMessage(this, message.room, packet, (Continuation) continuation), false);
+        // With encryption connected (as the send button requires) it goes end-to-end encrypted.
+        launch((scope, continuation) -> this.session != null
+                ? EncryptedMessagesKt.postEncrypted(this, message.room, packet, null, (Continuation) continuation)
+                : RoomMessagesKt.sendMessage(this, message.room, packet, (Continuation) continuation), false);
     }
 
     /**
@@ -838,7 +841,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
         String roomId = message.optString("room");
         this.messagesByRoom.computeIfAbsent(roomId, key -> new java.util.concurrent.ConcurrentHashMap<>()).put(message.optString("id"), message);
-        receiveRealtimeMessage(message);
+        if ("encrypted".equals(message.optString("kind")) && this.session != null) {
+            launch((scope, continuation) -> EventStreamKt.receiveEncrypted(this, message, (Continuation) continuation), false);
+        } else {
+            receiveRealtimeMessage(message);
+        }
         syncRoom(roomId);
     }
 
@@ -1451,17 +1458,17 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /**
      * The receipts of the open room's messages ("message-receipts": the service's rows with their delivered, read and played
-     * counts) replace those messages as shown, so each sent message's delivery state reads anew.
+     * counts) replace those counts of the messages as shown, so each sent message's delivery state reads anew.
      */
     public final void showReceipts(String roomId, org.json.JSONArray rows) {
         if (rows == null) {
             return;
         }
-        java.util.Map<String, ChatMessage> changed = new java.util.HashMap<>();
+        java.util.Map<String, JSONObject> changed = new java.util.HashMap<>();
         for (int i = 0; i < rows.length(); i++) {
             JSONObject row = rows.optJSONObject(i);
             if (row != null) {
-                changed.put(row.optString("id"), RoomHistoryKt.parseRoomMessage(row));
+                changed.put(row.optString("id"), row);
             }
         }
         updateState(s -> {
@@ -1470,8 +1477,12 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
             }
             java.util.ArrayList<Object> messages = new java.util.ArrayList<>();
             for (Object item : s.messages) {
-                ChatMessage replaced = changed.get(((ChatMessage) item).id);
-                messages.add(replaced != null ? replaced : item);
+                ChatMessage m = (ChatMessage) item;
+                JSONObject row = changed.get(m.id);
+                messages.add(row == null ? m : new ChatMessage(m.id, m.room, m.sender, m.body, m.created, m.kind, m.encrypted, m.locked, m.file,
+                        m.format, m.liveNudge, m.expires, m.expiresAt, row.optInt("recipientCount", m.recipientCount),
+                        row.optInt("deliveredCount", m.deliveredCount), row.optInt("readCount", m.readCount), m.timerSeconds, m.pending,
+                        row.optInt("playedCount", m.playedCount), m.playedByMe, m.sequence, m.queuedText, m.sendFailure, m.waitingForPrevious));
             }
             return MessengerState.copy$default(s, false, null, null, false, false, null, null, messages, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~256, 16777215);
         });

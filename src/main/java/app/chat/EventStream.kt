@@ -45,3 +45,9 @@ suspend fun ChatViewModel.runEventStream(generation: Int) {
         reconnectBackoff.delayMillis = (wait * 2).coerceAtMost(30_000L)
     }
 }
+
+/** An encrypted message of the stream, opened for this device (decryptReceived) and then taken as a plain one. */
+suspend fun ChatViewModel.receiveEncrypted(message: JSONObject) {
+    val shown = decryptReceived(message) ?: return
+    receiveRealtimeMessage(shown)
+}

@@ -2,12 +2,15 @@ package com.drarenex.messenger
 
 import android.Manifest
 import android.app.NotificationManager
+import android.media.AudioManager
 import com.drarenex.messenger.android.preview.R
 import localservice.LocalService
 import localservice.ServicePeer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +91,12 @@ class MessagingTest {
 
     @Test
     fun aMessageInTheOpenConversationPlaysTheMessageSound() {
+        // The device's notification sounds are on, as on a phone that is not muted or in Do Not Disturb.
+        val app = RuntimeEnvironment.getApplication()
+        app.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0)
+        val notices = app.getSystemService(NotificationManager::class.java)
+        shadowOf(notices).setNotificationPolicyAccessGranted(true)
+        notices.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
         val (screen, room) = openChatWithBob()
         bob.sendText(room, "Ding")
         screen.awaitText("Ding")
@@ -104,5 +113,67 @@ class MessagingTest {
         val wink = screen.await { it.state.effectKind }
         assertEquals("wink:hearts", wink)
         println("WINK SCREEN: " + screen.texts())
+    }
+
+    /** Ada approves the conversation's participants for encryption (the conversation's options), as a first send needs. */
+    private fun approveParticipants(screen: Screen) {
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.click("Options")
+        screen.click("Approve current participants")
+        screen.await { it.state.busy.takeIf { busy -> !busy } }
+        println("APPROVED: " + screen.texts() + " error=" + screen.state.error + " / " + screen.debugClickables())
+    }
+
+    /** Ada sends text from the conversation's input bar. */
+    private fun send(screen: Screen, text: String) {
+        screen.type(Screen.Tag("message-input"), text)
+        screen.click("Send")
+    }
+
+    @Test
+    fun aTextMessageSentFromTheConversationReachesThePeerEncrypted() {
+        val (screen, room) = openChatWithBob()
+        approveParticipants(screen)
+        bob.connect()
+        send(screen, "Hello Bob")
+        val message = bob.awaitEvent("message") { it.getJSONObject("message").optString("sender") != bob.id }.getJSONObject("message")
+        assertEquals(room, message.getString("room"))
+        // The service holds it sealed: the text travels only inside the encrypted envelope.
+        assertEquals("encrypted", message.getString("kind"))
+        assertFalse("Hello Bob" in message.toString())
+        // Ada's own device opens the echo and shows it as sent.
+        screen.awaitText("Hello Bob")
+    }
+
+    @Test
+    fun theFriendsReadReceiptShowsUnderTheSentMessage() {
+        val (screen, room) = openChatWithBob()
+        approveParticipants(screen)
+        send(screen, "See you at eight")
+        screen.awaitText("See you at eight")
+        screen.awaitText("Sent")
+        bob.markRead(room)
+        screen.awaitText("Read")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // A phone's height: the input bar shows its tool row (a short screen hides it).
+    fun aLiveNudgeFromTheInputBarReachesTheOnlineFriend() {
+        bob.connect()
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        println("BAR: " + screen.debugClickables() + " / " + screen.texts())
+        screen.click("Nudge")
+        val nudge = bob.awaitEvent("message") { it.getJSONObject("message").optString("kind") == "nudge" }.getJSONObject("message")
+        assertEquals(room, nudge.getString("room"))
+        assertTrue(nudge.getBoolean("liveNudge"))
+    }
+
+    @Test
+    fun aLiveNudgeFromTheFriendShakesTheOpenConversation() {
+        bob.connect()
+        val (screen, room) = openChatWithBob()
+        bob.sendMessage(room, JSONObject().put("kind", "nudge").put("body", "Sent a nudge").put("format", JSONObject()))
+        assertEquals("nudge", screen.await { it.state.effectKind })
     }
 }
