@@ -52,14 +52,25 @@ public final class w7_2 {
             int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             Object style, Composer composer, int changed, int defaults) {
         call(ANNOTATED_TEXT, null, real(text), modifier, color, null, fontSize, real(fontStyle), real(fontWeight), real(fontFamily), letterSpacing,
-                real(textDecoration), null, lineHeight, overflow, softWrap, maxLines, minLines, b0.j1_2.realMap(inlineContent), onTextLayout, real(style),
+                real(textDecoration), null, lineHeight, overflow, softWrap, maxLines, minLines, b0.j1_2.realMap(inlineContent), layoutCallback(onTextLayout), real(style),
                 composer, changed, 0, defaults | 8 | 1024);
+    }
+
+    /** onTextLayout as Compose calls it: the app's callback gets the real TextLayoutResult as the q2.l0_2 it reads. */
+    private static Function1 layoutCallback(Function1 onTextLayout) {
+        if (onTextLayout == null) {
+            return null;
+        }
+        return result -> onTextLayout.invoke(new q2.l0_2((androidx.compose.ui.text.TextLayoutResult) result));
     }
 
     /** The real value behind a wrapper of another name (one with a real() member), or the value itself. */
     private static Object real(Object value) {
         if (value == null) {
             return null;
+        }
+        if (value instanceof u2.i_2) {
+            return ((u2.i_2) value).boxed();
         }
         try {
             return value.getClass().getMethod("real").invoke(value);
