@@ -1372,5 +1372,26 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         int generation = this.generation;
         launch((scope, continuation) -> new LoadRoomAction(this).loadMessages(roomId, generation, (Continuation) continuation), false);
     }
+
+    /**
+     * The account's conversation settings as the roster brings them (bootstrap's settings, the keys the first commit's
+     * account sync reads): message receipts and info, reporting of encrypted messages, group invitation e-mails, and
+     * disappearing messages with the account's default timer; and whether groups can be edited and deleted (groupProfiles,
+     * groupDeletion: nothing in this version names their keys, the stand-in serves them under these names).
+     */
+    public final void applyRoomSettings(JSONObject settings) {
+        if (settings == null) {
+            return;
+        }
+        boolean receipts = settings.optBoolean("messageReceipts");
+        boolean info = settings.optBoolean("messageInfo");
+        boolean reporting = settings.optBoolean("encryptedMessageReporting");
+        boolean groupEmails = settings.optBoolean("groupInvitationEmails");
+        boolean disappearing = settings.optBoolean("disappearingMessages");
+        int seconds = settings.optInt("defaultDisappearingSeconds");
+        boolean groupProfiles = settings.optBoolean("groupProfiles");
+        boolean groupDeletion = settings.optBoolean("groupDeletion");
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, receipts, info, reporting, null, null, null, 0, 0, null, false, false, groupEmails, false, false, null, null, null, null, null, null, false, false, false, groupProfiles, groupDeletion, disappearing, seconds, null, null, ~(16777216 | 33554432 | 67108864), 16777215 & ~(32 | 262144 | 524288 | 1048576 | 2097152)));
+    }
     // s5hist members: end
 }

@@ -259,7 +259,7 @@ public final class WorkActionLambda implements w9.a_2 {
                 // already in place by the time a result comes back. The suggested file name is
                 // always the same.
                 menuVisible.setValue(Boolean.FALSE);
-                pendingExport.setValue(ConversationExport.exportText(messengerState));
+                pendingExport.setValue(messengerState.activeRoom);
                 exportLauncher.V("ADL-Messenger-conversation.txt");
                 break;
             case 9:

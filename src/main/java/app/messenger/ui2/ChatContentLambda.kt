@@ -39,7 +39,8 @@ class ChatContentLambda(
     @Composable
     private fun messages() {
         val state = messengerState as MessengerState
-        val self = (me ?: person) as Person?
+        // HistorySync hands the signed-in person as person and the direct chat's peer as me.
+        val self = person as Person?
         val openSheet = selectionState as u0.v0_2
         LazyColumn(Modifier.fillMaxSize(), state = (listState as v.t_2).real()) {
             items((roster as List<*>).filterIsInstance<ChatMessage>()) { message ->

@@ -177,7 +177,7 @@ public final class GlassPanelContent implements w9.f_2 {
                 boolean changed2 = Composer.f(this.menuState);
                 Object rememberedValue2 = Composer.P();
                 if (changed2 || rememberedValue2 == sentinelType) {
-                    rememberedValue2 = new BooleanStateAction(this.menuState, 3);
+                    rememberedValue2 = new ResetStateAction(this.menuState, 3);
                     Composer.l0(rememberedValue2);
                 }
                 // conversation is non-null here because of the guard above.

@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Group
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -37,6 +38,8 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "SEARCH_ICON" -> { { Icon(Icons.Filled.Search, null) } }
         // A reset-and-go-back button (the sign-in code screen's dismiss).
         "iconButtonContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
+        // The header's button that shows the conversation's actions (details, save, leave): its options.
+        "inputToggleContent" -> { { Icon(Icons.Filled.MoreVert, stringResource(R.string.ui_options_d0db8b5e)) } }
         "readButtonLabel" -> { { Text(stringResource(R.string.message_info_read)) } }
         "mediaDoneLabel" -> { { Text(stringResource(R.string.ui_done_11a6767d)) } }
         "deleteGroupLabel" -> { { Text(stringResource(R.string.group_delete_action)) } }

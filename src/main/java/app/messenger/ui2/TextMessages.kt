@@ -12,6 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalUriHandler
+import app.call.ComposeLambda
+import app.chat.ReportCategory
+import app.chat.sendSafetyReport
+import java.io.IOException
+import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
 import app.chat.ChatMessage
 import app.chat.ChatViewModel
@@ -59,11 +66,40 @@ object TextMessages {
     @JvmStatic
     @Composable
     fun reportDialog(conversationId: String, messageId: String, canReport: Boolean, viewModel: ChatViewModel, onDismiss: Function0<*>) {
+        // The first commit's report form (app.call.ComposeLambda kind 2): the chosen category, the details, whether the
+        // report is being sent and whether it failed; Send report goes to the service (sendSafetyReport, POST /reports).
+        val category = remember { u0.b_2.x(null) }
+        val details = remember { u0.b_2.x("") }
+        val sending = remember { u0.b_2.x(false) }
+        val failed = remember { u0.b_2.x(false) }
+        val uriHandler = g2.z0_2.of(LocalUriHandler.current)
+        val scope = rememberCoroutineScope()
+        val sent = stringResource(R.string.safety_report_success)
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
-            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
+            confirmButton = {
+                TextButton({
+                    scope.launch {
+                        sending.value = true
+                        failed.value = false
+                        val ok = try {
+                            viewModel.sendSafetyReport(conversationId, messageId, category.value as ReportCategory, details.value as String)
+                        } catch (e: IOException) {
+                            false
+                        }
+                        sending.value = false
+                        if (ok) {
+                            viewModel.showNotice(sent)
+                            onDismiss.invoke()
+                        } else {
+                            failed.value = true
+                        }
+                    }
+                }, enabled = canReport && category.value != null && sending.value != true) { Text(stringResource(R.string.safety_report_submit)) }
+            },
+            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
             title = { Text(stringResource(if (canReport) R.string.safety_report_action else R.string.safety_report_instructions)) },
-            text = { Text(stringResource(R.string.safety_report_disclosure)) },
+            text = { ComposeLambda(category, details, canReport, uriHandler, sending, failed).d(u0.q.of(currentComposer), 0) },
         )
     }
 

@@ -59,6 +59,18 @@ class Screen(val controller: ActivityController<MainActivity>) {
         idle()
     }
 
+    /** Runs the accessibility action labelled label (a click or long click, such as a message bubble's menu), once one shows. */
+    fun act(label: String) {
+        val action = await {
+            nodes().firstNotNullOfOrNull { node ->
+                listOfNotNull(node.config.getOrNull(SemanticsActions.OnClick), node.config.getOrNull(SemanticsActions.OnLongClick))
+                    .firstOrNull { it.label == label }
+            }
+        }
+        action.action!!()
+        idle()
+    }
+
     /** Types into the text field tagged tag (Modifier.testTag), where labels repeat. */
     fun type(tag: Tag, text: String) {
         val field = await { tagged(tag.name) { it.config.getOrNull(SemanticsActions.SetText) != null } }

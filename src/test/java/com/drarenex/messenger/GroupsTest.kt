@@ -1,0 +1,63 @@
+package com.drarenex.messenger
+
+import localservice.LocalService
+import localservice.ServicePeer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The group jobs, from the signed-in app against the local service, with Bob, a second account, owning the group. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class GroupsTest {
+    private lateinit var service: LocalService
+    private lateinit var ada: ServicePeer
+    private lateinit var bob: ServicePeer
+
+    @Before
+    fun startService() {
+        service = LocalService.startForApp()
+        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+        bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+    }
+
+    @After
+    fun stopService() {
+        Screen.closeAll()
+        service.close()
+    }
+
+    @Test
+    fun leaveAGroupFromItsOptions() {
+        val room = bob.createGroup("Book club", "ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Book club")
+        screen.awaitText("Send a message")
+        screen.click("Options")
+        screen.click("Leave group")
+        screen.click("Leave")
+        screen.awaitText("You left the group")
+        val members = bob.get("/rooms/$room").getJSONObject("room").getJSONArray("memberIds")
+        assertFalse((0 until members.length()).any { members.getString(it) == ada.id })
+    }
+
+    @Test
+    fun groupEmailNotificationsAreSaved() {
+        val before = ada.get("/account/group-invitations").getBoolean("groupChats")
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        screen.click("Email preferences")
+        screen.await { it.state.emailPreferencesLoaded.takeIf { loaded -> loaded } }
+        screen.toggleAfter("Group chats")
+        println("DEBUG before save " + screen.state.groupInvitationEmails + " " + screen.state.groupEmailPreferencesLoaded + " " + screen.state.emailGroupChats + " " + screen.texts())
+        screen.click("Save")
+        Thread.sleep(500); screen.idle()
+        println("DEBUG after save " + screen.state.emailGroupChats + " err=" + screen.state.error)
+        screen.await { ada.get("/account/group-invitations").takeIf { it.getBoolean("groupChats") != before } }
+    }
+}
