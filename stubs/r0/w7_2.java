@@ -56,15 +56,21 @@ public final class w7_2 {
                 composer, changed, 0, defaults | 8 | 1024);
     }
 
-    /** onTextLayout as Text calls it: the code's callback reads the real TextLayoutResult as a q2.l0_2. */
+    /** onTextLayout as Compose calls it: the app's callback gets the real TextLayoutResult as the q2.l0_2 it reads. */
     private static Function1 layoutCallback(Function1 onTextLayout) {
-        return onTextLayout == null ? null : (Function1<androidx.compose.ui.text.TextLayoutResult, Object>) result -> onTextLayout.invoke(new q2.l0_2(result));
+        if (onTextLayout == null) {
+            return null;
+        }
+        return result -> onTextLayout.invoke(new q2.l0_2((androidx.compose.ui.text.TextLayoutResult) result));
     }
 
     /** The real value behind a wrapper of another name (one with a real() member), or the value itself. */
     private static Object real(Object value) {
         if (value == null) {
             return null;
+        }
+        if (value instanceof u2.i_2) {
+            return ((u2.i_2) value).boxed();
         }
         try {
             return value.getClass().getMethod("real").invoke(value);
