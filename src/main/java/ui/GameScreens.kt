@@ -25,6 +25,13 @@ import app.chat.ChatViewModel
 import app.chat.Contact
 import app.chat.Conversation
 import app.chat.MessengerState
+import app.messenger.ui2.ChatListContent
+import app.session2.FriendList
+import contacts.roster.ContactRosterGroup
+import contacts.roster.ContactRosterProjection
+import lazy.LazyItemsScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.messenger.ui2.AuthScreens
 import com.drarenex.messenger.android.preview.R
 
@@ -52,15 +59,11 @@ object GameScreens {
             if (page == 2) {
                 val onAppUpdates = object : functions.Function0, w9.a_2 { override fun invoke(): Any? = onHint() }
                 AuthScreens.settingsScreen(state, viewModel, onAppUpdates, u0.q.of(currentComposer), 0)
+            } else if (page == 0) {
+                ContactsPage(state, viewModel)
             } else LazyColumn(Modifier.fillMaxWidth()) {
-                if (page == 0) {
-                    items(state.contacts.orEmpty().filterIsInstance<Contact>()) { contact ->
-                        Text(contact.person.name ?: contact.person.id, Modifier.fillMaxWidth().clickable { viewModel.refreshRoom(contact.person.id) }.padding(16.dp))
-                    }
-                } else {
-                    items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
-                        Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
-                    }
+                items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
+                    Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
                 }
             }
         }
@@ -88,4 +91,44 @@ object GameScreens {
         Text(kotlin.time.Duration.Companion.run { left.seconds }.toString())
     }
     // s4chatui members: end
+    // s5home members: begin
+    /**
+     * The home's contacts page: the first commit's contact list (app.messenger.ui2.ChatListContent) over the roster of
+     * [state], as its ContactRosterProjection: the requests (relation "pending"), one section a contact list (its
+     * accepted contacts, by list name, in list order; all friends in one section while the service sends no lists),
+     * the blocked people, and the unread count of each direct chat by peer. The header's favourites button
+     * (AlertSettingsLambda) shows only favourites until pressed again. A contact's row opens the direct chat.
+     */
+    @Composable
+    fun ContactsPage(state: MessengerState, viewModel: ChatViewModel) {
+        var favouritesOnly by rememberSaveable { mutableStateOf(false) }
+        val accepted = remember { u0.d1_2(null) }
+        val declined = remember { u0.d1_2(null) }
+        val contacts = state.contacts.orEmpty().filterIsInstance<Contact>()
+        val pending = ArrayList(contacts.filter { it.relation == "pending" })
+        val blocked = ArrayList(contacts.filter { it.relation == "blocked" })
+        val friends = contacts.filter { it.relation == "accepted" }
+        val shown = friends.filter { !favouritesOnly || it.favorite }
+        val lists = state.contactLists.orEmpty().filterIsInstance<FriendList>().sortedBy { it.position }
+        fun group(name: String, list: FriendList?, members: List<Contact>) = ContactRosterGroup(
+            name, list, members, members.size, members.count { it.person.status in setOf("online", "away", "busy") }, list?.collapsed == true)
+        val groups = ArrayList(
+            if (lists.isEmpty()) listOfNotNull(shown.takeIf { it.isNotEmpty() }?.let { group(stringResource(R.string.ui_contacts_b450645d), null, it) })
+            else lists.map { list -> group(list.name, list, shown.filter { (it.listName ?: "Friends") == list.name }) },
+        )
+        val me = state.me?.id
+        val unread = state.conversations.orEmpty().filterIsInstance<Conversation>().filter { !it.group }.mapNotNull { conversation ->
+            conversation.members.orEmpty().filterIsInstance<app.chat.Person>().firstOrNull { it.id != me }?.let { it.id to conversation.unread }
+        }.toMap()
+        // The header's calls and dismiss buttons and a row's second action: nothing in this version tells what they open.
+        val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
+        val toggleFavourites = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { favouritesOnly = !favouritesOnly; return Unit } }
+        val content = ChatListContent(
+            state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
+            none, none, none, false, none, toggleFavourites, none, none, favouritesOnly, accepted, declined, { _: Any? -> Unit }, none,
+            stringResource(R.string.ui_contacts_b450645d),
+        )
+        LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
+    }
+    // s5home members: end
 }

@@ -1,8 +1,8 @@
 package app.session2;
 
 /**
- * The controller that DirectorySectionLambda variant 0 hands its row's click (DirectoryItemAction). Nothing in this
- * version builds that variant or tells what the controller does, so it holds nothing.
+ * The contact list whose section row was clicked (DirectorySectionLambda variant 0 hands it to DirectoryItemAction): the
+ * name DirectorySectionLambda casts ChatListContent's FriendList to, which extends it.
  */
-public final class DirectoryController {
+public class DirectoryController {
 }

@@ -6,7 +6,7 @@ import x9.Intrinsics;
  * Immutable value for one friend list. equals and hashCode cover all six fields, so the same list
  * at another revision or position is not equal.
  */
-public final class FriendList {
+public final class FriendList extends DirectoryController {
   public final String id;
   public final String name;
   public final boolean collapsed;

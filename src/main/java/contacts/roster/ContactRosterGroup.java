@@ -10,7 +10,7 @@ import app.messaging.ComposeNodeUpdater;
 
 import app.session2.FriendList;
 
-public final class ContactRosterGroup {
+public final class ContactRosterGroup extends app.meet.ProgressEntry {
     public final String name;
     public final FriendList registered;
     public final List contacts;
@@ -22,6 +22,7 @@ public final class ContactRosterGroup {
      * name is the only argument rejected when null.
      */
     public ContactRosterGroup(String name, FriendList registered, List contacts, int total, int online, boolean collapsed) {
+        super(name, online, total);
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.registered = registered;

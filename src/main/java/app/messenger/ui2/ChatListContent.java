@@ -107,7 +107,7 @@ public final class ChatListContent implements Function1 {
     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
     // The cast runs only when meetPeopleAvailable is true. In that case session must be a
     // ChatViewModel, or a ClassCastException is thrown.
-    if (conversation.meetPeopleAvailable && ((ChatViewModel) session).callRepository != null) {
+    if (conversation.meetPeopleAvailable && ((ChatViewModel) session).meetPeopleApi != null) {
       LazyItemsScope.item($this$LazyColumn, "directory-entry",
           new ComposableLambda2(new PlaceholderCell(3, onDirectoryClick), true, 1_500_174_804), 2);
     }
@@ -132,7 +132,7 @@ public final class ChatListContent implements Function1 {
       int groupCount = groups.size();
       ItemKeyLambda groupKeys = new ItemKeyLambda(10, groupKey, groups);
       IndexClickAction groupTypes = new IndexClickAction(2, groups);
-      ReadOnlyState groupItem = new ReadOnlyState(groups, session, conversation, searchText, selectedIndex);
+      FriendRequestRow groupItem = new FriendRequestRow(groups, session, conversation, searchText, selectedIndex);
       $this$LazyColumn.items(groupCount, groupKeys, groupTypes,
           new ComposableLambda2(groupItem, true, 802_480_018));
     }
@@ -143,11 +143,11 @@ public final class ChatListContent implements Function1 {
     while (index < groupTotal) {
       ContactRosterGroup group = (ContactRosterGroup) rosterGroups.get(index);
       index++;
-      FriendList registration = group.registration;
+      FriendList registration = group.registered;
       boolean collapsed = group.collapsed;
       // The section key is group- plus the group name, e.g. Work gives group-Work, so a section's
       // identity follows its name.
-      String concatStrings = Helpers.concatStrings("group-", group.groupName);
+      String concatStrings = Helpers.concatStrings("group-", group.name);
       DirectorySectionLambda section = new DirectorySectionLambda(group, collapsed, registration, session);
       LazyItemsScope.item($this$LazyColumn, concatStrings,
           new ComposableLambda2(section, true, 101_272_906), 2);

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,16 +31,24 @@ object DirectoryComponents {
         GameScreens.showActionDialog(value, onValueChange, label, modifier, enabled, numeric, isError, onSubmit)
     }
 
-    /** A progress row: the title and its progress text (e.g. "2/5"); a click runs onClick while enabled. */
+    /**
+     * A contact list's section row: its title, its progress text (online of all, e.g. "2/5") and an arrow that points
+     * down while the list is [collapsed]; a click runs onClick (which opens or collapses the list).
+     */
     @JvmStatic
     @Composable
-    fun ProgressRow(title: String, progress: String, enabled: Boolean, onClick: Function0<*>) {
+    fun ProgressRow(title: String, progress: String, collapsed: Boolean, onClick: Function0<*>) {
         Row(
-            Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick.invoke() }.padding(vertical = 8.dp),
+            Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
-            Text(title, style = MaterialTheme.typography.bodyMedium)
+            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
             Text(progress, style = MaterialTheme.typography.bodySmall)
+            androidx.compose.material3.Icon(
+                if (collapsed) androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown
+                else androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp,
+                contentDescription = null,
+            )
         }
     }
 }

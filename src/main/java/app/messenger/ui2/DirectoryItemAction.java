@@ -4,8 +4,8 @@ import app.chat.ChatRepositoryApi;
 import app.session2.DirectoryController;
 
 /**
- * The click of a progress row (DirectorySectionLambda variant 0). What it starts can't be told (nothing builds that
- * variant in this version): it does nothing.
+ * The click of a contact list's section row (DirectorySectionLambda variant 0; enabled is the list's collapsed flag):
+ * ui.ClickCallback variant 1 under another name, which collapses an open list or opens a collapsed one.
  */
 public final class DirectoryItemAction implements w9.a_2 {
     public final DirectoryController controller;
@@ -20,6 +20,6 @@ public final class DirectoryItemAction implements w9.a_2 {
 
     @Override
     public final Object invoke() {
-        return i9.r_2.a;
+        return new ui.ClickCallback((app.session2.FriendList) controller, repository, enabled).invoke();
     }
 }

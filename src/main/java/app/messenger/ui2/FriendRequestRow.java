@@ -78,7 +78,7 @@ public final class FriendRequestRow implements w9.g_2 {
             Person person = contact.person;
             boolean directoryHello = contact.directoryHello;
             boolean incoming = contact.incoming;
-            String displayName = person.displayName;
+            String displayName = person.name;
             u2.k_2 fontWeight = u2.k_2.i;
             int $dirty = 1597440;
             r0.w7_2.b(displayName, null, 0L, b5.z_2.F(13), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, $dirty, 0, 262062);
@@ -136,7 +136,7 @@ public final class FriendRequestRow implements w9.g_2 {
                 }
                 // Both buttons take weight 1, so they split the row width evenly. Both are
                 // disabled while the shared status is busy.
-                ActionButtonKt.ActionButton(text, (w9.a_2) onAccept, new LayoutWeightElement(1.0f, true), !messengerState.busy, true, $composer, 24576, 0);
+                StatusComponents.ActionButton(text, (w9.a_2) onAccept, new LayoutWeightElement(1.0f, true), !messengerState.busy, true, $composer, 24576, 0);
                 String text2 = a.a_2.F(R.string.ui_decline_a2d285b3, $composer);
                 ChatRepositoryApi chatRepositoryApi2 = this.onAction;
                 boolean $dirty4 = $composer.h(chatRepositoryApi2) | $composer.f(contact);
@@ -150,7 +150,7 @@ public final class FriendRequestRow implements w9.g_2 {
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
-                ActionButtonKt.ActionButton(text2, (w9.a_2) onDecline, new LayoutWeightElement(1.0f, true), !messengerState.busy, false, $composer, 0, 16);
+                StatusComponents.ActionButton(text2, (w9.a_2) onDecline, new LayoutWeightElement(1.0f, true), !messengerState.busy, false, $composer, 0, 16);
                 $composer.p(true);
             } else {
                 $composer.b0(348363206);
