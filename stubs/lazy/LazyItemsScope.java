@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.lazy.LazyListScope under another name (ChatListContent's LazyColumn content): the static item(scope, key, content, mask) is LazyListScope.item with its default mask (1 key, 2 contentType), items(count, key, contentType, itemContent) the real items; of(real) gives the scope itself or a thin wrapper whose items hand item lambdas their LazyItemScope as a v.c_2.
+// Stands for androidx.compose.foundation.lazy.LazyListScope under another name (ChatListContent's LazyColumn content): the static item(scope, key, content, mask) is LazyListScope.item with its default mask (1 key, 2 contentType), items(count, key, contentType, itemContent) the real items; of(real) gives the scope itself or a thin wrapper; items of a c1.e_2 hand its item lambdas their LazyItemScope as a v.c_2 (v.LazyListScope.o).
 package lazy;
 
 import kotlin.jvm.functions.Function1;
@@ -32,8 +32,7 @@ public interface LazyItemsScope extends v.h_2 {
             @Override
             public void items(int count, Function1<? super Integer, ? extends Object> key, Function1<? super Integer, ? extends Object> contentType,
                     Function4<? super androidx.compose.foundation.lazy.LazyItemScope, ? super Integer, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> itemContent) {
-                // Item lambdas get their LazyItemScope as a v.c_2 (v.LazyListScope.o).
-                inner.o(count, key, contentType, itemContent);
+                inner.items(count, key, contentType, itemContent);
             }
 
             @Override

@@ -122,13 +122,22 @@ object GameScreens {
         }.toMap()
         // The header's calls and dismiss buttons and a row's second action: nothing in this version tells what they open.
         val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
+        val noneOf = object : w9.c_2 { override fun invoke(p1: Any?): Any? = Unit }
         val toggleFavourites = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { favouritesOnly = !favouritesOnly; return Unit } }
+        // The empty list's "Add a friend" opens the add-contact dialog; its Add sends the request (ChatViewModel.empty).
+        var adding by remember { mutableStateOf(false) }
+        val openAdd = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { adding = true; return Unit } }
         val content = ChatListContent(
             state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
-            none, none, none, false, none, toggleFavourites, none, none, favouritesOnly, accepted, declined, { _: Any? -> Unit }, none,
+            none, none, none, false, none, toggleFavourites, none, none, favouritesOnly, accepted, declined, noneOf, openAdd,
             stringResource(R.string.ui_contacts_b450645d),
         )
         LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
+        if (adding) {
+            val dismiss = object : functions.Function0, w9.a_2 { override fun invoke(): Any? { adding = false; return Unit } }
+            val add = object : w9.c_2 { override fun invoke(p1: Any?): Any? { viewModel.empty(p1 as String); adding = false; return Unit } }
+            AuthScreens.addContactDialog(dismiss, add, null, null, u0.q.of(currentComposer), 0, 8)
+        }
     }
     // s5home members: end
 }

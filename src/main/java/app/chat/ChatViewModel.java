@@ -1355,4 +1355,18 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         updateState(current -> MessengerState.copy$default(current, false, null, null, false, available, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~32, 16777215));
     }
     // s4prof members: end
+    // s5home members: begin
+    /**
+     * Sends a friend request to target, a Messenger ID or a pasted contact link (the add-contact dialog's Add; the
+     * first commit's name for it).
+     */
+    public final void empty(String target) {
+        launch((scope, continuation) -> ContactRequests.requestFriend(this, target, (Continuation) continuation), true);
+    }
+
+    /** Joins the group whose invitation token a deep link brought (MainActivity), then opens its conversation. */
+    public final void acceptGroupInvitation(String token) {
+        launch((scope, continuation) -> ContactRequests.joinGroup(this, token, (Continuation) continuation), true);
+    }
+    // s5home members: end
 }

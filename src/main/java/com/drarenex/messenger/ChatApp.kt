@@ -66,6 +66,13 @@ fun ChatApp(
             consumeRequestedRoom()
         }
     }
+    // A group invitation a deep link brought (MainActivity) is accepted once someone is signed in, then consumed.
+    LaunchedEffect(signedIn, requestedGroupInvitation, groupInvitationVersion) {
+        if (signedIn && !state.restoring && requestedGroupInvitation != null) {
+            appContainer.acceptGroupInvitation(requestedGroupInvitation)
+            consumeGroupInvitation()
+        }
+    }
     MessengerScreenContent(
         state, appContainer, dialogVisible, compactMode, drafts, callManager, groupCallController,
         callState, groupCallState, 0,

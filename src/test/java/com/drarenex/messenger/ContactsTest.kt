@@ -54,6 +54,32 @@ class ContactsTest {
     }
 
     @Test
+    fun addAFriendByAPastedLink() {
+        val screen = contacts()
+        screen.click("Add a friend")
+        screen.type("Messenger ID", "Add me: https://chat.example/add/bob")
+        screen.click("Add")
+        // Bob has Ada's request, and Ada's list shows it as sent.
+        screen.await { relationOf(bob, "ada").takeIf { it == "pending" } }
+        screen.awaitText("Request sent")
+    }
+
+    @Test
+    fun acceptAGroupInvitationFromItsLink() {
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        carol.addFriend("bob")
+        bob.acceptFriend("carol")
+        val room = bob.createGroup("Book club", "carol")
+        val token = bob.post("/rooms/$room/invite-link").getString("token")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("adl-messenger://group-invitation?token=$token")))
+        assertEquals(room, screen.await { it.state.activeRoom })
+        val members = bob.get("/rooms/$room").getJSONObject("room").getJSONArray("members")
+        assertTrue((0 until members.length()).any { members.getJSONObject(it).optString("username") == "ada" })
+    }
+
+    @Test
     fun collapseAContactList() {
         bob.addFriend("ada")
         ada.acceptFriend("bob")
