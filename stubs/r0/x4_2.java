@@ -13,6 +13,9 @@ public final class x4_2 implements w9.c_2 {
     private static final Method LINEAR = method("androidx.compose.material3.ProgressIndicatorKt", "LinearProgressIndicator-rIrjwxo",
             Modifier.class, long.class, long.class, int.class, float.class, Composer.class, int.class, int.class);
 
+    private static final Method LIVE_REGION = method("androidx.compose.ui.semantics.SemanticsPropertiesKt", "setLiveRegion-hR3wRGc",
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, int.class);
+
     private final int kind;
 
     private x4_2() {
@@ -21,7 +24,8 @@ public final class x4_2 implements w9.c_2 {
 
     /**
      * R8 merged a semantics block into this name (constructor (kind)): kind 23 is the wink overlay caption's semantics; which
-     * property it sets can't be told from the code that stands here, so it sets none.
+     * property it sets can't be told from the code that stands here, so it sets none. Kind 18 is the contact card's
+     * "Copied" / "Sharing is not available" status line (ContactScreenLambda): a polite live region, so it is announced.
      */
     public x4_2(int kind) {
         this.kind = kind;
@@ -29,6 +33,10 @@ public final class x4_2 implements w9.c_2 {
 
     @Override
     public Object invoke(Object receiver) {
+        if (kind == 18) {
+            call(LIVE_REGION, null, receiver, 0); // LiveRegionMode.Polite
+            return i9.r_2.a;
+        }
         if (kind != 23) {
             throw new IllegalStateException("r0.x4_2 has no body for kind " + kind);
         }

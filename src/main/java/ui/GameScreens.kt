@@ -97,7 +97,8 @@ object GameScreens {
      * [state], as its ContactRosterProjection: the requests (relation "pending"), one section a contact list (its
      * accepted contacts, by list name, in list order; all friends in one section while the service sends no lists),
      * the blocked people, and the unread count of each direct chat by peer. The header's favourites button
-     * (AlertSettingsLambda) shows only favourites until pressed again. A contact's row opens the direct chat.
+     * (AlertSettingsLambda) shows only favourites until pressed again. A contact's row opens the direct chat, its
+     * "Contact card" button the contact's card (as the roster has it now) until the card's back or one of its actions.
      */
     @Composable
     fun ContactsPage(state: MessengerState, viewModel: ChatViewModel) {
@@ -122,14 +123,21 @@ object GameScreens {
         }.toMap()
         // The header's calls and dismiss buttons and a row's second action: nothing in this version tells what they open.
         val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
-        val noneOf = object : w9.c_2 { override fun invoke(p1: Any?): Any? = Unit }
+        // A row's "Contact card" button (the list's groupContent) shows that contact's card in place of the list.
+        var card by remember { mutableStateOf<Contact?>(null) }
+        card?.let { shown -> contacts.firstOrNull { it.person.id == shown.person.id } }?.let { contact ->
+            val back = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { card = null; return Unit } }
+            app.messenger.ui2.GameScreens.ContactDetailsScreen(contact, state, viewModel, back, currentComposer, 0)
+            return
+        }
+        val openCard = object : w9.Function1 { override fun invoke(p1: Any?): Any? { card = p1 as Contact; return Unit } }
         val toggleFavourites = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { favouritesOnly = !favouritesOnly; return Unit } }
         // The empty list's "Add a friend" opens the add-contact dialog; its Add sends the request (ChatViewModel.empty).
         var adding by remember { mutableStateOf(false) }
         val openAdd = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { adding = true; return Unit } }
         val content = ChatListContent(
             state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
-            none, none, none, false, none, toggleFavourites, none, none, favouritesOnly, accepted, declined, noneOf, openAdd,
+            none, none, none, false, none, toggleFavourites, none, none, favouritesOnly, accepted, declined, openCard, openAdd,
             stringResource(R.string.ui_contacts_b450645d),
         )
         LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }

@@ -44,6 +44,11 @@ object RosterActions {
                 )
             )
         }
+        // The people the user blocked come apart from the contacts; the contact list shows them in its Blocked section.
+        val blocked = snapshot.optJSONArray("blocked") ?: JSONArray()
+        for (i in 0 until blocked.length()) {
+            contacts.add(Contact(ChatUtils.parseContact(blocked.getJSONObject(i)), "blocked", false, false, "Friends", false))
+        }
         val conversations = ArrayList<Conversation>()
         val read = LinkedHashMap<String, Long>()
         val rooms = snapshot.optJSONArray("rooms") ?: JSONArray()

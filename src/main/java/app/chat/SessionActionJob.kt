@@ -30,7 +30,13 @@ internal class SessionActionJob(
     private var session: Any?,
     private var input: Any?,
     private var payload: Any?,
-) : suspend () -> Unit, suspend (CoroutineScope) -> Unit {
+) : suspend () -> Unit, suspend (CoroutineScope) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+    /**
+     * Launched as the suspend (CoroutineScope) -> Unit (launchSync): kotlinx's launch checks that its block takes two
+     * arguments, and a class of both function types would read as the first (one argument) without this.
+     */
+    override val arity: Int get() = 2
+
     /** The form the Java callers build: (session, input, payload, completion, kind); launch hands invoke its scope. */
     constructor(session: Any?, input: Any?, payload: Any?, completion: Continuation<*>?, kind: Int) : this(kind, session, input, payload)
 

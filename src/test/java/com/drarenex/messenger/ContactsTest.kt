@@ -79,6 +79,46 @@ class ContactsTest {
         assertTrue((0 until members.length()).any { members.getJSONObject(it).optString("username") == "ada" })
     }
 
+    /** Ada and Bob friends, and Bob's contact card open from his row on Ada's contact list. */
+    private fun bobsCard(): Screen {
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        return contacts().also { it.click("Contact card"); it.awaitText("Copy Messenger ID") }
+    }
+
+    private fun adasContact(username: String): org.json.JSONObject? {
+        val contacts = ada.get("/contacts").getJSONArray("contacts")
+        return (0 until contacts.length()).map(contacts::getJSONObject).firstOrNull { it.optString("username") == username }
+    }
+
+    @Test
+    fun copyAContactsIdFromTheCard() {
+        val screen = bobsCard()
+        screen.click("Copy Messenger ID")
+        screen.awaitText("Copied")
+        val clipboard = screen.activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("bob@example", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun favouriteAContact() {
+        val screen = bobsCard()
+        screen.click("Favourites")
+        screen.await { adasContact("bob")?.takeIf { it.getBoolean("favorite") } }
+    }
+
+    @Test
+    fun blockAContact() {
+        val screen = bobsCard()
+        screen.click("Block contact")
+        screen.await { ada.bootstrap().getJSONArray("blocked").takeIf { it.length() == 1 } }
+        assertEquals(null, adasContact("bob"))
+        assertEquals(null, relationOf(bob, "ada"))
+        // The roster read again shows Bob in the list's Blocked section, with the way back.
+        screen.awaitText("Unblock")
+        assertTrue("Blocked" in screen.texts())
+    }
+
     @Test
     fun collapseAContactList() {
         bob.addFriend("ada")
