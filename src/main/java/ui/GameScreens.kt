@@ -97,7 +97,8 @@ object GameScreens {
      * [state], as its ContactRosterProjection: the requests (relation "pending"), one section a contact list (its
      * accepted contacts, by list name, in list order; all friends in one section while the service sends no lists),
      * the blocked people, and the unread count of each direct chat by peer. The header's favourites button
-     * (AlertSettingsLambda) shows only favourites until pressed again. A contact's row opens the direct chat, its
+     * (AlertSettingsLambda) shows only favourites (and only the lists that hold one) until pressed again; this host has
+     * no contact search, so the list's search text is empty. A contact's row opens the direct chat, its
      * "Contact card" button the contact's card (as the roster has it now) until the card's back or one of its actions.
      */
     @Composable
@@ -115,13 +116,15 @@ object GameScreens {
             name, list, members, members.size, members.count { it.person.status in setOf("online", "away", "busy") }, list?.collapsed == true)
         val groups = ArrayList(
             if (lists.isEmpty()) listOfNotNull(shown.takeIf { it.isNotEmpty() }?.let { group(stringResource(R.string.ui_contacts_b450645d), null, it) })
-            else lists.map { list -> group(list.name, list, shown.filter { (it.listName ?: "Friends") == list.name }) },
+            else lists.map { list -> group(list.name, list, shown.filter { (it.listName ?: "Friends") == list.name }) }
+                .filter { !favouritesOnly || it.contacts.isNotEmpty() },
         )
         val me = state.me?.id
         val unread = state.conversations.orEmpty().filterIsInstance<Conversation>().filter { !it.group }.mapNotNull { conversation ->
             conversation.members.orEmpty().filterIsInstance<app.chat.Person>().firstOrNull { it.id != me }?.let { it.id to conversation.unread }
         }.toMap()
-        // The header's calls and dismiss buttons and a row's second action: nothing in this version tells what they open.
+        // The meet-people entry, the profile reminder and the header's calls and dismiss buttons: nothing in this version
+        // tells what they open.
         val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
         // A row's "Contact card" button (the list's groupContent) shows that contact's card in place of the list.
         var card by remember { mutableStateOf<Contact?>(null) }
@@ -137,8 +140,7 @@ object GameScreens {
         val openAdd = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { adding = true; return Unit } }
         val content = ChatListContent(
             state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
-            none, none, none, false, none, toggleFavourites, none, none, favouritesOnly, accepted, declined, openCard, openAdd,
-            stringResource(R.string.ui_contacts_b450645d),
+            none, none, none, false, none, toggleFavourites, none, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
         )
         LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
         if (adding) {
