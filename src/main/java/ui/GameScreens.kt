@@ -30,6 +30,7 @@ import app.session2.FriendList
 import contacts.roster.ContactRosterGroup
 import contacts.roster.ContactRosterProjection
 import lazy.LazyItemsScope
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.messenger.ui2.AuthScreens
@@ -138,15 +139,69 @@ object GameScreens {
         // The empty list's "Add a friend" opens the add-contact dialog; its Add sends the request (ChatViewModel.empty).
         var adding by remember { mutableStateOf(false) }
         val openAdd = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { adding = true; return Unit } }
+        // The header's Lists button opens the lists dialog (ContactListsDialogs).
+        val managing = remember { mutableStateOf(false) }
+        val openLists = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { managing.value = true; return Unit } }
         val content = ChatListContent(
             state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
-            none, none, none, false, none, toggleFavourites, none, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
+            none, none, none, lists.isNotEmpty(), openLists, toggleFavourites, none, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
         )
         LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
+        ContactListsDialogs(state, viewModel, managing)
         if (adding) {
             val dismiss = object : functions.Function0, w9.a_2 { override fun invoke(): Any? { adding = false; return Unit } }
             val add = object : w9.c_2 { override fun invoke(p1: Any?): Any? { viewModel.empty(p1 as String); adding = false; return Unit } }
             AuthScreens.addContactDialog(dismiss, add, null, null, u0.q.of(currentComposer), 0, 8)
+        }
+    }
+
+    /**
+     * The contact lists dialog that the contact list's Lists button opens ([managing]): the first commit's rows
+     * (EncryptedBackupContent branch 0: New list, and each list's rename and delete buttons), then the name dialog of a
+     * new or renamed list (ContactListDialogs 1 its title, ButtonLabelContent 0 its button: ChatViewModel.saveContactList)
+     * and the delete confirmation (ContactListDialogs 0 its title; DispatchingAction 13 deletes the list).
+     */
+    @Composable
+    fun ContactListsDialogs(state: MessengerState, viewModel: ChatViewModel, managing: androidx.compose.runtime.MutableState<Boolean>) {
+        val creating = remember { u0.d1_2(false) }
+        val renaming = remember { u0.d1_2(null) }
+        val deleting = remember { u0.d1_2(null) }
+        if (managing.value) {
+            AlertDialog(
+                onDismissRequest = { managing.value = false },
+                confirmButton = { TextButton(onClick = { managing.value = false }) { Text(stringResource(R.string.ui_done_11a6767d)) } },
+                title = { Text(stringResource(R.string.contact_lists_label)) },
+                text = { app.messenger.ui2.EncryptedBackupContent(creating, state, renaming, deleting).d(u0.q.of(currentComposer), 0) },
+            )
+        }
+        val editing = renaming.value as FriendList?
+        if (creating.value == true || editing != null) {
+            var name by remember(editing) { mutableStateOf(editing?.name.orEmpty()) }
+            val close = { creating.value = false; renaming.value = null }
+            AlertDialog(
+                onDismissRequest = close,
+                title = { app.messenger.ui2.ContactListDialogs(editing, 1).d(u0.q.of(currentComposer), 0) },
+                text = { androidx.compose.material3.OutlinedTextField(name, { name = it }, Modifier.testTag("list-name"), singleLine = true) },
+                confirmButton = {
+                    TextButton(onClick = { viewModel.saveContactList(editing, name); close() }, enabled = name.isNotBlank()) {
+                        app.messenger.ui2.ButtonLabelContent(editing, 0)
+                            .invoke(object : app.screen.ButtonScope, androidx.compose.foundation.layout.RowScope by this {}, u0.q.of(currentComposer), 0)
+                    }
+                },
+                dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+            )
+        }
+        (deleting.value as FriendList?)?.let { list ->
+            AlertDialog(
+                onDismissRequest = { deleting.value = null },
+                title = { app.messenger.ui2.ContactListDialogs(list, 0).d(u0.q.of(currentComposer), 0) },
+                confirmButton = {
+                    TextButton(onClick = { app.work.constraints.DispatchingAction(viewModel, list, deleting, 13).invoke() }) {
+                        Text(stringResource(R.string.ui_delete_list_1c22c868))
+                    }
+                },
+                dismissButton = { TextButton(onClick = { deleting.value = null }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+            )
         }
     }
     // s5home members: end

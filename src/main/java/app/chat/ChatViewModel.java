@@ -1368,5 +1368,10 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void acceptGroupInvitation(String token) {
         launch((scope, continuation) -> ContactRequests.joinGroup(this, token, (Continuation) continuation), true);
     }
+
+    /** Creates the contact list name (list null) or renames list to it: the lists dialog's Create list / Save name. */
+    public final void saveContactList(app.session2.FriendList list, String name) {
+        launch((scope, continuation) -> ContactRequests.saveList(this, list, name, (Continuation) continuation), true);
+    }
     // s5home members: end
 }

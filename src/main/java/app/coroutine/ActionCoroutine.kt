@@ -28,8 +28,17 @@ import org.json.JSONObject
  * Dispatches on caseId; each case casts receiver and argument to fixed types, so a mismatched pair
  * throws ClassCastException.
  */
-class ActionCoroutine(val receiver: Any?, val argument: Any?, val caseId: Int) : suspend () -> Any?
+class ActionCoroutine(val receiver: Any?, val argument: Any?, val caseId: Int) : suspend () -> Any?,
+	suspend (kotlinx.coroutines.CoroutineScope) -> Any?, kotlin.jvm.internal.FunctionBase<Any?>
 {
+	/**
+	 * The Java screens launch it through ChatViewModel.launchSync (a suspend (CoroutineScope) -> Any?, which kotlinx's
+	 * launch checks by its arity: two arguments); the contact lists' client runs it as the suspend () -> Any?.
+	 */
+	override val arity: Int get() = 2
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
 	/**
 	 * Leaves receiver null, which fits only the cases that read just argument (5 and the default
 	 * case).

@@ -120,6 +120,23 @@ class ContactsTest {
     }
 
     @Test
+    fun createAContactList() {
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        val screen = contacts()
+        screen.click("Lists")
+        screen.click("New list")
+        screen.type(Screen.Tag("list-name"), "Work")
+        screen.click("Create list")
+        screen.await { _ ->
+            ada.get("/contact-lists").getJSONArray("lists").let { lists -> (0 until lists.length()).map { lists.getJSONObject(it).getString("name") } }
+                .takeIf { "Work" in it }
+        }
+        // The roster read again has the new list's section.
+        screen.awaitText("Work")
+    }
+
+    @Test
     fun collapseAContactList() {
         bob.addFriend("ada")
         ada.acceptFriend("bob")
