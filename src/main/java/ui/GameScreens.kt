@@ -25,6 +25,14 @@ import app.chat.ChatViewModel
 import app.chat.Contact
 import app.chat.Conversation
 import app.chat.MessengerState
+import app.messenger.ui2.ChatListContent
+import app.session2.FriendList
+import contacts.roster.ContactRosterGroup
+import contacts.roster.ContactRosterProjection
+import lazy.LazyItemsScope
+import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.messenger.ui2.AuthScreens
 import com.drarenex.messenger.android.preview.R
 
@@ -52,15 +60,11 @@ object GameScreens {
             if (page == 2) {
                 val onAppUpdates = object : functions.Function0, w9.a_2 { override fun invoke(): Any? = onHint() }
                 AuthScreens.settingsScreen(state, viewModel, onAppUpdates, u0.q.of(currentComposer), 0)
+            } else if (page == 0) {
+                ContactsPage(state, viewModel)
             } else LazyColumn(Modifier.fillMaxWidth()) {
-                if (page == 0) {
-                    items(state.contacts.orEmpty().filterIsInstance<Contact>()) { contact ->
-                        Text(contact.person.name ?: contact.person.id, Modifier.fillMaxWidth().clickable { viewModel.refreshRoom(contact.person.id) }.padding(16.dp))
-                    }
-                } else {
-                    items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
-                        Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
-                    }
+                items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
+                    Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
                 }
             }
         }
@@ -88,4 +92,117 @@ object GameScreens {
         Text(kotlin.time.Duration.Companion.run { left.seconds }.toString())
     }
     // s4chatui members: end
+    // s5home members: begin
+    /**
+     * The home's contacts page: the first commit's contact list (app.messenger.ui2.ChatListContent) over the roster of
+     * [state], as its ContactRosterProjection: the requests (relation "pending"), one section a contact list (its
+     * accepted contacts, by list name, in list order; all friends in one section while the service sends no lists),
+     * the blocked people, and the unread count of each direct chat by peer. The header's favourites button
+     * (AlertSettingsLambda) shows only favourites (and only the lists that hold one) until pressed again; this host has
+     * no contact search, so the list's search text is empty. A contact's row opens the direct chat, its
+     * "Contact card" button the contact's card (as the roster has it now) until the card's back or one of its actions.
+     */
+    @Composable
+    fun ContactsPage(state: MessengerState, viewModel: ChatViewModel) {
+        var favouritesOnly by rememberSaveable { mutableStateOf(false) }
+        val accepted = remember { u0.d1_2(null) }
+        val declined = remember { u0.d1_2(null) }
+        val contacts = state.contacts.orEmpty().filterIsInstance<Contact>()
+        val pending = ArrayList(contacts.filter { it.relation == "pending" })
+        val blocked = ArrayList(contacts.filter { it.relation == "blocked" })
+        val friends = contacts.filter { it.relation == "accepted" }
+        val shown = friends.filter { !favouritesOnly || it.favorite }
+        val lists = state.contactLists.orEmpty().filterIsInstance<FriendList>().sortedBy { it.position }
+        fun group(name: String, list: FriendList?, members: List<Contact>) = ContactRosterGroup(
+            name, list, members, members.size, members.count { it.person.status in setOf("online", "away", "busy") }, list?.collapsed == true)
+        val groups = ArrayList(
+            if (lists.isEmpty()) listOfNotNull(shown.takeIf { it.isNotEmpty() }?.let { group(stringResource(R.string.ui_contacts_b450645d), null, it) })
+            else lists.map { list -> group(list.name, list, shown.filter { (it.listName ?: "Friends") == list.name }) }
+                .filter { !favouritesOnly || it.contacts.isNotEmpty() },
+        )
+        val me = state.me?.id
+        val unread = state.conversations.orEmpty().filterIsInstance<Conversation>().filter { !it.group }.mapNotNull { conversation ->
+            conversation.members.orEmpty().filterIsInstance<app.chat.Person>().firstOrNull { it.id != me }?.let { it.id to conversation.unread }
+        }.toMap()
+        // The meet-people entry, the profile reminder and the header's calls and dismiss buttons: nothing in this version
+        // tells what they open.
+        val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
+        // A row's "Contact card" button (the list's groupContent) shows that contact's card in place of the list.
+        var card by remember { mutableStateOf<Contact?>(null) }
+        card?.let { shown -> contacts.firstOrNull { it.person.id == shown.person.id } }?.let { contact ->
+            val back = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { card = null; return Unit } }
+            app.messenger.ui2.GameScreens.ContactDetailsScreen(contact, state, viewModel, back, currentComposer, 0)
+            return
+        }
+        val openCard = object : w9.Function1 { override fun invoke(p1: Any?): Any? { card = p1 as Contact; return Unit } }
+        val toggleFavourites = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { favouritesOnly = !favouritesOnly; return Unit } }
+        // The empty list's "Add a friend" opens the add-contact dialog; its Add sends the request (ChatViewModel.empty).
+        var adding by remember { mutableStateOf(false) }
+        val openAdd = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { adding = true; return Unit } }
+        // The header's Lists button opens the lists dialog (ContactListsDialogs).
+        val managing = remember { mutableStateOf(false) }
+        val openLists = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { managing.value = true; return Unit } }
+        val content = ChatListContent(
+            state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
+            none, none, none, lists.isNotEmpty(), openLists, toggleFavourites, none, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
+        )
+        LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
+        ContactListsDialogs(state, viewModel, managing)
+        if (adding) {
+            val dismiss = object : functions.Function0, w9.a_2 { override fun invoke(): Any? { adding = false; return Unit } }
+            val add = object : w9.c_2 { override fun invoke(p1: Any?): Any? { viewModel.empty(p1 as String); adding = false; return Unit } }
+            AuthScreens.addContactDialog(dismiss, add, null, null, u0.q.of(currentComposer), 0, 8)
+        }
+    }
+
+    /**
+     * The contact lists dialog that the contact list's Lists button opens ([managing]): the first commit's rows
+     * (EncryptedBackupContent branch 0: New list, and each list's rename and delete buttons), then the name dialog of a
+     * new or renamed list (ContactListDialogs 1 its title, ButtonLabelContent 0 its button: ChatViewModel.saveContactList)
+     * and the delete confirmation (ContactListDialogs 0 its title; DispatchingAction 13 deletes the list).
+     */
+    @Composable
+    fun ContactListsDialogs(state: MessengerState, viewModel: ChatViewModel, managing: androidx.compose.runtime.MutableState<Boolean>) {
+        val creating = remember { u0.d1_2(false) }
+        val renaming = remember { u0.d1_2(null) }
+        val deleting = remember { u0.d1_2(null) }
+        if (managing.value) {
+            AlertDialog(
+                onDismissRequest = { managing.value = false },
+                confirmButton = { TextButton(onClick = { managing.value = false }) { Text(stringResource(R.string.ui_done_11a6767d)) } },
+                title = { Text(stringResource(R.string.contact_lists_label)) },
+                text = { app.messenger.ui2.EncryptedBackupContent(creating, state, renaming, deleting).d(u0.q.of(currentComposer), 0) },
+            )
+        }
+        val editing = renaming.value as FriendList?
+        if (creating.value == true || editing != null) {
+            var name by remember(editing) { mutableStateOf(editing?.name.orEmpty()) }
+            val close = { creating.value = false; renaming.value = null }
+            AlertDialog(
+                onDismissRequest = close,
+                title = { app.messenger.ui2.ContactListDialogs(editing, 1).d(u0.q.of(currentComposer), 0) },
+                text = { androidx.compose.material3.OutlinedTextField(name, { name = it }, Modifier.testTag("list-name"), singleLine = true) },
+                confirmButton = {
+                    TextButton(onClick = { viewModel.saveContactList(editing, name); close() }, enabled = name.isNotBlank()) {
+                        app.messenger.ui2.ButtonLabelContent(editing, 0)
+                            .invoke(object : app.screen.ButtonScope, androidx.compose.foundation.layout.RowScope by this {}, u0.q.of(currentComposer), 0)
+                    }
+                },
+                dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+            )
+        }
+        (deleting.value as FriendList?)?.let { list ->
+            AlertDialog(
+                onDismissRequest = { deleting.value = null },
+                title = { app.messenger.ui2.ContactListDialogs(list, 0).d(u0.q.of(currentComposer), 0) },
+                confirmButton = {
+                    TextButton(onClick = { app.work.constraints.DispatchingAction(viewModel, list, deleting, 13).invoke() }) {
+                        Text(stringResource(R.string.ui_delete_list_1c22c868))
+                    }
+                },
+                dismissButton = { TextButton(onClick = { deleting.value = null }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+            )
+        }
+    }
+    // s5home members: end
 }

@@ -1,0 +1,153 @@
+package com.drarenex.messenger
+
+import localservice.LocalService
+import localservice.ServicePeer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The home's contact jobs (its Contacts page, the first commit's contact list), from the signed-in home screen against
+ * the local service, with Bob, a second account, driven through the service's own API.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class ContactsTest {
+    private lateinit var service: LocalService
+    private lateinit var ada: ServicePeer
+    private lateinit var bob: ServicePeer
+
+    @Before
+    fun startService() {
+        service = LocalService.startForApp()
+        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+        bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+    }
+
+    @After
+    fun stopService() {
+        Screen.closeAll()
+        service.close()
+    }
+
+    private fun contacts(): Screen = Screen.signIn("ada", "correct horse battery").also { it.click("Contacts") }
+
+    private fun relationOf(peer: ServicePeer, username: String): String? {
+        val contacts = peer.bootstrap().getJSONArray("contacts")
+        return (0 until contacts.length()).map(contacts::getJSONObject).firstOrNull { it.optString("username") == username }?.optString("relation")
+    }
+
+    @Test
+    fun acceptAFriendRequest() {
+        bob.addFriend("ada")
+        val screen = contacts()
+        screen.awaitText("Wants to add you as a friend")
+        screen.click("Accept")
+        screen.await { relationOf(bob, "ada").takeIf { it == "accepted" } }
+        // The roster read again lists Bob as a friend, no longer as a request.
+        screen.await { it.texts().takeIf { texts -> "Bob" in texts && "Wants to add you as a friend" !in texts } }
+    }
+
+    @Test
+    fun addAFriendByAPastedLink() {
+        val screen = contacts()
+        screen.click("Add a friend")
+        screen.type("Messenger ID", "Add me: https://chat.example/add/bob")
+        screen.click("Add")
+        // Bob has Ada's request, and Ada's list shows it as sent.
+        screen.await { relationOf(bob, "ada").takeIf { it == "pending" } }
+        screen.awaitText("Request sent")
+    }
+
+    @Test
+    fun acceptAGroupInvitationFromItsLink() {
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        carol.addFriend("bob")
+        bob.acceptFriend("carol")
+        val room = bob.createGroup("Book club", "carol")
+        val token = bob.post("/rooms/$room/invite-link").getString("token")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("adl-messenger://group-invitation?token=$token")))
+        assertEquals(room, screen.await { it.state.activeRoom })
+        val members = bob.get("/rooms/$room").getJSONObject("room").getJSONArray("members")
+        assertTrue((0 until members.length()).any { members.getJSONObject(it).optString("username") == "ada" })
+    }
+
+    /** Ada and Bob friends, and Bob's contact card open from his row on Ada's contact list. */
+    private fun bobsCard(): Screen {
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        return contacts().also { it.click("Contact card"); it.awaitText("Copy Messenger ID") }
+    }
+
+    private fun adasContact(username: String): org.json.JSONObject? {
+        val contacts = ada.get("/contacts").getJSONArray("contacts")
+        return (0 until contacts.length()).map(contacts::getJSONObject).firstOrNull { it.optString("username") == username }
+    }
+
+    @Test
+    fun copyAContactsIdFromTheCard() {
+        val screen = bobsCard()
+        screen.click("Copy Messenger ID")
+        screen.awaitText("Copied")
+        val clipboard = screen.activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("bob@example", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun favouriteAContact() {
+        val screen = bobsCard()
+        screen.click("Favourites")
+        screen.await { adasContact("bob")?.takeIf { it.getBoolean("favorite") } }
+    }
+
+    @Test
+    fun blockAContact() {
+        val screen = bobsCard()
+        screen.click("Block contact")
+        screen.await { ada.bootstrap().getJSONArray("blocked").takeIf { it.length() == 1 } }
+        assertEquals(null, adasContact("bob"))
+        assertEquals(null, relationOf(bob, "ada"))
+        // The roster read again shows Bob in the list's Blocked section, with the way back.
+        screen.awaitText("Unblock")
+        assertTrue("Blocked" in screen.texts())
+    }
+
+    @Test
+    fun createAContactList() {
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        val screen = contacts()
+        screen.click("Lists")
+        screen.click("New list")
+        screen.type(Screen.Tag("list-name"), "Work")
+        screen.click("Create list")
+        screen.await { _ ->
+            ada.get("/contact-lists").getJSONArray("lists").let { lists -> (0 until lists.length()).map { lists.getJSONObject(it).getString("name") } }
+                .takeIf { "Work" in it }
+        }
+        // The roster read again has the new list's section.
+        screen.awaitText("Work")
+    }
+
+    @Test
+    fun collapseAContactList() {
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        val screen = contacts()
+        screen.awaitText("Bob")
+        screen.click("Friends")
+        val friends = screen.await { _ ->
+            ada.get("/contact-lists").getJSONArray("lists").let { lists ->
+                (0 until lists.length()).map(lists::getJSONObject).first { it.getString("id") == "friends" }
+            }.takeIf { it.getBoolean("collapsed") }
+        }
+        assertTrue(friends.getBoolean("collapsed"))
+    }
+}
