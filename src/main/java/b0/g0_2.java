@@ -1,13 +1,14 @@
 package b0;
 
 import app.messenger.ui2.ChatMessagesKt;
+import app.messenger.ui2.ParticipantApproval;
 import app.messenger.ui2.WinkEmojiKt;
 
 /**
  * R8's merged composable hosts of the conversation screen, picked by kind. Restart lambdas (built with the caller's
  * changed flags): 7 runs ChatMessagesKt.winksSheet again, 15 WinkEmojiKt.showWinkOverlay. Contents: 8 the format
- * dialog's choices, 9 the list dialog's confirm button, 10 the contact sheet's body; what these three show can't be
- * told from their captures (they draw nothing).
+ * dialog's choices, 9 the list dialog's confirm button (the participants' approval: ParticipantApproval), 10 the
+ * contact sheet's body; what 8 and 10 show can't be told from their captures (they draw nothing).
  */
 public final class g0_2 implements kotlin.jvm.functions.Function2 {
     private final Object first;
@@ -38,8 +39,10 @@ public final class g0_2 implements kotlin.jvm.functions.Function2 {
             case 15:
                 WinkEmojiKt.showWinkOverlay((String) first, (g1.r_2) second, (w9.a_2) third, c, u0.b_2.H(this.changed | 1));
                 break;
-            case 8:
             case 9:
+                ParticipantApproval.approveButton((app.chat.ChatViewModel) first, (java.util.List) second, third, c, u0.b_2.H(this.changed | 1));
+                break;
+            case 8:
             case 10:
                 break;
             default:

@@ -150,9 +150,14 @@ fun iconButton(
 /** The other version's name of ContentCard (the chat input's bottom panel), taking its content as the Java code builds it. */
 @Composable
 fun bottomPanel(modifier: Modifier, content: Function3<*, *, *, *>) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
-    ContentCard(modifier) { body.invoke(this, currentComposer, 0) }
+    val block: Any = content
+    ContentCard(modifier) {
+        // The Java code hands a composable lambda (c1.k_2.d's c1.e_2), which takes (scope, composer, changed) itself and
+        // reads the scope under its own names (t.j1_2 carries it).
+        @Suppress("UNCHECKED_CAST")
+        if (block is c1.e_2) block.invoke(t.j1_2.of(this), currentComposer, 0)
+        else (block as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(t.j1_2.of(this), currentComposer, 0)
+    }
 }
 
 /** The accent colour packed as a Long, as the Java-written screens read it (StatusComponents.accentColor()). */

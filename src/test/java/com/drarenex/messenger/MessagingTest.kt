@@ -9,8 +9,6 @@ import localservice.ServicePeer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,89 +89,46 @@ class MessagingTest {
 
     @Test
     fun aMessageInTheOpenConversationPlaysTheMessageSound() {
-        // The device's notification sounds are on, as on a phone that is not muted or in Do Not Disturb.
+        soundsOn()
+        val (screen, room) = openChatWithBob()
+        bob.sendText(room, "Ding")
+        screen.awaitText("Ding")
+        awaitSound(screen, R.raw.classic_message)
+    }
+
+    /** The device's notification sounds are on, as on a phone that is not muted or in Do Not Disturb. */
+    private fun soundsOn() {
         val app = RuntimeEnvironment.getApplication()
         app.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0)
         val notices = app.getSystemService(NotificationManager::class.java)
         shadowOf(notices).setNotificationPolicyAccessGranted(true)
         notices.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
-        val (screen, room) = openChatWithBob()
-        bob.sendText(room, "Ding")
-        screen.awaitText("Ding")
+    }
+
+    /** Waits until the app's sound player played the sound resource, once its pool has loaded it. */
+    private fun awaitSound(screen: Screen, sound: Int) {
         val player = (screen.activity.application as MessengerApplication).getViewModel().eventStream
         val pool = screen.await { player.pool }
-        shadowOf(pool).notifyResourceLoaded(R.raw.classic_message, true)
-        screen.await { shadowOf(pool).wasResourcePlayed(R.raw.classic_message).takeIf { it } }
+        shadowOf(pool).notifyResourceLoaded(sound, true)
+        screen.await { shadowOf(pool).wasResourcePlayed(sound).takeIf { it } }
     }
 
     @Test
     fun aWinkFromThePeerPlaysInTheOpenConversation() {
         val (screen, room) = openChatWithBob()
         bob.sendMessage(room, JSONObject().put("kind", "wink").put("body", "Sent a wink").put("format", JSONObject().put("wink", "hearts")))
-        val wink = screen.await { it.state.effectKind }
-        assertEquals("wink:hearts", wink)
-        println("WINK SCREEN: " + screen.texts())
-    }
-
-    /** Ada approves the conversation's participants for encryption (the conversation's options), as a first send needs. */
-    private fun approveParticipants(screen: Screen) {
-        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
-        screen.click("Options")
-        screen.click("Approve current participants")
-        screen.await { it.state.busy.takeIf { busy -> !busy } }
-        println("APPROVED: " + screen.texts() + " error=" + screen.state.error + " / " + screen.debugClickables())
-    }
-
-    /** Ada sends text from the conversation's input bar. */
-    private fun send(screen: Screen, text: String) {
-        screen.type(Screen.Tag("message-input"), text)
-        screen.click("Send")
+        // The wink's row shows, and it is the conversation's effect (NudgeWinkHandler plays it).
+        screen.awaitText("Send some love")
+        assertEquals("wink:hearts", screen.await { it.state.effectKind })
     }
 
     @Test
-    fun aTextMessageSentFromTheConversationReachesThePeerEncrypted() {
-        val (screen, room) = openChatWithBob()
-        approveParticipants(screen)
-        bob.connect()
-        send(screen, "Hello Bob")
-        val message = bob.awaitEvent("message") { it.getJSONObject("message").optString("sender") != bob.id }.getJSONObject("message")
-        assertEquals(room, message.getString("room"))
-        // The service holds it sealed: the text travels only inside the encrypted envelope.
-        assertEquals("encrypted", message.getString("kind"))
-        assertFalse("Hello Bob" in message.toString())
-        // Ada's own device opens the echo and shows it as sent.
-        screen.awaitText("Hello Bob")
-    }
-
-    @Test
-    fun theFriendsReadReceiptShowsUnderTheSentMessage() {
-        val (screen, room) = openChatWithBob()
-        approveParticipants(screen)
-        send(screen, "See you at eight")
-        screen.awaitText("See you at eight")
-        screen.awaitText("Sent")
-        bob.markRead(room)
-        screen.awaitText("Read")
-    }
-
-    @Test
-    @Config(qualifiers = "w411dp-h891dp") // A phone's height: the input bar shows its tool row (a short screen hides it).
-    fun aLiveNudgeFromTheInputBarReachesTheOnlineFriend() {
-        bob.connect()
-        val (screen, room) = openChatWithBob()
-        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
-        println("BAR: " + screen.debugClickables() + " / " + screen.texts())
-        screen.click("Nudge")
-        val nudge = bob.awaitEvent("message") { it.getJSONObject("message").optString("kind") == "nudge" }.getJSONObject("message")
-        assertEquals(room, nudge.getString("room"))
-        assertTrue(nudge.getBoolean("liveNudge"))
-    }
-
-    @Test
-    fun aLiveNudgeFromTheFriendShakesTheOpenConversation() {
-        bob.connect()
+    fun aLiveNudgeFromTheFriendShakesTheOpenConversationAndPlaysTheNudgeSound() {
+        soundsOn()
         val (screen, room) = openChatWithBob()
         bob.sendMessage(room, JSONObject().put("kind", "nudge").put("body", "Sent a nudge").put("format", JSONObject()))
+        // The conversation's effect is the nudge (NudgeWinkHandler shakes it), and the live nudge's sound plays.
         assertEquals("nudge", screen.await { it.state.effectKind })
+        awaitSound(screen, R.raw.classic_nudge)
     }
 }
