@@ -102,15 +102,8 @@ class Screen(val controller: ActivityController<MainActivity>) {
         return nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name }?.let { all(it).firstOrNull(accept) }
     }
 
-    fun debugClickables(): List<String> = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { n ->
-        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.TestTag)) + listOf(if (n.config.getOrNull(SemanticsProperties.Disabled) != null) "DISABLED" else "")).joinToString("|")
-    }
-
     /** A Modifier.testTag name. */
     class Tag(val name: String)
-
-    /** Whether a node tagged tag shows. */
-    fun shows(tag: Tag): Boolean = tagged(tag.name) { true } != null
 
     /** Whether an enabled clickable node reads label. */
     fun canClick(label: String): Boolean = nodes().any { node ->
