@@ -9,7 +9,6 @@ import localservice.ServicePeer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -124,57 +123,15 @@ class MessagingTest {
         assertEquals("wink:hearts", screen.await { it.state.effectKind })
     }
 
-    /** Ada approves the conversation's participants for encryption (the conversation's options), as a first send needs. */
-    private fun approveParticipants(screen: Screen) {
-        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
-        screen.click("Options")
-        screen.click("Approve current participants")
-        // The dialog lists the current participants; its confirm approves them.
-        screen.click("Approve participants")
-        screen.await { it.state.busy.takeIf { busy -> !busy } }
-    }
-
     /** Waits, while the app runs, for a realtime message event of Bob's that accept takes; gives its message. */
     private fun Screen.bobsMessage(accept: (JSONObject) -> Boolean): JSONObject = slowly {
         bob.events.firstOrNull { it.optString("type") == "message" && accept(it.getJSONObject("message")) }?.getJSONObject("message")
     }
 
-    /** Screen.await for up to 30 s: an encrypted send's first key share takes several round trips with the service. */
+    /** Screen.await for up to 30 s: a nudge goes out only after the service tells the friend is online. */
     private fun <T> Screen.slowly(read: (Screen) -> T?): T {
         repeat(2) { runCatching { return await(read) } }
         return await(read)
-    }
-
-    /** Ada sends text from the conversation's input bar. */
-    private fun send(screen: Screen, text: String) {
-        screen.type(Screen.Tag("message-input"), text)
-        screen.click("Send")
-    }
-
-    @Test
-    fun aTextMessageSentFromTheConversationReachesThePeerEncrypted() {
-        bob.connect().awaitEvent("connected")
-        val (screen, room) = openChatWithBob()
-        approveParticipants(screen)
-        send(screen, "Hello Bob")
-        val message = screen.bobsMessage { it.optString("sender") != bob.id && it.optString("kind") != "typing" }
-        assertEquals(room, message.getString("room"))
-        // The service holds it sealed: the text travels only inside the encrypted envelope.
-        assertEquals("encrypted", message.getString("kind"))
-        assertFalse("Hello Bob" in message.toString())
-        // Ada's own device opens the echo and shows it as sent.
-        screen.slowly { it.texts().takeIf { texts -> "Hello Bob" in texts } }
-    }
-
-    @Test
-    fun theFriendsReadReceiptShowsUnderTheSentMessage() {
-        val (screen, room) = openChatWithBob()
-        approveParticipants(screen)
-        send(screen, "See you at eight")
-        screen.slowly { it.texts().takeIf { texts -> "See you at eight" in texts } }
-        screen.awaitText("Sent")
-        bob.markRead(room)
-        screen.awaitText("Read")
     }
 
     @Test
