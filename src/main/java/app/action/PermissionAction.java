@@ -5,9 +5,9 @@ import app.runtime.MutableState3;
 
 /**
  * The confirm action of the email preferences dialog (kind 4, the only one built): hands the four
- * choices to onSave. A null choice means the switch was not touched, so the first two fall back to
- * the saved emailUpdates / emailPromotions (onSave needs them non-null); the two group choices are
- * passed on as they are and may be null.
+ * choices to onSave. A null choice means the switch was not touched, so each falls back to the saved
+ * emailUpdates / emailPromotions / emailGroupChats / emailVideoCalls (onSave needs the first two
+ * non-null; the group pair is saved only when both are given).
  */
 public final class PermissionAction implements w9.a_2 {
     public final int kind;
@@ -33,9 +33,12 @@ public final class PermissionAction implements w9.a_2 {
     public final Object invoke() {
         Boolean updates = (Boolean) this.first.getValue();
         Boolean promotions = (Boolean) this.second.getValue();
+        Boolean groupChats = (Boolean) this.third.getValue();
+        Boolean videoCalls = (Boolean) this.fourth.getValue();
         this.onSave.invoke(updates != null ? updates : Boolean.valueOf(this.state.emailUpdates),
                 promotions != null ? promotions : Boolean.valueOf(this.state.emailPromotions),
-                (Boolean) this.third.getValue(), (Boolean) this.fourth.getValue());
+                groupChats != null ? groupChats : Boolean.valueOf(this.state.emailGroupChats),
+                videoCalls != null ? videoCalls : Boolean.valueOf(this.state.emailVideoCalls));
         return i9.r_2.a;
     }
 }

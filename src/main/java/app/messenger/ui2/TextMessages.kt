@@ -215,13 +215,13 @@ object TextMessages {
         )
     }
 
-    /** The peer's directory status for the prompt beside the conversation: held in a remembered state, null until known. */
+    /** Whether the peer's directory status calls for the prompt beside the conversation: held in a remembered state, false until known (the screen reads it as a Boolean). */
     @JvmStatic
     fun rememberPeerStatus(api: MeetPeopleApi?, peerId: String?, composer: Composer): u0.v0_2 {
         val changed = composer.changed(api) or composer.changed(peerId)
         var value = composer.rememberedValue()
         if (changed || value === Composer.Empty) {
-            value = u0.b_2.x(null)
+            value = u0.b_2.x(false)
             composer.updateRememberedValue(value)
         }
         return value as u0.v0_2

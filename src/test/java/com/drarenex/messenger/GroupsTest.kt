@@ -42,7 +42,8 @@ class GroupsTest {
         screen.click("Options")
         screen.click("Leave group")
         screen.click("Leave")
-        screen.awaitText("You left the group")
+        // The group leaves the home's chat list once the service has taken Ada out of it.
+        screen.await { it.texts().takeIf { texts -> "Chats" in texts && "Book club" !in texts } }
         val members = bob.get("/rooms/$room").getJSONObject("room").getJSONArray("memberIds")
         assertFalse((0 until members.length()).any { members.getString(it) == ada.id })
     }
@@ -54,10 +55,7 @@ class GroupsTest {
         screen.click("Email preferences")
         screen.await { it.state.emailPreferencesLoaded.takeIf { loaded -> loaded } }
         screen.toggleAfter("Group chats")
-        println("DEBUG before save " + screen.state.groupInvitationEmails + " " + screen.state.groupEmailPreferencesLoaded + " " + screen.state.emailGroupChats + " " + screen.texts())
         screen.click("Save")
-        Thread.sleep(500); screen.idle()
-        println("DEBUG after save " + screen.state.emailGroupChats + " err=" + screen.state.error)
         screen.await { ada.get("/account/group-invitations").takeIf { it.getBoolean("groupChats") != before } }
     }
 }

@@ -12,6 +12,8 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +34,8 @@ class HistoryTest {
 
     @Before
     fun startService() {
+        // A message's menu is a popup that re-reads its place on screen every frame: frames come at a display's pace.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         service = LocalService.startForApp()
         ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
         bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
