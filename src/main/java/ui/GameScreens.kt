@@ -33,6 +33,7 @@ import lazy.LazyItemsScope
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
 import app.messenger.ui2.AuthScreens
 import com.drarenex.messenger.android.preview.R
 
@@ -105,8 +106,13 @@ object GameScreens {
     @Composable
     fun ContactsPage(state: MessengerState, viewModel: ChatViewModel) {
         var favouritesOnly by rememberSaveable { mutableStateOf(false) }
+        // A meet-people hello's accept and decline icons (FriendRequestRow) hand its contact here; it is answered so.
         val accepted = remember { u0.d1_2(null) }
         val declined = remember { u0.d1_2(null) }
+        LaunchedEffect(accepted.value, declined.value) {
+            (accepted.value as Contact?)?.let { viewModel.refreshPerson(it.person.id, "accept"); accepted.value = null }
+            (declined.value as Contact?)?.let { viewModel.refreshPerson(it.person.id, "decline"); declined.value = null }
+        }
         val contacts = state.contacts.orEmpty().filterIsInstance<Contact>()
         val pending = ArrayList(contacts.filter { it.relation == "pending" })
         val blocked = ArrayList(contacts.filter { it.relation == "blocked" })
