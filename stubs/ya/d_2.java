@@ -53,4 +53,12 @@ public final class d_2 {
     public static t1.f_2 x() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /**
+     * The beta announcement row's leading icon (app.messenger.ui2.BetaUpdateContent, before the version and "What's
+     * new"): which material icon it is can't be told from the row, so an empty 24 dp vector (nothing is drawn).
+     */
+    public static t1.f_2 A() {
+        return new t1.e_2("BetaUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -66,14 +67,14 @@ object GameScreens {
         }
     }
 
-    /** The router's hint dialog (open while its flag is set, on a wide layout); [onDismiss] clears the flag. Its hint text can't be told. */
+    /**
+     * The router's dialog (open while its flag is set, with no call running): the beta-updates dialog that the
+     * settings' "App updates" row and the SHOW_BETA_UPDATES request open; [onDismiss] clears the flag.
+     */
     @JvmStatic
     @Composable
     fun HintDialog(onDismiss: () -> Any?) {
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
-        )
+        BetaUpdatesDialog(onDismiss)
     }
 
     // s4chatui members: begin
@@ -88,4 +89,48 @@ object GameScreens {
         Text(kotlin.time.Duration.Companion.run { left.seconds }.toString())
     }
     // s4chatui members: end
+    // s5beta members: begin
+    /**
+     * The beta-updates dialog: the update settings (app.messenger.ui2.UpdateSettingsScreen: the versions and their
+     * "what's new" notes, the automatic-update switch, the unknown-sources prompt, the download, install and check
+     * buttons) over the update state that BetaUpdates, BetaAnnouncements and BetaInstallSession publish, titled "App
+     * updates", closed by Close. The unknown-sources settings screen's result is read back by PermissionLambda's
+     * install-permission case (a new permission requests a check). The status line's wording of the update states
+     * can't be told (no string of this version names them), so none is passed.
+     */
+    @JvmStatic
+    @Composable
+    fun BetaUpdatesDialog(onDismiss: () -> Any?) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val autoUpdate = androidx.compose.runtime.remember { u0.d1_2.of(androidx.compose.runtime.mutableStateOf(app.beta.BetaUpdates.isAutoUpdateEnabled(context))) }
+        val canInstall = androidx.compose.runtime.remember { u0.d1_2.of(androidx.compose.runtime.mutableStateOf(app.beta.BetaInstallSession.canRequestInstalls(context))) }
+        val message = androidx.compose.runtime.remember { u0.d1_2.of(androidx.compose.runtime.mutableStateOf<String?>(null)) }
+        val onSettingsResult = androidx.compose.runtime.remember { app.camera.PermissionLambda(context, canInstall, 1) }
+        val settingsLauncher = c.h_2.of(androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+        ) { onSettingsResult.invoke(e.a_2(it)) })
+        val updateState = app.beta.BetaUpdates.state.collectAsState().value
+        val pending = app.beta.BetaUpdates.pendingUpdate.collectAsState()
+        val installState = app.beta.BetaInstallSession.installState.collectAsState()
+        val available = app.beta.BetaAnnouncements.available.collectAsState()
+        val installed = app.beta.BetaAnnouncements.installed.collectAsState()
+        // A release that waits for the person (auto-update off) or for an unmetered network can be downloaded now.
+        val downloadOffered = androidx.compose.runtime.remember { u0.d1_2.of(androidx.compose.runtime.mutableStateOf(false)) }
+        downloadOffered.value = updateState == app.beta.UpdateState.Available || updateState == app.beta.UpdateState.WaitingForUnmetered
+        val downloading = updateState == app.beta.UpdateState.ManualDownloadQueued || updateState == app.beta.UpdateState.DownloadQueued ||
+            updateState == app.beta.UpdateState.Downloading
+        val installing = installState.value == app.beta.BetaUpdateState.Submitted
+        val screen = app.messenger.ui2.UpdateSettingsScreen(
+            context, autoUpdate, !(canInstall.value as Boolean), settingsLauncher, null, downloading, installing,
+            app.update.UpdateInstaller.pendingInstallIntent(context), u0.v0_2.of(available), u0.v0_2.of(installed), message,
+            u0.v0_2.of(pending), u0.v0_2.of(installState), downloadOffered,
+        )
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
+            title = { Text(stringResource(R.string.ui_app_updates_5808deae)) },
+            text = { screen.d(u0.q.of(currentComposer), 0) },
+        )
+    }
+    // s5beta members: end
 }

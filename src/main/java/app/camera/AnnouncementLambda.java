@@ -20,7 +20,7 @@ import app.ui.lambda.y5_2;
  * One Function0 class whose behaviour is chosen by kind. Field meaning depends on the constructor:
  * the third one stores function1 in second, not first.
  */
-public final class AnnouncementLambda implements w9.a_2 {
+public class AnnouncementLambda implements w9.a_2 {
     public final int kind;
     public final Object first;
     public final boolean flag;

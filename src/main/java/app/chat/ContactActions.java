@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 import platform.style.TextStyle;
 
 // Composable content slots that all draw from one string; the variant picks which slot is drawn.
-public final class ContactActions implements Function2 {
+public class ContactActions implements Function2 {
     /**
      * Selects which slot invoke draws. Values 0 to 24 have their own cases, and any other value
      * falls to default, which draws the text as is.

@@ -60,7 +60,7 @@ import app.ui.lambda.x4_2;
 import app.ui.lambda.x5_2;
 
 /** One-argument lambda whose body is chosen by {@link #kind}. */
-public final class ComposeLambda implements w9.c_2 {
+public class ComposeLambda implements w9.c_2 {
 
     /**
      * kind picks the branch in invoke: 0 to 28 have their own bodies and any other value runs the

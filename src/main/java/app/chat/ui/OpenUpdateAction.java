@@ -11,7 +11,7 @@ import app.update.UpdateInstaller;
  * Mode 0 sends the pending install intent. Any other mode clears the error and starts an update
  * check, passing true.
  */
-public final class OpenUpdateAction implements u8.a_2 {
+public class OpenUpdateAction implements u8.a_2 {
    public final Context context;
    public final u0.v0_2 errorState;
    public final int mode;

@@ -310,7 +310,7 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 deleteGroupLabel = named("deleteGroupLabel");
   public static final ComposableLambda2 discardLabel = named("discardLabel");
   public static final ComposableLambda2 dismissButtonContent = named("dismissButtonContent");
-  public static final ComposableLambda2 downloadButtonContent = named("downloadButtonContent");
+  public static final ComposableLambda2 downloadButtonContent = lambda6;
   public static final ComposableLambda2 emptyListItem = named("emptyListItem");
   public static final ComposableLambda2 firstMenuItemText = named("firstMenuItemText");
   public static final ComposableLambda2 firstTabLabel = named("firstTabLabel");
@@ -330,7 +330,7 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 notificationSettingsButtonContent = named("notificationSettingsButtonContent");
   public static final ComposableLambda2 nudgeChannelButtonContent = named("nudgeChannelButtonContent");
   public static final ComposableLambda2 panelIconContent = named("panelIconContent");
-  public static final ComposableLambda2 pendingIntentButtonContent = named("pendingIntentButtonContent");
+  public static final ComposableLambda2 pendingIntentButtonContent = lambda7;
   public static final ComposableLambda2 permissionButtonContent = named("permissionButtonContent");
   public static final ComposableLambda2 personActionLabel = named("personActionLabel");
   public static final ComposableLambda2 photoApplyButtonContent = named("photoApplyButtonContent");
@@ -344,7 +344,7 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 secondActionButtonContent = named("secondActionButtonContent");
   public static final ComposableLambda2 secondMenuItemText = named("secondMenuItemText");
   public static final ComposableLambda2 secondTabLabel = named("secondTabLabel");
-  public static final ComposableLambda2 settingsButtonContent = named("settingsButtonContent");
+  public static final ComposableLambda2 settingsButtonContent = lambda5;
   public static final ComposableLambda2 shareButtonContent = named("shareButtonContent");
   public static final ComposableLambda2 slotButtonIcon = named("slotButtonIcon");
   public static final ComposableLambda2 tabActionLabel = named("tabActionLabel");

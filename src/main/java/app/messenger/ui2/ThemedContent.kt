@@ -1,11 +1,6 @@
 package app.messenger.ui2
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalConfiguration
 import app.call.CallManager
 import app.call.GroupCallController
 import app.call.NativeCallState
@@ -15,11 +10,13 @@ import app.chat.MessengerState
 import ui.MessengerScreenContent
 
 /**
- * What AuthScreens.messengerTheme draws inside its material theme (kind 0): the messenger's
- * screens, as MessengerScreenContent draws them inside MessengerTheme (its variant 1: the
- * surface with loading, sign-in, the open conversation or home, and the call overlays), with
- * drafts as the unsent texts. The theme's startup flag and call flag are its effects' own state;
- * the screens read the calls from callState and groupState.
+ * What AuthScreens.messengerTheme draws inside its material theme: the messenger's screens, as
+ * MessengerScreenContent draws them from its variant [kind] (0: MessengerTheme over the surface with
+ * loading, sign-in, the open conversation or home, and the call overlays). Its arguments are the
+ * router's, in the router's order: [startupDone] is the flag of the router's beta-updates dialog
+ * (the theme's effect sets it when the beta-updates dialog is requested), [callActive] is the
+ * router's compact flag (no dialog and an embedded conversation while a call runs), and [drafts] the
+ * unsent texts.
  */
 class ThemedContent(
     private val state: MessengerState,
@@ -33,19 +30,10 @@ class ThemedContent(
     private val groupState: NativeGroupCallState?,
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
-    private val body: @Composable () -> Unit = {
-        // Whether the sign-in screen's help dialog shows, as ChatApp keeps it.
-        val dialogVisible = remember { u0.d1_2.of(mutableStateOf(false)) }
-        // Narrow windows draw the conversation alone, as in ChatApp.
-        val compactMode = LocalConfiguration.current.screenWidthDp < 600
-        MessengerScreenContent(
-            state, actions, dialogVisible, compactMode, drafts, callController, groupCalls,
-            callState, groupState, 1,
-        ).d(u0.q.of(currentComposer), 0)
-    }
-
     override fun invoke(composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        MessengerScreenContent(
+            state, actions, startupDone, callActive, drafts, callController, groupCalls,
+            callState, groupState, kind,
+        ).d(u0.q.of(composer), changed)
     }
 }

@@ -145,7 +145,7 @@ import app.coroutine.ActionCoroutine;
  * kind fails with ClassCastException only when invoke runs. Any kind outside 0 to 25, including a
  * negative one, takes the default bring-into-view branch.
  */
-public final class DispatchingAction implements Function0 {
+public final class DispatchingAction implements w9.a_2 {
     public final int kind;
 
     public final Object first;
@@ -263,7 +263,7 @@ public final class DispatchingAction implements Function0 {
                     return unit;
                 }
                 case 6: {
-                    LauncherDelegate launcherDelegate = (LauncherDelegate) first;
+                    androidx.activity.result.ActivityResultLauncher launcherDelegate = (androidx.activity.result.ActivityResultLauncher) first;
                     Context context = (Context) second;
                     MutableState3 errorState = (MutableState3) third;
                     // Any earlier error is cleared first, so a successful launch leaves no stale

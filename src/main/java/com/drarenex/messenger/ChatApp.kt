@@ -8,14 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalConfiguration
-import app.call.NativeCallState
-import app.call.NativeGroupCallState
 import app.chat.ChatViewModel
 import app.chat.MessengerState
-import ui.MessengerScreenContent
+import app.messenger.ui2.AuthScreens
 
 /** The activity's theme until the stored preferences apply theirs (MessengerTheme): the system's. */
 @Composable
@@ -27,10 +23,13 @@ fun ChatReplicaTheme(content: @Composable () -> Unit) {
 }
 
 /**
- * The app's screens for MainActivity: the messenger router (MessengerScreenContent, variant 0,
- * which applies MessengerTheme and picks loading, sign-in, the open conversation or home, with
- * the call overlays) drawn from the view model's state. A requested room is opened once a user is
- * signed in and its conversation is known, and the request is then consumed.
+ * The app's screens for MainActivity: the messenger's root theme (AuthScreens.messengerTheme, which
+ * picks light or dark from the stored preferences, runs the startup, profile and system bar
+ * effects and draws the messenger router: loading, sign-in, the open conversation or home, with
+ * the call overlays) drawn from the view model's state. [showBetaUpdates] is the activity's request
+ * for the beta-updates dialog (the SHOW_BETA_UPDATES intent): the theme's effect opens the
+ * router's dialog for it and then runs [consumeBetaUpdates]. A requested room is opened once a
+ * user is signed in and its conversation is known, and the request is then consumed.
  */
 @Composable
 fun ChatApp(
@@ -52,13 +51,6 @@ fun ChatApp(
     val state = appContainer.state.collectAsState().value as MessengerState
     val callManager = appContainer.getRoomStore()
     val groupCallController = appContainer.getGameStore()
-    val callState = callManager.callStateReader.stateFlow.collectAsState().value as NativeCallState
-    val groupCallState = groupCallController.state.collectAsState().value as NativeGroupCallState
-    // Whether the home hint dialog shows, and the unsent text of each conversation.
-    val dialogVisible = remember { u0.d1_2.of(mutableStateOf(false)) }
-    val drafts = remember { u0.d1_2.of(mutableStateOf(emptyMap<String, String>())) }
-    // Narrow windows draw the conversation alone; wider ones have room beside it.
-    val compactMode = LocalConfiguration.current.screenWidthDp < 600
     val signedIn = state.me != null
     LaunchedEffect(signedIn, openRoomId, state.conversations) {
         if (signedIn && openRoomId != null && state.conversations.any { (it as app.chat.Conversation).id == openRoomId }) {
@@ -66,8 +58,11 @@ fun ChatApp(
             consumeRequestedRoom()
         }
     }
-    MessengerScreenContent(
-        state, appContainer, dialogVisible, compactMode, drafts, callManager, groupCallController,
-        callState, groupCallState, 0,
-    ).d(u0.q.of(currentComposer), 0)
+    val betaUpdatesShown = remember(consumeBetaUpdates) {
+        object : functions.Function0, w9.a_2 { override fun invoke(): Any? = consumeBetaUpdates() }
+    }
+    AuthScreens.messengerTheme(
+        state, appContainer, callManager, showBetaUpdates, betaUpdatesShown, groupCallController,
+        u0.q.of(currentComposer), 0,
+    )
 }

@@ -1,0 +1,154 @@
+package app.beta
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import betafeed.BetaFeedServer
+import com.drarenex.messenger.HostApplication
+import com.drarenex.messenger.MainActivity
+import com.drarenex.messenger.Screen
+import localservice.LocalService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Section O's jobs from the settings' "App updates" row and from the beta-updates request, from the program's start
+ * against the local service and the local feed, notes and APK hosts of stubs/betafeed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class BetaSettingsTest {
+    private val ctx: Context get() = RuntimeEnvironment.getApplication()
+    private val feed = BetaFeedServer(2L, "1.0.1-preview")
+    private lateinit var service: LocalService
+    private val automatic = "Automatic updates"
+    private val check = "Check for a new Android beta"
+
+    @Before
+    fun start() {
+        feed.start()
+        newProcess()
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        service = LocalService.startForApp()
+        service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+    }
+
+    @After
+    fun stop() {
+        Screen.closeAll()
+        service.close()
+        feed.close()
+    }
+
+    /** BetaUpdates' and BetaAnnouncements' per-process state as a new process has it (the objects outlive a test here). */
+    private fun newProcess() {
+        for ((name, value) in listOf("initialized" to false, "lastCheckElapsed" to -1L, "lastFeedFetchElapsed" to -1L)) {
+            BetaUpdates::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        }
+        BetaUpdates.setState(UpdateState.Idle)
+        BetaUpdates.setPendingUpdate(null)
+        BetaAnnouncements.availableState.value = null
+        BetaAnnouncements.installedState.value = null
+    }
+
+    private fun prefs() = ctx.getSharedPreferences("adl-beta-updates", Context.MODE_PRIVATE)
+
+    /** Signed in, on the settings page, with the "App updates" dialog open once the start's own check has ended. */
+    private fun updates(): Screen {
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        screen.click("App updates")
+        screen.awaitText(automatic)
+        screen.await { BetaUpdates.checkInProgress.get().takeIf { running -> !running } }
+        return screen
+    }
+
+    @Test
+    fun checkButtonIsRefusedAtTheFeedSignature() {
+        val screen = updates()
+        BetaUpdates.setState(UpdateState.Idle)
+        screen.click(check)
+        // The feed is fetched and its signature checked against the code's own key: the check fails there (a failed
+        // download or connection would read Retrying).
+        screen.await { BetaUpdates.state.value.takeIf { it == UpdateState.Failed } }
+    }
+
+    @Test
+    fun automaticUpdatesSwitchIsKeptAndChecksFollowIt() {
+        val screen = updates()
+        BetaUpdates.setState(UpdateState.Idle)
+        screen.click(automatic)
+        screen.await { prefs().getBoolean("enabled", false).takeIf { it } }
+        // Switched on (the whole row is the switch): a check runs at once (refused at the signature) and the periodic
+        // check stays scheduled.
+        screen.await { BetaUpdates.state.value.takeIf { it == UpdateState.Failed } }
+        val periodic = WorkManager.getInstance(ctx).getWorkInfosForUniqueWork("adl-beta-update-periodic-check").get()
+        assertEquals(WorkInfo.State.ENQUEUED, periodic.single().state)
+        // Kept: the dialog opened again shows the switch on (a tap turns it off); switched off, the cache is cleaned and
+        // a check follows again.
+        screen.click("Close")
+        screen.click("App updates")
+        screen.awaitText(automatic)
+        BetaUpdates.setState(UpdateState.Idle)
+        screen.click(automatic)
+        screen.await { prefs().getBoolean("enabled", true).takeIf { !it } }
+        screen.await { BetaUpdates.state.value.takeIf { it == UpdateState.Failed } }
+    }
+
+    @Test
+    fun whatsNewNotesShowInTheDialog() {
+        // What a verified feed and its verified notes leave behind: the highest feed entry and its announcement.
+        prefs().edit().putLong("highest-feed-version", 2L).putString("highest-feed-digest", feed.sha256).commit()
+        ctx.getSharedPreferences("adl-beta-announcements", Context.MODE_PRIVATE).edit()
+            .putString("available-name", feed.versionName).putLong("available-code", 2L)
+            .putString("available-notes", "Made for this run.").putString("available-digest", feed.sha256).commit()
+        val screen = updates()
+        screen.awaitText("New version: 1.0.1")
+        screen.awaitText("What's new")
+        screen.awaitText("Made for this run.")
+    }
+
+    @Test
+    fun betaUpdatesRequestOpensTheDialog() {
+        val screen = Screen.start()
+        assertFalse(automatic in screen.texts())
+        // The announcement notice's tap: SHOW_BETA_UPDATES to the running activity.
+        screen.controller.newIntent(Intent(ctx, MainActivity::class.java).setAction("com.drarenex.messenger.action.SHOW_BETA_UPDATES"))
+        screen.awaitText(automatic)
+        // The request is consumed: closed, the dialog stays closed.
+        assertNull(screen.activity.intent.action)
+        screen.click("Close")
+        screen.await { it.texts().takeIf { texts -> automatic !in texts } }
+        screen.idle()
+        assertFalse(automatic in screen.texts())
+    }
+
+    @Test
+    fun unknownSourcesPermissionIsAskedFromTheDialog() {
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(false)
+        val screen = updates()
+        val prompt = "In Android settings, turn on \"Allow from this source\" for Messenger to install updates."
+        screen.awaitText(prompt)
+        screen.click("Open Android settings")
+        val asked = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.intent.action)
+        assertEquals("package:" + ctx.packageName, asked.intent.dataString)
+        // Allowed in Android's screen: back in the dialog the prompt is gone.
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(screen.activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        screen.await { it.texts().takeIf { texts -> prompt !in texts } }
+        assertTrue(screen.canClick(check))
+    }
+}
