@@ -38,13 +38,14 @@ object GameScreens {
      * to the home's notice row, which is not drawn here. Page 2 is the first commit's third page of
      * the home (MessengerContent via ScreenStateContent): the settings screen, with [onHint] as its
      * app-updates action; its tab reads the signed-in person's name (the tree holds no other label
-     * for it).
+     * for it). Above the tabs stand the beta notices (BetaNotices), which open the same dialog.
      */
     @JvmStatic
     @Composable
     fun Home(state: MessengerState, viewModel: ChatViewModel, wide: Boolean, onHint: () -> Any?) {
         var page by rememberSaveable { mutableIntStateOf(1) }
         Column(Modifier.fillMaxWidth()) {
+            BetaNotices(onHint)
             Row(Modifier.fillMaxWidth().selectableGroup()) {
                 Tab(selected = page == 0, onClick = { page = 0 }, modifier = Modifier.weight(1f), text = { Text(stringResource(R.string.ui_contacts_b450645d)) })
                 Tab(selected = page == 1, onClick = { page = 1 }, modifier = Modifier.weight(1f), text = { Text(stringResource(R.string.ui_chats_ef5b4049)) })
@@ -131,6 +132,31 @@ object GameScreens {
             title = { Text(stringResource(R.string.ui_app_updates_5808deae)) },
             text = { screen.d(u0.q.of(currentComposer), 0) },
         )
+    }
+    /**
+     * The home's beta notices (app.messenger.ui2.BetaUpdateContent, one row each): the available release's announcement
+     * and the installed one's, each until its version is dismissed (BetaAnnouncements' dismissed versions). A tap on the
+     * row opens the beta-updates dialog ([onOpen], the home's onHint); its dismiss button (AnnouncementLambda kind 2)
+     * records the version and cancels the announcement's notification.
+     */
+    @JvmStatic
+    @Composable
+    fun BetaNotices(onOpen: () -> Any?) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val dismissed = context.getSharedPreferences("adl-beta-announcements", android.content.Context.MODE_PRIVATE)
+        val availableDismissed = androidx.compose.runtime.remember { u0.d1_2.of(androidx.compose.runtime.mutableStateOf(dismissed.getLong("available-dismissed-version", 0L))) }
+        val installedDismissed = androidx.compose.runtime.remember { u0.d1_2.of(androidx.compose.runtime.mutableStateOf(dismissed.getLong("installed-dismissed-version", 0L))) }
+        val available = app.beta.BetaAnnouncements.available.collectAsState().value
+        val installed = app.beta.BetaAnnouncements.installed.collectAsState().value
+        val open = androidx.compose.runtime.remember(onOpen) { object : functions.Function0, w9.a_2 { override fun invoke(): Any? = onOpen() } }
+        for ((announcement, isAvailable) in listOf(available to true, installed to false)) {
+            if (announcement == null) continue
+            if ((if (isAvailable) availableDismissed else installedDismissed).value as Long >= announcement.versionCode) continue
+            androidx.compose.runtime.key(isAvailable) {
+                app.messenger.ui2.BetaUpdateContent(open, isAvailable, availableDismissed, announcement, installedDismissed, context,
+                    announcement.versionName.removeSuffix("-preview")).d(u0.q.of(currentComposer), 0)
+            }
+        }
     }
     // s5beta members: end
 }

@@ -108,16 +108,24 @@ class BetaSettingsTest {
     }
 
     @Test
-    fun whatsNewNotesShowInTheDialog() {
+    fun announcementOpensTheWhatsNewNotesAndIsDismissed() {
         // What a verified feed and its verified notes leave behind: the highest feed entry and its announcement.
         prefs().edit().putLong("highest-feed-version", 2L).putString("highest-feed-digest", feed.sha256).commit()
-        ctx.getSharedPreferences("adl-beta-announcements", Context.MODE_PRIVATE).edit()
-            .putString("available-name", feed.versionName).putLong("available-code", 2L)
+        val announcements = ctx.getSharedPreferences("adl-beta-announcements", Context.MODE_PRIVATE)
+        announcements.edit().putString("available-name", feed.versionName).putLong("available-code", 2L)
             .putString("available-notes", "Made for this run.").putString("available-digest", feed.sha256).commit()
-        val screen = updates()
+        // The start's check restores the announcement; the home shows its notice, whose tap opens the dialog.
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.awaitText("1.0.1")
+        screen.click("1.0.1")
         screen.awaitText("New version: 1.0.1")
         screen.awaitText("What's new")
         screen.awaitText("Made for this run.")
+        screen.click("Close")
+        // Dismissed: the notice goes and the version is kept as dismissed.
+        screen.click("Dismiss 1.0.1")
+        screen.await { it.texts().takeIf { texts -> "1.0.1" !in texts } }
+        assertEquals(2L, announcements.getLong("available-dismissed-version", 0L))
     }
 
     @Test
@@ -133,6 +141,9 @@ class BetaSettingsTest {
         screen.await { it.texts().takeIf { texts -> automatic !in texts } }
         screen.idle()
         assertFalse(automatic in screen.texts())
+        // The sign-in screen's "App updates" button opens the same dialog.
+        screen.click("App updates")
+        screen.awaitText(automatic)
     }
 
     @Test

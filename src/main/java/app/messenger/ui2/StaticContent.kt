@@ -52,9 +52,12 @@ object StaticContent {
     @JvmField
     val TERMS_LABEL: @Composable RowScope.() -> Unit = { Text("Terms") }
 
-    /** The label of the sign-in screen's last button, which runs the host's alternate action. */
+    /**
+     * The label of the sign-in screen's last button, which runs the host's alternate action: the router opens its
+     * beta-updates dialog for it (the flag that the settings' "App updates" row sets), so it reads "App updates".
+     */
     @JvmField
-    val ALTERNATE_ACTION_LABEL: @Composable RowScope.() -> Unit = { Text("Help") }
+    val ALTERNATE_ACTION_LABEL: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ui_app_updates_5808deae)) }
 
     @JvmField
     val DELETE_ACCOUNT_TITLE: @Composable () -> Unit = { Text(stringResource(R.string.account_delete)) }
