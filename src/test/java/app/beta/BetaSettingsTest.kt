@@ -108,6 +108,21 @@ class BetaSettingsTest {
     }
 
     @Test
+    fun downloadNowQueuesTheApprovedRelease() {
+        val screen = updates()
+        // What a verified feed leaves with automatic updates off: its entry is the highest, waiting to be downloaded.
+        prefs().edit().putLong("highest-feed-version", 2L).putString("highest-feed-digest", feed.sha256).commit()
+        BetaUpdates.setPendingUpdate(BetaUpdateManifest(ctx.packageName, 2L, feed.versionName, feed.apkUrl(), feed.apk.size.toLong(), feed.sha256))
+        BetaUpdates.setState(UpdateState.Available)
+        screen.awaitText("This download uses about 1 MB of data.")
+        screen.click("Download update now")
+        // Approved for this release and digest, and its download queued.
+        screen.await { prefs().getString("manual-approved-digest", null).takeIf { it == feed.sha256 } }
+        assertEquals(2L, prefs().getLong("manual-approved-version", 0L))
+        assertEquals(1, WorkManager.getInstance(ctx).getWorkInfosForUniqueWork("adl-beta-update-download-now").get().size)
+    }
+
+    @Test
     fun announcementOpensTheWhatsNewNotesAndIsDismissed() {
         // What a verified feed and its verified notes leave behind: the highest feed entry and its announcement.
         prefs().edit().putLong("highest-feed-version", 2L).putString("highest-feed-digest", feed.sha256).commit()
