@@ -10,16 +10,17 @@ import com.drarenex.messenger.android.preview.R
 
 /**
  * A button's label read from a state (kind 7: the update settings' last button, whose UpdateButtonAction runs a
- * forced check). With no install session (Idle) the check looks for a new beta; with one (submitted, waiting for
- * confirmation or failed) the forced check goes straight to installing the downloaded update, so it reads as that.
+ * forced check, by the install session's state). After a failed install the forced check clears the failure and
+ * installs the downloaded update again (BetaUpdates.checkFor), so it reads "Retry"; otherwise it looks for a new beta.
+ * (A session waiting for confirmation has its own "Install update" button above it.)
  */
 class StateContentLambda(private val kind: Int, private val state: State<*>) : (Any?, Any?, Any?) -> Any? {
 
     private val content: @Composable () -> Unit = {
-        if (state.value == BetaUpdateState.Idle) {
-            Text(stringResource(R.string.ui_check_for_a_new_android_beta_34542c67))
+        if (state.value == BetaUpdateState.Failed) {
+            Text(stringResource(R.string.message_send_retry))
         } else {
-            Text(stringResource(R.string.ui_install_update_cada4215))
+            Text(stringResource(R.string.ui_check_for_a_new_android_beta_34542c67))
         }
     }
 
