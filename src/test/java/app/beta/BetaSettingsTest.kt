@@ -1,8 +1,15 @@
 package app.beta
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageInstaller
 import android.provider.Settings
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -10,6 +17,8 @@ import betafeed.BetaFeedServer
 import com.drarenex.messenger.HostApplication
 import com.drarenex.messenger.MainActivity
 import com.drarenex.messenger.Screen
+import com.drarenex.messenger.updates.BetaUpdateConfirmationActivity
+import com.drarenex.messenger.updates.BetaUpdateResultReceiver
 import localservice.LocalService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,7 +62,10 @@ class BetaSettingsTest {
         feed.close()
     }
 
-    /** BetaUpdates' and BetaAnnouncements' per-process state as a new process has it (the objects outlive a test here). */
+    /**
+     * BetaUpdates', BetaAnnouncements' and BetaInstallSession's per-process state as a new process has it (the objects
+     * outlive a test here).
+     */
     private fun newProcess() {
         for ((name, value) in listOf("initialized" to false, "lastCheckElapsed" to -1L, "lastFeedFetchElapsed" to -1L)) {
             BetaUpdates::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
@@ -62,6 +74,7 @@ class BetaSettingsTest {
         BetaUpdates.setPendingUpdate(null)
         BetaAnnouncements.availableState.value = null
         BetaAnnouncements.installedState.value = null
+        BetaInstallSession.installState.value = BetaUpdateState.Idle
     }
 
     private fun prefs() = ctx.getSharedPreferences("adl-beta-updates", Context.MODE_PRIVATE)
@@ -120,6 +133,38 @@ class BetaSettingsTest {
         screen.await { prefs().getString("manual-approved-digest", null).takeIf { it == feed.sha256 } }
         assertEquals(2L, prefs().getLong("manual-approved-version", 0L))
         assertEquals(1, WorkManager.getInstance(ctx).getWorkInfosForUniqueWork("adl-beta-update-download-now").get().size)
+    }
+
+    @Test
+    fun installButtonOpensTheWaitingConfirmation() {
+        // What a verified download leaves once the package installer asks the person to confirm: the release is the
+        // highest feed entry (auto-update on), its installer session is recorded, and the session's result came back
+        // as "pending user action" with the system installer's confirmation.
+        prefs().edit().putLong("highest-feed-version", 2L).putString("highest-feed-digest", feed.sha256).putBoolean("enabled", true).commit()
+        val installer = ctx.packageManager.packageInstaller
+        val id = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply { setAppPackageName(ctx.packageName) })
+        PackageInstaller.SessionInfo::class.java.getField("installerPackageName").set(installer.getSessionInfo(id), ctx.packageName)
+        installer.openSession(id).commit(BetaInstallSession.installResultIntent(ctx, id, false).intentSender)
+        BetaInstallSession.sessionPrefs(ctx).edit().putInt("session", id).putLong("version", 2L)
+            .putString("version_name", feed.versionName).putString("digest", feed.sha256).commit()
+        val system = ApplicationInfo().apply { packageName = "com.android.packageinstaller"; flags = ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_INSTALLED }
+        val prompt = ActivityInfo().apply { packageName = system.packageName; name = "$packageName.Prompt"; applicationInfo = system; exported = true }
+        shadowOf(ctx.packageManager).installPackage(PackageInfo().apply { packageName = system.packageName; applicationInfo = system })
+        shadowOf(ctx.packageManager).addOrUpdateActivity(prompt)
+        shadowOf(ctx.packageManager).addIntentFilterForActivity(ComponentName(system.packageName, prompt.name), IntentFilter(PackageInstaller.ACTION_CONFIRM_INSTALL))
+        BetaUpdateResultReceiver().onReceive(
+            ctx,
+            Intent("com.drarenex.messenger.updates.INSTALL_RESULT").setData(BetaInstallSession.sessionUri(ctx, id))
+                .putExtra(PackageInstaller.EXTRA_SESSION_ID, id).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, Intent(PackageInstaller.ACTION_CONFIRM_INSTALL).putExtra(PackageInstaller.EXTRA_SESSION_ID, id)),
+        )
+        val screen = updates()
+        screen.click("Install update")
+        // The dialog's button sends the waiting confirmation: the app's confirmation screen, which hands over to the
+        // system installer.
+        val confirm = shadowOf(ctx as Application).nextStartedActivity
+        assertEquals(BetaUpdateConfirmationActivity::class.java.name, confirm.component?.className)
+        assertEquals("com.drarenex.messenger.updates.CONFIRM_UPDATE", confirm.action)
     }
 
     @Test
