@@ -1355,4 +1355,10 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         updateState(current -> MessengerState.copy$default(current, false, null, null, false, available, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~32, 16777215));
     }
     // s4prof members: end
+    // s5meet members: begin
+    /** Offers the meet-people directory when the service runs it (RosterActions.bootstrap: its settings' meetPeople flag). */
+    public final void applyMeetPeopleAvailable(boolean available) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, available, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~16, 16777215));
+    }
+    // s5meet members: end
 }
