@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.MapsKt and kotlin.LazyKt: A getValue, I lazy, N mapCapacity, P mapOf, T plus, Y and Z toMap, a0 toMutableMap; the icons under this name (B, p, q, v) are not Kotlin's (p Icons.Rounded.Cameraswitch, B Icons.Rounded.VideocamOff, q Icons.Rounded.ContentCopy; v not told) and L is not told by its use
+// Stands for kotlin.collections.MapsKt and kotlin.LazyKt: A getValue, I lazy, N mapCapacity, P mapOf, T plus, Y and Z toMap, a0 toMutableMap; the icons under this name (B, p, q, v) are not Kotlin's (p Icons.Rounded.Cameraswitch, B Icons.Rounded.VideocamOff, q Icons.Rounded.ContentCopy, v Icons.Rounded.MoreVert) and L is not told by its use
 package j9;
 
 import java.util.LinkedHashMap;
@@ -77,5 +77,10 @@ public final class y_2 {
     /** Icons.Rounded.ContentCopy: the icon before "Copy Messenger ID" (ButtonContentRenderer's copy button). */
     public static t1.f_2 q() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.MoreVert: the directory person's actions button that opens the Block / Report menu (ContentCallback kind 0). */
+    public static t1.f_2 v() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

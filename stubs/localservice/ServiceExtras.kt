@@ -310,6 +310,7 @@ internal fun ServiceState.meetRoute(req: ServiceRequest, me: Account, s: List<St
                     val report = JSONObject().put("id", "rp-" + Ids.hex(6)).put("by", me.id).put("person", a.id)
                         .put("reason", b.optString("reason")).put("created", System.currentTimeMillis())
                     reports.add(report)
+                    log("meet report ${report.getString("id")} by ${me.username} of ${a.username}: ${report.getString("reason")}")
                     p.blocked.add(a.id)
                     JSONObject().put("ok", true).put("id", report.getString("id"))
                 }

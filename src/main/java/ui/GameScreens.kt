@@ -43,6 +43,14 @@ object GameScreens {
     @Composable
     fun Home(state: MessengerState, viewModel: ChatViewModel, wide: Boolean, onHint: () -> Any?) {
         var page by rememberSaveable { mutableIntStateOf(1) }
+        // s5meet: the meet-people screen that the chat list's directory entry (ChatListContent's "directory-entry") opens.
+        var meeting by rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
+        var myProfile by rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
+        if (meeting && state.meetPeopleAvailable) {
+            app.messenger.ui2.GameScreens.MeetPeopleScreen(viewModel.meetPeopleApi, null, null, { meeting = false }, { myProfile = true })
+            if (myProfile) app.messenger.ui2.ProfileScreen(state, viewModel, true, { myProfile = false })
+            return
+        }
         Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().selectableGroup()) {
                 Tab(selected = page == 0, onClick = { page = 0 }, modifier = Modifier.weight(1f), text = { Text(stringResource(R.string.ui_contacts_b450645d)) })
@@ -58,6 +66,9 @@ object GameScreens {
                         Text(contact.person.name ?: contact.person.id, Modifier.fillMaxWidth().clickable { viewModel.refreshRoom(contact.person.id) }.padding(16.dp))
                     }
                 } else {
+                    if (state.meetPeopleAvailable) item("directory-entry") {
+                        Text(stringResource(R.string.meet_people), Modifier.fillMaxWidth().clickable { meeting = true }.padding(16.dp))
+                    }
                     items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
                         Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
                     }

@@ -325,7 +325,7 @@ public final class MeetPersonProfile implements Function2 {
                     // The actions trigger uses the same enabled flag as the request chip, so
                     // contactDisabled turns both off.
                     boolean enabled = !disabled;
-                    r0.c5_2.f(function0, modifierTestTag2, enabled, null, null, c1.k_2.d(-762393573, new ContentCallback(0, directoryPerson), composer2), composer2, 1572918, 56);
+                    r0.c5_2.f(function0, modifierTestTag2, enabled, null, null, c1.k_2.d(-762393573, new MemberActionsIcon(directoryPerson), composer2), composer2, 1572918, 56);
                     // The visibility is read from actionsVisible on every pass, so the menu call
                     // always receives the current value of that state.
                     boolean zBooleanValue = ((Boolean) actionsVisible.getValue()).booleanValue();
