@@ -13,7 +13,7 @@ import app.chat.Contact;
 
 /**
  * LazyColumn content of two pickers that app.chat.MessengerComposeLambda builds: kind 3 the language picker (one row per
- * language; a tap stores it as the app language, the way ChatUtils.withAppLocale reads it back, applies it and closes
+ * language, a Locale or LanguageSettingsKt.LanguageList's LanguageOption; a tap stores it as the app language, the way ChatUtils.withAppLocale reads it back, applies it and closes
  * the picker), kind 12 the new-chat matches (one row per accepted contact; a tap opens the direct chat with that person,
  * ChatViewModel.refreshRoom, and goes back).
  */
@@ -40,10 +40,16 @@ public final class ListContentBuilder implements w9.c_2 {
     }
 
     private static String languageTag(Object item) {
+        if (item instanceof app.chat.LanguageOption) {
+            return ((app.chat.LanguageOption) item).tag;
+        }
         return item instanceof Locale ? ((Locale) item).toLanguageTag() : String.valueOf(item);
     }
 
     private static String label(Object item) {
+        if (item instanceof app.chat.LanguageOption) {
+            return ((app.chat.LanguageOption) item).label;
+        }
         if (item instanceof Locale) {
             return ((Locale) item).getDisplayName((Locale) item);
         }

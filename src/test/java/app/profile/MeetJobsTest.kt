@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.chat.loadMeet
 import app.chat.loadMeetItems
-import app.session2.ApiException
 import app.session2.DirectoryFilter
 import app.session2.DirectoryListing
 import app.session2.DirectoryPerson
@@ -19,7 +18,6 @@ import localservice.ServicePeer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Section K of the jobs (meet people), against the local service. The view model and screens do not
- * compile yet, so each test builds MessengerApi and MeetPeopleApi on a signed-in account as the view
- * model would, and calls what its actions call.
+ * Section K of the jobs (meet people), against the local service, for what the meet-people screen does not
+ * reach yet (the directory's filters other than the name, photos and the gallery, the meet loader, withdrawing the age
+ * check): each test builds MessengerApi and MeetPeopleApi on a signed-in account as the view model would, and calls
+ * what its actions call. MeetPeopleTest drives the rest from the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -90,23 +89,6 @@ class MeetJobsTest {
         val loading = mutableStateOf(true)
         loadMeetItems(MeetApi(ada), bob.id, items, mutableStateOf(null), mutableStateOf(false), mutableIntStateOf(0), loading)
         assertEquals(person.photoIds to false, items.value to loading.value)
-    }
-
-    @Test
-    fun sayHelloThenBlockOrReportAPerson() = runBlocking {
-        val (adaPeer, ada) = account("ada")
-        val (bob, _) = listed("bob", "male", "Oslo", "nb")
-        listed("cleo", "female", "Bergen", "en")
-        listed("dan", "male", "Oslo", "en")
-        ada.sayHello(bob.id)
-        val incoming = bob.bootstrap().getJSONArray("contacts").getJSONObject(0)
-        assertEquals(adaPeer.username to true, incoming.getString("username") to incoming.getBoolean("incoming"))
-
-        ada.blockPerson(ada.search(DirectoryFilter("cleo", "", "", "", "", "", "", false, ""), false, 0).people.map { it as DirectoryPerson }.single().id)
-        val dan = ada.search(DirectoryFilter("dan", "", "", "", "", "", "", false, ""), false, 0).people.single() as DirectoryPerson
-        ada.reportPerson(dan.id, "spam")
-        assertEquals(listOf("Bob"), names(ada, DirectoryFilter()))
-        assertEquals(404, assertThrows(ApiException::class.java) { runBlocking { ada.getPerson(dan.id, true) } }.code)
     }
 
     @Test

@@ -118,4 +118,15 @@ class SettingsTest {
         screen.awaitText("Licence")
         screen.await { it.texts().firstOrNull { text -> text.startsWith("You may install and use this app on your own devices.") } }
     }
+
+    @Test
+    fun appLanguageIsSetFromTheAppearanceSettings() {
+        val screen = settings()
+        screen.click("Appearance and effects")
+        screen.click("Messenger language")
+        screen.click("Deutsch")
+        // The chosen language is the app's own locale (LocaleManager, Android 13 and later).
+        val locales = screen.activity.getSystemService(android.app.LocaleManager::class.java)
+        assertEquals("de", screen.await { locales.applicationLocales.toLanguageTags().takeIf { it.isNotEmpty() } })
+    }
 }

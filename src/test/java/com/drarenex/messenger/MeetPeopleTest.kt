@@ -1,0 +1,153 @@
+package com.drarenex.messenger
+
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
+import localservice.LocalService
+import localservice.ServicePeer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The meet-people jobs, from the home's "Meet People" entry against the local service, with the other people of the
+ * directory driven through the service's own API.
+ */
+@OptIn(InternalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class MeetPeopleTest {
+    private lateinit var service: LocalService
+    private lateinit var ada: ServicePeer
+
+    @Before
+    fun startService() {
+        // As Compose's own test rule does: infinite frame loops (a menu popup polls its window's position every frame)
+        // end at once, else they never let Robolectric's main looper go idle.
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(endInfiniteLoops) }
+        service = LocalService.startForApp()
+        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+    }
+
+    @After
+    fun stopService() {
+        Screen.closeAll()
+        service.close()
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+    }
+
+    private val endInfiniteLoops = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("an infinite frame loop")
+    }
+
+    /** peer's age checked as an adult and, when listed, listed in the directory in city. */
+    private fun verified(peer: ServicePeer, city: String = "Oslo", listed: Boolean = true): ServicePeer = peer.apply {
+        post("/meet/me/birth-date", JSONObject().put("birthDate", LocalDate.now().minusYears(30).toString()).put("confirmed", true))
+        post("/meet/me", JSONObject().put("listing", JSONObject().put("listed", listed).put("gender", "").put("country", "NO")
+            .put("languages", JSONArray().put("en")).put("interests", JSONArray()).put("showAge", true).put("city", city)))
+    }
+
+    private fun listed(name: String, city: String): ServicePeer =
+        verified(service.peer().signUp("$name@example.org", name, name.replaceFirstChar { it.uppercase() }, "a long password for $name"), city)
+
+    /** Signed in as Ada, on the meet-people screen that the home's entry opens. */
+    private fun meetPeople(): Screen {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Meet People")
+        return screen
+    }
+
+    /** Ada's directory search for name, on the directory. */
+    private fun browse(screen: Screen, name: String) {
+        screen.type("Name", name)
+        screen.click("Browse")
+    }
+
+    private fun profile(peer: ServicePeer): JSONObject = peer.get("/meet/me").getJSONObject("profile")
+
+    @Test
+    fun ageVerificationFromTheMeetScreen() {
+        val screen = meetPeople()
+        screen.awaitText("Age verification")
+        screen.type("Date of birth", LocalDate.now().minusYears(25).toString())
+        screen.click("Submit")
+        // Verified: the listing card follows.
+        screen.awaitText("List me in Meet People")
+        assertEquals("verified", profile(ada).getString("ageStatus"))
+    }
+
+    @Test
+    fun joinTheDirectory() {
+        verified(ada, listed = false)
+        val screen = meetPeople()
+        screen.toggleAfter("List me in Meet People")
+        // Listed: the directory shows.
+        screen.awaitText("Browse")
+        assertTrue(profile(ada).getJSONObject("listing").getBoolean("listed"))
+    }
+
+    @Test
+    fun browseTheDirectoryByName() {
+        verified(ada)
+        listed("bob", "Oslo")
+        listed("cleo", "Bergen")
+        val screen = meetPeople()
+        browse(screen, "cle")
+        screen.awaitText("Cleo")
+        assertTrue(screen.texts().toString(), "Bob" !in screen.texts())
+    }
+
+    @Test
+    fun viewAPersonAndSayHello() {
+        verified(ada)
+        val bob = listed("bob", "Bergen")
+        val screen = meetPeople()
+        browse(screen, "bob")
+        screen.click("Bob")
+        // The person as the service reads them: their city.
+        screen.awaitText("Bergen")
+        screen.click("Send contact request")
+        val request = screen.await { bob.bootstrap().getJSONArray("contacts").optJSONObject(0) }
+        assertEquals("ada" to true, request.getString("username") to request.getBoolean("incoming"))
+    }
+
+    @Test
+    fun blockAPerson() {
+        verified(ada)
+        listed("bob", "Oslo")
+        val screen = meetPeople()
+        browse(screen, "bob")
+        screen.click("Bob")
+        screen.click("Actions for Bob")
+        screen.click("Block")
+        // Back on the directory, searched again: Bob is gone.
+        screen.awaitText("No one matches these filters")
+        assertEquals(0, ada.get("/meet/people?query=bob").getJSONArray("people").length())
+    }
+
+    @Test
+    fun reportAPerson() {
+        verified(ada)
+        listed("bob", "Oslo")
+        val screen = meetPeople()
+        browse(screen, "bob")
+        screen.click("Bob")
+        screen.click("Actions for Bob")
+        screen.click("Report")
+        screen.click("Harassment")
+        screen.click("Send report")
+        screen.awaitText("No one matches these filters")
+        assertTrue(service.log.toString(), service.log.any { it.startsWith("meet report ") && it.endsWith(" by ada of bob: harassment") })
+    }
+}
