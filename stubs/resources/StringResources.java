@@ -24,6 +24,11 @@ public final class StringResources {
         }
     }
 
+    /** stringResource(id), under the name the messenger settings (NotificationSettingsContent) call. */
+    public static String stringResource(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
     /** stringResource(id). */
     public static String get(int id, Composer composer) {
         return getString(id, composer);

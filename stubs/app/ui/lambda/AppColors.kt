@@ -1,4 +1,4 @@
-// app.ui.lambda.AppColors stands for androidx.compose.material3.ColorScheme: the colours read under their own names (primary, onPrimary, surface, onSurfaceVariant, error) and under their field letters (p surface, s onSurfaceVariant, w error), muted and mutedColor = onSurfaceVariant. Other names, told by their uses: textColor onSurface (plain text), subtleText onSurfaceVariant (a subtitle), errorColor error. (warning: not told.)
+// app.ui.lambda.AppColors stands for androidx.compose.material3.ColorScheme: the colours read under their own names (primary, onPrimary, surface, onSurfaceVariant, error) and under their field letters (p surface, s onSurfaceVariant, w error), muted and mutedColor = onSurfaceVariant. Other names, told by their uses: textColor onSurface (plain text), subtleText onSurfaceVariant (a subtitle), errorColor error. warning error (the messenger settings' warnings that Android turned notifications or channels off).
 package app.ui.lambda
 
 import androidx.compose.material3.ColorScheme
@@ -20,6 +20,9 @@ class AppColors(@JvmField val scheme: ColorScheme) {
     @JvmField val textColor: Long = scheme.onSurface.value.toLong()
     /** Muted (secondary) text colour: onSurfaceVariant. */
     @JvmField val muted: Long = onSurfaceVariant
+
+    /** error: the colour of the messenger settings' warnings (notifications or channels turned off in Android). */
+    @JvmField val warning: Long = error
 
     /** onSurfaceVariant, the colour of muted text (as muted). */
     @JvmField val mutedColor: Long = onSurfaceVariant

@@ -196,6 +196,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void setBackgroundNudges(boolean enabled) {
         MessengerPreferences preferences = current().preferences;
         applySettings(MessengerPreferences.copyWith$default(preferences, null, null, false, false, false, false, false, false, enabled, false, false, 2047 & ~256));
+        updateNudgeService();
     }
 
     @Override
@@ -1359,6 +1360,10 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** Offers the meet-people directory when the service runs it (RosterActions.bootstrap: its settings' meetPeople flag). */
     public final void applyMeetPeopleAvailable(boolean available) {
         updateState(current -> MessengerState.copy$default(current, false, null, null, available, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~16, 16777215));
+    }
+    /** Plays the message sound once (the messenger settings' test-sound button), as a new message would. */
+    public final void testSound() {
+        this.eventStream.playSound("message");
     }
     // s5meet members: end
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.ChatComposeLambda;
 import app.call.SettingsLauncher;
-import app.chat.ChatActionCoroutine;
+import app.chat.BirthDateAction;
 import app.chat.ChatRepositoryApi;
 import app.chat.MessengerPreferences;
 import app.chat.MessengerState;
@@ -221,7 +221,7 @@ public final class NotificationSettingsContent implements Function2 {
                     composer.endGroup(true);
                     // backgroundNudges is read once here and reused below for the nudge row's flag
                     // and the battery section, so both agree within one pass.
-                    final boolean motionEffects = messengerPreferences.motionEffects;
+                    final boolean motionEffects = messengerPreferences.motion;
                     final boolean backgroundNudges = messengerPreferences.backgroundNudges;
                     final boolean motionChanged = composer.changedInstance(chatRepository) | composer.changed(messengerPreferences);
                     Object meetPeopleTabContent = composer.rememberedValue();
@@ -272,7 +272,7 @@ public final class NotificationSettingsContent implements Function2 {
                     }
                     GameScreens.SelectableLabeledRow("Show offline contacts", "Keep all your people in the roster", showOffline, false, 0.0f, (Function1) meetPeopleTabContent4, composer, 54, 24);
                     ButtonComponent.divider(androidx.compose.foundation.layout.a_2.l(companion, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
-                    final boolean messageNotifications = messengerPreferences.messageNotifications;
+                    final boolean messageNotifications = messengerPreferences.notifications;
                     final MutableState3 access = this.enabledState;
                     // Also keyed on enabledState and the launcher, since the handler captures
                     // both.
@@ -316,7 +316,7 @@ public final class NotificationSettingsContent implements Function2 {
                         if (((NotificationAccess) access.getValue()).blockedChannels.contains("adl.friend.online")) {
                             composer.startReplaceGroup(123131572);
                             final String blockedText = StringResources.stringResource(R.string.friend_online_alerts_blocked, composer);
-                            final TextStyle typography = ((AppTheme) composer.consume(ThemeTypography.Local)).typography;
+                            final TextStyle typography = ((AppTheme) composer.consume(ThemeTypography.Local)).k;
                             TextComponent.text(blockedText, null, ((AppColors) composer.consume(colorsLocal)).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composer, 0, 0, 131066);
                         }
                         else {
@@ -358,7 +358,7 @@ public final class NotificationSettingsContent implements Function2 {
                             composer.updateRememberedValue(backgroundSettings);
                         }
                         ButtonComponent.button((Function0) backgroundSettings, null, false, null, null, null, PresenceComposables.backgroundSettingsButtonContent, composer, 805306368, 510);
-                        final String channelId = BackgroundNudgeService.Companion.nudgeChannelId(context);
+                        final String channelId = app.chat.NudgeManager.nudgeChannelId(context);
                         // getNotificationChannel returns null until the channel has been created,
                         // so the channel button shows only once the channel exists.
                         if (context.getSystemService(NotificationManager.class).getNotificationChannel(channelId) != null) {
@@ -495,7 +495,7 @@ public final class NotificationSettingsContent implements Function2 {
                     ButtonComponent.divider(androidx.compose.foundation.layout.a_2.l(companion, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
                     final String diagnosticsTitle = StringResources.stringResource(R.string.client_diagnostics_title, composer);
                     final String diagnosticsDescription = StringResources.stringResource(R.string.client_diagnostics_description, composer);
-                    final boolean clientDiagnostics = messengerPreferences.clientDiagnostics;
+                    final boolean clientDiagnostics = messengerPreferences.diagnosticReports;
                     final boolean diagnosticsChanged = composer.changedInstance(chatRepository) | composer.changed(messengerPreferences);
                     Object meetPeopleTabContent6 = composer.rememberedValue();
                     if (diagnosticsChanged || meetPeopleTabContent6 == empty) {
@@ -524,7 +524,7 @@ public final class NotificationSettingsContent implements Function2 {
                 final LocalDate localDate = (LocalDate) first;
                 final boolean booleanValue = (Boolean) second;
                 Intrinsics.checkNotNullParameter(localDate, "date");
-                final ChatActionCoroutine action = new ChatActionCoroutine(settings, localDate, booleanValue, function2, this.enabledState, null, 3);
+                final BirthDateAction action = new BirthDateAction(settings, localDate, booleanValue, function2, this.enabledState, null);
                 GameScreens.launchPictureUpload(coroutineScope, this.notificationsEnabled, this.permissionGranted, settings, name, this.enabledState, mutableState3, action);
                 return Unit.INSTANCE;
             }

@@ -49,6 +49,11 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         // The e-mail preferences dialog's save button and its load-again button (SettingsContentLambda kinds 3 and 4).
         "confirmButtonContent" -> { { Text(stringResource(R.string.ui_save_1509f561)) } }
         "loadButtonContent" -> { { Text(stringResource(R.string.message_send_retry)) } }
+        // The messenger settings' buttons (NotificationSettingsContent), named by the text beside each: the friend alerts
+        // blocked in Android, the notification permission, Android's notification settings of the app.
+        "friendAlertsSettingsButtonContent" -> { { Text(stringResource(R.string.friend_online_alerts_android_settings)) } }
+        "permissionButtonContent" -> { { Text(stringResource(R.string.ui_allow_notifications_001559c8)) } }
+        "notificationSettingsButtonContent" -> { { Text(stringResource(R.string.ui_android_notification_settings_dc3abdbd)) } }
         // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
         else -> { {} }
     }

@@ -129,4 +129,41 @@ class SettingsTest {
         val locales = screen.activity.getSystemService(android.app.LocaleManager::class.java)
         assertEquals("de", screen.await { locales.applicationLocales.toLanguageTags().takeIf { it.isNotEmpty() } })
     }
+
+    @Test
+    fun friendOnlineAlertsAreSwitchedInTheMessengerSettings() {
+        val screen = settings()
+        screen.click("Appearance and effects")
+        // On until switched off; kept where the settings store loads it.
+        screen.toggleAfter("Friend online alerts")
+        assertEquals(false, screen.await { it.state.preferences.friendOnlineAlerts.takeIf { on -> !on } })
+        assertEquals(false, app.session2.SettingsStore(screen.activity.application).load().friendOnlineAlerts)
+    }
+
+    @Test
+    fun stayingOnlineForNudgesStartsTheNudgeService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val screen = settings()
+        screen.click("Appearance and effects")
+        screen.toggleAfter("Stay online for nudges")
+        screen.await { it.state.preferences.backgroundNudges.takeIf { on -> !on } }
+        screen.toggleAfter("Stay online for nudges")
+        screen.await { it.state.preferences.backgroundNudges.takeIf { on -> on } }
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BackgroundNudgeService::class.java.name to BackgroundNudgeService.ACTION_START_STANDBY, started?.component?.className to started?.action)
+        // The service takes the start (which ends the pending start for the next one).
+        org.robolectric.Robolectric.buildService(BackgroundNudgeService::class.java, started).create().startCommand(0, 1).destroy()
+    }
+
+    @Test
+    fun batteryGuidanceOpensTheAppsAndroidSettings() {
+        val screen = settings()
+        screen.click("Appearance and effects")
+        // Shown while staying online for nudges is on (its default).
+        screen.click("Android battery settings")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:${screen.activity.packageName}", opened.action to opened.dataString)
+
+    }
 }
