@@ -37,6 +37,8 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "SEARCH_ICON" -> { { Icon(Icons.Filled.Search, null) } }
         // A reset-and-go-back button (the sign-in code screen's dismiss).
         "iconButtonContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
+        // The meet-people header's first button (ContentLambda2 kind 1), which goes back.
+        "panelIconContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
         "readButtonLabel" -> { { Text(stringResource(R.string.message_info_read)) } }
         "mediaDoneLabel" -> { { Text(stringResource(R.string.ui_done_11a6767d)) } }
         "deleteGroupLabel" -> { { Text(stringResource(R.string.group_delete_action)) } }

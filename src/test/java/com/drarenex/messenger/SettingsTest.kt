@@ -142,15 +142,15 @@ class SettingsTest {
 
     @Test
     fun stayingOnlineForNudgesStartsTheNudgeService() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // Switched off earlier (it is on by default).
+        app.session2.SettingsStore(application).prefs.edit().putBoolean("backgroundNudges", false).commit()
         val screen = settings()
         screen.click("Appearance and effects")
         screen.toggleAfter("Stay online for nudges")
-        screen.await { it.state.preferences.backgroundNudges.takeIf { on -> !on } }
-        screen.toggleAfter("Stay online for nudges")
         screen.await { it.state.preferences.backgroundNudges.takeIf { on -> on } }
-        val started = shadowOf(app).nextStartedService
+        val started = shadowOf(application).nextStartedService
         assertEquals(BackgroundNudgeService::class.java.name to BackgroundNudgeService.ACTION_START_STANDBY, started?.component?.className to started?.action)
         // The service takes the start (which ends the pending start for the next one).
         org.robolectric.Robolectric.buildService(BackgroundNudgeService::class.java, started).create().startCommand(0, 1).destroy()
