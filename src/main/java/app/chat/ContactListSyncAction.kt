@@ -42,7 +42,7 @@ class ContactListSyncAction : suspend (CoroutineScope) -> Any?, suspend () -> An
         this.fourth = fourth
     }
 
-    /** The form the meet-people screen's reload builds (kind 6: (api, loading, error)). */
+    /** The form the meet-people screen's reload builds (kind 6: (api, profile state, last-read time state)). */
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) {
         this.kind = kind
         this.first = first
@@ -54,13 +54,17 @@ class ContactListSyncAction : suspend (CoroutineScope) -> Any?, suspend () -> An
     override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
 
     /**
-     * Kind 0 saves the conversation's loaded history (loadConversationHistory). Kind 6, the meet-people reload step:
-     * what it reloaded can't be told from its (api, loading, error) (the screen's reload runs it only for its loading
-     * and error handling), so it does nothing observable.
+     * Kind 0 saves the conversation's loaded history (loadConversationHistory). Kind 6, the meet-people reload step
+     * (ReloadReference: the api, the screen's profile state and its last-read time): loadMe's reading of the own
+     * directory profile, into the screen's states.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
         if (kind == 0) {
             loadConversationHistory(first as ChatViewModel, second as Uri, third as ActiveCall, fourth as ArrayList<*>)
+        } else if (kind == 6) {
+            (second as androidx.compose.runtime.MutableState<Any?>).value = (first as MeetPeopleApi).getMe()
+            (third as androidx.compose.runtime.MutableState<Any?>).value = System.currentTimeMillis()
         }
         return Unit
     }

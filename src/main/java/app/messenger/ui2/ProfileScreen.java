@@ -140,10 +140,10 @@ public final class ProfileScreen implements Function3 {
                     boolean reloadChanged = composer.h(coroutineScope) | composer.h(meetPeopleApi) | composer.f(title);
                     Object rememberedReload = composer.P();
                     if (reloadChanged || rememberedReload == emptySentinel) {
-                        rememberedReload = new ReloadReference(meetPeopleApi, (app.runtime.MutableState3) profileState, (app.runtime.MutableState3) visibleState, coroutineScope, (app.runtime.MutableState3) loadingState, (app.runtime.MutableState3) nameState, title, (app.runtime.MutableState3) editState, 0);
+                        rememberedReload = new ReloadReference(meetPeopleApi, (app.runtime.MutableState3) profileState, (app.runtime.MutableState3) visibleState, (app.coroutines.CoroutineScope) coroutineScope, (app.runtime.MutableState3) loadingState, (app.runtime.MutableState3) nameState, title, (app.runtime.MutableState3) editState, 0);
                         composer.l0(rememberedReload);
                     }
-                    r0.c5_2.l((Function0) rememberedReload, null, false, null, null, null, PresenceComposables.lambda133, composer, 805306368, 510);
+                    r0.c5_2.l((kotlin.jvm.functions.Function0) rememberedReload, null, false, null, null, null, PresenceComposables.lambda133, composer, 805306368, 510);
                 } else {
                     composer.b0(1862155961);
                 }
@@ -156,10 +156,10 @@ public final class ProfileScreen implements Function3 {
                 boolean skipChanged = composer.h(coroutineScope) | composer.h(meetPeopleApi) | composer.f(title);
                 Object rememberedSkip = composer.P();
                 if (skipChanged || rememberedSkip == emptySentinel) {
-                    rememberedSkip = new ReloadReference(meetPeopleApi, (app.runtime.MutableState3) profileState, (app.runtime.MutableState3) visibleState, coroutineScope, (app.runtime.MutableState3) loadingState, (app.runtime.MutableState3) nameState, title, (app.runtime.MutableState3) editState, 1);
+                    rememberedSkip = new ReloadReference(meetPeopleApi, (app.runtime.MutableState3) profileState, (app.runtime.MutableState3) visibleState, (app.coroutines.CoroutineScope) coroutineScope, (app.runtime.MutableState3) loadingState, (app.runtime.MutableState3) nameState, title, (app.runtime.MutableState3) editState, 1);
                     composer.l0(rememberedSkip);
                 }
-                Function0 skipPolicy = (Function0) rememberedSkip;
+                kotlin.jvm.functions.Function0 skipPolicy = (kotlin.jvm.functions.Function0) rememberedSkip;
                 boolean scopeChanged = composer.h(coroutineScope) | composer.h(meetPeopleApi) | composer.f(title);
                 Function2 function2 = this.contentRenderer;
                 // The content callback also captures contentRenderer, so its key includes it. The
@@ -233,7 +233,7 @@ public final class ProfileScreen implements Function3 {
                     rememberedToggle = new RunMeetPeopleReference(coroutineScope, title, meetPeopleApi, loadingState, nameState, profileState, editState);
                     composer.l0(rememberedToggle);
                 }
-                Function1 onToggle = (Function1) rememberedToggle;
+                kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) rememberedToggle;
                 // The click callback does not capture scope, so scope is left out of its key.
                 boolean clickChanged = composer.h(meetPeopleApi) | composer.f(title);
                 Object rememberedClick = composer.P();
@@ -241,7 +241,7 @@ public final class ProfileScreen implements Function3 {
                     rememberedClick = new ShowFailureAction(meetPeopleApi, title, (app.runtime.MutableState3) profileState, (app.runtime.MutableState3) nameState);
                     composer.l0(rememberedClick);
                 }
-                Function2 onClick = (Function2) rememberedClick;
+                kotlin.jvm.functions.Function2 onClick = (kotlin.jvm.functions.Function2) rememberedClick;
                 Object rememberedValueChange = composer.P();
                 // The name setter has no keys, so it is made once for this slot and kept.
                 if (rememberedValueChange == emptySentinel) {

@@ -15,7 +15,7 @@ import app.time.DayTracker
 
 class SemanticsCallback(
     private val kind: Int
-) : Function1<Any?, Any?> {
+) : w9.Function1 {
 
     /**
      * These constructors ignore their arguments and fix the kind: 25 only returns Unit, and 22

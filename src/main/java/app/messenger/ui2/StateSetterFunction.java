@@ -16,7 +16,7 @@ import x9.k_2;
  * One callback class serves many setters. getSwitchId picks the branch in invoke and never changes
  * after construction, so each instance always writes the same kind of value to getState.
  */
-public final class StateSetterFunction implements c_2 {
+public final class StateSetterFunction implements w9.Function1 {
     public final int getSwitchId;
     public final v0_2 getState;
 
