@@ -53,6 +53,14 @@ object GameScreens {
     @Composable
     fun Home(state: MessengerState, viewModel: ChatViewModel, wide: Boolean, onHint: () -> Any?) {
         var page by rememberSaveable { mutableIntStateOf(1) }
+        // s5meet: the meet-people screen that the chat list's directory entry (ChatListContent's "directory-entry") opens.
+        var meeting by rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
+        var myProfile by rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
+        if (meeting && state.meetPeopleAvailable) {
+            app.messenger.ui2.GameScreens.MeetPeopleScreen(viewModel.meetPeopleApi, null, null, { meeting = false }, { myProfile = true })
+            if (myProfile) app.messenger.ui2.ProfileScreen(state, viewModel, true, { myProfile = false })
+            return
+        }
         Column(Modifier.fillMaxWidth()) {
             BetaNotices(onHint)
             Row(Modifier.fillMaxWidth().selectableGroup()) {
@@ -66,6 +74,9 @@ object GameScreens {
             } else if (page == 0) {
                 ContactsPage(state, viewModel)
             } else LazyColumn(Modifier.fillMaxWidth()) {
+                if (state.meetPeopleAvailable) item("directory-entry") {
+                    Text(stringResource(R.string.meet_people), Modifier.fillMaxWidth().clickable { meeting = true }.padding(16.dp))
+                }
                 items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
                     Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
                 }
