@@ -186,7 +186,7 @@ internal fun ServiceState.pushRoute(req: ServiceRequest, me: Account, s: List<St
 private fun ServiceState.pushJson(event: PushEvent, me: Account): JSONObject {
     val json = event.toJson()
     val room = rooms[event.room]
-    room?.messages?.firstOrNull { it.id == event.messageId }?.let { json.put("message", messageJson(it, me.id)) }
+    (room?.messages?.firstOrNull { it.id == event.messageId } ?: event.message)?.let { json.put("message", messageJson(it, me.id)) }
     accounts[event.sender]?.let { json.put("from", person(it, me.id)) }
     if (event.kind == "group-call" && room?.call != null) json.put("call", callEnvelope(room))
     return json

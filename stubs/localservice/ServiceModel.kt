@@ -167,6 +167,9 @@ internal class PushEvent(val id: String, val accountId: String, val kind: String
     val expires = created + 120_000L
     var claimedBy: String? = null
 
+    /** The relayed message an event announces when the room keeps no copy (a call's "signal" offer). */
+    var message: Message? = null
+
     fun toJson(): JSONObject = JSONObject().put("id", id).put("kind", kind).put("room", room).put("sender", sender)
         .put("messageId", messageId ?: JSONObject.NULL).put("created", created).put("expires", expires)
         .put("claimed", claimedBy != null)

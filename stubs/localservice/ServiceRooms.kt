@@ -225,7 +225,7 @@ private fun ServiceState.postMessage(req: ServiceRequest, room: Room, me: Accoun
         nudge != null -> "nudge"
         else -> kind
     }
-    if (pushKind != null) recipients.forEach { push(it, pushKind, room, me.id, message.id) }
+    if (pushKind != null) recipients.forEach { push(it, pushKind, room, me.id, message.id).message = message.takeIf { ephemeral } }
     return reply
 }
 

@@ -28,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
@@ -322,12 +323,14 @@ class CallManager(
         // A signal is dropped only when both its user and its device match ours, so the same
         // account calling from another device still gets through.
         if (signal != null && (signal.fromUserId != userIdProvider() || signal.fromDeviceId != deviceIdProvider())) {
+            if (signal.type == "offer") return ringIncoming(json, signal, receivedAt)
             runOnExecutor {
                 val call = currentCall
                 // Signals for another callId, or arriving after the call was retired, are ignored.
                 if (call != null && call.callId == signal.callId && isCurrentCall(call)) {
                     when (signal.type) {
                         "hangup" -> releaseCallResources("Call ended.", false)
+                        "reject" -> releaseCallResources(if (signal.payload.optString("reason") == "Busy") "Your contact is busy." else "Call declined.", false)
                         "ice" -> {
                             // Candidates are queued in arrival order and applied only once the
                             // remote description exists, since adding them earlier has no
@@ -1055,4 +1058,107 @@ class CallManager(
     /** The one-shot "ring" resend of the call params names, sent only while the hold is still hold (scheduleFlush). */
     fun scheduleTimeout(params: CallParams, hold: CallHold?) = scheduleFlush(callFor(params), hold)
     // calldispatch2 members: end
+
+    // s5calls members: begin
+    /** The offers of incoming calls by call id, kept until the call is answered (answerCall sets them as remote). */
+    private val remoteOffers = ConcurrentHashMap<String, SessionDescription>()
+
+    /**
+     * Starts an outgoing one-to-one call with peerId in the room roomId (the conversation's call buttons, through
+     * ChatViewModel.startCall): the call becomes current and OUTGOING with its ringback and 45-second timeout, its
+     * connection is set up (callAction starts the call's foreground service) and its offer goes out as the "offer"
+     * signal; the peer's "answer" signal connects it. Refused while a call runs or when the peer is no accepted
+     * contact of this one-to-one room.
+     */
+    suspend fun startCall(roomId: String, peerId: String, video: Boolean) {
+        runOnExecutor {
+            if (closed) error("Calling is unavailable.")
+            resetState()
+            if (callState.value.isInCall() || currentCall != null) error("There is already an active call.")
+            if (userIdProvider() == null || deviceIdProvider() == null || !settingsProvider(roomId, peerId)) {
+                error("Calls are available with an accepted contact in a one-to-one conversation.")
+            }
+            checkPermissions(video)
+            val call = CallInfo(callGeneration.incrementAndGet(), roomId, peerId, java.util.UUID.randomUUID().toString(), video, false, null, 0L, 0L)
+            currentCall = call
+            callState.update {
+                it.copy(status = ConnectionStatus.OUTGOING, cameraEnabled = video, speakerOn = video, remoteVideoActive = false,
+                    mediaReady = false, hold = null, notice = null, error = null)
+            }
+            startRingtone(false)
+            startCallTimers(call)
+            runCallStep(call) {
+                setUpConnection(call)
+                val connection = checkNotNull(peerConnection)
+                setDescription(connection, createDescription(connection, true), true)
+                sendDescription(call, "offer", JSONObject().put("video", video).put("telemetryId", java.util.UUID.randomUUID().toString()))
+            }
+        }
+    }
+
+    /**
+     * An "offer" signal event (json, its "room" and "control") for this account: with no call running it becomes the
+     * current incoming call, RINGING until it is answered, declined or its ring expires (45 seconds); a busy line
+     * answers it with a "reject" of reason Busy. Offers addressed to another account are ignored.
+     */
+    private suspend fun ringIncoming(json: JSONObject, signal: CallSignalHandler.Signal, receivedAt: Long) {
+        val control = json.optJSONObject("control") ?: json
+        val roomId = json.optString("room")
+        if (roomId.isEmpty() || control.optString("to") != userIdProvider()) return
+        val description = signal.payload.optJSONObject("description") ?: return
+        runOnExecutor {
+            val active = currentCall
+            if (active?.callId == signal.callId) return@runOnExecutor
+            if (closed || callState.value.isInCall() || active != null) {
+                sendSignal(roomId, signal.fromUserId, signal.fromDeviceId, signal.callId, "reject", JSONObject().put("reason", "Busy"))
+                return@runOnExecutor
+            }
+            val video = signal.payload.optBoolean("video")
+            val call = CallInfo(callGeneration.incrementAndGet(), roomId, signal.fromUserId, signal.callId, video, true,
+                signal.fromDeviceId, receivedAt + 45_000L, 0L)
+            remoteOffers[call.callId] = SessionDescription(SessionDescription.Type.OFFER, description.getString("sdp"))
+            currentCall = call
+            callState.update {
+                it.copy(status = ConnectionStatus.RINGING, cameraEnabled = video, remoteVideoActive = false, mediaReady = false,
+                    hold = null, notice = null, error = null)
+            }
+            startRingtone(true)
+            startCallTimers(call)
+        }
+    }
+
+    /**
+     * Answers the incoming call (CallAnswerTask, after the call left RINGING): the connection is set up, the caller's
+     * offer becomes the remote description with its queued candidates, and the local answer goes out as the "answer"
+     * signal; the peer connection then connects.
+     */
+    suspend fun answerCall(call: CallInfo) {
+        setUpConnection(call)
+        val connection = checkNotNull(peerConnection)
+        val offer = checkNotNull(remoteOffers.remove(call.callId)) { "The call could not start." }
+        setDescription(connection, offer, false)
+        call.remoteDescriptionSet = true
+        drainRemoteCandidates(call)
+        setDescription(connection, createDescription(connection, false), true)
+        drainRemoteCandidates(call)
+        sendDescription(call, "answer", JSONObject())
+    }
+
+    /**
+     * The call's foreground service (CallStarter starts it as the call sets up) follows the call: its "End call"
+     * action hangs the call up (CallControlTask kind 4), and it stops once the call is over
+     * (CallUi.stopForegroundService).
+     */
+    fun bindForegroundService() {
+        com.drarenex.messenger.call.CallForegroundService.endCallHandler = chat.EndCallCallback {
+            scope.launch { CallControlTask(this@CallManager, null, 4).invoke(this) }
+            Unit
+        }
+        val call = currentCall
+        scope.launch {
+            callState.first { !it.isInCall() || currentCall !== call }
+            CallUi.stopForegroundService(appContext)
+        }
+    }
+    // s5calls members: end
 }

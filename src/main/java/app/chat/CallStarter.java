@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * its connection: starts the call foreground service, with camera access when the call has video.
  * As for group calls (ScreenFactory mode 1), the service is started only while an activity of the
  * app is in the foreground (connected2); otherwise the thrown message asks the user to return to
- * the app.
+ * the app. The service then follows the call (CallManager.bindForegroundService).
  */
 public final class CallStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
@@ -50,6 +50,7 @@ public final class CallStarter extends SuspendLambda implements Function2<Object
         }
         Application context = this.application;
         context.startForegroundService(new Intent(context, (Class<?>) CallForegroundService.class).putExtra("video", this.video));
+        this.viewModel.getRoomStore().bindForegroundService();
         return Unit.INSTANCE;
     }
 }

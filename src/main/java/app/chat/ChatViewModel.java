@@ -1015,10 +1015,24 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
-     * Starts a one-to-one call (video or voice) with the open conversation's peer. This version's CallManager has no
-     * public step that starts an outgoing call, so nothing observable happens here.
+     * Starts a one-to-one call (video or voice) with the open conversation's peer (CallManager.startCall: the offer
+     * goes out as the room's "signal" message); a refusal shows as the state's error. A group or no open room, nothing.
      */
     public final void startCall(boolean video) {
+        MessengerState current = current();
+        Person me = current.me;
+        for (Object item : current.conversations) {
+            Conversation room = (Conversation) item;
+            if (me != null && room.id.equals(current.activeRoom) && !room.group) {
+                for (Object member : room.members) {
+                    String peerId = ((Person) member).id;
+                    if (!peerId.equals(me.id)) {
+                        launch((scope, continuation) -> getRoomStore().startCall(room.id, peerId, video, (Continuation) continuation), false);
+                        return;
+                    }
+                }
+            }
+        }
     }
     // ui2chat2 members: end
 
