@@ -3,10 +3,9 @@ package app.call
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The block CallControlTask indices 3 and 6 run on the call manager's dispatcher. Nothing that
- * launches or reads it tells what it does (no caller launches those indices), so it does nothing.
+ * The block CallControlTask indices 3 and 6 run on the call manager's dispatcher: the call screen's Switch button
+ * (IndexedLauncher 1) switches the camera (CallManager.switchCamera).
  */
 class CallDispatcherBlock(private val owner: CallManager) : suspend (CoroutineScope) -> Unit {
-    // Nothing indicates this block's work: it does nothing observable.
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) = owner.switchCamera()
 }

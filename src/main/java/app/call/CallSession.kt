@@ -1160,5 +1160,19 @@ class CallManager(
             CallUi.stopForegroundService(appContext)
         }
     }
+
+    /**
+     * The call screen's Switch button (CallControlTask 3 through CallDispatcherBlock; SwitchCameraTask's work): the
+     * camera capturer turns to the other lens, refused while on hold; the lens it reports becomes frontCamera, a
+     * failure shows as the notice.
+     */
+    fun switchCamera() {
+        if (callState.value.hold != null) return
+        (videoCapturer as? org.webrtc.CameraVideoCapturer)?.switchCamera(object : org.webrtc.CameraVideoCapturer.CameraSwitchHandler {
+            override fun onCameraSwitchDone(isFrontCamera: Boolean) = callState.update { it.copy(frontCamera = isFrontCamera) }
+
+            override fun onCameraSwitchError(errorDescription: String?) = callState.update { it.copy(notice = "The other camera is unavailable.") }
+        })
+    }
     // s5calls members: end
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
+import com.drarenex.messenger.call.IncomingGroupCallActivity
 import com.drarenex.messenger.push.AdlFirebaseMessagingService
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
@@ -80,6 +81,29 @@ class CallsTest {
         screen.await { if (incomingCall() == null) true else null }
     }
 
+    @Test
+    fun aGroupCallIsJoinedFromItsFullScreenNotice() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop()
+        val room = bob.createGroup("Climbing", "ada")
+        val callId = bob.groupCall(room, JSONObject().put("action", "start")).getJSONObject("call").getString("callId")
+
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val notice = screen.await { posted("adl.incoming.group.call") }
+        assertEquals("Incoming group video call", notice.notification.extras.getCharSequence("android.text").toString())
+        // Answer opens the full-screen incoming group call, which joins the call at the service.
+        val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
+        Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup()
+        screen.await { participants(room, callId)?.takeIf { ada.id in it } }
+    }
+
+    /** The user ids in the group call callId of room, as the service holds it. */
+    private fun participants(room: String, callId: String): List<String>? {
+        val call = bob.get("/rooms/$room/group-call").optJSONObject("call")?.takeIf { it.optString("callId") == callId } ?: return null
+        val members = call.getJSONArray("participants")
+        return (0 until members.length()).map { members.getJSONObject(it).getString("userId") }
+    }
+
     /** Bob calls Ada in their direct room: his offer goes out as the room's "signal" message; returns the call id. */
     private fun bobCalls(video: Boolean): String {
         val room = bob.directRoom("ada")
@@ -91,9 +115,11 @@ class CallsTest {
         return callId
     }
 
-    private fun incomingCall(): StatusBarNotification? =
+    private fun incomingCall(): StatusBarNotification? = posted("adl.incoming.call")
+
+    private fun posted(tag: String): StatusBarNotification? =
         RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).activeNotifications
-            .firstOrNull { it.tag == "adl.incoming.call" }
+            .firstOrNull { it.tag == tag }
 
     private fun firebase(): AdlFirebaseMessagingService =
         Robolectric.buildService(AdlFirebaseMessagingService::class.java).create().get()

@@ -112,7 +112,7 @@ private fun noticeOf(event: JSONObject, room: String, sender: String, message: J
             val control = message?.optJSONObject("control")
             val callId = control?.optString("callId").orEmpty().ifEmpty { event.optString("messageId") }
             if (callId.isEmpty()) null
-            else IncomingCallNotice(callId, room, sender, control?.optBoolean("video") == true, created + 45_000L, false, null)
+            else IncomingCallNotice(callId, room, sender, control?.optJSONObject("payload")?.optBoolean("video") == true, created + 45_000L, false, null)
         }
         "group-call" -> {
             val callId = event.optString("messageId")
