@@ -2,8 +2,13 @@ package com.drarenex.messenger
 
 import android.Manifest
 import android.app.NotificationManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
+import app.call.CallManager
+import app.call.ConnectionStatus
+import com.drarenex.messenger.call.CallForegroundService
 import com.drarenex.messenger.call.IncomingGroupCallActivity
 import com.drarenex.messenger.push.AdlFirebaseMessagingService
 import com.google.firebase.FirebaseApp
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.util.UUID
 
 /**
@@ -30,6 +36,11 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class CallsTest {
+    private companion object {
+        /** A session description as the peer's WebRTC writes one (no media lines: the stand-in needs none). */
+        const val SDP = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n"
+    }
+
     private lateinit var service: LocalService
     private lateinit var ada: ServicePeer
     private lateinit var bob: ServicePeer
@@ -50,6 +61,84 @@ class CallsTest {
         Screen.closeAll()
         service.close()
         FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach(FirebaseApp::delete)
+    }
+
+    @Test
+    fun aCallFromTheConversationRingsThePeerAndConnects() {
+        val (screen, room) = conversation()
+        screen.click("Call")
+        val offer = signalToBob("offer")
+        assertEquals(room, offer.getString("room"))
+        val control = offer.getJSONObject("control")
+        assertEquals(bob.id, control.getString("to"))
+        assertEquals(false, control.getJSONObject("payload").getBoolean("video"))
+        assertEquals("offer", control.getJSONObject("payload").getJSONObject("description").getString("type"))
+        assertEquals(ConnectionStatus.OUTGOING, calls().readOnlyState.value.status)
+
+        bobSignals(room, control.getString("callId"), "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
+        screen.awaitText("End call")
+    }
+
+    @Test
+    fun theOngoingCallServiceEndsTheCallFromItsNotice() {
+        val (screen, _) = connectedCall(video = false)
+        // The call started its foreground service as it set up; Android runs it with that intent.
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(CallForegroundService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(CallForegroundService::class.java, started).create().startCommand(0, 1).get()
+        val notice = shadowOf(service).lastForegroundNotification
+        assertEquals("adl.calls", notice.channelId)
+        val endCall = notice.actions.single { it.title.toString() == "End call" }
+
+        Robolectric.buildService(CallForegroundService::class.java, shadowOf(endCall.actionIntent).savedIntent).create().startCommand(0, 2)
+        signalToBob("hangup")
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.ENDED } }
+        // The call is over: its service is stopped.
+        assertEquals(CallForegroundService::class.java.name, screen.await { shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService }.component!!.className)
+    }
+
+    @Test
+    fun anIncomingCallIsAnsweredOnTheCallScreen() {
+        val (screen, room) = conversation()
+        val callId = UUID.randomUUID().toString()
+        bobSignals(room, callId, "offer", JSONObject().put("video", false).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
+        screen.awaitText("Incoming call")
+        screen.click("Answer")
+        val answer = signalToBob("answer").getJSONObject("control")
+        assertEquals(callId, answer.getString("callId"))
+        assertEquals("answer", answer.getJSONObject("payload").getJSONObject("description").getString("type"))
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
+    }
+
+    @Test
+    fun declineOnTheCallScreenRejectsTheCall() {
+        val (screen, room) = conversation()
+        val callId = UUID.randomUUID().toString()
+        bobSignals(room, callId, "offer", JSONObject().put("video", false).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
+        screen.awaitText("Incoming call")
+        screen.click("Decline")
+        assertEquals(callId, signalToBob("reject").getJSONObject("control").getString("callId"))
+        assertEquals("Call declined.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
+    }
+
+    @Test
+    fun muteAndCameraButtonsOfAVideoCall() {
+        val (screen, _) = connectedCall(video = true)
+        assertEquals(true, calls().readOnlyState.value.cameraEnabled)
+        screen.click("Mute")
+        screen.awaitText("Unmute")
+        assertEquals(true, calls().readOnlyState.value.muted)
+        screen.click("Camera")
+        screen.await { calls().readOnlyState.value.takeIf { !it.cameraEnabled } }
+    }
+
+    @Test
+    fun switchTurnsToTheOtherCamera() {
+        val (screen, _) = connectedCall(video = true)
+        assertEquals(true, calls().readOnlyState.value.frontCamera)
+        screen.click("Switch")
+        screen.await { calls().readOnlyState.value.takeIf { !it.frontCamera } }
     }
 
     @Test
@@ -97,6 +186,49 @@ class CallsTest {
         screen.await { participants(room, callId)?.takeIf { ada.id in it } }
     }
 
+    /** Ada signed in, with her conversation with Bob open (Bob on the realtime stream). */
+    private fun conversation(): Pair<Screen, String> {
+        val room = bob.directRoom("ada")
+        bob.connect()
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        return screen to room
+    }
+
+    /** Ada calls Bob (video: with a front and a back camera) from their conversation and Bob answers: connected. */
+    private fun connectedCall(video: Boolean): Pair<Screen, String> {
+        if (video) {
+            val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+            listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT).forEach { (id, facing) ->
+                val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+                shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
+                cameras.addCamera(id, characteristics)
+            }
+        }
+        val (screen, room) = conversation()
+        screen.click(if (video) "Video" else "Call")
+        val callId = signalToBob("offer").getJSONObject("control").getString("callId")
+        bobSignals(room, callId, "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
+        return screen to callId
+    }
+
+    /** The app's one-to-one call manager. */
+    private fun calls(): CallManager = (RuntimeEnvironment.getApplication() as MessengerApplication).getViewModel().getRoomStore()
+
+    /** Bob's call signal to Ada, a "signal" message of their room as the app sends its own. */
+    private fun bobSignals(room: String, callId: String, signal: String, payload: JSONObject) {
+        bob.sendMessage(room, JSONObject().put("kind", "signal").put("body", "").put("control", JSONObject()
+            .put("to", ada.id).put("toDevice", JSONObject.NULL).put("callId", callId).put("signal", signal).put("payload", payload)))
+    }
+
+    /** The next call signal of the app (Ada's "signal" message) that reaches Bob's realtime stream. */
+    private fun signalToBob(signal: String): JSONObject = bob.awaitEvent("message") { event ->
+        val message = event.getJSONObject("message")
+        message.optString("kind") == "signal" && message.optString("sender") == ada.id && message.optJSONObject("control")?.optString("signal") == signal
+    }.getJSONObject("message")
+
     /** The user ids in the group call callId of room, as the service holds it. */
     private fun participants(room: String, callId: String): List<String>? {
         val call = bob.get("/rooms/$room/group-call").optJSONObject("call")?.takeIf { it.optString("callId") == callId } ?: return null
@@ -108,10 +240,7 @@ class CallsTest {
     private fun bobCalls(video: Boolean): String {
         val room = bob.directRoom("ada")
         val callId = UUID.randomUUID().toString()
-        val offer = JSONObject().put("type", "offer").put("sdp", "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n")
-        bob.sendMessage(room, JSONObject().put("kind", "signal").put("body", "").put("control", JSONObject()
-            .put("to", ada.id).put("toDevice", JSONObject.NULL).put("callId", callId).put("signal", "offer")
-            .put("payload", JSONObject().put("video", video).put("description", offer))))
+        bobSignals(room, callId, "offer", JSONObject().put("video", video).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
         return callId
     }
 
