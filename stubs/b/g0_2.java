@@ -2,7 +2,8 @@
 // owner, name, signature, flags, unused, kind)): a bound function reference, whose invoke calls the named no-argument
 // method of the owner on the receiver (every caller builds a reference of arity 0), equal to another reference to the
 // same method on the same receiver, as a FunctionReference is. (It can't extend the real FunctionReferenceImpl: that
-// one implements the raw kotlin.Function, this the Function0<Object> that w9.a_2 is.)
+// one implements the raw kotlin.Function, this the Function0<Object> that w9.a_2 is.) It is an x9.i_2, the code's
+// FunctionReferenceImpl, as GlassPanelContent2 casts its openGroupCall reference to one.
 package b;
 
 import java.lang.reflect.InvocationTargetException;
@@ -10,7 +11,7 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 import kotlin.Unit;
 
-public final class g0_2 implements w9.a_2 {
+public final class g0_2 extends x9.i_2 implements w9.a_2 {
     private final Object receiver;
     private final Class<?> owner;
     private final String name;
@@ -18,6 +19,7 @@ public final class g0_2 implements w9.a_2 {
 
     public g0_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused,
             int kind) {
+        super(arity, receiver, owner, name, signature, flags, unused);
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;

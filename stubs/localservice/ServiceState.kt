@@ -163,7 +163,7 @@ class ServiceState(internal val log: (String) -> Unit) {
         .put("encryptedMessageReporting", true).put("groupInvitationEmails", a.groupInviteChats)
         .put("disappearingMessages", true).put("defaultDisappearingSeconds", a.defaultDisappearingSeconds)
         .put("localRosterPhotos", false).put("emailNotifications", a.emailNotifications)
-        .put("feedback", true)
+        .put("feedback", true).put("groupCalls", true)
 
     internal fun findAccount(key: String): Account? {
         val k = key.trim().removePrefix("@").let { if (it.contains("/add/")) it.substringAfterLast("/add/") else it }

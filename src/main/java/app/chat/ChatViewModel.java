@@ -1369,4 +1369,27 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         updateState(current -> MessengerState.copy$default(current, false, null, null, false, available, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~32, 16777215));
     }
     // s4prof members: end
+
+    // s5calls members: begin
+    /** Whether the service offers group calls (bootstrap's settings.groupCalls): a group conversation shows its video call button. */
+    public final void applyGroupCalls(boolean available) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, available, false, false, false, 0, null, null, -1, 16777215 & ~131072));
+    }
+
+    /**
+     * The open group's video call (the group conversation's "Group video call" button): the group call controller joins
+     * the room's call, or starts one when none runs (GroupCallController.join); a failure shows as the call's error.
+     */
+    @Override
+    public final void openGroupCall() {
+        MessengerState current = current();
+        for (Object item : current.conversations) {
+            Conversation room = (Conversation) item;
+            if (room.id.equals(current.activeRoom) && room.group) {
+                launch((scope, continuation) -> app.call.GroupCallControllerMembersKt.join(getGameStore(), room.id, null, room.name != null ? room.name : "", (Continuation) continuation), false);
+                return;
+            }
+        }
+    }
+    // s5calls members: end
 }

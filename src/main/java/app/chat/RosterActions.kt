@@ -19,6 +19,7 @@ object RosterActions {
         val snapshot = viewModel.api.request("/bootstrap")
         viewModel.applyRoster(parseSnapshot(snapshot), parseContactLists(snapshot))
         viewModel.applyFeedbackAvailable(snapshot.optJSONObject("settings")?.optBoolean("feedback") == true)
+        viewModel.applyGroupCalls(snapshot.optJSONObject("settings")?.optBoolean("groupCalls") == true)
     }
 
     /**

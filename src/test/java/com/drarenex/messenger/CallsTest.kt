@@ -229,6 +229,17 @@ class CallsTest {
         message.optString("kind") == "signal" && message.optString("sender") == ada.id && message.optJSONObject("control")?.optString("signal") == signal
     }.getJSONObject("message")
 
+    @Test
+    fun aGroupVideoCallStartsFromTheGroup() {
+        val room = bob.createGroup("Climbing", "ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Climbing")
+        screen.click("Group video call")
+        val call = screen.await { bob.get("/rooms/$room/group-call").optJSONObject("call") }
+        assertEquals(listOf(ada.id), participants(room, call.getString("callId")))
+        screen.await { (it.activity.application as MessengerApplication).getViewModel().getGameStore().isSessionLive().takeIf { live -> live } }
+    }
+
     /** The user ids in the group call callId of room, as the service holds it. */
     private fun participants(room: String, callId: String): List<String>? {
         val call = bob.get("/rooms/$room/group-call").optJSONObject("call")?.takeIf { it.optString("callId") == callId } ?: return null
