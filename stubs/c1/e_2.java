@@ -27,6 +27,11 @@ public class e_2 implements ComposableLambda, i9.c_2, g8.c_2 {
         }
     }
 
+    /** The arity of the code's block (3: a block that takes a scope, then the composer and the changed flags). */
+    public int arity() {
+        return block.arity;
+    }
+
     /** invoke(composer, changed) */
     public Object e(q composer, int changed) {
         return real.invoke(composer, changed);

@@ -1,4 +1,4 @@
-// h7.b_2 stands for an R8-merged class of outlines: G rememberScrollState, H verticalScroll/horizontalScroll, a BackHandler, b Dialog, c Image(painter) and Velocity(x, y), d Image(bitmap, contentScale), i compareValues (Int, Float).
+// h7.b_2 stands for an R8-merged class of outlines: G rememberScrollState, H verticalScroll/horizontalScroll, a BackHandler, b Dialog (ScopedDialog for a block that takes a scope), c Image(painter) and Velocity(x, y), d Image(bitmap, contentScale), i compareValues (Int, Float).
 package h7;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -31,9 +31,14 @@ public final class b_2 {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
-    /** Dialog(onDismissRequest, properties, content). */
+    /** Dialog(onDismissRequest, properties, content); a block that takes a scope is laid out as ScopedDialog lays it out. */
     public static void b(Function0 onDismissRequest, g3.u_2 properties, Function2 content, Composer composer, int changed,
             int defaults) {
+        if (content instanceof c1.e_2 && ((c1.e_2) content).arity() == 3) {
+            ScopedDialogKt.ScopedDialog(onDismissRequest, properties == null ? null : properties.real(),
+                    (androidx.compose.runtime.internal.ComposableLambda) content, composer, 0);
+            return;
+        }
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties == null ? null : properties.real(), content, composer,
                 changed, defaults);
     }

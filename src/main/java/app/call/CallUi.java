@@ -757,7 +757,7 @@ public abstract class CallUi {
                 composer.l0(pendingSlot);
             }
             u0.v0_2 pendingAction = (u0.v0_2) pendingSlot;
-            boolean connectedChanged = composer.e(((CallUiState) uiState.getValue()).connectedAt);
+            boolean connectedChanged = composer.f(((CallUiState) uiState.getValue()).connectedAt);
             Object elapsedSlot = composer.P();
             // The elapsed counter restarts at 0 whenever connectedAt changes.
             if (connectedChanged || elapsedSlot == empty) {

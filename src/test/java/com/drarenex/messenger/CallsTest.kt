@@ -103,7 +103,7 @@ class CallsTest {
         val (screen, room) = conversation()
         val callId = UUID.randomUUID().toString()
         bobSignals(room, callId, "offer", JSONObject().put("video", false).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
-        screen.awaitText("Incoming call")
+        screen.awaitText("Incoming voice call")
         screen.click("Answer")
         val answer = signalToBob("answer").getJSONObject("control")
         assertEquals(callId, answer.getString("callId"))
@@ -116,7 +116,7 @@ class CallsTest {
         val (screen, room) = conversation()
         val callId = UUID.randomUUID().toString()
         bobSignals(room, callId, "offer", JSONObject().put("video", false).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
-        screen.awaitText("Incoming call")
+        screen.awaitText("Incoming voice call")
         screen.click("Decline")
         assertEquals(callId, signalToBob("reject").getJSONObject("control").getString("callId"))
         assertEquals("Call declined.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
@@ -139,6 +139,21 @@ class CallsTest {
         assertEquals(true, calls().readOnlyState.value.frontCamera)
         screen.click("Switch")
         screen.await { calls().readOnlyState.value.takeIf { !it.frontCamera } }
+    }
+
+    @Test
+    fun aVoiceClipIsRecordedAndSent() {
+        val (screen, room) = conversation()
+        screen.click("Voice clip")
+        screen.awaitText("Voice message")
+        screen.click("Record")
+        screen.awaitText("Stop recording")
+        screen.click("Stop recording")
+        screen.click("Send")
+        val sent = bob.awaitEvent("message") { event ->
+            event.getJSONObject("message").let { it.optString("sender") == ada.id && it.optString("kind") !in setOf("typing", "signal") }
+        }.getJSONObject("message")
+        assertEquals(room, sent.getString("room"))
     }
 
     @Test
