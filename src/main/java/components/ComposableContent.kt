@@ -1,11 +1,19 @@
 package components
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
- * Composable bodies of several screens in one class; kind picks the body. 18: a legal block's
+ * Composable bodies of several screens in one class; kind picks the body. 6: the call screen's
+ * info panel (CallUi.callControls): the peer's name over the call's status line. 18: a legal block's
  * text (its links already attached) in the style of its block type, the content of the reader's
  * selection container.
  */
@@ -16,6 +24,12 @@ class ComposableContent(
 ) : Function2<Any?, Any?, Any?> {
 
     private val content: @Composable () -> Unit = when (kind) {
+        6 -> { {
+            Column(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text((first as app.call.CallUiState).peerName ?: "", color = Color.White, fontSize = 16.sp)
+                Text(second as String? ?: "", color = Color.White, fontSize = 13.sp)
+            }
+        } }
         18 -> { { Text((first as q2.g_2).real(), style = (second as q2.o0).real()) } }
         else -> throw IllegalStateException("ComposableContent has no body for kind $kind")
     }

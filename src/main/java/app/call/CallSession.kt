@@ -285,6 +285,7 @@ class CallManager(
             status = state.status,
             callId = call?.callId,
             peerUserId = call?.peerId,
+            peerName = call?.let { peerNameOf(it) },
             video = call?.isVideo ?: false,
             muted = state.muted,
             cameraEnabled = state.cameraEnabled,
@@ -1174,5 +1175,9 @@ class CallManager(
             override fun onCameraSwitchError(errorDescription: String?) = callState.update { it.copy(notice = "The other camera is unavailable.") }
         })
     }
+
+    /** The peer's display name in the call's room, as the call screen shows it (setupGate: ScreenFactory's PeerLookup kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    private fun peerNameOf(call: CallInfo): String? = (setupGate as (Any?, Any?) -> Any?)(call.accountId, call.peerId) as? String
     // s5calls members: end
 }

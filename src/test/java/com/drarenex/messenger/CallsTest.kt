@@ -144,6 +144,7 @@ class CallsTest {
     @Test
     fun aVoiceClipIsRecordedAndSent() {
         val (screen, room) = conversation()
+        screen.click("Add")
         screen.click("Voice clip")
         screen.awaitText("Voice message")
         screen.click("Record")
