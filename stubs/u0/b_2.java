@@ -64,7 +64,7 @@ public final class b_2 {
     }
 
     /** rememberCoroutineScope's scope under the name the code casts it to (ha.y_2), still cancelled when it leaves the composition. */
-    static final class RememberedScope implements ha.y_2, androidx.compose.runtime.RememberObserver {
+    static final class RememberedScope implements ha.y_2, app.coroutines.CoroutineScope, androidx.compose.runtime.RememberObserver {
         private final CoroutineScope real;
 
         RememberedScope(CoroutineScope real) {

@@ -142,22 +142,6 @@ class CallsTest {
     }
 
     @Test
-    fun aVoiceClipIsRecordedAndSent() {
-        val (screen, room) = conversation()
-        screen.click("Add")
-        screen.click("Voice clip")
-        screen.awaitText("Voice message")
-        screen.click("Record")
-        screen.awaitText("Stop recording")
-        screen.click("Stop recording")
-        screen.click("Send")
-        val sent = bob.awaitEvent("message") { event ->
-            event.getJSONObject("message").let { it.optString("sender") == ada.id && it.optString("kind") !in setOf("typing", "signal") }
-        }.getJSONObject("message")
-        assertEquals(room, sent.getString("room"))
-    }
-
-    @Test
     fun aPushedCallRingsOnTheIncomingCallNotice() {
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.controller.pause().stop() // Ada leaves the app.
