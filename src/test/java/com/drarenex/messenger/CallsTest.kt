@@ -67,7 +67,7 @@ class CallsTest {
     fun aCallFromTheConversationRingsThePeerAndConnects() {
         val (screen, room) = conversation()
         screen.click("Call")
-        val offer = signalToBob("offer")
+        val offer = screen.signalToBob("offer")
         assertEquals(room, offer.getString("room"))
         val control = offer.getJSONObject("control")
         assertEquals(bob.id, control.getString("to"))
@@ -92,7 +92,7 @@ class CallsTest {
         val endCall = notice.actions.single { it.title.toString() == "End call" }
 
         Robolectric.buildService(CallForegroundService::class.java, shadowOf(endCall.actionIntent).savedIntent).create().startCommand(0, 2)
-        signalToBob("hangup")
+        screen.signalToBob("hangup")
         screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.ENDED } }
         // The call is over: its service is stopped.
         assertEquals(CallForegroundService::class.java.name, screen.await { shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService }.component!!.className)
@@ -105,7 +105,7 @@ class CallsTest {
         bobSignals(room, callId, "offer", JSONObject().put("video", false).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
         screen.awaitText("Incoming voice call")
         screen.click("Answer")
-        val answer = signalToBob("answer").getJSONObject("control")
+        val answer = screen.signalToBob("answer").getJSONObject("control")
         assertEquals(callId, answer.getString("callId"))
         assertEquals("answer", answer.getJSONObject("payload").getJSONObject("description").getString("type"))
         screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
@@ -118,7 +118,7 @@ class CallsTest {
         bobSignals(room, callId, "offer", JSONObject().put("video", false).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
         screen.awaitText("Incoming voice call")
         screen.click("Decline")
-        assertEquals(callId, signalToBob("reject").getJSONObject("control").getString("callId"))
+        assertEquals(callId, screen.signalToBob("reject").getJSONObject("control").getString("callId"))
         assertEquals("Call declined.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
     }
 
@@ -208,7 +208,7 @@ class CallsTest {
         }
         val (screen, room) = conversation()
         screen.click(if (video) "Video" else "Call")
-        val callId = signalToBob("offer").getJSONObject("control").getString("callId")
+        val callId = screen.signalToBob("offer").getJSONObject("control").getString("callId")
         bobSignals(room, callId, "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
         screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
         return screen to callId
@@ -223,13 +223,16 @@ class CallsTest {
             .put("to", ada.id).put("toDevice", JSONObject.NULL).put("callId", callId).put("signal", signal).put("payload", payload)))
     }
 
-    /** The next call signal of the app (Ada's "signal" message) that reaches Bob's realtime stream. */
-    private fun signalToBob(signal: String): JSONObject = bob.awaitEvent("message") { event ->
-        val message = event.getJSONObject("message")
+    /** The next call signal of the app (Ada's "signal" message) that reaches Bob's realtime stream, the app running meanwhile. */
+    private fun Screen.signalToBob(signal: String): JSONObject = await {
+        generateSequence { bob.events.poll() }.filter { it.optString("type") == "message" }.map { it.getJSONObject("message") }
+            .firstOrNull { it.optString("kind") == "signal" && it.optString("sender") == ada.id && it.optJSONObject("control")?.optString("signal") == signal }
+    }
         message.optString("kind") == "signal" && message.optString("sender") == ada.id && message.optJSONObject("control")?.optString("signal") == signal
     }.getJSONObject("message")
 
     @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun aGroupVideoCallStartsFromTheGroup() {
         val room = bob.createGroup("Climbing", "ada")
         val screen = Screen.signIn("ada", "correct horse battery")
