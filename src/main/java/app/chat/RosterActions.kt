@@ -21,6 +21,7 @@ object RosterActions {
         viewModel.applyFeedbackAvailable(snapshot.optJSONObject("settings")?.optBoolean("feedback") == true)
         viewModel.applyRoomSettings(snapshot.optJSONObject("settings"))
         viewModel.applyMeetPeopleAvailable(snapshot.optJSONObject("settings")?.optBoolean("meetPeople") == true)
+        viewModel.applyGroupCalls(snapshot.optJSONObject("settings")?.optBoolean("groupCalls") == true)
     }
 
     /**

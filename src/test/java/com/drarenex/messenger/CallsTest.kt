@@ -1,0 +1,278 @@
+package com.drarenex.messenger
+
+import android.Manifest
+import android.app.NotificationManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Bundle
+import android.service.notification.StatusBarNotification
+import app.call.CallManager
+import app.call.ConnectionStatus
+import com.drarenex.messenger.call.CallForegroundService
+import com.drarenex.messenger.call.IncomingGroupCallActivity
+import com.drarenex.messenger.push.AdlFirebaseMessagingService
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.RemoteMessage
+import localservice.LocalService
+import localservice.ServicePeer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import java.util.UUID
+
+/**
+ * The call jobs from the program's start against the local service, with Bob, a second account, on the other side
+ * through the service's own API: his call offers are "signal" messages of their direct room, as the app sends its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class CallsTest {
+    private companion object {
+        /** A session description as the peer's WebRTC writes one (no media lines: the stand-in needs none). */
+        const val SDP = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n"
+    }
+
+    private lateinit var service: LocalService
+    private lateinit var ada: ServicePeer
+    private lateinit var bob: ServicePeer
+
+    @Before
+    fun startService() {
+        service = LocalService.startForApp()
+        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+        bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun stopService() {
+        Screen.closeAll()
+        service.close()
+        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach(FirebaseApp::delete)
+    }
+
+    @Test
+    fun aCallFromTheConversationRingsThePeerAndConnects() {
+        val (screen, room) = conversation()
+        screen.click("Call")
+        val offer = screen.signalToBob("offer")
+        assertEquals(room, offer.getString("room"))
+        val control = offer.getJSONObject("control")
+        assertEquals(bob.id, control.getString("to"))
+        assertEquals(false, control.getJSONObject("payload").getBoolean("video"))
+        assertEquals("offer", control.getJSONObject("payload").getJSONObject("description").getString("type"))
+        assertEquals(ConnectionStatus.OUTGOING, calls().readOnlyState.value.status)
+
+        bobSignals(room, control.getString("callId"), "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
+        screen.awaitText("End call")
+    }
+
+    @Test
+    fun theOngoingCallServiceEndsTheCallFromItsNotice() {
+        val (screen, _) = connectedCall(video = false)
+        // The call started its foreground service as it set up; Android runs it with that intent.
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(CallForegroundService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(CallForegroundService::class.java, started).create().startCommand(0, 1).get()
+        val notice = shadowOf(service).lastForegroundNotification
+        assertEquals("adl.calls", notice.channelId)
+        val endCall = notice.actions.single { it.title.toString() == "End call" }
+
+        Robolectric.buildService(CallForegroundService::class.java, shadowOf(endCall.actionIntent).savedIntent).create().startCommand(0, 2)
+        screen.signalToBob("hangup")
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.ENDED } }
+        // The call is over: its service is stopped.
+        assertEquals(CallForegroundService::class.java.name, screen.await { shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService }.component!!.className)
+    }
+
+    @Test
+    fun anIncomingCallIsAnsweredOnTheCallScreen() {
+        val (screen, room) = conversation()
+        val callId = UUID.randomUUID().toString()
+        bobSignals(room, callId, "offer", JSONObject().put("video", false).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
+        screen.awaitText("Incoming voice call")
+        screen.click("Answer")
+        val answer = screen.signalToBob("answer").getJSONObject("control")
+        assertEquals(callId, answer.getString("callId"))
+        assertEquals("answer", answer.getJSONObject("payload").getJSONObject("description").getString("type"))
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
+    }
+
+    @Test
+    fun declineOnTheCallScreenRejectsTheCall() {
+        val (screen, room) = conversation()
+        val callId = UUID.randomUUID().toString()
+        bobSignals(room, callId, "offer", JSONObject().put("video", false).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
+        screen.awaitText("Incoming voice call")
+        screen.click("Decline")
+        assertEquals(callId, screen.signalToBob("reject").getJSONObject("control").getString("callId"))
+        assertEquals("Call declined.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
+    }
+
+    @Test
+    fun muteAndCameraButtonsOfAVideoCall() {
+        val (screen, _) = connectedCall(video = true)
+        assertEquals(true, calls().readOnlyState.value.cameraEnabled)
+        screen.click("Mute")
+        screen.awaitText("Unmute")
+        assertEquals(true, calls().readOnlyState.value.muted)
+        screen.click("Camera")
+        screen.await { calls().readOnlyState.value.takeIf { !it.cameraEnabled } }
+    }
+
+    @Test
+    fun switchTurnsToTheOtherCamera() {
+        val (screen, _) = connectedCall(video = true)
+        assertEquals(true, calls().readOnlyState.value.frontCamera)
+        screen.click("Switch")
+        screen.await { calls().readOnlyState.value.takeIf { !it.frontCamera } }
+    }
+
+    @Test
+    fun aPushedCallRingsOnTheIncomingCallNotice() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop() // Ada leaves the app.
+        val callId = bobCalls(video = true)
+
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val notice = screen.await { incomingCall() }
+        assertEquals(callId.hashCode(), notice.id)
+        assertEquals("adl.calls.incoming.v3", notice.notification.channelId)
+        assertEquals("Bob", notice.notification.extras.getCharSequence("android.title").toString())
+        assertEquals("Incoming video call", notice.notification.extras.getCharSequence("android.text").toString())
+        assertEquals(listOf("Decline", "Answer"), notice.notification.actions.map { it.title.toString() })
+    }
+
+    @Test
+    fun declineOnTheNoticeEndsTheRinging() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop()
+        bobCalls(video = false)
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val notice = screen.await { incomingCall() }
+
+        // Decline is a broadcast to PushDeclineReceiver, as Android sends it.
+        val decline = shadowOf(notice.notification.actions.first { it.title.toString() == "Decline" }.actionIntent).savedIntent
+        RuntimeEnvironment.getApplication().sendBroadcast(decline)
+        screen.await { if (incomingCall() == null) true else null }
+    }
+
+    @Test
+    fun aGroupCallIsJoinedFromItsFullScreenNotice() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop()
+        val room = bob.createGroup("Climbing", "ada")
+        val callId = bob.groupCall(room, JSONObject().put("action", "start")).getJSONObject("call").getString("callId")
+
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val notice = screen.await { posted("adl.incoming.group.call") }
+        assertEquals("Incoming group video call", notice.notification.extras.getCharSequence("android.text").toString())
+        // Answer opens the full-screen incoming group call, which joins the call at the service.
+        val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
+        Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup()
+        screen.await { participants(room, callId)?.takeIf { ada.id in it } }
+    }
+
+    /** Ada signed in, with her conversation with Bob open (Bob on the realtime stream). */
+    private fun conversation(): Pair<Screen, String> {
+        val room = bob.directRoom("ada")
+        bob.connect()
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        return screen to room
+    }
+
+    /** Ada calls Bob (video: with a front and a back camera) from their conversation and Bob answers: connected. */
+    private fun connectedCall(video: Boolean): Pair<Screen, String> {
+        if (video) {
+            val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+            listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT).forEach { (id, facing) ->
+                val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+                shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
+                cameras.addCamera(id, characteristics)
+            }
+        }
+        val (screen, room) = conversation()
+        screen.click(if (video) "Video" else "Call")
+        val callId = screen.signalToBob("offer").getJSONObject("control").getString("callId")
+        bobSignals(room, callId, "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
+        return screen to callId
+    }
+
+    /** The app's one-to-one call manager. */
+    private fun calls(): CallManager = (RuntimeEnvironment.getApplication() as MessengerApplication).getViewModel().getRoomStore()
+
+    /** Bob's call signal to Ada, a "signal" message of their room as the app sends its own. */
+    private fun bobSignals(room: String, callId: String, signal: String, payload: JSONObject) {
+        bob.sendMessage(room, JSONObject().put("kind", "signal").put("body", "").put("control", JSONObject()
+            .put("to", ada.id).put("toDevice", JSONObject.NULL).put("callId", callId).put("signal", signal).put("payload", payload)))
+    }
+
+    /** The next call signal of the app (Ada's "signal" message) that reaches Bob's realtime stream, the app running meanwhile. */
+    private fun Screen.signalToBob(signal: String): JSONObject = await {
+        generateSequence { bob.events.poll() }.filter { it.optString("type") == "message" }.map { it.getJSONObject("message") }
+            .firstOrNull { it.optString("kind") == "signal" && it.optString("sender") == ada.id && it.optJSONObject("control")?.optString("signal") == signal }
+    }
+        message.optString("kind") == "signal" && message.optString("sender") == ada.id && message.optJSONObject("control")?.optString("signal") == signal
+    }.getJSONObject("message")
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun aGroupVideoCallStartsFromTheGroup() {
+        val room = bob.createGroup("Climbing", "ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Climbing")
+        screen.click("Group video call")
+        val call = screen.await { bob.get("/rooms/$room/group-call").optJSONObject("call") }
+        assertEquals(listOf(ada.id), participants(room, call.getString("callId")))
+        screen.await { (it.activity.application as MessengerApplication).getViewModel().getGameStore().isSessionLive().takeIf { live -> live } }
+    }
+
+    /** The user ids in the group call callId of room, as the service holds it. */
+    private fun participants(room: String, callId: String): List<String>? {
+        val call = bob.get("/rooms/$room/group-call").optJSONObject("call")?.takeIf { it.optString("callId") == callId } ?: return null
+        val members = call.getJSONArray("participants")
+        return (0 until members.length()).map { members.getJSONObject(it).getString("userId") }
+    }
+
+    /** Bob calls Ada in their direct room: his offer goes out as the room's "signal" message; returns the call id. */
+    private fun bobCalls(video: Boolean): String {
+        val room = bob.directRoom("ada")
+        val callId = UUID.randomUUID().toString()
+        bobSignals(room, callId, "offer", JSONObject().put("video", video).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
+        return callId
+    }
+
+    private fun incomingCall(): StatusBarNotification? = posted("adl.incoming.call")
+
+    private fun posted(tag: String): StatusBarNotification? =
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).activeNotifications
+            .firstOrNull { it.tag == tag }
+
+    private fun firebase(): AdlFirebaseMessagingService =
+        Robolectric.buildService(AdlFirebaseMessagingService::class.java).create().get()
+
+    /** A data message as Firebase delivers it: the payload's keys among the transport's own. */
+    private fun remoteMessage(payload: Map<String, String>): RemoteMessage {
+        val extras = Bundle()
+        payload.forEach(extras::putString)
+        extras.putString("from", "1000")
+        extras.putString("google.message_id", "0:1")
+        return RemoteMessage(extras)
+    }
+}
