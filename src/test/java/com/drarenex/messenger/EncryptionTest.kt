@@ -3,11 +3,19 @@ package com.drarenex.messenger
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import app.chat.decryptReceived
+import app.chat.exportKeyBackup
+import app.chat.restoreKeyBackup
 import app.crypto.EncryptionUtils
+import app.crypto.connect
+import app.crypto.encryptMessage
+import app.crypto.restoreSession
+import app.crypto.session
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
 import localservice.LocalService
 import localservice.ServicePeer
 import org.json.JSONArray
@@ -77,35 +85,62 @@ class EncryptionTest {
     }
 
     @Test
-    fun keyBackupExportsToAPickedFileAndImportsBack() {
+    fun keyBackupSavesToTheFileTheUserPicks() {
         val screen = settings()
         screen.awaitText("Encryption ready on this device")
         val passphrase = "a separate recovery passphrase"
-        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
-
-        // Save: the passphrase twice, then the file the user picks in the document picker.
         screen.click("Key recovery")
         screen.type("Recovery passphrase", passphrase)
         screen.type("Confirm recovery passphrase", passphrase)
         screen.click("Save")
+        // The document picker's part: the file the user picks.
         val file = Uri.parse("content://com.drarenex.messenger.test/backup.json")
         val written = ByteArrayOutputStream()
-        resolver.registerOutputStream(file, written)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStream(file, written)
         val create = shadowOf(screen.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
         shadowOf(screen.activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(file))
         screen.await { it.state.notice?.takeIf { notice -> notice == "Encrypted key backup saved. Keep it and its recovery phrase safe." } }
-        val backup = JSONObject(written.toString("UTF-8"))
-        assertEquals("ADL encrypted key backup", backup.getString("format"))
-        assertTrue("the keys are sealed", passphrase !in backup.toString())
-        resolver.registerInputStreamSupplier(file) { ByteArrayInputStream(written.toByteArray()) }
+        val backup = written.toString("UTF-8")
+        assertEquals("ADL encrypted key backup", JSONObject(backup).getString("format"))
+        // Another device of the account opens it with the passphrase.
+        val tablet = session(ada, "ADATABLET")
+        runBlocking { tablet.uploadKeys(emptyList()); tablet.restoreSession(null, true, null, null); tablet.restoreKeyBackup(backup, passphrase, listOf(ada.id)) }
+    }
 
-        // Restore with another passphrase: refused as restoreKeyBackup refuses it.
+    @Test
+    fun anotherDevicesKeyBackupImportsAndEarlierMessagesRead() {
+        // Before this phone: Bob wrote to Ada, whose other device took the room key and saved a key backup.
+        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        val room = bob.directRoom("ada")
+        val members = listOf(ada.id, bob.id)
+        val passphrase = "a separate recovery passphrase"
+        val backup = runBlocking {
+            val oldPhone = session(ada, "ADAOLDPHONE")
+            val bobPhone = session(bob, "BOBPHONE")
+            connect(oldPhone, room, members)
+            connect(bobPhone, room, members)
+            val sealed = bobPhone.encryptMessage(JSONObject().put("kind", "text").put("body", "Before your new phone"), room, members, null, null, null)
+            bob.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", sealed.toString()).put("id", sealed.getJSONObject("org.adl.messenger").getString("id")))
+            oldPhone.processInbox(null, false, false)
+            oldPhone.exportKeyBackup(passphrase)
+        }
+        val file = Uri.parse("content://com.drarenex.messenger.test/backup.json")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(file) { ByteArrayInputStream(backup.toByteArray()) }
+
+        val screen = settings()
+        screen.awaitText("Encryption ready on this device")
+        // Another passphrase is refused as restoreKeyBackup refuses it.
         restore(screen, file, "not the recovery passphrase")
         val refused = screen.await { it.state.error }
         assertTrue(refused, refused.startsWith("The recovery passphrase is incorrect"))
         restore(screen, file, passphrase)
         screen.await { it.state.notice?.takeIf { notice -> notice == "Encrypted keys restored for this account." } }
+        // The earlier message reads on this phone.
+        val vm = (screen.activity.application as MessengerApplication).getViewModel()
+        assertEquals("Before your new phone", runBlocking { vm.decryptReceived(bob.messages(room).last()) }!!.getString("body"))
     }
 
     /** Key recovery's import: the passphrase, then the backup file picked in the document picker. */
