@@ -49,6 +49,8 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         // The e-mail preferences dialog's save button and its load-again button (SettingsContentLambda kinds 3 and 4).
         "confirmButtonContent" -> { { Text(stringResource(R.string.ui_save_1509f561)) } }
         "loadButtonContent" -> { { Text(stringResource(R.string.message_send_retry)) } }
+        // The participants dialog's confirm button (ContentLambda case 9: DispatchingAction 8 approves them).
+        "BUTTON_CONTENT" -> { { Text(stringResource(R.string.ui_approve_participants_48bae134)) } }
         // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
         else -> { {} }
     }
