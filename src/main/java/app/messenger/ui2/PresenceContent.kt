@@ -59,6 +59,8 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "friendAlertsSettingsButtonContent" -> { { Text(stringResource(R.string.friend_online_alerts_android_settings)) } }
         "permissionButtonContent" -> { { Text(stringResource(R.string.ui_allow_notifications_001559c8)) } }
         "notificationSettingsButtonContent" -> { { Text(stringResource(R.string.ui_android_notification_settings_dc3abdbd)) } }
+        // The participants dialog's confirm button (ContentLambda case 9: DispatchingAction 8 approves them).
+        "BUTTON_CONTENT" -> { { Text(stringResource(R.string.ui_approve_participants_48bae134)) } }
         // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
         else -> { {} }
     }
