@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import app.events.ApiClient
+import app.session2.MessengerApi as ApiClient
 import network.CallCanceller
 import network.HttpStatusException
 import okhttp3.MediaType.Companion.toMediaType

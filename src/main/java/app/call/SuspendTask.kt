@@ -14,13 +14,13 @@ import app.accessibility.AndroidAccessibilityHelper
 import app.actions.CloseAction
 import app.animation.FloatAnimation
 import app.animation.MotionSpec
-import app.events.ApiClient
+import app.session2.MessengerApi as ApiClient
 import app.api.CallRecord
 import app.blocks.EventCollector
 import app.blocks.LaunchBlock
 import app.data.MessageStore
 import app.drag.DragTracker
-import app.events.Event
+import app.session2.Event
 import app.flows.Transfers
 import app.focus.FocusableState
 import app.gestures.DragBlock
@@ -34,7 +34,7 @@ import app.input.InteractionTracker
 import app.model.CallInfo
 import app.notice.NoticeData
 import app.notice.NoticeHost
-import app.notice.NoticeResult
+import androidx.compose.material3.SnackbarResult as NoticeResult
 import app.notice.PanelState
 import app.notice.PopupState
 import app.shared.Holder

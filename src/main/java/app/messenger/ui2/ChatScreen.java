@@ -60,7 +60,7 @@ import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import ui.Modifier2;
 import ui.ModifierCompanion;
-import units.DimensionResources;
+import app.units.DimensionResources;
 import util.Preconditions;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.drarenex.messenger.android.preview.R;
 
 import app.chat.ChatRepositoryApi;
-import app.messenger.chat.Contact;
+import app.chat.Contact;
 import app.chat.MessengerState;
 import app.chat.Person;
 import app.call.Helpers;

@@ -60,7 +60,7 @@ import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import units.DimensionResources;
+import app.units.DimensionResources;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
