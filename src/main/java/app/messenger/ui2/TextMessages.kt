@@ -215,7 +215,10 @@ object TextMessages {
         )
     }
 
-    /** Whether the peer's directory status calls for the prompt beside the conversation: held in a remembered state, false until known (the screen reads it as a Boolean). */
+    /**
+     * Whether the peer's directory profile shows beside the conversation (ConversationDetailsContent's showProfile, which
+     * DirectoryStateEffect reads as a Boolean): held in a remembered state, false until known.
+     */
     @JvmStatic
     fun rememberPeerStatus(api: MeetPeopleApi?, peerId: String?, composer: Composer): u0.v0_2 {
         val changed = composer.changed(api) or composer.changed(peerId)
