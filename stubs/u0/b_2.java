@@ -63,8 +63,8 @@ public final class b_2 {
         return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
-    /** rememberCoroutineScope's scope under the name the code casts it to (ha.y_2), still cancelled when it leaves the composition. */
-    static final class RememberedScope implements ha.y_2, androidx.compose.runtime.RememberObserver {
+    /** rememberCoroutineScope's scope under the names the code casts it to (ha.y_2, app.coroutines.CoroutineScope), still cancelled when it leaves the composition. */
+    static final class RememberedScope implements app.coroutines.CoroutineScope, androidx.compose.runtime.RememberObserver {
         private final CoroutineScope real;
 
         RememberedScope(CoroutineScope real) {

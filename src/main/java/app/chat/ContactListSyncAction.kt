@@ -24,8 +24,14 @@ import kotlinx.coroutines.flow.update
 /**
  * Suspend actions behind the chat, contact list, profile and store screens.
  */
-class ContactListSyncAction : suspend (CoroutineScope) -> Any?, suspend () -> Any? {
+class ContactListSyncAction : suspend (CoroutineScope) -> Any?, suspend () -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
     private var kind = -1
+
+    /**
+     * Kind 0 runs through launchSync (a suspend (CoroutineScope) -> Any?): Kotlin's casts to a function type check this
+     * arity, which is 1 for a class that is both; the others keep 1.
+     */
+    override val arity: Int get() = if (kind == 0) 2 else 1
     private var first: Any? = null
     private var second: Any? = null
     private var third: Any? = null

@@ -317,7 +317,7 @@ public final class ActionLambda implements w9.c_2 {
                     ChatViewModel firstPanel = (ChatViewModel) secondCapture;
                     app.coroutines.CoroutineScope panelScope = (app.coroutines.CoroutineScope) thirdCapture;
                     app.runtime.MutableState3 secondState = (app.runtime.MutableState3) fourthCapture;
-                    RequestGate firstState = (RequestGate) fifthCapture;
+                    Object firstState = fifthCapture;
                     Uri uri = (Uri) rawInput;
                     String activeRoom = (String) secondState.getValue();
                     secondState.setValue(null);
@@ -358,7 +358,7 @@ public final class ActionLambda implements w9.c_2 {
                             firstPanel.launchSync(new app.chat.ContactListSyncAction(firstPanel, uri, conversation, list, null, 0), false);
                             return unit;
                         }
-                        app.coroutines.BuildersKt.launch(panelScope, null, null, new PendingCall(firstState, null, 18), 3);
+                        app.coroutines.BuildersKt.launch(panelScope, null, null, new PendingCall((RequestGate) firstState, null, 18), 3);
                     }
                     return unit;
                 }

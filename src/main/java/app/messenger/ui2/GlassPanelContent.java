@@ -192,7 +192,7 @@ public final class GlassPanelContent implements w9.f_2 {
                 boolean changed3 = Composer.f(this.membersState);
                 Object rememberedValue3 = Composer.P();
                 if (changed3 || rememberedValue3 == sentinelType) {
-                    rememberedValue3 = new BooleanStateAction(this.membersState, 4);
+                    rememberedValue3 = new ResetStateAction(this.membersState, 4);
                     Composer.l0(rememberedValue3);
                 }
                 r0.c5_2.f((w9.a_2) rememberedValue3, androidx.compose.ui.platform.a_2.a(companion, "show-group-members"), false, null, null, PresenceComposables.groupMembersContent, Composer, 1572912, 60);

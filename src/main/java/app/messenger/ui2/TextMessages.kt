@@ -24,6 +24,7 @@ import app.chat.ChatMessage
 import app.chat.ChatViewModel
 import app.chat.Conversation
 import app.chat.MessengerState
+import app.chat.Person
 import app.chat.Expiry
 import app.session2.MeetPeopleApi
 import com.drarenex.messenger.android.preview.R
@@ -130,7 +131,7 @@ object TextMessages {
             confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
             dismissButton = onAddMembers?.let { add -> { TextButton({ add.invoke() }) { Text(stringResource(R.string.ui_add_9fd728c6)) } } },
             title = { Text(conversation.name ?: conversation.id) },
-            text = { Column { conversation.members.forEach { Text(it.toString()) } } },
+            text = { Column { conversation.members.forEach { Text((it as Person).name ?: it.id) } } },
         )
     }
 

@@ -4,6 +4,7 @@ import localservice.LocalService
 import localservice.ServicePeer
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +58,19 @@ class GroupsTest {
         screen.toggleAfter("Group chats")
         screen.click("Save")
         screen.await { ada.get("/account/group-invitations").takeIf { it.getBoolean("groupChats") != before } }
+    }
+
+    @Test
+    fun groupDetailsListTheMembers() {
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        carol.addFriend("bob")
+        bob.acceptFriend("carol")
+        bob.createGroup("Book club", "ada", "carol")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Book club")
+        screen.awaitText("3 people")
+        screen.click(Screen.Tag("show-group-members"))
+        screen.awaitText("Carol")
+        assertTrue(screen.texts().containsAll(listOf("Ada", "Bob", "Carol")))
     }
 }

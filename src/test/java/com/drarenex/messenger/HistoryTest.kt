@@ -7,13 +7,17 @@ import org.junit.After
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +29,7 @@ import org.robolectric.annotation.Config
  * The conversation screen's history and menus, from the signed-in home screen against the local service, with Bob, a
  * second account, putting his messages in the service through its own API.
  */
+@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class HistoryTest {
@@ -34,8 +39,9 @@ class HistoryTest {
 
     @Before
     fun startService() {
-        // A message's menu is a popup that re-reads its place on screen every frame: frames come at a display's pace.
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A message's menu is a popup that re-reads its place on screen in an endless frame loop, which never lets the
+        // main looper go idle here: such endless loops wait instead (as under Compose's own test rule).
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(WaitingInfiniteAnimations) }
         service = LocalService.startForApp()
         ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
         bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
@@ -46,7 +52,12 @@ class HistoryTest {
     @After
     fun stopService() {
         Screen.closeAll()
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         service.close()
+    }
+
+    private object WaitingInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
 
     /** Signed in as Ada, in the conversation with Bob (opened from the home's chat list). */
@@ -91,7 +102,7 @@ class HistoryTest {
     }
 
     @Test
-    fun reportAMessageWithItsCategory() {
+    fun reportAMessageOffersTheReportPageWhileOffline() {
         val room = bob.directRoom("ada")
         bob.post("/rooms/$room/disappearing-messages", JSONObject().put("seconds", 3600))
         ada.sendText(room, "See you there")
@@ -99,9 +110,12 @@ class HistoryTest {
         screen.awaitText("See you there")
         screen.act("Disappearing messages")
         screen.click("Report")
-        screen.click("Harassment")
-        screen.click("Send report")
-        screen.await { it.state.notice?.takeIf { notice -> notice == "Thanks. Your report was sent." } }
+        screen.awaitText("What is wrong with this message?")
+        // Without the realtime connection the form can't send: it offers the service's report page instead.
+        screen.click("How to report")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(screen.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("https://www.chatapp.example/legal/report/"), opened.data)
     }
 
     @Test

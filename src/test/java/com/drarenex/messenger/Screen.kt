@@ -95,6 +95,13 @@ class Screen(val controller: ActivityController<MainActivity>) {
         return nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name }?.let { all(it).firstOrNull(accept) }
     }
 
+    /** Clicks the node tagged tag (Modifier.testTag), or its first clickable descendant: a button that shows only an icon. */
+    fun click(tag: Tag) {
+        val button = await { tagged(tag.name) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        button.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
     /** A Modifier.testTag name. */
     class Tag(val name: String)
 
