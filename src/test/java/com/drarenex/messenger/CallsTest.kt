@@ -228,8 +228,6 @@ class CallsTest {
         generateSequence { bob.events.poll() }.filter { it.optString("type") == "message" }.map { it.getJSONObject("message") }
             .firstOrNull { it.optString("kind") == "signal" && it.optString("sender") == ada.id && it.optJSONObject("control")?.optString("signal") == signal }
     }
-        message.optString("kind") == "signal" && message.optString("sender") == ada.id && message.optJSONObject("control")?.optString("signal") == signal
-    }.getJSONObject("message")
 
     @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
