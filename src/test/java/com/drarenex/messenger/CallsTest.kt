@@ -172,6 +172,7 @@ class CallsTest {
 
     @Test
     fun aGroupCallIsJoinedFromItsFullScreenNotice() {
+        addCameras()
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.controller.pause().stop()
         val room = bob.createGroup("Climbing", "ada")
@@ -186,6 +187,19 @@ class CallsTest {
         screen.await { participants(room, callId)?.takeIf { ada.id in it } }
     }
 
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun aGroupVideoCallStartsFromTheGroup() {
+        addCameras()
+        val room = bob.createGroup("Climbing", "ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Climbing")
+        screen.click("Group video call")
+        val call = screen.await { bob.get("/rooms/$room/group-call").optJSONObject("call") }
+        assertEquals(listOf(ada.id), participants(room, call.getString("callId")))
+        screen.await { (it.activity.application as MessengerApplication).getViewModel().getGameStore().isSessionLive().takeIf { live -> live } }
+    }
+
     /** Ada signed in, with her conversation with Bob open (Bob on the realtime stream). */
     private fun conversation(): Pair<Screen, String> {
         val room = bob.directRoom("ada")
@@ -198,20 +212,23 @@ class CallsTest {
 
     /** Ada calls Bob (video: with a front and a back camera) from their conversation and Bob answers: connected. */
     private fun connectedCall(video: Boolean): Pair<Screen, String> {
-        if (video) {
-            val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
-            listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT).forEach { (id, facing) ->
-                val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-                shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
-                cameras.addCamera(id, characteristics)
-            }
-        }
+        if (video) addCameras()
         val (screen, room) = conversation()
         screen.click(if (video) "Video" else "Call")
         val callId = screen.signalToBob("offer").getJSONObject("control").getString("callId")
         bobSignals(room, callId, "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
         screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
         return screen to callId
+    }
+
+    /** The device's cameras, a back and a front one, as the platform's CameraManager lists them. */
+    private fun addCameras() {
+        val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+        listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT).forEach { (id, facing) ->
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
+            cameras.addCamera(id, characteristics)
+        }
     }
 
     /** The app's one-to-one call manager. */
@@ -227,18 +244,6 @@ class CallsTest {
     private fun Screen.signalToBob(signal: String): JSONObject = await {
         generateSequence { bob.events.poll() }.filter { it.optString("type") == "message" }.map { it.getJSONObject("message") }
             .firstOrNull { it.optString("kind") == "signal" && it.optString("sender") == ada.id && it.optJSONObject("control")?.optString("signal") == signal }
-    }
-
-    @Test
-    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
-    fun aGroupVideoCallStartsFromTheGroup() {
-        val room = bob.createGroup("Climbing", "ada")
-        val screen = Screen.signIn("ada", "correct horse battery")
-        screen.click("Climbing")
-        screen.click("Group video call")
-        val call = screen.await { bob.get("/rooms/$room/group-call").optJSONObject("call") }
-        assertEquals(listOf(ada.id), participants(room, call.getString("callId")))
-        screen.await { (it.activity.application as MessengerApplication).getViewModel().getGameStore().isSessionLive().takeIf { live -> live } }
     }
 
     /** The user ids in the group call callId of room, as the service holds it. */
