@@ -99,6 +99,14 @@ class CallsTest {
     }
 
     @Test
+    fun thePeerHangingUpEndsTheCall() {
+        val (screen, callId) = connectedCall(video = false)
+        bobSignals(screen.state.activeRoom!!, callId, "hangup", JSONObject())
+        assertEquals("Call ended.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
+        assertEquals("Call ended.", calls().uiState.value.statusText)
+    }
+
+    @Test
     fun anIncomingCallIsAnsweredOnTheCallScreen() {
         val (screen, room) = conversation()
         val callId = UUID.randomUUID().toString()
