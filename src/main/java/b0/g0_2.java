@@ -6,8 +6,8 @@ import app.messenger.ui2.WinkEmojiKt;
 /**
  * R8's merged composable hosts of the conversation screen, picked by kind. Restart lambdas (built with the caller's
  * changed flags): 7 runs ChatMessagesKt.winksSheet again, 15 WinkEmojiKt.showWinkOverlay. Contents: 8 the format
- * dialog's choices, 9 the list dialog's confirm button, 10 the contact sheet's body; what these three show can't be
- * told from their captures (they draw nothing).
+ * dialog's choices, 9 the list dialog's confirm button (app.sync.ContentLambda kind 9, which takes the same captures),
+ * 10 the contact sheet's body; what 8 and 10 show can't be told from their captures (they draw nothing).
  */
 public final class g0_2 implements kotlin.jvm.functions.Function2 {
     private final Object first;
@@ -38,8 +38,12 @@ public final class g0_2 implements kotlin.jvm.functions.Function2 {
             case 15:
                 WinkEmojiKt.showWinkOverlay((String) first, (g1.r_2) second, (w9.a_2) third, c, u0.b_2.H(this.changed | 1));
                 break;
-            case 8:
             case 9:
+                // The same content as app.sync.ContentLambda kind 9 (the same captures): the button that approves the
+                // listed participants (DispatchingAction 8).
+                new app.sync.ContentLambda(first, second, third, 9).invoke(c, changedArg);
+                break;
+            case 8:
             case 10:
                 break;
             default:
