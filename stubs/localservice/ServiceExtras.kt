@@ -186,7 +186,7 @@ internal fun ServiceState.pushRoute(req: ServiceRequest, me: Account, s: List<St
 private fun ServiceState.pushJson(event: PushEvent, me: Account): JSONObject {
     val json = event.toJson()
     val room = rooms[event.room]
-    room?.messages?.firstOrNull { it.id == event.messageId }?.let { json.put("message", messageJson(it, me.id)) }
+    (room?.messages?.firstOrNull { it.id == event.messageId } ?: event.message)?.let { json.put("message", messageJson(it, me.id)) }
     accounts[event.sender]?.let { json.put("from", person(it, me.id)) }
     if (event.kind == "group-call" && room?.call != null) json.put("call", callEnvelope(room))
     return json
@@ -310,6 +310,7 @@ internal fun ServiceState.meetRoute(req: ServiceRequest, me: Account, s: List<St
                     val report = JSONObject().put("id", "rp-" + Ids.hex(6)).put("by", me.id).put("person", a.id)
                         .put("reason", b.optString("reason")).put("created", System.currentTimeMillis())
                     reports.add(report)
+                    log("meet report ${report.getString("id")} by ${me.username} of ${a.username}: ${report.getString("reason")}")
                     p.blocked.add(a.id)
                     JSONObject().put("ok", true).put("id", report.getString("id"))
                 }

@@ -196,6 +196,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void setBackgroundNudges(boolean enabled) {
         MessengerPreferences preferences = current().preferences;
         applySettings(MessengerPreferences.copyWith$default(preferences, null, null, false, false, false, false, false, false, enabled, false, false, 2047 & ~256));
+        updateNudgeService();
     }
 
     @Override
@@ -1035,10 +1036,24 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
-     * Starts a one-to-one call (video or voice) with the open conversation's peer. This version's CallManager has no
-     * public step that starts an outgoing call, so nothing observable happens here.
+     * Starts a one-to-one call (video or voice) with the open conversation's peer (CallManager.startCall: the offer
+     * goes out as the room's "signal" message); a refusal shows as the state's error. A group or no open room, nothing.
      */
     public final void startCall(boolean video) {
+        MessengerState current = current();
+        Person me = current.me;
+        for (Object item : current.conversations) {
+            Conversation room = (Conversation) item;
+            if (me != null && room.id.equals(current.activeRoom) && !room.group) {
+                for (Object member : room.members) {
+                    String peerId = ((Person) member).id;
+                    if (!peerId.equals(me.id)) {
+                        launch((scope, continuation) -> getRoomStore().startCall(room.id, peerId, video, (Continuation) continuation), false);
+                        return;
+                    }
+                }
+            }
+        }
     }
     // ui2chat2 members: end
 
@@ -1547,4 +1562,37 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> ContactRequests.saveList(this, list, name, (Continuation) continuation), true);
     }
     // s5home members: end
+    // s5meet members: begin
+    /** Offers the meet-people directory when the service runs it (RosterActions.bootstrap: its settings' meetPeople flag). */
+    public final void applyMeetPeopleAvailable(boolean available) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, available, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~16, 16777215));
+    }
+    /** Plays the message sound once (the messenger settings' test-sound button), as a new message would. */
+    public final void testSound() {
+        this.eventStream.playSound("message");
+    }
+    // s5meet members: end
+
+    // s5calls members: begin
+    /** Whether the service offers group calls (bootstrap's settings.groupCalls): a group conversation shows its video call button. */
+    public final void applyGroupCalls(boolean available) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, available, false, false, false, 0, null, null, -1, 16777215 & ~131072));
+    }
+
+    /**
+     * The open group's video call (the group conversation's "Group video call" button): the group call controller joins
+     * the room's call, or starts one when none runs (GroupCallController.join); a failure shows as the call's error.
+     */
+    @Override
+    public final void openGroupCall() {
+        MessengerState current = current();
+        for (Object item : current.conversations) {
+            Conversation room = (Conversation) item;
+            if (room.id.equals(current.activeRoom) && room.group) {
+                launch((scope, continuation) -> app.call.GroupCallControllerMembersKt.join(getGameStore(), room.id, null, room.name != null ? room.name : "", (Continuation) continuation), false);
+                return;
+            }
+        }
+    }
+    // s5calls members: end
 }

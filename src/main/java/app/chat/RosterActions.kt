@@ -20,6 +20,8 @@ object RosterActions {
         viewModel.applyRoster(parseSnapshot(snapshot), parseContactLists(snapshot))
         viewModel.applyFeedbackAvailable(snapshot.optJSONObject("settings")?.optBoolean("feedback") == true)
         viewModel.applyRoomSettings(snapshot.optJSONObject("settings"))
+        viewModel.applyMeetPeopleAvailable(snapshot.optJSONObject("settings")?.optBoolean("meetPeople") == true)
+        viewModel.applyGroupCalls(snapshot.optJSONObject("settings")?.optBoolean("groupCalls") == true)
     }
 
     /**

@@ -40,6 +40,8 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "iconButtonContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
         // The header's button that shows the conversation's actions (details, save, leave): its options.
         "inputToggleContent" -> { { Icon(Icons.Filled.MoreVert, stringResource(R.string.ui_options_d0db8b5e)) } }
+        // The meet-people header's first button (ContentLambda2 kind 1), which goes back.
+        "panelIconContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
         "readButtonLabel" -> { { Text(stringResource(R.string.message_info_read)) } }
         "mediaDoneLabel" -> { { Text(stringResource(R.string.ui_done_11a6767d)) } }
         "deleteGroupLabel" -> { { Text(stringResource(R.string.group_delete_action)) } }
@@ -52,6 +54,13 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         // The e-mail preferences dialog's save button and its load-again button (SettingsContentLambda kinds 3 and 4).
         "confirmButtonContent" -> { { Text(stringResource(R.string.ui_save_1509f561)) } }
         "loadButtonContent" -> { { Text(stringResource(R.string.message_send_retry)) } }
+        // The messenger settings' buttons (NotificationSettingsContent), named by the text beside each: the friend alerts
+        // blocked in Android, the notification permission, Android's notification settings of the app.
+        "friendAlertsSettingsButtonContent" -> { { Text(stringResource(R.string.friend_online_alerts_android_settings)) } }
+        "permissionButtonContent" -> { { Text(stringResource(R.string.ui_allow_notifications_001559c8)) } }
+        "notificationSettingsButtonContent" -> { { Text(stringResource(R.string.ui_android_notification_settings_dc3abdbd)) } }
+        // The participants dialog's confirm button (ContentLambda case 9: DispatchingAction 8 approves them).
+        "BUTTON_CONTENT" -> { { Text(stringResource(R.string.ui_approve_participants_48bae134)) } }
         // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
         else -> { {} }
     }

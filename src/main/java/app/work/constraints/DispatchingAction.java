@@ -263,7 +263,7 @@ public final class DispatchingAction implements w9.a_2 {
                     return unit;
                 }
                 case 6: {
-                    LauncherDelegate launcherDelegate = (LauncherDelegate) first;
+                    androidx.activity.result.ActivityResultLauncher launcherDelegate = (androidx.activity.result.ActivityResultLauncher) first;
                     Context context = (Context) second;
                     MutableState3 errorState = (MutableState3) third;
                     // Any earlier error is cleared first, so a successful launch leaves no stale

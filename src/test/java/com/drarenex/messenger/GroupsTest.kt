@@ -4,6 +4,7 @@ import localservice.LocalService
 import localservice.ServicePeer
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +43,8 @@ class GroupsTest {
         screen.click("Options")
         screen.click("Leave group")
         screen.click("Leave")
-        screen.awaitText("You left the group")
+        // The group leaves the home's chat list once the service has taken Ada out of it.
+        screen.await { it.texts().takeIf { texts -> "Chats" in texts && "Book club" !in texts } }
         val members = bob.get("/rooms/$room").getJSONObject("room").getJSONArray("memberIds")
         assertFalse((0 until members.length()).any { members.getString(it) == ada.id })
     }
@@ -54,10 +56,21 @@ class GroupsTest {
         screen.click("Email preferences")
         screen.await { it.state.emailPreferencesLoaded.takeIf { loaded -> loaded } }
         screen.toggleAfter("Group chats")
-        println("DEBUG before save " + screen.state.groupInvitationEmails + " " + screen.state.groupEmailPreferencesLoaded + " " + screen.state.emailGroupChats + " " + screen.texts())
         screen.click("Save")
-        Thread.sleep(500); screen.idle()
-        println("DEBUG after save " + screen.state.emailGroupChats + " err=" + screen.state.error)
         screen.await { ada.get("/account/group-invitations").takeIf { it.getBoolean("groupChats") != before } }
+    }
+
+    @Test
+    fun groupDetailsListTheMembers() {
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        carol.addFriend("bob")
+        bob.acceptFriend("carol")
+        bob.createGroup("Book club", "ada", "carol")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Book club")
+        screen.awaitText("3 people")
+        screen.click(Screen.Tag("show-group-members"))
+        screen.awaitText("Carol")
+        assertTrue(screen.texts().containsAll(listOf("Ada", "Bob", "Carol")))
     }
 }
