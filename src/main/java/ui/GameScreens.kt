@@ -72,11 +72,8 @@ object GameScreens {
                 val onAppUpdates = object : functions.Function0, w9.a_2 { override fun invoke(): Any? = onHint() }
                 AuthScreens.settingsScreen(state, viewModel, onAppUpdates, u0.q.of(currentComposer), 0)
             } else if (page == 0) {
-                ContactsPage(state, viewModel)
+                ContactsPage(state, viewModel) { meeting = true }
             } else LazyColumn(Modifier.fillMaxWidth()) {
-                if (state.meetPeopleAvailable) item("directory-entry") {
-                    Text(stringResource(R.string.meet_people), Modifier.fillMaxWidth().clickable { meeting = true }.padding(16.dp))
-                }
                 items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
                     Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
                 }
@@ -117,7 +114,7 @@ object GameScreens {
      * "Contact card" button the contact's card (as the roster has it now) until the card's back or one of its actions.
      */
     @Composable
-    fun ContactsPage(state: MessengerState, viewModel: ChatViewModel) {
+    fun ContactsPage(state: MessengerState, viewModel: ChatViewModel, onDirectoryClick: () -> Unit) {
         var favouritesOnly by rememberSaveable { mutableStateOf(false) }
         // A meet-people hello's accept and decline icons (FriendRequestRow) hand its contact here; it is answered so.
         val accepted = remember { u0.d1_2(null) }
@@ -143,9 +140,10 @@ object GameScreens {
         val unread = state.conversations.orEmpty().filterIsInstance<Conversation>().filter { !it.group }.mapNotNull { conversation ->
             conversation.members.orEmpty().filterIsInstance<app.chat.Person>().firstOrNull { it.id != me }?.let { it.id to conversation.unread }
         }.toMap()
-        // The meet-people entry, the profile reminder and the header's calls and dismiss buttons: nothing in this version
-        // tells what they open.
+        // The profile reminder and the header's calls and dismiss buttons: nothing in this version tells what they open.
         val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
+        // The meet-people entry (the list's "directory-entry" item) opens the meet-people screen (s5meet).
+        val openMeet = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { onDirectoryClick(); return Unit } }
         // A row's "Contact card" button (the list's groupContent) shows that contact's card in place of the list.
         var card by remember { mutableStateOf<Contact?>(null) }
         card?.let { shown -> contacts.firstOrNull { it.person.id == shown.person.id } }?.let { contact ->
@@ -163,7 +161,7 @@ object GameScreens {
         val openLists = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { managing.value = true; return Unit } }
         val content = ChatListContent(
             state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
-            none, none, none, lists.isNotEmpty(), openLists, toggleFavourites, none, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
+            openMeet, none, none, lists.isNotEmpty(), openLists, toggleFavourites, none, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
         )
         LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
         ContactListsDialogs(state, viewModel, managing)

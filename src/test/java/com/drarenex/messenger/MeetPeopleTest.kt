@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The meet-people jobs, from the home's "Meet People" entry against the local service, with the other people of the
+ * The meet-people jobs, from the contact list's "Meet People" entry against the local service, with the other people of the
  * directory driven through the service's own API.
  */
 @OptIn(InternalComposeUiApi::class)
@@ -61,9 +61,10 @@ class MeetPeopleTest {
     private fun listed(name: String, city: String): ServicePeer =
         verified(service.peer().signUp("$name@example.org", name, name.replaceFirstChar { it.uppercase() }, "a long password for $name"), city)
 
-    /** Signed in as Ada, on the meet-people screen that the home's entry opens. */
+    /** Signed in as Ada, on the meet-people screen that the contact list's entry opens. */
     private fun meetPeople(): Screen {
         val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Contacts")
         screen.click("Meet People")
         return screen
     }
