@@ -29,7 +29,7 @@ public final class CallSession {
     public CallSession(GroupCallMember session, ha.y_2 parent) {
         x9.k_2.f(parent, "parent");
         this.session = session;
-        this.scope = ha.b0_2.b(parent.u().D(new ha.u1_2((ha.e1_2) parent.u().e0(ha.v_2.e))));
+        this.scope = ha.b0_2.b(parent.u().D(new ha.u1_2((kotlinx.coroutines.Job) parent.u().e0(ha.v_2.e))));
         this.candidateQueue = new pa.c_2();
         this.answerQueue = new pa.c_2();
         this.sendChannel = new j9.k_2();
