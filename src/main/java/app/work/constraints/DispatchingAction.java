@@ -145,7 +145,7 @@ import app.coroutine.ActionCoroutine;
  * kind fails with ClassCastException only when invoke runs. Any kind outside 0 to 25, including a
  * negative one, takes the default bring-into-view branch.
  */
-public final class DispatchingAction implements w9.a_2 {
+public final class DispatchingAction implements functions.Action0 {
     public final int kind;
 
     public final Object first;

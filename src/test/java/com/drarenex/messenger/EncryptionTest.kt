@@ -143,6 +143,34 @@ class EncryptionTest {
         assertEquals("Before your new phone", runBlocking { vm.decryptReceived(bob.messages(room).last()) }!!.getString("body"))
     }
 
+    @Test
+    fun aSentMessageIsStoredEncryptedAndThePeerDecryptsIt() {
+        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        val room = bob.directRoom("ada")
+        val members = listOf(ada.id, bob.id)
+        val bobPhone = session(bob, "BOBPHONE")
+        runBlocking { connect(bobPhone, room, members) }
+
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        // The room's members approved for encryption (the conversation's actions).
+        screen.click("Options")
+        screen.click("Approve current participants")
+        screen.click("Approve participants")
+        // The approval runs as a busy action (its notice may be shown and cleared by the chat's snackbar meanwhile).
+        screen.await { it.state.takeIf { state -> !state.busy } }
+        screen.type(Screen.Tag("message-input"), "Meet at noon")
+        screen.click("Send")
+        // The service keeps it sealed; Bob's device takes the room key from its inbox and opens it.
+        val stored = screen.await { bob.messages(room).lastOrNull { it.optString("kind") == "encrypted" } }
+        assertTrue(stored.toString(), "Meet at noon" !in stored.toString())
+        runBlocking { bobPhone.processInbox(null, false, false) }
+        assertEquals("Meet at noon", bobPhone.decryptEvent(stored, members, false, null, null).getString("body"))
+    }
+
     /** Key recovery's import: the passphrase, then the backup file picked in the document picker. */
     private fun restore(screen: Screen, file: Uri, passphrase: String) {
         screen.click("Key recovery")
