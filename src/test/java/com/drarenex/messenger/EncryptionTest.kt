@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 10's jobs from the program's start: the signed-in app opens this device's encryption against the local
- * service, and the settings' encryption and key recovery rows work on it.
+ * service; the settings' encryption and key recovery rows work on it, and what the app sends goes end-to-end encrypted.
+ * The peer's and the account's other devices are the engine's own sessions (app.crypto's CryptoSessions.kt).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -141,6 +142,34 @@ class EncryptionTest {
         // The earlier message reads on this phone.
         val vm = (screen.activity.application as MessengerApplication).getViewModel()
         assertEquals("Before your new phone", runBlocking { vm.decryptReceived(bob.messages(room).last()) }!!.getString("body"))
+    }
+
+    @Test
+    fun aSentMessageIsStoredEncryptedAndThePeerDecryptsIt() {
+        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        val room = bob.directRoom("ada")
+        val members = listOf(ada.id, bob.id)
+        val bobPhone = session(bob, "BOBPHONE")
+        runBlocking { connect(bobPhone, room, members) }
+
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        // The room's members approved for encryption (the conversation's actions).
+        screen.click("Options")
+        screen.click("Approve current participants")
+        screen.click("Approve participants")
+        // The approval runs as a busy action (its notice may be shown and cleared by the chat's snackbar meanwhile).
+        screen.await { it.state.takeIf { state -> !state.busy } }
+        screen.type(Screen.Tag("message-input"), "Meet at noon")
+        screen.click("Send")
+        // The service keeps it sealed; Bob's device takes the room key from its inbox and opens it.
+        val stored = screen.await { bob.messages(room).lastOrNull { it.optString("kind") == "encrypted" } }
+        assertTrue(stored.toString(), "Meet at noon" !in stored.toString())
+        runBlocking { bobPhone.processInbox(null, false, false) }
+        assertEquals("Meet at noon", bobPhone.decryptEvent(stored, members, false, null, null).getString("body"))
     }
 
     /** Key recovery's import: the passphrase, then the backup file picked in the document picker. */
