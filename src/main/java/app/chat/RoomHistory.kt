@@ -35,7 +35,9 @@ suspend fun ChatViewModel.loadMessages(roomId: String, generation: Int, loadAll:
     do {
         val page = api.request("/rooms/$roomId/messages?limit=$HISTORY_PAGE&before=$before")
         val list = page.getJSONArray("messages")
-        messages.addAll(0, (0 until list.length()).map { parseRoomMessage(list.getJSONObject(it)) })
+        // An encrypted row shows as its decrypted content (as it is while encryption is not connected).
+        messages.addAll(0, (0 until list.length()).map { list.getJSONObject(it) }
+            .map { row -> parseRoomMessage(if (row.optString("kind") == "encrypted") decryptReceived(row) ?: row else row) })
         more = page.optBoolean("hasMore")
         before = messages.firstOrNull()?.sequence ?: break
     } while (loadAll && more)

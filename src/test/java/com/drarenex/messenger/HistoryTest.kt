@@ -102,7 +102,7 @@ class HistoryTest {
     }
 
     @Test
-    fun reportAMessageOffersTheReportPageWhileOffline() {
+    fun reportAMessageWithItsCategory() {
         val room = bob.directRoom("ada")
         bob.post("/rooms/$room/disappearing-messages", JSONObject().put("seconds", 3600))
         ada.sendText(room, "See you there")
@@ -110,12 +110,9 @@ class HistoryTest {
         screen.awaitText("See you there")
         screen.act("Disappearing messages")
         screen.click("Report")
-        screen.awaitText("What is wrong with this message?")
-        // Without the realtime connection the form can't send: it offers the service's report page instead.
-        screen.click("How to report")
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(screen.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(Uri.parse("https://www.chatapp.example/legal/report/"), opened.data)
+        screen.click("Harassment")
+        screen.click("Send report")
+        screen.await { it.state.notice?.takeIf { notice -> notice == "Thanks. Your report was sent." } }
     }
 
     @Test
