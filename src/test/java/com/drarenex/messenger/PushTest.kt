@@ -71,6 +71,7 @@ class PushTest {
     @Test
     fun anEventThatAnotherDeviceClaimedPostsNothing() {
         val (screen, bob) = signedInWithFriend()
+        screen.controller.pause().stop() // Ada leaves the app: her realtime stream closes, only the push brings the message.
         val room = bob.directRoom("ada")
         bob.sendText(room, "Seen on the tablet")
         val payload = service.pushedTo("ada").last()
@@ -85,6 +86,7 @@ class PushTest {
     @Test
     fun aPushWhileTheServiceCantBeReachedIsTriedAgainLater() {
         val (screen, bob) = signedInWithFriend()
+        screen.controller.pause().stop() // Ada leaves the app: her realtime stream closes, only the push brings the message.
         val room = bob.directRoom("ada")
         bob.sendText(room, "Are you there?")
         val payload = service.pushedTo("ada").last()
