@@ -13,8 +13,6 @@ import com.drarenex.messenger.call.IncomingGroupCallActivity
 import com.drarenex.messenger.push.AdlFirebaseMessagingService
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
-import localservice.LocalService
-import localservice.ServicePeer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,31 +33,20 @@ import java.util.UUID
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class CallsTest {
+class CallsTest : Friends() {
     private companion object {
         /** A session description as the peer's WebRTC writes one (no media lines: the stand-in needs none). */
         const val SDP = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n"
     }
 
-    private lateinit var service: LocalService
-    private lateinit var ada: ServicePeer
-    private lateinit var bob: ServicePeer
-
     @Before
-    fun startService() {
-        service = LocalService.startForApp()
-        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
-        bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
-        bob.addFriend("ada")
-        ada.acceptFriend("bob")
+    fun grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     }
 
     @After
-    fun stopService() {
-        Screen.closeAll()
-        service.close()
+    fun deleteFirebaseApps() {
         FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach(FirebaseApp::delete)
     }
 

@@ -1,11 +1,7 @@
 package com.drarenex.messenger
 
-import localservice.LocalService
-import localservice.ServicePeer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,26 +13,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class ConversationTest {
-    private lateinit var service: LocalService
-    private lateinit var ada: ServicePeer
-    private lateinit var bob: ServicePeer
-
-    @Before
-    fun startService() {
-        service = LocalService.startForApp()
-        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
-        bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
-        bob.addFriend("ada")
-        ada.acceptFriend("bob")
-    }
-
-    @After
-    fun stopService() {
-        Screen.closeAll()
-        service.close()
-    }
-
+class ConversationTest : Friends() {
     private fun signIn(): Screen = Screen.signIn("ada", "correct horse battery")
 
     @Test

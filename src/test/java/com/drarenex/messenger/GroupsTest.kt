@@ -1,11 +1,8 @@
 package com.drarenex.messenger
 
-import localservice.LocalService
-import localservice.ServicePeer
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,26 +11,7 @@ import org.robolectric.annotation.Config
 /** The group jobs, from the signed-in app against the local service, with Bob, a second account, owning the group. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class GroupsTest {
-    private lateinit var service: LocalService
-    private lateinit var ada: ServicePeer
-    private lateinit var bob: ServicePeer
-
-    @Before
-    fun startService() {
-        service = LocalService.startForApp()
-        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
-        bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
-        bob.addFriend("ada")
-        ada.acceptFriend("bob")
-    }
-
-    @After
-    fun stopService() {
-        Screen.closeAll()
-        service.close()
-    }
-
+class GroupsTest : Friends() {
     @Test
     fun leaveAGroupFromItsOptions() {
         val room = bob.createGroup("Book club", "ada")

@@ -1,8 +1,6 @@
 package com.drarenex.messenger
 
 import app.chat.Conversation
-import localservice.LocalService
-import localservice.ServicePeer
 import org.junit.After
 import android.app.Activity
 import android.content.Intent
@@ -32,28 +30,17 @@ import org.robolectric.annotation.Config
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class HistoryTest {
-    private lateinit var service: LocalService
-    private lateinit var ada: ServicePeer
-    private lateinit var bob: ServicePeer
-
+class HistoryTest : Friends() {
     @Before
-    fun startService() {
+    fun waitInInfiniteLoops() {
         // A message's menu is a popup that re-reads its place on screen in an endless frame loop, which never lets the
         // main looper go idle here: such endless loops wait instead (as under Compose's own test rule).
         WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(WaitingInfiniteAnimations) }
-        service = LocalService.startForApp()
-        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
-        bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
-        bob.addFriend("ada")
-        ada.acceptFriend("bob")
     }
 
     @After
-    fun stopService() {
-        Screen.closeAll()
+    fun restoreRecomposer() {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-        service.close()
     }
 
     private object WaitingInfiniteAnimations : InfiniteAnimationPolicy {

@@ -4,13 +4,10 @@ import android.Manifest
 import android.app.NotificationManager
 import android.media.AudioManager
 import com.drarenex.messenger.android.preview.R
-import localservice.LocalService
-import localservice.ServicePeer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,26 +22,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class MessagingTest {
-    private lateinit var service: LocalService
-    private lateinit var ada: ServicePeer
-    private lateinit var bob: ServicePeer
-
-    @Before
-    fun startService() {
-        service = LocalService.startForApp()
-        ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
-        bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
-        bob.addFriend("ada")
-        ada.acceptFriend("bob")
-    }
-
-    @After
-    fun stopService() {
-        Screen.closeAll()
-        service.close()
-    }
-
+class MessagingTest : Friends() {
     /** Ada signed in on the app, with her conversation with Bob open and the realtime stream connected. */
     private fun openChatWithBob(): Pair<Screen, String> {
         val room = bob.directRoom("ada")
