@@ -6,6 +6,7 @@ import android.net.Uri
 import app.chat.decryptReceived
 import app.chat.exportKeyBackup
 import app.chat.restoreKeyBackup
+import app.chat.session2
 import app.crypto.EncryptionUtils
 import app.crypto.connect
 import app.crypto.encryptMessage
@@ -161,8 +162,10 @@ class EncryptionTest {
         screen.click("Options")
         screen.click("Approve current participants")
         screen.click("Approve participants")
-        // The approval runs as a busy action (its notice may be shown and cleared by the chat's snackbar meanwhile).
-        screen.await { it.state.takeIf { state -> !state.busy } }
+        // The approval runs in the background (its notice may be shown and cleared by the chat's snackbar meanwhile):
+        // it is done once this device's vault holds the room's approved members.
+        val vm = (screen.activity.application as MessengerApplication).getViewModel()
+        screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(room)) }
         screen.type(Screen.Tag("message-input"), "Meet at noon")
         screen.click("Send")
         // The service keeps it sealed; Bob's device takes the room key from its inbox and opens it.
