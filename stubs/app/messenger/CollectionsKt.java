@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0); contains = contains; copyOf/copyList = toList, toDistinct = distinct, firstOrNull, lastOrNull, drop, plus, chunked = chunked (as an ArrayList)
+// Stands for kotlin.collections.CollectionsKt: p0 joinToString with default arguments (as j9.n_2.p0); contains = contains; copyOf = sorted, copyList = toList, toDistinct = distinct, firstOrNull, lastOrNull, drop, plus, chunked = chunked (as an ArrayList)
 package app.messenger;
 
 import kotlin.jvm.functions.Function1;
@@ -17,9 +17,12 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
     }
 
-    /** toList(iterable): a copy. */
+    /**
+     * sorted(iterable): a sorted copy. Its one caller (DispatchingAction kind 8) hands the list to SessionActionJob kind 0,
+     * which refuses any list that is not its members distinct and sorted.
+     */
     public static java.util.List copyOf(java.util.List list) {
-        return kotlin.collections.CollectionsKt.toList(list);
+        return kotlin.collections.CollectionsKt.sorted(list);
     }
 
     /** toList(iterable): a copy. */

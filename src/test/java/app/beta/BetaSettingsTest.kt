@@ -132,7 +132,8 @@ class BetaSettingsTest {
         // Approved for this release and digest, and its download queued.
         screen.await { prefs().getString("manual-approved-digest", null).takeIf { it == feed.sha256 } }
         assertEquals(2L, prefs().getLong("manual-approved-version", 0L))
-        assertEquals(1, WorkManager.getInstance(ctx).getWorkInfosForUniqueWork("adl-beta-update-download-now").get().size)
+        // The download is queued after the approval is stored.
+        screen.await { WorkManager.getInstance(ctx).getWorkInfosForUniqueWork("adl-beta-update-download-now").get().singleOrNull() }
     }
 
     @Test
