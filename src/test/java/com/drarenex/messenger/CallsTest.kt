@@ -202,6 +202,8 @@ class CallsTest : Friends() {
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.click("Bob")
         screen.awaitText("Send a message")
+        // Bob's signals reach Ada over her realtime stream, which opens after the sign-in.
+        screen.await { it.state.connected.takeIf { connected -> connected } }
         return screen to room
     }
 
