@@ -2426,17 +2426,9 @@ public abstract class ChatMessagesKt {
     /** The report page's message list as ReportLinkAction reads it; nothing in this version fills or reads its items. */
     public static final List messageItems = java.util.Collections.emptyList();
 
-    /** requestCallPermissions for a launcher held by a LauncherDelegate (SelectionAction): audio, and the camera for video. */
+    /** requestCallPermissions for a launcher held by a LauncherDelegate (SelectionAction): the delegate is itself a launcher. */
     public static final void requestMediaPermissions(Context context, ChatViewModel chatViewModel, compose.LauncherDelegate launcher, u0.v0_2 callWithVideo, boolean video) {
-        callWithVideo.setValue(video);
-        String[] missing = CallUi.missingPermissions(context,
-                j9.l_2.U(video ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}
-                : new String[]{"android.permission.RECORD_AUDIO"}));
-        if (missing.length == 0) {
-            chatViewModel.startCall(video);
-            return;
-        }
-        launcher.launch(missing);
+        requestCallPermissions(context, chatViewModel, c.h_2.of(launcher), callWithVideo, video);
     }
     // s4ui2 members: end
 }
