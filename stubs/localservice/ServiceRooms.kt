@@ -291,8 +291,6 @@ private fun ServiceState.receipts(room: Room, me: Account, b: JSONObject): JSONO
 
 // ---- group calls ----------------------------------------------------------------------------
 
-private const val CALL_LEASE_MS = 45_000L
-
 internal fun ServiceState.callEnvelope(room: Room, reason: String? = null): JSONObject {
     val call = room.call
     val env = JSONObject().put("room", room.id).put("revision", room.callRevision)
@@ -317,7 +315,7 @@ private fun ServiceState.callChanged(room: Room, reason: String? = null) {
 
 private fun ServiceState.groupCall(req: ServiceRequest, room: Room, me: Account, b: JSONObject): JSONObject {
     val now = System.currentTimeMillis()
-    room.call?.let { call -> if (call.participants.removeIf { now - it.lastSeen > CALL_LEASE_MS }) callChanged(room, "timeout") }
+    room.call?.let { call -> if (call.participants.removeIf { now - it.lastSeen > callLeaseMs }) callChanged(room, "timeout") }
     if (req.method == "GET") return callEnvelope(room)
     val device = req.headers["X-ADL-Crypto-Device"] ?: b.optString("deviceId").ifEmpty { req.session!!.deviceId }
     val call = room.call

@@ -363,4 +363,9 @@ class ServiceState(internal val log: (String) -> Unit) {
 
     /** The last code mailed to [email], or null. */
     fun lastCode(email: String): String? = mailbox[email.lowercase()]?.lastOrNull()?.let { Regex("code is ([0-9]+)").find(it)?.groupValues?.get(1) }
+
+    // s6calls members: begin
+    /** Milliseconds a group call member stays in the call after its last heartbeat (or its join). */
+    @Volatile var callLeaseMs = 45_000L
+    // s6calls members: end
 }

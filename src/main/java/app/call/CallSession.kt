@@ -698,7 +698,7 @@ class CallManager(
             // with no hangup sent. Otherwise a call still ringing fails with "No answer", which
             // does send a hangup. Example: an incoming call expiring in 60 s is still not expired
             // at 45 s, so it fails as unanswered.
-            if (!endIfMissed() && isCurrentCall(call) && callState.value.status == ConnectionStatus.RINGING) {
+            if (!endIfMissed() && isCurrentCall(call) && callState.value.status in setOf(ConnectionStatus.RINGING, ConnectionStatus.OUTGOING)) {
                 failCall(call, "No answer.")
             }
         }
@@ -820,7 +820,7 @@ class CallManager(
         // with a hangup afterwards.
         releaseCallResources(message, true)
         try {
-            sendSignal(call.accountId, call.peerId, call.peerDeviceId, call.callId, "hangup", JSONObject())
+            withContext(kotlinx.coroutines.NonCancellable) { sendSignal(call.accountId, call.peerId, call.peerDeviceId, call.callId, "hangup", JSONObject()) }
         } catch (error: CancellationException) {
             throw error
         } catch (_: Exception) {
@@ -1090,6 +1090,7 @@ class CallManager(
             startCallTimers(call)
             runCallStep(call) {
                 setUpConnection(call)
+                startAudioFocus(call)
                 val connection = checkNotNull(peerConnection)
                 setDescription(connection, createDescription(connection, true), true)
                 sendDescription(call, "offer", JSONObject().put("video", video).put("telemetryId", java.util.UUID.randomUUID().toString()))
@@ -1135,6 +1136,7 @@ class CallManager(
      */
     suspend fun answerCall(call: CallInfo) {
         setUpConnection(call)
+        startAudioFocus(call)
         val connection = checkNotNull(peerConnection)
         val offer = checkNotNull(remoteOffers.remove(call.callId)) { "The call could not start." }
         setDescription(connection, offer, false)
@@ -1180,4 +1182,24 @@ class CallManager(
     @Suppress("UNCHECKED_CAST")
     private fun peerNameOf(call: CallInfo): String? = (setupGate as (Any?, Any?) -> Any?)(call.accountId, call.peerId) as? String
     // s5calls members: end
+
+    // s6calls members: begin
+    /**
+     * The call's audio focus and output route while it runs (startCall and answerCall, once its media are set up): an
+     * AudioFocusController keeps communication mode and transient voice focus and starts the call screen's route
+     * picker (audioRouter). Another app or call taking the audio puts the call on hold through the hold handler
+     * (DispatchLambda 0, on the call's CallParams form), and getting it back resumes it; the controller is closed, and
+     * the route picker stopped, once the call is over.
+     */
+    private fun startAudioFocus(call: CallInfo) {
+        val params = CallParams(call.generation, call.accountId, call.peerId, null, call.isVideo, call.callId, call.isIncoming,
+            call.peerDeviceId, null, null, call.expiresAt)
+        val focus = AudioFocusController(appContext, app.coroutines.WorkScope.of(scope), audioRouter, true, DispatchLambda(0, this, params))
+        focus.start(true)
+        scope.launch {
+            callState.first { !it.isInCall() || currentCall !== call }
+            focus.close()
+        }
+    }
+    // s6calls members: end
 }

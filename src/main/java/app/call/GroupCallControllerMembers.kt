@@ -82,10 +82,9 @@ fun GroupCallController.applyHeartbeatResponse(epoch: Long, sequence: Long, memb
  * "start" when it expects none). With the answered envelope, this device's entry in it (the signed-in user's) becomes
  * the local member, the peer mesh (GroupCall) is built on the controller's relay scope, its signals going out through
  * signalSender and its ICE servers read through iceServers, it starts and meets the call's members, and the join's
- * heartbeats begin; the state shows the call joined. A failed request leaves the state not busy with the failure shown.
- * (title is the name the state already shows.)
+ * heartbeats begin; the state shows the call of room roomId (titled title) joined. A failed request leaves the state not
+ * busy with the failure shown.
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun GroupCallController.join(roomId: String, callId: String?, title: String) {
     val update = requestHeartbeat(roomId, callId.orEmpty(), if (callId.isNullOrEmpty()) "start" else "join", JSONObject())
     val call = update?.call
@@ -114,8 +113,12 @@ suspend fun GroupCallController.join(roomId: String, callId: String?, title: Str
     connection = mesh
     localMember = own
     val current = state.value as NativeGroupCallState
-    state.value = NativeGroupCallState.copyWith(current, call, false, false, false, true, null, false, false, false, false,
+    val joined = NativeGroupCallState.copyWith(current, call, false, false, false, true, null, false, false, false, false,
         null, null, null, 32528)
+    // The state names the joined room (and its title): the room's realtime group call events are applied by it.
+    state.value = NativeGroupCallState(roomId, title, joined.call, joined.expectedCallId, joined.visible, joined.busy, joined.preparing,
+        joined.joined, joined.localHold, joined.hasMedia, joined.muted, joined.cameraEnabled, joined.frontCamera, joined.connected,
+        joined.remoteVideo, joined.error)
     mesh.start(roomId, own, servers)
     mesh.applyUpdate(call, false)
     // The heartbeats stop by themselves once a reset moves the epoch on.

@@ -4,10 +4,14 @@ import android.Manifest
 import android.app.NotificationManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
 import app.call.CallManager
 import app.call.ConnectionStatus
+import app.call.InterruptionReason
+import app.call.NativeGroupCallState
 import com.drarenex.messenger.call.CallForegroundService
 import com.drarenex.messenger.call.IncomingGroupCallActivity
 import com.drarenex.messenger.push.AdlFirebaseMessagingService
@@ -24,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.util.ReflectionHelpers
 import java.util.UUID
 
 /**
@@ -195,6 +201,85 @@ class CallsTest : Friends() {
         screen.await { (it.activity.application as MessengerApplication).getViewModel().getGameStore().isSessionLive().takeIf { live -> live } }
     }
 
+    @Test
+    fun theCallScreenStatusLineFollowsTheCall() {
+        val (screen, room) = conversation()
+        screen.click("Call")
+        screen.awaitText("Calling\u2026")
+        val callId = screen.signalToBob("offer").getJSONObject("control").getString("callId")
+        bobSignals(room, callId, "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
+        screen.awaitText("0:00")
+        // The connected call's timer counts on.
+        screen.awaitText("0:01")
+        bobSignals(room, callId, "hangup", JSONObject())
+        screen.awaitText("Call ended.")
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun groupCallHeartbeatsKeepTheMemberInWhileOneWhoseHeartbeatStoppedLeaves() {
+        service.state.callLeaseMs = 15_000 // the service's lease on a member, from its last heartbeat
+        addCameras()
+        val room = bob.createGroup("Climbing", "ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        screen.click("Climbing")
+        screen.click("Group video call")
+        val callId = screen.await { bob.get("/rooms/$room/group-call").optJSONObject("call") }.getString("callId")
+        bob.groupCall(room, JSONObject().put("action", "join").put("callId", callId))
+        screen.await { groupCall().call?.findParticipant(bob.id) }
+        // Bob sends no heartbeat: his lease runs out and he leaves the call, in Ada's app too; Ada's own heartbeats
+        // (every 10 s) keep her in past her lease.
+        assertEquals(listOf(ada.id), screen.within(40) { participants(room, callId)?.takeIf { bob.id !in it } })
+        screen.await { groupCall().call?.takeIf { it.findParticipant(bob.id) == null && it.findParticipant(ada.id) != null } }
+        assertEquals(true, groupCall().joined)
+    }
+
+    @Test
+    fun theAudioButtonSwitchesTheCallToTheChosenOutput() {
+        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
+        shadowOf(audio).setAvailableCommunicationDevices(listOf(
+            audioDevice(1, AudioDeviceInfo.TYPE_BUILTIN_EARPIECE), audioDevice(2, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER),
+            audioDevice(3, AudioDeviceInfo.TYPE_BLUETOOTH_SCO)))
+        val (screen, _) = connectedCall(video = false)
+        // The call starts on the connected headset (an external device comes first).
+        screen.await { audio.communicationDevice?.takeIf { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO } }
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.mode)
+        screen.click("Audio")
+        screen.awaitText("Audio output")
+        screen.click("Speaker")
+        screen.await { audio.communicationDevice?.takeIf { it.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER } }
+        screen.click("Earpiece")
+        screen.await { audio.communicationDevice?.takeIf { it.type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE } }
+    }
+
+    @Test
+    fun anotherAppTakingTheAudioHoldsTheCallUntilItGivesItBack() {
+        val (screen, _) = connectedCall(video = false)
+        val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
+        val focus = screen.await { audio.lastAudioFocusRequest }
+        focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        screen.awaitText("Call interrupted")
+        assertEquals(InterruptionReason.AUDIO_INTERRUPTION, calls().readOnlyState.value.hold)
+        focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        screen.await { calls().readOnlyState.value.takeIf { it.hold == null } }
+        screen.await { it.texts().takeIf { texts -> "Call interrupted" !in texts } }
+    }
+
+    @Test
+    fun unansweredCallsEndAfterTheRingTimeout() {
+        val (screen, room) = conversation()
+        screen.click("Call")
+        val callId = screen.signalToBob("offer").getJSONObject("control").getString("callId")
+        // Bob never answers: after 45 s the call fails as unanswered and Bob is told.
+        assertEquals(callId, screen.within(55) { signalFromAda("hangup") }.getJSONObject("control").getString("callId"))
+        assertEquals("No answer.", calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.FAILED }?.error)
+        // Ada never answers Bob's call: it stops ringing after 45 s, as missed.
+        bobSignals(room, UUID.randomUUID().toString(), "offer", JSONObject().put("video", false).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
+        screen.awaitText("Incoming voice call")
+        assertEquals("Missed call.", screen.within(55) { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
+    }
+
     /** Ada signed in, with her conversation with Bob open (Bob on the realtime stream). */
     private fun conversation(): Pair<Screen, String> {
         val room = bob.directRoom("ada")
@@ -238,9 +323,32 @@ class CallsTest : Friends() {
     }
 
     /** The next call signal of the app (Ada's "signal" message) that reaches Bob's realtime stream, the app running meanwhile. */
-    private fun Screen.signalToBob(signal: String): JSONObject = await {
+    private fun Screen.signalToBob(signal: String): JSONObject = await { signalFromAda(signal) }
+
+    /** Ada's next "signal" message of kind signal among those that reached Bob's realtime stream so far, or null. */
+    private fun signalFromAda(signal: String): JSONObject? =
         generateSequence { bob.events.poll() }.filter { it.optString("type") == "message" }.map { it.getJSONObject("message") }
             .firstOrNull { it.optString("kind") == "signal" && it.optString("sender") == ada.id && it.optJSONObject("control")?.optString("signal") == signal }
+
+    /** As Screen.await, for up to seconds: for the code's timers that run on the wall clock (the call thread's delays). */
+    private fun <T> Screen.within(seconds: Long, read: (Screen) -> T?): T {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            idle()
+            read(this)?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "Timed out; the screen shows ${texts()}" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** The app's group call state. */
+    private fun groupCall(): NativeGroupCallState =
+        (RuntimeEnvironment.getApplication() as MessengerApplication).getViewModel().getGameStore().state.value as NativeGroupCallState
+
+    /** An audio device as the platform lists it, with its own id (the builder gives every device id 0). */
+    private fun audioDevice(id: Int, type: Int): AudioDeviceInfo = AudioDeviceInfoBuilder.newBuilder().setType(type).build().also { device ->
+        val port = ReflectionHelpers.getField<Any>(device, "mPort")
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(port, "mHandle"), "mId", id)
     }
 
     /** The user ids in the group call callId of room, as the service holds it. */
