@@ -226,6 +226,7 @@ class CallsTest : Friends() {
         screen.click("Climbing")
         screen.click("Group video call")
         val callId = screen.await { bob.get("/rooms/$room/group-call").optJSONObject("call") }.getString("callId")
+        screen.await { groupCall().takeIf { it.joined } }
         bob.groupCall(room, JSONObject().put("action", "join").put("callId", callId))
         screen.await { groupCall().call?.findParticipant(bob.id) }
         // Bob sends no heartbeat: his lease runs out and he leaves the call, in Ada's app too; Ada's own heartbeats
