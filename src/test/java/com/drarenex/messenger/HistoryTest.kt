@@ -1,23 +1,15 @@
 package com.drarenex.messenger
 
 import app.chat.Conversation
-import org.junit.After
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.awaitCancellation
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,26 +19,9 @@ import org.robolectric.annotation.Config
  * The conversation screen's history and menus, from the signed-in home screen against the local service, with Bob, a
  * second account, putting his messages in the service through its own API.
  */
-@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class HistoryTest : Friends() {
-    @Before
-    fun waitInInfiniteLoops() {
-        // A message's menu is a popup that re-reads its place on screen in an endless frame loop, which never lets the
-        // main looper go idle here: such endless loops wait instead (as under Compose's own test rule).
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(WaitingInfiniteAnimations) }
-    }
-
-    @After
-    fun restoreRecomposer() {
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-    }
-
-    private object WaitingInfiniteAnimations : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
-
     /** Signed in as Ada, in the conversation with Bob (opened from the home's chat list). */
     private fun openChatWithBob(): Screen {
         val screen = Screen.signIn("ada", "correct horse battery")

@@ -1,12 +1,6 @@
 package com.drarenex.messenger
 
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import java.time.LocalDate
-import kotlinx.coroutines.CancellationException
 import localservice.LocalService
 import localservice.ServicePeer
 import org.json.JSONArray
@@ -24,7 +18,6 @@ import org.robolectric.annotation.Config
  * The meet-people jobs, from the contact list's "Meet People" entry against the local service, with the other people of the
  * directory driven through the service's own API.
  */
-@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class MeetPeopleTest {
@@ -33,9 +26,6 @@ class MeetPeopleTest {
 
     @Before
     fun startService() {
-        // As Compose's own test rule does: infinite frame loops (a menu popup polls its window's position every frame)
-        // end at once, else they never let Robolectric's main looper go idle.
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(endInfiniteLoops) }
         service = LocalService.startForApp()
         ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
     }
@@ -44,11 +34,6 @@ class MeetPeopleTest {
     fun stopService() {
         Screen.closeAll()
         service.close()
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-    }
-
-    private val endInfiniteLoops = object : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("an infinite frame loop")
     }
 
     /** peer's age checked as an adult and, when listed, listed in the directory in city. */

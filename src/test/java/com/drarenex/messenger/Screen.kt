@@ -4,7 +4,11 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +18,7 @@ import app.chat.MessengerState
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import kotlinx.coroutines.awaitCancellation
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -187,8 +192,18 @@ class Screen(val controller: ActivityController<MainActivity>) {
             repeat(20) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
         }
 
+        /**
+         * Endless frame loops (a popup re-reading its place on screen, a recording sheet's animation) wait instead, as
+         * under Compose's own test rule: else they never let Robolectric's main looper go idle.
+         */
+        private object WaitingInfiniteAnimations : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+
         /** The app as Android starts it (MainActivity from its launcher intent), once its first screen shows text. */
+        @OptIn(InternalComposeUiApi::class)
         fun launch(): Screen {
+            WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(WaitingInfiniteAnimations) }
             val app = RuntimeEnvironment.getApplication()
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val screen = Screen(Robolectric.buildActivity(MainActivity::class.java, launcher).setup()).also(opened::add)
