@@ -141,6 +141,7 @@ class PushTest {
     @Test
     fun afterDeletedMessagesTheMissedEventsAreCaughtUp() {
         val (screen, bob) = signedInWithFriend()
+        screen.controller.pause().stop() // Ada leaves the app: her realtime stream closes, only the catch-up brings the message.
         val room = bob.directRoom("ada")
         bob.sendText(room, "Did you get this?")
         configureFirebase()
