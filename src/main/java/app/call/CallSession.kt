@@ -1195,7 +1195,8 @@ class CallManager(
         val params = CallParams(call.generation, call.accountId, call.peerId, null, call.isVideo, call.callId, call.isIncoming,
             call.peerDeviceId, null, null, call.expiresAt)
         val focus = AudioFocusController(appContext, app.coroutines.WorkScope.of(scope), audioRouter, true, DispatchLambda(0, this, params))
-        focus.start(true)
+        // The route picker prefers the loudspeaker to the earpiece as the call's speaker choice does (a video call's).
+        focus.start(callState.value.speakerOn)
         scope.launch {
             callState.first { !it.isInCall() || currentCall !== call }
             focus.close()
