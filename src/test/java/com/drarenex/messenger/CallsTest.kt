@@ -210,7 +210,7 @@ class CallsTest : Friends() {
         bobSignals(room, callId, "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
         screen.awaitText("0:00")
         // The connected call's timer counts on.
-        screen.awaitText("0:01")
+        screen.await { it.texts().firstOrNull { text -> text.matches(Regex("0:0[1-9]")) } }
         bobSignals(room, callId, "hangup", JSONObject())
         screen.awaitText("Call ended.")
     }
