@@ -140,7 +140,7 @@ object GameScreens {
         val unread = state.conversations.orEmpty().filterIsInstance<Conversation>().filter { !it.group }.mapNotNull { conversation ->
             conversation.members.orEmpty().filterIsInstance<app.chat.Person>().firstOrNull { it.id != me }?.let { it.id to conversation.unread }
         }.toMap()
-        // The profile reminder and the header's calls and dismiss buttons: nothing in this version tells what they open.
+        // The profile reminder and the header's fourth button: nothing in this version tells what they open.
         val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
         // The meet-people entry (the list's "directory-entry" item) opens the meet-people screen (s5meet).
         val openMeet = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { onDirectoryClick(); return Unit } }
@@ -159,12 +159,19 @@ object GameScreens {
         // The header's Lists button opens the lists dialog (ContactListsDialogs).
         val managing = remember { mutableStateOf(false) }
         val openLists = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { managing.value = true; return Unit } }
+        // The header's "Invite friends" opens the invite dialog for the signed-in person's add link (s6contacts).
+        var inviting by remember { mutableStateOf(false) }
+        val openInvite = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { inviting = true; return Unit } }
         val content = ChatListContent(
             state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
-            openMeet, none, none, lists.isNotEmpty(), openLists, toggleFavourites, none, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
+            openMeet, none, none, lists.isNotEmpty(), openLists, toggleFavourites, openInvite, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
         )
         LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
         ContactListsDialogs(state, viewModel, managing)
+        state.me?.takeIf { inviting }?.let { me ->
+            val close = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { inviting = false; return Unit } }
+            app.messenger.ui2.GameScreens.InviteDialog(app.session2.ContactLinks.buildAddLink(me.username ?: me.id), close)
+        }
         if (adding) {
             val dismiss = object : functions.Function0, w9.a_2 { override fun invoke(): Any? { adding = false; return Unit } }
             val add = object : w9.c_2 { override fun invoke(p1: Any?): Any? { viewModel.empty(p1 as String); adding = false; return Unit } }

@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.File
 import java.io.InputStream
@@ -38,11 +40,14 @@ fun MessengerState.copy(conversations: List<*>): MessengerState = MessengerState
 fun Conversation.copy(disappearingSeconds: Int): Conversation = Conversation.`copy$default`(this, 0, null, disappearingSeconds, 8 or 64)
 
 /**
- * The disappearing-message timer after a change of its seconds: this view model keeps no expiry timer of its own
- * (expired message notices are purged by purgeExpiredNotifications), so there is nothing to reschedule.
+ * The sync timer, run delayMillis from now: the roster is read again (scheduleRefresh: GET /bootstrap, the contacts and
+ * requests, the conversations with their unread counts and timers), as its callers ask: the realtime stream's "roster"
+ * and "request" changes, a read receipt past the loaded messages, a room's new timer, a new connection, and a changed
+ * disappearing-message timer. (This view model keeps no expiry timer of its own: expired message notices are purged by
+ * purgeExpiredNotifications.)
  */
-@Suppress("UNUSED_PARAMETER")
 fun ChatViewModel.scheduleTimer(delayMillis: Long) {
+    if (delayMillis <= 0L) scheduleRefresh() else scope2.launch { delay(delayMillis); scheduleRefresh() }
 }
 
 /**

@@ -100,7 +100,7 @@ public final class MemberListItemContent implements w9.g_2 {
                     Conversation conversation = (Conversation) members.get(index2);
                     composer.b0(1832970689);
                     Iterable memberList = conversation.members;
-                    int dotColor = conversation.startIndex;
+                    int dotColor = conversation.unread;
                     boolean useIconTint = conversation.group;
                     // first member that is not the current user
                     Iterator it = memberList.iterator();
@@ -192,7 +192,7 @@ public final class MemberListItemContent implements w9.g_2 {
                     }
                     u0.b_2.E(modifier2, composer, set4);
                     Person person3 = messengerState.me;
-                    String roomTitle = AuthScreens.getRoomTitle(conversation, person3 != null ? person3.id : null);
+                    String roomTitle = AuthScreens.roomTitle(conversation, person3 != null ? person3.id : null);
                     long sp = b5.z_2.F(14);
                     long sp2 = b5.z_2.F(18);
                     // A startIndex above zero switches the title style and also adds the badge

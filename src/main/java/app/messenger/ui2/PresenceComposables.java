@@ -298,7 +298,9 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 addContactLabel = named("addContactLabel");
   public static final ComposableLambda2 altSlotButtonIcon = named("altSlotButtonIcon");
   public static final ComposableLambda2 backgroundSettingsButtonContent = named("backgroundSettingsButtonContent");
-  public static final ComposableLambda2 callsButtonContent = named("callsButtonContent");
+  // The contact list header's third button (AlertSettingsLambda kind 1), beside "Favourites" in the same small
+  // TextButton label form: "Invite friends" (ButtonContentRenderer 13), which opens the invite dialog.
+  public static final ComposableLambda2 callsButtonContent = lambda51;
   public static final ComposableLambda2 closeConversationContent = named("closeConversationContent");
   public static final ComposableLambda2 closePhotoContent = named("closePhotoContent");
   public static final ComposableLambda2 confirmButtonContent = named("confirmButtonContent");
@@ -322,8 +324,10 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 groupMembersContent = named("groupMembersContent");
   public static final ComposableLambda2 iconButtonContent = named("iconButtonContent");
   public static final ComposableLambda2 inputToggleContent = named("inputToggleContent");
-  public static final ComposableLambda2 launcherButtonContent = named("launcherButtonContent");
-  public static final ComposableLambda2 linkButtonContent = named("linkButtonContent");
+  // The invite content's buttons (app.chat.SettingsContentLambda kind 1), in their order here: "Share invitation"
+  // (lambda123), "Choose phone contact" (lambda124), "Copy invite link" (lambda125).
+  public static final ComposableLambda2 launcherButtonContent = lambda124;
+  public static final ComposableLambda2 linkButtonContent = lambda125;
   public static final ComposableLambda2 listDialogTitle = named("listDialogTitle");
   public static final ComposableLambda2 loadButtonContent = named("loadButtonContent");
   public static final ComposableLambda2 mediaDoneLabel = named("mediaDoneLabel");
@@ -345,7 +349,7 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 secondMenuItemText = named("secondMenuItemText");
   public static final ComposableLambda2 secondTabLabel = named("secondTabLabel");
   public static final ComposableLambda2 settingsButtonContent = lambda5;
-  public static final ComposableLambda2 shareButtonContent = named("shareButtonContent");
+  public static final ComposableLambda2 shareButtonContent = lambda123;
   public static final ComposableLambda2 slotButtonIcon = named("slotButtonIcon");
   public static final ComposableLambda2 tabActionLabel = named("tabActionLabel");
   public static final ComposableLambda2 testSoundButtonContent = named("testSoundButtonContent");

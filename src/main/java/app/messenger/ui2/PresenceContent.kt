@@ -61,6 +61,8 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "notificationSettingsButtonContent" -> { { Text(stringResource(R.string.ui_android_notification_settings_dc3abdbd)) } }
         // The participants dialog's confirm button (ContentLambda case 9: DispatchingAction 8 approves them).
         "BUTTON_CONTENT" -> { { Text(stringResource(R.string.ui_approve_participants_48bae134)) } }
+        // The remove-contact confirmation's confirm button (app.messenger.ui.ContentLambda kind 3: the contact is removed).
+        "personActionLabel" -> { { Text(stringResource(R.string.contact_remove)) } }
         // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
         else -> { {} }
     }

@@ -150,4 +150,96 @@ class ContactsTest {
         }
         assertTrue(friends.getBoolean("collapsed"))
     }
+
+    @Test
+    fun inviteFriends() {
+        val screen = contacts()
+        screen.click("Invite friends")
+        screen.awaitText("Invite to ADL Messenger")
+        assertTrue("Share your link so a friend can join Messenger and add you as ada@example." in screen.texts())
+        screen.click("Share invitation")
+        val chooser = org.robolectric.Shadows.shadowOf(screen.activity.application).nextStartedActivity
+        val shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals("https://chat.example/add/ada", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        screen.click("Copy invite link")
+        screen.awaitText("Invite link copied.")
+        val clipboard = screen.activity.getSystemService(android.content.ClipboardManager::class.java)
+        val link = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        // The copied link adds Ada: Bob sends his request through it.
+        assertEquals("ada", link.substringAfterLast('/'))
+        bob.addFriend(link.substringAfterLast('/'))
+        screen.click("Done")
+        screen.awaitText("Wants to add you as a friend")
+    }
+
+    @Test
+    fun declineARequestAndUnblock() {
+        bob.addFriend("ada")
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        ada.contactAction("block", carol.id)
+        val screen = contacts()
+        screen.awaitText("Wants to add you as a friend")
+        screen.click("Decline")
+        screen.await { if (relationOf(bob, "ada") == null && adasContact("bob") == null) true else null }
+        screen.await { it.texts().takeIf { texts -> "Wants to add you as a friend" !in texts } }
+        screen.click("Unblock")
+        screen.await { ada.bootstrap().getJSONArray("blocked").takeIf { it.length() == 0 } }
+        screen.await { it.texts().takeIf { texts -> "Unblock" !in texts } }
+    }
+
+    @Test
+    fun removeAContact() {
+        val screen = bobsCard()
+        screen.click("Remove contact")
+        screen.awaitText("Remove Bob?")
+        screen.click("Remove contact")
+        screen.await { adasContact("bob").let { if (it == null) true else null } }
+        assertEquals(null, relationOf(bob, "ada"))
+        // Back on the list, which no longer has Bob.
+        screen.await { it.texts().takeIf { texts -> "Bob" !in texts && "Copy Messenger ID" !in texts } }
+    }
+
+    private fun adasLists(): List<org.json.JSONObject> =
+        ada.get("/contact-lists").getJSONArray("lists").let { lists -> (0 until lists.length()).map(lists::getJSONObject) }
+
+    @Test
+    fun renameMoveIntoAndDeleteAContactList() {
+        ada.post("/contact-lists", org.json.JSONObject().put("action", "create").put("name", "Work"))
+        val screen = bobsCard()
+        // Moved from his card into Work (the card closes).
+        screen.click("Move to a list")
+        screen.click("Work")
+        val work = screen.await { adasLists().firstOrNull { it.getString("name") == "Work" } }.getString("id")
+        screen.await { adasContact("bob")?.takeIf { it.optString("listId") == work } }
+        // Renamed and deleted from the lists dialog.
+        screen.click("Lists")
+        screen.click("Rename the list Work")
+        screen.type(Screen.Tag("list-name"), "Colleagues")
+        screen.click("Save name")
+        screen.await { adasLists().firstOrNull { it.getString("id") == work }?.takeIf { it.getString("name") == "Colleagues" } }
+        screen.click("Delete the list Colleagues")
+        screen.click("Delete list")
+        screen.await { adasLists().takeIf { lists -> lists.none { it.getString("id") == work } } }
+        // Bob is back in Friends.
+        assertEquals("friends", adasContact("bob")!!.optString("listId"))
+    }
+
+    @Test
+    fun shareAContactIntoAChat() {
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        carol.addFriend("ada")
+        ada.acceptFriend("carol")
+        val room = bob.directRoom("ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.click("Send contact")
+        screen.click("Carol")
+        // Bob's chat with Ada has Carol's card, with the link that adds her.
+        val shared = screen.await { bob.messages(room).lastOrNull { it.optString("kind") == "contact" } }.getJSONObject("contact")
+        assertEquals("carol", shared.getString("username"))
+        assertEquals("Carol", shared.getString("name"))
+    }
 }
