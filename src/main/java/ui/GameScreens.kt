@@ -112,6 +112,8 @@ object GameScreens {
      * (AlertSettingsLambda) shows only favourites (and only the lists that hold one) until pressed again; this host has
      * no contact search, so the list's search text is empty. A contact's row opens the direct chat, its
      * "Contact card" button the contact's card (as the roster has it now) until the card's back or one of its actions.
+     * The header's "Invite friends" opens the invite dialog (app.messenger.ui2.GameScreens.InviteDialog) for the signed-in
+     * person's add link until its Done.
      */
     @Composable
     fun ContactsPage(state: MessengerState, viewModel: ChatViewModel, onDirectoryClick: () -> Unit) {
