@@ -7,8 +7,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 /**
  * An activity-result launcher's button action, picked by kind. 0, the chat tools' picture action: closes the open sheet
  * and opens the photo picker through the chat's picture launcher, whose result the view model sends as a file. 1, the
- * invite dialog's secondary button (chat's SettingsContentLambda): what it launches can't be told from its callers, so
- * it does nothing observable.
+ * invite dialog's "Choose phone contact" (chat's SettingsContentLambda): the first commit's body of that button,
+ * app.chat.ui.ContactPickerAction mode 1 (the phone-contact picker, or why it can't open in the dialog's outcome line).
  */
 public final class LauncherAction implements w9.a_2 {
     public final ActivityResultLauncher launcher;
@@ -31,7 +31,7 @@ public final class LauncherAction implements w9.a_2 {
                         .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 return i9.r_2.a;
             case 1:
-                return i9.r_2.a;
+                return new app.chat.ui.ContactPickerAction(c.h_2.of(this.launcher), (u0.v0_2) this.state, 1).invoke();
             default:
                 throw new IllegalStateException("LauncherAction has no body for kind " + this.kind);
         }

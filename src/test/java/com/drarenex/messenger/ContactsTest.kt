@@ -161,6 +161,8 @@ class ContactsTest {
         val chooser = org.robolectric.Shadows.shadowOf(screen.activity.application).nextStartedActivity
         val shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
         assertEquals("https://chat.example/add/ada", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        screen.click("Choose phone contact")
+        assertEquals("vnd.android.cursor.dir/phone_v2", org.robolectric.Shadows.shadowOf(screen.activity).nextStartedActivityForResult.intent.type)
         screen.click("Copy invite link")
         screen.awaitText("Invite link copied.")
         val clipboard = screen.activity.getSystemService(android.content.ClipboardManager::class.java)
