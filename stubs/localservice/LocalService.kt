@@ -172,4 +172,13 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
         state.sessions.values.any { it.accountId == account.id && state.hub.connected(it) }
     }
     // s5rt members: end
+
+    // s6msg members: begin
+    /** Ends [username]'s realtime connections and refuses new ones (a network that lets requests through but no stream). */
+    fun holdRealtime(username: String) = synchronized(state.lock) {
+        val account = state.findAccount(username) ?: return@synchronized
+        state.heldRealtime.add(account.id)
+        state.sessions.values.filter { it.accountId == account.id }.forEach { state.hub.close(it, null) }
+    }
+    // s6msg members: end
 }

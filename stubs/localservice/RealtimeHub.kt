@@ -19,6 +19,10 @@ internal class RealtimeHub(private val state: ServiceState) {
                     webSocket.close(4001, "Session ended.")
                     return
                 }
+                if (session.accountId in state.heldRealtime) {
+                    webSocket.close(1013, "Try again later.")
+                    return
+                }
                 val wasOnline = state.online(session.accountId)
                 sockets.getOrPut(session) { mutableListOf() }.add(webSocket)
                 webSocket.send(JSONObject().put("type", "connected").put("user", session.accountId)

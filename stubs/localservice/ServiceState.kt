@@ -40,6 +40,8 @@ class ServiceState(internal val log: (String) -> Unit) {
     internal val fallbackKeys = HashMap<String, JSONObject>()
     internal val toDevice = HashMap<String, MutableList<ToDevice>>()
     internal var toDeviceSeq = 0L
+    /** Accounts whose realtime connections are refused (LocalService.holdRealtime). */
+    internal val heldRealtime = HashSet<String>()
     internal val feedback = LinkedHashMap<String, JSONObject>()
     internal val clientErrors = mutableListOf<JSONObject>()
     internal val reports = mutableListOf<JSONObject>()

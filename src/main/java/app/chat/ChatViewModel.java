@@ -807,9 +807,10 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
     }
 
-    /** Reads the room roomId again with the roster (GET /bootstrap), as after its messages expired. */
+    /** Reads the room roomId again with the roster (GET /bootstrap), as after its messages expired, and runs the messages' expiry. */
     public final void syncRoom(String roomId) {
         launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+        MessageExpiryKt.expireMessages(this);
     }
 
     /** The highest message sequence read on another device, by room (realtime "read" events). */
@@ -878,8 +879,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
     }
 
-    /** The event ids of roomId whose kind (status, read) is followed; this version reads nothing of them, so none are kept. */
+    /** The event ids of roomId whose kind (status, read) is followed: their receipts are queued and sent (queueReceipts). */
     public final void trackEventIds(String roomId, String kind, java.util.List<String> ids) {
+        queueReceipts(roomId, kind, ids);
     }
 
     /** The key a pending link named (DispatchAction kind 18 sets it before the link's dialog closes); nothing else in this version reads it. */
@@ -1595,4 +1597,70 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
     }
     // s5calls members: end
+
+    // s6msg members: begin
+    /** The receipts still to send, by (room, state: "read" or "status") and then message id, with when each was observed (0: unknown). */
+    public final java.util.concurrent.ConcurrentHashMap<kotlin.Pair<String, String>, java.util.Map<String, Long>> receiptBatches = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The highest receipt rank already sent, by (room, message id), oldest first (ReceiptSender keeps it bounded). */
+    public final java.util.Map<kotlin.Pair<String, String>, Integer> sentReceiptRanks = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+
+    /** The job that sends receiptBatches (ReceiptSender.run), or null before the first. */
+    public volatile Job receiptJob;
+
+    /** The rank of a receipt state: delivered, read, played rise in that order; any other state ranks 0. */
+    public static int receiptRank(String state) {
+        switch (state) {
+            case "delivered": return 1;
+            case "read": return 2;
+            case "played": return 3;
+            default: return 0;
+        }
+    }
+
+    /**
+     * Queues the receipts of state kind for the messages ids of roomId (those already sent at that rank or higher are
+     * skipped), then sends them unless a sender runs already (ReceiptSender: POST /rooms/{room}/receipts).
+     */
+    public final void queueReceipts(String roomId, String kind, java.util.List<String> ids) {
+        long now = System.currentTimeMillis();
+        java.util.Map<String, Long> batch = this.receiptBatches.computeIfAbsent(new kotlin.Pair<>(roomId, kind), key -> new java.util.concurrent.ConcurrentHashMap<>());
+        for (String id : ids) {
+            Integer sent = this.sentReceiptRanks.get(new kotlin.Pair<>(roomId, id));
+            if (!"status".equals(kind) && sent != null && sent >= receiptRank(kind)) {
+                continue;
+            }
+            batch.put(id, "status".equals(kind) ? 0L : now);
+        }
+        if (batch.isEmpty()) {
+            this.receiptBatches.remove(new kotlin.Pair<>(roomId, kind), batch);
+        }
+        synchronized (this) {
+            if (this.receiptBatches.isEmpty() || (this.receiptJob != null && this.receiptJob.isActive())) {
+                return;
+            }
+            ReceiptSender sender = new ReceiptSender(this, this.generation);
+            this.receiptJob = BuildersKt.launch(this.scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, continuation) -> sender.run((Continuation) continuation));
+        }
+    }
+
+    /** The service's answer to a receipts request ({room, messages}): the rows' counts show on the open room's messages. */
+    public final void updateRoomState(String roomId, JSONObject response) {
+        showReceipts(roomId, response.optJSONArray("messages"));
+    }
+
+    /** Read receipts went out: the conversations' unread counts are read again (GET /bootstrap). */
+    public final void onReceiptsFlushed() {
+        scheduleRefresh();
+    }
+
+    /**
+     * Reads the open conversation again from the service (the details' "Refresh conversation security":
+     * LoadRoomAction.handleAccountError); one the service no longer lets this account in (403/404) is forgotten here.
+     */
+    public final void refreshConversation() {
+        launch((scope, continuation) -> new LoadRoomAction(this).handleAccountError((Continuation) continuation), false);
+    }
+    // s6msg members: end
 }

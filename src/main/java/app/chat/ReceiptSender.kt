@@ -74,7 +74,7 @@ class ReceiptSender(
                 throw error
             } catch (error: ApiException) {
                 // These statuses drop the batch instead of retrying it.
-                if (error.status !in setOf(400, 401, 403, 404, 426)) {
+                if (error.code !in setOf(400, 401, 403, 404, 426)) {
                     delay(delay)
                     // Backoff doubles from 1s and is capped at 30s: 1, 2, 4, 8, 16, 30 seconds.
                     delay = (delay * 2).coerceAtMost(30_000L)

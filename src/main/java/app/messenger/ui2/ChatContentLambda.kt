@@ -20,7 +20,7 @@ import app.chat.Person
 /**
  * The conversation's message list (HistorySync's box content, its captures in HistorySync's order): the visible messages in a
  * LazyColumn on the screen's list state, each drawn by ChatMessagesKt.messageBubble. A bubble's wink plays in the wink state
- * (fileState, as NudgeWinkHandler plays an incoming one), its game opens the game sheet, its menu's info and report actions set
+ * (fileState, as NudgeWinkHandler plays an incoming one), shown over the list by WinkEmojiKt.showWinkOverlay, its game opens the game sheet, its menu's info and report actions set
  * the info and report targets (queryState, pageState).
  */
 class ChatContentLambda(
@@ -42,6 +42,12 @@ class ChatContentLambda(
         // HistorySync hands the signed-in person as person and the direct chat's peer as me.
         val self = person as Person?
         val openSheet = selectionState as u0.v0_2
+        // The listed messages others sent are reported seen (ChatRepositoryAdapter kind 2: their read receipts are queued).
+        val onSeen = remember(viewModel) {
+            app.chat.ChatRepositoryAdapter(2, viewModel, app.chat.ChatRepositoryApi::class.java, "messagesSeen",
+                "messagesSeen(Ljava/lang/String;Ljava/util/List;)V", 0, 0, 2)
+        }
+        GameScreens.ShowSeenFilter(listState, state.activeRoom, self?.id, roster as List<*>, state.messageReceipts, onSeen, currentComposer, 0)
         LazyColumn(Modifier.fillMaxSize(), state = (listState as v.t_2).real()) {
             items((roster as List<*>).filterIsInstance<ChatMessage>()) { message ->
                 var menuExpanded by remember { mutableStateOf(false) }
@@ -57,6 +63,11 @@ class ChatContentLambda(
                     u0.q.of(currentComposer), 0, 0, 0x400 or 0x800 or 0x1000,
                 )
             }
+        }
+        // The wink being played (a tapped one, a previewed one or one just received: NudgeWinkHandler) shows over the list.
+        val wink = (fileState as u0.v0_2).value as? SessionId
+        if (wink != null) {
+            WinkEmojiKt.showWinkOverlay(wink.value, g1.r_2.of(Modifier.fillMaxSize()), w9.a_2.of { fileState.value = null }, u0.q.of(currentComposer), 0)
         }
     }
 

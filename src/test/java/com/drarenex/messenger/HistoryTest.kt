@@ -12,6 +12,8 @@ import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import kotlinx.coroutines.awaitCancellation
 import java.io.File
+import java.time.Duration
+import org.robolectric.shadows.ShadowSystemClock
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
@@ -117,5 +119,45 @@ class HistoryTest : Friends() {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "transcript.txt")
         shadowOf(screen.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         screen.await { file.takeIf { it.exists() && "Meet at the library" in it.readText() } }
+    }
+
+    @Test
+    // The service's message times and the app's expiry read the clock that Robolectric runs (System.currentTimeMillis in
+    // these classes reads its SystemClock), so an hour can pass here.
+    @Config(instrumentedPackages = ["localservice.", "app.chat.Expiry", "app.chat.MessageExpiry"])
+    fun aMessageWhoseTimerRanOutLeavesTheConversation() {
+        val room = bob.directRoom("ada")
+        val screen = openChatWithBob()
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        screen.click("Options")
+        screen.click("Disappearing messages \u00b7 0s")
+        screen.click("1h")
+        screen.await { bob.get("/rooms/$room").getJSONObject("room").getInt("disappearingSeconds").takeIf { it == 3600 } }
+        bob.sendText(room, "This message disappears")
+        screen.awaitText("This message disappears")
+        // An hour later (the clock the app and the service read) the expiry timer takes it off the screen and the store.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1).plusSeconds(1))
+        screen.await { it.texts().takeIf { texts -> "This message disappears" !in texts } }
+        val viewModel = (screen.activity.application as MessengerApplication).getViewModel()
+        assertEquals(emptyList<Any>(), screen.state.messages)
+        assertEquals(emptyList<Any>(), viewModel.messagesByRoom[room].orEmpty().values.toList())
+    }
+
+    @Test
+    fun refreshingAConversationThisAccountLeftElsewhereForgetsIt() {
+        val room = bob.directRoom("ada")
+        val screen = openChatWithBob()
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        bob.sendText(room, "Still there?")
+        screen.awaitText("Still there?")
+        // Ada leaves the conversation on another device while this one's realtime stream can't reach her.
+        service.holdRealtime("ada")
+        screen.await { it.state.connected.takeIf { connected -> !connected } }
+        ada.post("/rooms/$room/leave")
+        screen.click("Options")
+        screen.click("Refresh conversation security")
+        screen.await { it.state.takeIf { state -> state.activeRoom == null } }
+        assertEquals(emptyList<Any>(), screen.state.conversations)
+        assertEquals(null, (screen.activity.application as MessengerApplication).getViewModel().messagesByRoom[room])
     }
 }

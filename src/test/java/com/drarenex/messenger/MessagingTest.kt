@@ -96,9 +96,39 @@ class MessagingTest : Friends() {
     fun aWinkFromThePeerPlaysInTheOpenConversation() {
         val (screen, room) = openChatWithBob()
         bob.sendMessage(room, JSONObject().put("kind", "wink").put("body", "Sent a wink").put("format", JSONObject().put("wink", "hearts")))
-        // The wink's row shows, and it is the conversation's effect (NudgeWinkHandler plays it).
+        // The wink's row shows, and it is the conversation's effect (NudgeWinkHandler plays it): its overlay shows its
+        // name over the list beside the row's.
         screen.awaitText("Send some love")
         assertEquals("wink:hearts", screen.await { it.state.effectKind })
+        screen.await { it.texts().count { text -> text == "Send some love" }.takeIf { count -> count == 2 } }
+    }
+
+    @Test
+    fun aWinkFromTheComposersAddSheetReachesThePeer() {
+        bob.connect().awaitEvent("connected")
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.click("Add")
+        screen.click("Wink")
+        screen.click(Screen.Tag("send-wink-party"))
+        val wink = screen.bobsMessage { it.optString("kind") == "wink" }
+        assertEquals(room, wink.getString("room"))
+        assertEquals("party", wink.getJSONObject("format").getString("wink"))
+    }
+
+    @Test
+    fun readReceiptsGoBothWays() {
+        val (screen, room) = openChatWithBob()
+        // Bob's message shown in the open conversation is reported read to the service.
+        bob.sendText(room, "Are you coming?")
+        screen.awaitText("Are you coming?")
+        screen.await { bob.messages(room).firstOrNull { it.optString("body") == "Are you coming?" }?.optInt("readCount")?.takeIf { it == 1 } }
+        // Ada's own message reads "Read" (its status above its text) once Bob has read it.
+        ada.sendText(room, "On my way")
+        fun statusOfAdasMessage(texts: List<String>) = texts.subList(texts.indexOf("You say:").coerceAtLeast(0), texts.indexOf("On my way").coerceAtLeast(0))
+        assertTrue("Read" !in screen.await { it.texts().takeIf { texts -> "On my way" in texts }?.let(::statusOfAdasMessage) })
+        bob.markRead(room)
+        screen.await { it.texts().takeIf { texts -> "Read" in statusOfAdasMessage(texts) } }
     }
 
     /** Waits, while the app runs, for a realtime message event of Bob's that accept takes; gives its message. */

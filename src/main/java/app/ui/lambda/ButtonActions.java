@@ -1,7 +1,9 @@
-// app.ui.lambda.ButtonActions stands for an R8-merged Function0 host (constructor (kind, target, callback)); kind 5 = the conversation
-// details' "Refresh conversation security" button: runs the callback the details screen was given for it (what it asks of the view
-// model it also holds can't be told from the code that stands here).
+// app.ui.lambda.ButtonActions: an R8-merged Function0 host of the app (constructor (kind, target, callback)); kind 5 = the
+// conversation details' "Refresh conversation security" button: the view model reads the open conversation again from the
+// service (its members, as an approval needs them current), then the callback (the dialog's dismiss) runs.
 package app.ui.lambda;
+
+import app.chat.ChatViewModel;
 
 public final class ButtonActions implements w9.a_2 {
     private final int kind;
@@ -19,6 +21,7 @@ public final class ButtonActions implements w9.a_2 {
         if (kind != 5) {
             throw new IllegalStateException("ButtonActions has no body for kind " + kind);
         }
+        ((ChatViewModel) target).refreshConversation();
         if (callback != null) {
             callback.invoke();
         }
