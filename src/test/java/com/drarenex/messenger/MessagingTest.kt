@@ -110,10 +110,11 @@ class MessagingTest : Friends() {
         screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
         screen.click("Add")
         screen.click("Wink")
-        screen.click(Screen.Tag("send-wink-party"))
+        // The sheet lists the winks, each with its Send button; the last is "Send some love".
+        screen.click("Send")
         val wink = screen.bobsMessage { it.optString("kind") == "wink" }
         assertEquals(room, wink.getString("room"))
-        assertEquals("party", wink.getJSONObject("format").getString("wink"))
+        assertEquals("hearts", wink.getJSONObject("format").getString("wink"))
     }
 
     @Test
