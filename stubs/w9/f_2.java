@@ -1,9 +1,9 @@
-// Stands for kotlin.jvm.functions.Function3 (a is invoke)
+// Stands for kotlin.jvm.functions.Function3 (a is invoke) (also functions.GroupCallback and functions.ComposeFunction, the names under which AuthScreens.newGroupDialog and its restart take its onCreate)
 package w9;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f_2 extends Function3<Object, Object, Object, Object>, w9.Function3, i9.c_2 {
+public interface f_2 extends Function3<Object, Object, Object, Object>, w9.Function3, i9.c_2, functions.GroupCallback, functions.ComposeFunction {
     Object a(Object p1, Object p2, Object p3);
 
     /** A suspend lambda's last argument is its continuation: a real one is passed under the name this code casts to. */

@@ -9,10 +9,15 @@ public final class DialogComponent {
     private DialogComponent() {
     }
 
-    /** LazyColumn(modifier, content) as r3.r_2.a takes it (the other parameters at their defaults). */
+    /**
+     * LazyColumn(modifier, content) as r3.r_2.a takes it (the other parameters at their defaults); the content gets the
+     * real LazyListScope as v.h_2, the name its one caller's items (callui's DispatchLambda kind 25) cast it to.
+     */
     public static void lazyList(int changed, int defaults, Object contentPadding, Modifier modifier, Object state, Object arrangement,
             Object alignment, Object flingBehavior, Composer composer, Object overscroll, Function1 content, boolean reverseLayout) {
-        r3.r_2.a(changed, defaults, contentPadding, modifier, state, arrangement, alignment, flingBehavior, composer, overscroll, content,
+        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, Object> scoped =
+                scope -> content.invoke(v.h_2.of(scope));
+        r3.r_2.a(changed, defaults, contentPadding, modifier, state, arrangement, alignment, flingBehavior, composer, overscroll, scoped,
                 reverseLayout);
     }
 }

@@ -73,11 +73,13 @@ object GameScreens {
                 AuthScreens.settingsScreen(state, viewModel, onAppUpdates, u0.q.of(currentComposer), 0)
             } else if (page == 0) {
                 ContactsPage(state, viewModel) { meeting = true }
-            } else LazyColumn(Modifier.fillMaxWidth()) {
+            } else {
+                NewGroupButton(state, viewModel)
+                LazyColumn(Modifier.fillMaxWidth()) {
                 items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
                     Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
                 }
-            }
+            } }
         }
     }
 
@@ -291,4 +293,23 @@ object GameScreens {
         }
     }
     // s5beta members: end
+    // s6groups members: begin
+    /**
+     * The chats page's New group button (the first commit's TextButton content PresenceComposables.lambda52) and the
+     * new-group dialog it opens (AuthScreens.newGroupDialog); its create step, ChatComposeLambda kind 10, launches
+     * CreateConversationTask (POST /rooms, the roster read again) and closes the dialog.
+     */
+    @JvmStatic
+    @Composable
+    fun NewGroupButton(state: MessengerState, viewModel: ChatViewModel) {
+        val open = remember { u0.d1_2(false) }
+        val show = remember { object : functions.Function0, w9.a_2 { override fun invoke(): Any? { open.value = true; return Unit } } }
+        r0.c5_2.l(show, null, false, null, null, null, app.messenger.ui2.PresenceComposables.lambda52, currentComposer, 805306368, 510)
+        if (open.value == true) {
+            val dismiss = remember { object : functions.Function0, w9.a_2 { override fun invoke(): Any? { open.value = false; return Unit } } }
+            val create = remember(viewModel) { app.ChatComposeLambda(10, viewModel, open) }
+            AuthScreens.newGroupDialog(state, dismiss, create, u0.q.of(currentComposer), 0)
+        }
+    }
+    // s6groups members: end
 }

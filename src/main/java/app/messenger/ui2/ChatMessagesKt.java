@@ -410,7 +410,7 @@ public abstract class ChatMessagesKt {
             // This check does not require a group: any conversation with canAddMembers() and
             // invites enabled gets the action. The add dialog below additionally requires
             // isGroup().
-            if (conversation != null && conversation.canEditProfile && state.isGroupInvitesEnabled()) {
+            if (conversation != null && conversation.canEditProfile && state.getGroupProfiles()) {
                 composer.b0(915542130);
                 boolean addChanged = composer.f(groupDetailsShown) | composer.f(addMembersShown);
                 Object addCached = composer.P();

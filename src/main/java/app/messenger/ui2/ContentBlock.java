@@ -4,8 +4,9 @@ import org.json.JSONObject;
 
 /**
  * Two three-argument lambdas, by kind. 0, jsonContent's card content (scope, composer, changed): MessageMenu.jsonCard
- * of (object, onChange, onDismiss). 1, the add-members dialog's confirm (ChatViewModel, conversation, shown state):
- * this version has no route that adds members to a group, so it only closes the dialog.
+ * of (object, onChange, onDismiss). 1, the group details form's Save (ChatViewModel, conversation, shown state; invoked
+ * with the name, whether the avatar changed and the avatar): GroupProfileSave runs through the view model and the dialog
+ * closes.
  */
 public final class ContentBlock implements w9.f_2 {
     public final Object first;
@@ -27,6 +28,8 @@ public final class ContentBlock implements w9.f_2 {
                 MessageMenu.jsonCard((JSONObject) this.second, (w9.c_2) this.third, (w9.a_2) this.first, (androidx.compose.runtime.Composer) p2, 0);
                 return i9.r_2.a;
             case 1:
+                app.chat.ChatViewModel viewModel = (app.chat.ChatViewModel) this.first;
+                viewModel.launchSync(new app.chat.GroupProfileSave(viewModel, (String) p1, (Boolean) p2, (String) p3, ((app.chat.Conversation) this.second).id, null), true);
                 ((u0.v0_2) this.third).setValue(Boolean.FALSE);
                 return i9.r_2.a;
             default:

@@ -8,7 +8,7 @@ import app.chat.MessengerState;
  * Two contents over one MessengerState. Kind 0 is the text inside a TextButton, and any other kind
  * is content of an item scope that shows the typing line.
  */
-public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
   public final int kind;
   public final MessengerState pagingState;
   // Kind 2 (callui's DispatchLambda kind 25): the conversation picker's items and the picked conversation's id.
@@ -27,6 +27,12 @@ public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Funct
     this.pagingState = null;
     this.conversations = conversations;
     this.selected = selected;
+  }
+
+  /** The arity Compose's composable lambda checks: kind 2 is an indexed item (four arguments), the others take three. */
+  @Override
+  public final int getArity() {
+    return kind == 2 ? 4 : 3;
   }
 
   /** Kind 2, a LazyColumn item (scope, index, composer, changed): the conversation at the index as a selectable row. */

@@ -34,7 +34,13 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "addContactLabel" -> { { Text(stringResource(R.string.ui_add_9fd728c6)) } }
         "contactDialogTitle" -> { { Text(stringResource(R.string.contact_share)) } }
         "withdrawButtonContent" -> { { Text(stringResource(R.string.meet_withdraw)) } }
-        "searchFieldLabel", "SEARCH_LABEL" -> { { Text(stringResource(R.string.meet_option_search)) } }
+        "SEARCH_LABEL" -> { { Text(stringResource(R.string.meet_option_search)) } }
+        // The new-group dialog's name field (SettingsContentLambda kind 2, its one caller: the name the group is created with)
+        // and its create button (MessengerComposeLambda kind 7; no string of this version says Create: it reads New group).
+        "searchFieldLabel" -> { { Text(stringResource(R.string.ui_group_name_762ebb70)) } }
+        "CREATE_BUTTON_CONTENT" -> { { Text(stringResource(R.string.ui_new_group_df796c65)) } }
+        // The group details form's name field (app.messenger.ui.ContentLambda kind 4: the name, cut at 60 like the service's).
+        "groupFieldLabel" -> { { Text(stringResource(R.string.ui_group_name_762ebb70)) } }
         "SEARCH_ICON" -> { { Icon(Icons.Filled.Search, null) } }
         // A reset-and-go-back button (the sign-in code screen's dismiss).
         "iconButtonContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }

@@ -122,40 +122,60 @@ object TextMessages {
         )
     }
 
-    /** The group's details: its name and members, with a button to add members. */
+    /** The group's details: its name and members, with a button that edits the group's details (name, avatar). */
     @JvmStatic
     @Composable
     fun groupDetailsDialog(conversation: Conversation, onDismiss: Function0<*>, onAddMembers: Function0<*>?) {
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
-            dismissButton = onAddMembers?.let { add -> { TextButton({ add.invoke() }) { Text(stringResource(R.string.ui_add_9fd728c6)) } } },
+            dismissButton = onAddMembers?.let { edit -> { TextButton({ edit.invoke() }) { Text(stringResource(R.string.group_edit_details)) } } },
             title = { Text(conversation.name ?: conversation.id) },
             text = { Column { conversation.members.forEach { Text((it as Person).name ?: it.id) } } },
         )
     }
 
-    /** Adding members: which members to add can't be picked from what the caller passes; it offers managing the group. */
+    /**
+     * Editing the group's details (the details dialog's Edit group details opens it): the first commit's form,
+     * app.messenger.ui.ContentLambda kind 4 (the avatar in GameScreens.nameField, the name cut at 60 in the Group name
+     * field, and Delete group where the caller passes [onManage]: the creator's delete confirmation), under its title
+     * (PresenceComposables.lambda111's text). Save hands the name, whether the avatar changed and the avatar to
+     * [onConfirm] (ContentBlock kind 1 saves them); no avatar is kept as null.
+     */
     @JvmStatic
     @Composable
     fun addMembersDialog(conversation: Conversation, onDismiss: Function0<*>, onManage: Function0<*>?, onConfirm: Function3<*, *, *, *>) {
+        val avatar = remember(conversation.id) { u0.d1_2(conversation.avatar.orEmpty()) }
+        val name = remember(conversation.id) { u0.d1_2(conversation.name.orEmpty()) }
+        val busy = remember(conversation.id) { u0.d1_2(false) }
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
-            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
-            dismissButton = onManage?.let { manage -> { TextButton({ manage.invoke() }) { Text(stringResource(R.string.group_edit_details)) } } },
-            title = { Text(conversation.name ?: conversation.id) },
+            confirmButton = {
+                TextButton({
+                    val picked = (avatar.value as String).ifEmpty { null }
+                    @Suppress("UNCHECKED_CAST")
+                    (onConfirm as Function3<Any?, Any?, Any?, Any?>).invoke(name.value, picked != conversation.avatar?.ifEmpty { null }, picked)
+                }, enabled = busy.value != true) { Text(stringResource(R.string.ui_save_1509f561)) }
+            },
+            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+            title = { Text(stringResource(R.string.group_edit_details)) },
+            text = { app.messenger.ui.ContentLambda(avatar, name, onManage, busy, 4).invoke(u0.q.of(currentComposer), 0) },
         )
     }
 
-    /** Managing the group: the confirm runs the caller's action. */
+    /**
+     * Deleting the group (the details' Delete group button opens it; its confirm, ConversationActionHandler kind 0, launches
+     * RoomAction kind 2, the delete): "Delete <name>?", the consequence, Delete and Cancel.
+     */
     @JvmStatic
     @Composable
     fun manageGroupDialog(conversation: Conversation, onDismiss: Function0<*>, onConfirm: Function0<*>) {
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
-            confirmButton = { TextButton({ onConfirm.invoke() }) { Text(stringResource(R.string.group_edit_details)) } },
+            confirmButton = { TextButton({ onConfirm.invoke() }) { Text(stringResource(R.string.group_delete_confirm)) } },
             dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
-            title = { Text(conversation.name ?: conversation.id) },
+            title = { Text(stringResource(R.string.group_delete_title, conversation.name ?: conversation.id)) },
+            text = { Text(stringResource(R.string.group_delete_message)) },
         )
     }
 

@@ -1,6 +1,7 @@
 package com.drarenex.messenger
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +51,49 @@ class GroupsTest : Friends() {
         screen.click(Screen.Tag("show-group-members"))
         screen.awaitText("Carol")
         assertTrue(screen.texts().containsAll(listOf("Ada", "Bob", "Carol")))
+    }
+
+    @Test
+    fun createAGroupFromTheChats() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("New group")
+        screen.type("Group name", "Book club")
+        screen.click("Bob")
+        screen.click("New group")
+        // The group stands at the service with Ada (its creator) and Bob, and in Ada's chat list.
+        screen.awaitText("Book club")
+        val room = bob.get("/rooms").getJSONArray("rooms").getJSONObject(0)
+        assertTrue(room.getBoolean("group"))
+        assertEquals("Book club", room.getString("name"))
+        assertEquals(ada.id, room.getString("owner"))
+    }
+
+    @Test
+    fun deleteAGroupAsItsCreator() {
+        ada.createGroup("Book club", "bob")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Book club")
+        screen.awaitText("Send a message")
+        screen.click("Options")
+        screen.click("Delete group")
+        screen.click("Delete")
+        // The group leaves the home's chat list once the service has deleted it, for Bob as well.
+        screen.await { it.texts().takeIf { texts -> "Chats" in texts && "Book club" !in texts } }
+        assertEquals(0, bob.get("/rooms").getJSONArray("rooms").length())
+    }
+
+    @Test
+    fun renameAGroupFromItsDetails() {
+        val room = bob.createGroup("Book club", "ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Book club")
+        screen.awaitText("Send a message")
+        screen.click(Screen.Tag("show-group-members"))
+        screen.click("Edit group details")
+        screen.type("Group name", "Reading circle")
+        screen.click("Save")
+        // The service holds the new name, which Bob is given and Ada's screen shows.
+        screen.await { bob.get("/rooms/$room").getJSONObject("room").takeIf { it.getString("name") == "Reading circle" } }
+        screen.awaitText("Reading circle")
     }
 }
