@@ -73,13 +73,11 @@ object GameScreens {
                 AuthScreens.settingsScreen(state, viewModel, onAppUpdates, u0.q.of(currentComposer), 0)
             } else if (page == 0) {
                 ContactsPage(state, viewModel) { meeting = true }
-            } else {
-                NewGroupButton(state, viewModel)
-                LazyColumn(Modifier.fillMaxWidth()) {
+            } else LazyColumn(Modifier.fillMaxWidth()) {
                 items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
                     Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
                 }
-            } }
+            }
         }
     }
 
@@ -161,12 +159,16 @@ object GameScreens {
         // The header's Lists button opens the lists dialog (ContactListsDialogs).
         val managing = remember { mutableStateOf(false) }
         val openLists = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { managing.value = true; return Unit } }
+        // The header's fourth button, New group (PresenceComposables.lambda52), opens the new-group dialog (s6groups).
+        val creatingGroup = remember { u0.d1_2(false) }
+        val openNewGroup = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { creatingGroup.value = true; return Unit } }
         val content = ChatListContent(
             state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
-            openMeet, none, none, lists.isNotEmpty(), openLists, toggleFavourites, none, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
+            openMeet, none, none, lists.isNotEmpty(), openLists, toggleFavourites, none, openNewGroup, favouritesOnly, accepted, declined, openCard, openAdd, "",
         )
         LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
         ContactListsDialogs(state, viewModel, managing)
+        NewGroupDialog(state, viewModel, creatingGroup)
         if (adding) {
             val dismiss = object : functions.Function0, w9.a_2 { override fun invoke(): Any? { adding = false; return Unit } }
             val add = object : w9.c_2 { override fun invoke(p1: Any?): Any? { viewModel.empty(p1 as String); adding = false; return Unit } }
@@ -295,21 +297,17 @@ object GameScreens {
     // s5beta members: end
     // s6groups members: begin
     /**
-     * The chats page's New group button (the first commit's TextButton content PresenceComposables.lambda52) and the
-     * new-group dialog it opens (AuthScreens.newGroupDialog); its create step, ChatComposeLambda kind 10, launches
-     * CreateConversationTask (POST /rooms, the roster read again) and closes the dialog.
+     * The new-group dialog (AuthScreens.newGroupDialog) while [open] holds true (the contact list header's New group sets
+     * it); its create step, ChatComposeLambda kind 10, launches CreateConversationTask (POST /rooms, the roster read
+     * again) and closes the dialog.
      */
     @JvmStatic
     @Composable
-    fun NewGroupButton(state: MessengerState, viewModel: ChatViewModel) {
-        val open = remember { u0.d1_2(false) }
-        val show = remember { object : functions.Function0, w9.a_2 { override fun invoke(): Any? { open.value = true; return Unit } } }
-        r0.c5_2.l(show, null, false, null, null, null, app.messenger.ui2.PresenceComposables.lambda52, currentComposer, 805306368, 510)
-        if (open.value == true) {
-            val dismiss = remember { object : functions.Function0, w9.a_2 { override fun invoke(): Any? { open.value = false; return Unit } } }
-            val create = remember(viewModel) { app.ChatComposeLambda(10, viewModel, open) }
-            AuthScreens.newGroupDialog(state, dismiss, create, u0.q.of(currentComposer), 0)
-        }
+    fun NewGroupDialog(state: MessengerState, viewModel: ChatViewModel, open: u0.d1_2) {
+        if (open.value != true) return
+        val dismiss = remember { object : functions.Function0, w9.a_2 { override fun invoke(): Any? { open.value = false; return Unit } } }
+        val create = remember(viewModel) { app.ChatComposeLambda(10, viewModel, open) }
+        AuthScreens.newGroupDialog(state, dismiss, create, u0.q.of(currentComposer), 0)
     }
     // s6groups members: end
 }

@@ -309,7 +309,8 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 declineIcon = named("declineIcon");
   public static final ComposableLambda2 deleteGroupLabel = named("deleteGroupLabel");
   public static final ComposableLambda2 discardLabel = named("discardLabel");
-  public static final ComposableLambda2 dismissButtonContent = named("dismissButtonContent");
+  // The contact list header's fourth button (AlertSettingsLambda kind 1), beside Invite friends: New group (s6groups).
+  public static final ComposableLambda2 dismissButtonContent = lambda52;
   public static final ComposableLambda2 downloadButtonContent = lambda6;
   public static final ComposableLambda2 emptyListItem = named("emptyListItem");
   public static final ComposableLambda2 firstMenuItemText = named("firstMenuItemText");
