@@ -1,5 +1,7 @@
 package com.drarenex.messenger
 
+import app.chat.session2
+import app.crypto.EncryptionUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,13 +56,15 @@ class GroupsTest : Friends() {
     }
 
     @Test
-    fun createAGroupFromTheChats() {
+    fun createAGroupFromTheContactList() {
         val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Contacts")
         screen.click("New group")
         screen.type("Group name", "Book club")
         screen.click("Bob")
         screen.click("New group")
         // The group stands at the service with Ada (its creator) and Bob, and in Ada's chat list.
+        screen.click("Chats")
         screen.awaitText("Book club")
         val room = bob.get("/rooms").getJSONArray("rooms").getJSONObject(0)
         assertTrue(room.getBoolean("group"))
@@ -95,5 +99,31 @@ class GroupsTest : Friends() {
         // The service holds the new name, which Bob is given and Ada's screen shows.
         screen.await { bob.get("/rooms/$room").getJSONObject("room").takeIf { it.getString("name") == "Reading circle" } }
         screen.awaitText("Reading circle")
+    }
+
+    @Test
+    fun participantsThatChangedWhileReviewedAreApprovedAgain() {
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        carol.addFriend("ada")
+        ada.acceptFriend("carol")
+        val room = ada.createGroup("Book club", "bob", "carol")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Book club")
+        screen.awaitText("3 people")
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.click("Options")
+        screen.click("Approve current participants")
+        // Carol leaves while Ada reviews the three of them: that approval is refused, and the group is read again.
+        carol.post("/rooms/$room/leave")
+        screen.click("Approve participants")
+        screen.await { it.state.error?.takeIf { error -> "participants changed" in error } }
+        screen.awaitText("2 people")
+        screen.click("Options")
+        screen.click("Approve current participants")
+        screen.click("Approve participants")
+        // This device's vault holds the two that remain as the group's approved participants.
+        val vm = (screen.activity.application as MessengerApplication).getViewModel()
+        val approved = screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(room)) }
+        assertEquals(listOf(ada.id, bob.id).map(EncryptionUtils::toParticipantId).sorted(), (0 until approved.length()).map(approved::getString).sorted())
     }
 }
