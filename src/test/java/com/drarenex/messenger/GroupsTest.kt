@@ -63,10 +63,11 @@ class GroupsTest : Friends() {
         screen.type("Group name", "Book club")
         screen.click("Bob")
         screen.click("New group")
-        // The group stands at the service with Ada (its creator) and Bob, and in Ada's chat list.
-        screen.click("Chats")
+        // The new group opens, and stands at the service with Ada (its creator) and Bob.
+        val id = screen.await { it.state.activeRoom }
         screen.awaitText("Book club")
         val room = bob.get("/rooms").getJSONArray("rooms").getJSONObject(0)
+        assertEquals(id, room.getString("id"))
         assertTrue(room.getBoolean("group"))
         assertEquals("Book club", room.getString("name"))
         assertEquals(ada.id, room.getString("owner"))
