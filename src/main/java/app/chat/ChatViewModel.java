@@ -397,6 +397,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.syncJob = launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
         launch((scope, continuation) -> EncryptionStartKt.startEncryption(this, (Continuation) continuation), false);
         startEventStream();
+        startNetworkWatch();
     }
 
     /**
@@ -1595,4 +1596,67 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
     }
     // s5calls members: end
+
+    // s6sync members: begin
+    /** The running sync job (syncJob) under the name NetworkStateCollector kind 7 cancels it by when the default network changes. */
+    public final Job getLoadJob() {
+        return this.syncJob;
+    }
+
+    public final void setLoadJob(Job job) {
+        this.syncJob = job;
+    }
+
+    /** The realtime reconnect backoff under the name NetworkStateCollector kind 7 reads and resets it by. */
+    public final app.realtime.ReconnectBackoff getBackoff() {
+        return this.reconnectBackoff;
+    }
+
+    /** The one-to-one call manager under the name NetworkStateCollector kind 7 reconnects a running call through. */
+    public final CallManager getCallController() {
+        return getRoomStore();
+    }
+
+    /** The watch of the device's default network (startNetworkWatch), or null before it starts. */
+    private Job networkJob;
+
+    /**
+     * Watches the device's default network while the view model lives (NetworkRoutesKt.watchNetwork: NetworkChangeCallback
+     * registered, each route handed to NetworkStateCollector kind 7); startSyncJobs starts it once.
+     */
+    public final synchronized void startNetworkWatch() {
+        if (this.networkJob == null) {
+            this.networkJob = BuildersKt.launch(this.scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, continuation) -> app.session2.NetworkRoutesKt.watchNetwork(this, (Continuation) continuation));
+        }
+    }
+
+    /** A connection of action failed (the realtime stream lost its network): the stream counts as offline until it connects again. */
+    public final void onConnectionError(app.session2.AuthAction action, Exception error) {
+        this.realtimeStats.online = false;
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~1024, 16777215));
+    }
+
+    /** Closes the realtime connection (its job ends, which closes the WebSocket): the state is no longer connected. */
+    public final synchronized void resetConnection() {
+        if (this.eventStreamJob != null) {
+            this.eventStreamJob.cancel(null);
+        }
+        onConnectionError(app.session2.AuthAction.REALTIME, null);
+    }
+
+    /**
+     * The network came back (NetworkStateCollector kind 7): the realtime stream opens again and, with sync, the roster is
+     * read again (GET /bootstrap), so what came while the app was offline shows. Nothing runs while nobody is signed in.
+     */
+    public final synchronized void scheduleReconnect(boolean sync) {
+        if (!isSignedIn()) {
+            return;
+        }
+        if (sync && (this.syncJob == null || !this.syncJob.isActive())) {
+            this.syncJob = launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+        }
+        startEventStream();
+    }
+    // s6sync members: end
 }

@@ -7,6 +7,24 @@ class ReconnectBackoff {
     @Volatile @JvmField var delayMillis: Long = 1000L
     @Volatile @JvmField var attempts: Long = 0L
     @Volatile @JvmField var nextAttemptAt: Long = 0L
+
+    // s6sync members: begin
+    /** The next delay under the name NetworkStateCollector kind 7 resets it by (delayMillis). */
+    var interval: Long
+        get() = delayMillis
+        set(value) { delayMillis = value }
+
+    /** When the next attempt is due under the name NetworkStateCollector kind 7 reads it by (nextAttemptAt; 0 = none). */
+    var start: Long
+        get() = nextAttemptAt
+        set(value) { nextAttemptAt = value }
+
+    /** The wait still left before the next attempt (0 when none is pending). */
+    val delay: Long get() = (nextAttemptAt - clock()).coerceAtLeast(0L)
+
+    /** The clock the attempts are timed by (wall-clock ms, as EventStream.runEventStream sets nextAttemptAt). */
+    fun clock(): Long = System.currentTimeMillis()
+    // s6sync members: end
 }
 
 /** Counts of the realtime connection: how often it connected, and whether it is online now. */

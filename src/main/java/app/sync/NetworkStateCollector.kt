@@ -7,6 +7,8 @@ import app.anim.AnimatedValues
 import app.anim.Easings
 import app.anim.Tween
 import app.chat.ChatViewModel
+import app.chat.MessengerState
+import app.chat.copy
 import app.collection.InteractionList
 import app.event.Event
 import app.event.EventDispatcher
@@ -256,7 +258,7 @@ class NetworkStateCollector(
         val viewModel = second as ChatViewModel
         // True with no route at all or with a route that has a network.
         viewModel.typingState.value = route == null || route.network != null
-        if (route == null || !viewModel.hasPendingNotices) {
+        if (route == null || !viewModel.isSignedIn) {
             return
         }
         // When neither connected2 nor busy, work continues only while the nudge service runs.
@@ -299,7 +301,7 @@ class NetworkStateCollector(
             }
             backoff.interval = 1000L
             backoff.start = 0L
-        } else if (viewModel.uiState.value.realtimeConnected) {
+        } else if (viewModel.current().connected) {
             viewModel.onConnectionError(AuthAction.REALTIME, SocketException("No default network"))
         }
         // Reached both on a network change and on losing the network; the reconnect below is
@@ -307,13 +309,13 @@ class NetworkStateCollector(
         viewModel.loadJob?.cancel(null)
         viewModel.loadJob = null
         viewModel.resetConnection()
-        viewModel.uiState.update { it.copy(connectionError = null) }
-        if (viewModel.callController.hasActiveCall()) {
+        viewModel.state.update { (it as MessengerState).copy(error = null) }
+        if (viewModel.callController.isCallActive()) {
             val controller = viewModel.callController
             // The call reconnect runs on the controller's own dispatcher.
             withContext(controller.dispatcher) { controller.reconnect() }
         }
-        viewModel.setRefreshing(false)
+        viewModel.setReconnecting(false)
         if (route.network != null) {
             viewModel.scheduleReconnect(true)
         }

@@ -237,5 +237,10 @@ class BackgroundNudgeService : Service() {
         @JvmField var standbyActive = false
         @JvmField val serviceRunning = l0_2.b(false)
         val serviceRunningState = h0_2(serviceRunning)
+
+        // s6sync members: begin
+        /** Whether the nudge service runs (NudgeManager.isNudgeServiceRunning), as NetworkStateCollector kind 7 asks it here. */
+        @JvmStatic fun isNudgeServiceRunning(): Boolean = app.chat.NudgeManager.isNudgeServiceRunning()
+        // s6sync members: end
     }
 }
