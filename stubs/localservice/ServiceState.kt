@@ -341,6 +341,7 @@ class ServiceState(internal val log: (String) -> Unit) {
         for (i in 0 until events.length()) {
             val e = events.optJSONObject(i) ?: continue
             clientErrors.add(JSONObject(e.toString()).put("user", me.id))
+            log("client error ${e.optString("area")} ${e.optString("code")} from ${me.username}" + if (e.optLong("recoveredAt") > 0) ", recovered" else "")
             e.optString("id").takeIf { it.isNotEmpty() }?.let(accepted::put)
         }
         return JSONObject().put("accepted", accepted)

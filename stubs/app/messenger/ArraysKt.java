@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.ArraysKt: f0 and copyOfRange = copyOfRange, wipe = fill(array, 0) (byte arrays); asList = asList
+// Stands for kotlin.collections.ArraysKt: f0 and copyOfRange = copyOfRange, wipe = fill(array, 0) (byte arrays); asList = asList; l0 = filterNotNull
 package app.messenger;
 
 public final class ArraysKt {
@@ -23,5 +23,16 @@ public final class ArraysKt {
     /** asList(array): the array as a fixed-size list. */
     public static <T> java.util.List<T> asList(T[] array) {
         return kotlin.collections.ArraysKt.asList(array);
+    }
+
+    /** ArraysKt.filterNotNull(array): the array's non-null elements, in order. */
+    public static <T> java.util.ArrayList<T> l0(T[] array) {
+        java.util.ArrayList<T> list = new java.util.ArrayList<>();
+        for (T element : array) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
     }
 }

@@ -15,4 +15,9 @@ public final class CollectionSizes {
     public static int capacityFor(Iterable<?> iterable) {
         return collectionSizeOrDefault(iterable);
     }
+
+    /** The same, under the name DirectoryScreen calls it by. */
+    public static int W(Iterable<?> iterable) {
+        return collectionSizeOrDefault(iterable);
+    }
 }

@@ -14,4 +14,9 @@ public final class ContinuationUtils {
     public static Painter painterResource(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** painterResource(id), under the name DirectoryScreen calls it by. */
+    public static Painter F(int id, int changed, Composer composer) {
+        return painterResource(id, changed, composer);
+    }
 }

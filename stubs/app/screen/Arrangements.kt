@@ -1,4 +1,4 @@
-// app.screen.Arrangements stands for androidx.compose.foundation.layout.Arrangement: TOP/Top/top and the column default = Top, START/Start/start/rowStart and the row default = Start, CENTER/center = Center, spaceEvenly = SpaceEvenly, spacedBy/spaced = spacedBy.
+// app.screen.Arrangements stands for androidx.compose.foundation.layout.Arrangement: TOP/Top/top and the column default = Top, START/Start/start/rowStart/a and the row default = Start, CENTER/center = Center, spaceEvenly = SpaceEvenly, spacedBy/spaced = spacedBy.
 package app.screen
 
 import androidx.compose.foundation.layout.Arrangement
@@ -18,6 +18,7 @@ object Arrangements {
     @JvmField val start: c_2 = START
     @JvmField val rowStart: c_2 = START
     @JvmField val ROW_DEFAULT: c_2 = START
+    @JvmField val a: c_2 = START
     @JvmField val CENTER: h_2 = h_2(Arrangement.Center)
     @JvmField val center: h_2 = CENTER
     @JvmField val spaceEvenly: h_2 = h_2(Arrangement.SpaceEvenly)

@@ -862,8 +862,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> removeRoom(this, roomId, (Continuation) continuation), false);
     }
 
-    /** Sends the queued realtime events; this version queues none, so nothing goes out. */
+    /** Sends the queued client errors (eventQueue) to the service's /client-errors while signed in. */
     public final void sendEvents() {
+        ClientErrors.sendClientErrors(this);
     }
 
     /** Reads the roster again while signed in (GET /bootstrap). */
@@ -1595,4 +1596,21 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
     }
     // s5calls members: end
+
+    // s6meet members: begin
+    /**
+     * The client-error queue (app.session2.EventQueue): failed operations (sign-in, realtime) as the report names them,
+     * for this app version, SDK and ABI; sendEvents reports them, ClientErrors records and saves them.
+     */
+    public final app.session2.EventQueue eventQueue = new app.session2.EventQueue(ClientErrors.appVersion(getApplication()),
+            android.os.Build.VERSION.SDK_INT, android.os.Build.SUPPORTED_ABIS.length > 0 ? android.os.Build.SUPPORTED_ABIS[0] : "");
+
+    /** The session (token) whose saved client errors eventQueue has read (ChatLoader kind 2), or null before any. */
+    public volatile String eventQueueSession;
+
+    /** Saves the client-error queue of the session token (SendEventsCoroutine's client-errors save, off the main thread). */
+    public final void saveEventQueue(String token, JSONObject saved) {
+        BuildersKt.launch(this.scope2, this.ioDispatcher, CoroutineStart.DEFAULT, new SendEventsCoroutine(saved, this, token, null));
+    }
+    // s6meet members: end
 }

@@ -1,7 +1,6 @@
 package app.chat
 
 import app.session2.ApiException
-import app.session2.AuthAction
 import app.session2.MessengerApi
 import java.io.IOException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -122,10 +121,6 @@ internal class IdentityStore(private val vm: ChatViewModel) {
 /** The sign-in request: POST /auth/login with the identifier and the secret typed for it. */
 suspend fun ChatViewModel.signInRequest(identifier: String, pin: String?): JSONObject =
     api.request("/auth/login", JSONObject().put("username", identifier.trim()).put("password", pin))
-
-/** Runs the request block of the operation action and gives its reply. */
-@Suppress("UNUSED_PARAMETER")
-suspend fun ChatViewModel.sendRequest(action: AuthAction, block: suspend () -> JSONObject): JSONObject = block()
 
 /** Signs in with the reply (applySession); fresh (a first sign-in of this identity here) changes nothing further. */
 @Suppress("UNUSED_PARAMETER")

@@ -2,6 +2,7 @@
 
 package app.chat
 
+import app.session2.AuthAction
 import org.json.JSONObject
 
 // The sign-in screen's requests, run by ChatViewModel (login, submitEmail, resendSignupCode) as
@@ -9,10 +10,9 @@ import org.json.JSONObject
 
 /** POST /auth/login; a reply without the token or the signed-in person fails. */
 suspend fun signIn(viewModel: ChatViewModel, username: String, password: String) {
-    val response = viewModel.api.request(
-        "/auth/login",
-        JSONObject().put("username", username.trim()).put("password", password),
-    )
+    val response = viewModel.sendRequest(AuthAction.SIGN_IN) {
+        viewModel.api.request("/auth/login", JSONObject().put("username", username.trim()).put("password", password))
+    }
     response.getString("token")
     response.getJSONObject("me")
     viewModel.applySession(response)

@@ -23,12 +23,12 @@ object DirectoryComponents {
         onValueChange: Function1<String, Any?>,
         label: String,
         modifier: Modifier,
-        enabled: Boolean,
+        busy: Boolean,
         numeric: Boolean = false,
         isError: Boolean = false,
         onSubmit: Function0<*>,
     ) {
-        GameScreens.showActionDialog(value, onValueChange, label, modifier, enabled, numeric, isError, onSubmit)
+        GameScreens.showActionDialog(value, onValueChange, label, modifier, busy, numeric, isError, onSubmit)
     }
 
     /**

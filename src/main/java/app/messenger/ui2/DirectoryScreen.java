@@ -65,7 +65,7 @@ import g1.ModifierCompanion;
  * final row. Every value it shows is read from the captured MutableState3 holders, so the class
  * keeps nothing between calls.
  */
-public final class DirectoryScreen implements Function3 {
+public final class DirectoryScreen implements w9.f_2 {
     public final boolean enabled;
     public final Function0 onSubmit;
     public final boolean showFilters;
@@ -113,7 +113,7 @@ public final class DirectoryScreen implements Function3 {
         PaneScope paneScope = (PaneScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        Arrangements arrangements = Arrangements.a;
+        var arrangements = Arrangements.a;
         HorizontalAlignment horizontalAlignment = Alignment.n;
         Intrinsics.f(paneScope, "$this$DirectoryPane");
         // When S() returns false the whole body is skipped and only V() is called. Past the null
@@ -192,7 +192,7 @@ public final class DirectoryScreen implements Function3 {
             // both paths make the same calls whatever showFilters is.
             if (this.showFilters) {
                 composer.b0(-1356775344);
-                GameScreens.showContent(ComposableLambdaFactory.d(-1179221229, new DirectoryFieldLambda(this.enabled, w9.a_2.of(this.onSubmit), filterState, 0), composer), ComposableLambdaFactory.d(-1186601550, new DirectoryOptionLambda(this.labels, this.sectionTitle, this.enabled, filterState, 0), composer), composer, 54);
+                GameScreens.showContent(ComposableLambdaFactory.d(-1179221229, new DirectoryFieldLambda(this.enabled, w9.a_2.of(this.onSubmit), filterState, 0), composer), ComposableLambdaFactory.d(-1186601550, new SelectionSection(this.labels, this.sectionTitle, this.enabled, filterState, 0), composer), composer, 54);
                 GameScreens.showContent(ComposableLambdaFactory.d(-1491302390, new DirectoryFieldLambda(this.enabled, w9.a_2.of(this.onSubmit), filterState, 1), composer), ComposableLambdaFactory.d(6143721, new DirectoryFieldLambda(this.enabled, w9.a_2.of(this.onSubmit), filterState, 2), composer), composer, 54);
                 // The error line appears only while the filter's age range is invalid. The else
                 // branch's b0 call keeps the call pattern the same when the range is valid.
@@ -229,7 +229,7 @@ public final class DirectoryScreen implements Function3 {
                     composer.b0(-1363858627);
                 }
                 composer.p(false);
-                GameScreens.showContent(ComposableLambdaFactory.d(2072114698, new DirectoryOptionLambda(this.labels, this.sectionTitle, this.enabled, filterState, 1), composer), ComposableLambdaFactory.d(-725406487, new DirectoryOptionLambda(this.labels, this.sectionTitle, this.enabled, filterState, 2), composer), composer, 54);
+                GameScreens.showContent(ComposableLambdaFactory.d(2072114698, new SelectionSection(this.labels, this.sectionTitle, this.enabled, filterState, 1), composer), ComposableLambdaFactory.d(-725406487, new SelectionSection(this.labels, this.sectionTitle, this.enabled, filterState, 2), composer), composer, 54);
                 if (this.showFilters) {
                     // "Open now" toggle row.
                     composer.b0(649044119);
@@ -300,7 +300,7 @@ public final class DirectoryScreen implements Function3 {
             }
             // Shown whether filters are expanded or collapsed. FilterClearButton receives
             // initialState along with every filter state and the list state.
-            GameScreens.showContent(ComposableLambdaFactory.d(-1516664520, new FilterClearButton(this.initialState, filtersVisible, this.showFilters, this.listState, this.onFilterChange, this.scope, this.controller, this.footerContent, this.enabled, filterState, this.ageRangeState, this.distanceState, this.ratingState, this.cuisineState, this.sortState), composer), ComposableLambdaFactory.d(1858524823, new ContactsEmptyState(this.onSubmit, this.compact), composer), composer, 54);
+            GameScreens.showContent(ComposableLambdaFactory.d(-1516664520, new FilterClearButton(this.initialState, filtersVisible, this.showFilters, (l1.i_2) this.listState, this.onFilterChange, (ha.y_2) this.scope, this.controller, (w9.e_2) this.footerContent, this.enabled, filterState, this.ageRangeState, this.distanceState, this.ratingState, this.cuisineState, this.sortState), composer), ComposableLambdaFactory.d(1858524823, new ContactsEmptyState(this.onSubmit, this.compact), composer), composer, 54);
         } else {
             composer.V();
         }

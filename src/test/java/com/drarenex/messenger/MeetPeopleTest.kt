@@ -71,7 +71,7 @@ class MeetPeopleTest {
 
     /** Ada's directory search for name, on the directory. */
     private fun browse(screen: Screen, name: String) {
-        screen.type("Name", name)
+        screen.type("Name / Messenger ID / Messenger number", name)
         screen.click("Browse")
     }
 
@@ -105,6 +105,18 @@ class MeetPeopleTest {
         listed("cleo", "Bergen")
         val screen = meetPeople()
         browse(screen, "cle")
+        screen.awaitText("Cleo")
+        assertTrue(screen.texts().toString(), "Bob" !in screen.texts())
+    }
+
+    @Test
+    fun browseTheDirectoryByCity() {
+        verified(ada)
+        listed("bob", "Oslo")
+        listed("cleo", "Bergen")
+        val screen = meetPeople()
+        screen.type("City", "Bergen")
+        screen.click("Browse")
         screen.awaitText("Cleo")
         assertTrue(screen.texts().toString(), "Bob" !in screen.texts())
     }

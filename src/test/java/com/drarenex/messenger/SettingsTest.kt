@@ -166,4 +166,18 @@ class SettingsTest {
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:${screen.activity.packageName}", opened.action to opened.dataString)
 
     }
+
+    @Test
+    fun aFailedSignInReachesTheErrorReports() {
+        val screen = Screen.start()
+        screen.type("Messenger ID or e-mail", "ada")
+        screen.type("Password", "not her password")
+        screen.click("Sign in")
+        screen.await { it.state.error }
+        screen.type("Password", "correct horse battery")
+        screen.click("Sign in")
+        // Recorded before the sign-in, marked recovered by it, and sent once the app is signed in.
+        screen.await { service.log.lastOrNull { it.startsWith("client error ") } }
+        assertEquals("client error auth SIGN_IN_FAILED from ada, recovered", service.log.last { it.startsWith("client error ") })
+    }
 }
