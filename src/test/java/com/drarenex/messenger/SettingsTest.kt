@@ -180,4 +180,25 @@ class SettingsTest {
         screen.await { service.log.lastOrNull { it.startsWith("client error ") } }
         assertEquals("client error auth SIGN_IN_FAILED from ada, recovered", service.log.last { it.startsWith("client error ") })
     }
+
+    @Test
+    fun errorReportsSwitchedOffSendNothing() {
+        val screen = settings()
+        screen.click("Appearance and effects")
+        screen.toggleAfter("Error reports")
+        screen.await { it.state.preferences.diagnosticReports.takeIf { on -> !on } }
+        screen.click("Done")
+        screen.click("Sign out")
+        screen.click("Sign out")
+        screen.type("Messenger ID or e-mail", "ada")
+        screen.type("Password", "not her password")
+        screen.click("Sign in")
+        screen.await { it.state.error }
+        screen.type("Password", "correct horse battery")
+        screen.click("Sign in")
+        // Signed in again and connected, when a kept failure would go out.
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        repeat(20) { screen.idle(); Thread.sleep(50) }
+        assertTrue(service.log.toString(), service.log.none { it.startsWith("client error ") })
+    }
 }
