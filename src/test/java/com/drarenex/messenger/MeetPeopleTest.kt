@@ -104,6 +104,9 @@ class MeetPeopleTest {
         screen.click("Browse")
         screen.awaitText("Cleo")
         assertTrue(screen.texts().toString(), "Bob" !in screen.texts())
+        // Cleared, the directory is searched again without the city.
+        screen.click("Clear filters")
+        screen.awaitText("Bob")
     }
 
     @Test
