@@ -5,7 +5,7 @@ package app.sync
 import app.anim.AnimatedValue
 import app.anim.AnimatedValues
 import app.anim.Easings
-import app.anim.Tween
+import androidx.compose.animation.core.TweenSpec as Tween
 import app.chat.ChatViewModel
 import app.chat.MessengerState
 import app.chat.copy
@@ -13,18 +13,18 @@ import app.collection.InteractionList
 import app.event.Event
 import app.event.EventDispatcher
 import app.geometry.PackedPoint
-import app.interaction.DragCancelled
-import app.interaction.DragStarted
-import app.interaction.DragStopped
-import app.interaction.FocusGained
-import app.interaction.FocusLost
-import app.interaction.HoverEnter
-import app.interaction.HoverExit
-import app.interaction.PressCancelled
-import app.interaction.PressEvent
-import app.interaction.PressReleased
-import app.interaction.PressStarted
-import app.interaction.UserInteraction
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as DragCancelled
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragStarted
+import androidx.compose.foundation.interaction.DragInteraction.Stop as DragStopped
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusGained
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusLost
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEnter
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExit
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancelled
+import androidx.compose.foundation.interaction.PressInteraction as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressReleased
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStarted
+import androidx.compose.foundation.interaction.Interaction as UserInteraction
 import app.motion.HighlightLayer
 import app.node.NodeInvalidation
 import app.ripple.RippleDefaults

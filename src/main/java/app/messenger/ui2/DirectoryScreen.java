@@ -48,14 +48,14 @@ import w9.Function3;
 import x9.Intrinsics;
 import a.StringResources;
 import b5.DimensionResources;
-import fa.ContinuationUtils;
+import app.resources.ContinuationUtils;
 import f2.ComposeNodeFactory;
 import f2.ComposeNodeMembers;
 import f2.ComposeNodeSetter;
 import f2.ComposeSpecs;
 import g1.Alignment;
 import g1.ComposedModifiers;
-import g1.HorizontalAlignment;
+import app.modifier.HorizontalAlignment;
 import g1.Modifier2;
 import g1.ModifierCompanion;
 
