@@ -397,6 +397,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         this.syncJob = launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
         launch((scope, continuation) -> EncryptionStartKt.startEncryption(this, (Continuation) continuation), false);
         startEventStream();
+        startNetworkWatch();
     }
 
     /**
@@ -807,9 +808,10 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
     }
 
-    /** Reads the room roomId again with the roster (GET /bootstrap), as after its messages expired. */
+    /** Reads the room roomId again with the roster (GET /bootstrap), as after its messages expired, and runs the messages' expiry. */
     public final void syncRoom(String roomId) {
         launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+        MessageExpiryKt.expireMessages(this);
     }
 
     /** The highest message sequence read on another device, by room (realtime "read" events). */
@@ -862,8 +864,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> removeRoom(this, roomId, (Continuation) continuation), false);
     }
 
-    /** Sends the queued realtime events; this version queues none, so nothing goes out. */
+    /** Sends the queued client errors (eventQueue) to the service's /client-errors while signed in. */
     public final void sendEvents() {
+        ClientErrors.sendClientErrors(this);
     }
 
     /** Reads the roster again while signed in (GET /bootstrap). */
@@ -878,8 +881,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
     }
 
-    /** The event ids of roomId whose kind (status, read) is followed; this version reads nothing of them, so none are kept. */
+    /** The event ids of roomId whose kind (status, read) is followed: their receipts are queued and sent (queueReceipts). */
     public final void trackEventIds(String roomId, String kind, java.util.List<String> ids) {
+        queueReceipts(roomId, kind, ids);
     }
 
     /** The key a pending link named (DispatchAction kind 18 sets it before the link's dialog closes); nothing else in this version reads it. */
@@ -1595,4 +1599,150 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
     }
     // s5calls members: end
+
+    // s6msg members: begin
+    /** The receipts still to send, by (room, state: "read" or "status") and then message id, with when each was observed (0: unknown). */
+    public final java.util.concurrent.ConcurrentHashMap<kotlin.Pair<String, String>, java.util.Map<String, Long>> receiptBatches = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The highest receipt rank already sent, by (room, message id), oldest first (ReceiptSender keeps it bounded). */
+    public final java.util.Map<kotlin.Pair<String, String>, Integer> sentReceiptRanks = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+
+    /** The job that sends receiptBatches (ReceiptSender.run), or null before the first. */
+    public volatile Job receiptJob;
+
+    /** The rank of a receipt state: delivered, read, played rise in that order; any other state ranks 0. */
+    public static int receiptRank(String state) {
+        switch (state) {
+            case "delivered": return 1;
+            case "read": return 2;
+            case "played": return 3;
+            default: return 0;
+        }
+    }
+
+    /**
+     * Queues the receipts of state kind for the messages ids of roomId (those already sent at that rank or higher are
+     * skipped), then sends them unless a sender runs already (ReceiptSender: POST /rooms/{room}/receipts).
+     */
+    public final void queueReceipts(String roomId, String kind, java.util.List<String> ids) {
+        long now = System.currentTimeMillis();
+        java.util.Map<String, Long> batch = this.receiptBatches.computeIfAbsent(new kotlin.Pair<>(roomId, kind), key -> new java.util.concurrent.ConcurrentHashMap<>());
+        for (String id : ids) {
+            Integer sent = this.sentReceiptRanks.get(new kotlin.Pair<>(roomId, id));
+            if (!"status".equals(kind) && sent != null && sent >= receiptRank(kind)) {
+                continue;
+            }
+            batch.put(id, "status".equals(kind) ? 0L : now);
+        }
+        if (batch.isEmpty()) {
+            this.receiptBatches.remove(new kotlin.Pair<>(roomId, kind), batch);
+        }
+        synchronized (this) {
+            if (this.receiptBatches.isEmpty() || (this.receiptJob != null && this.receiptJob.isActive())) {
+                return;
+            }
+            ReceiptSender sender = new ReceiptSender(this, this.generation);
+            this.receiptJob = BuildersKt.launch(this.scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, continuation) -> sender.run((Continuation) continuation));
+        }
+    }
+
+    /** The service's answer to a receipts request ({room, messages}): the rows' counts show on the open room's messages. */
+    public final void updateRoomState(String roomId, JSONObject response) {
+        showReceipts(roomId, response.optJSONArray("messages"));
+    }
+
+    /** Read receipts went out: the conversations' unread counts are read again (GET /bootstrap). */
+    public final void onReceiptsFlushed() {
+        scheduleRefresh();
+    }
+
+    /**
+     * Reads the open conversation again from the service (the details' "Refresh conversation security":
+     * LoadRoomAction.handleAccountError); one the service no longer lets this account in (403/404) is forgotten here.
+     */
+    public final void refreshConversation() {
+        launch((scope, continuation) -> new LoadRoomAction(this).handleAccountError((Continuation) continuation), false);
+    }
+    // s6msg members: end
+
+    // s6sync members: begin
+    /** The running sync job (syncJob) under the name NetworkStateCollector kind 7 cancels it by when the default network changes. */
+    public final Job getLoadJob() {
+        return this.syncJob;
+    }
+
+    public final void setLoadJob(Job job) {
+        this.syncJob = job;
+    }
+
+    /** The realtime reconnect backoff under the name NetworkStateCollector kind 7 reads and resets it by. */
+    public final app.realtime.ReconnectBackoff getBackoff() {
+        return this.reconnectBackoff;
+    }
+
+    /** The one-to-one call manager under the name NetworkStateCollector kind 7 reconnects a running call through. */
+    public final CallManager getCallController() {
+        return getRoomStore();
+    }
+
+    /** The watch of the device's default network (startNetworkWatch), or null before it starts. */
+    private Job networkJob;
+
+    /**
+     * Watches the device's default network while the view model lives (NetworkRoutesKt.watchNetwork: NetworkChangeCallback
+     * registered, each route handed to NetworkStateCollector kind 7); startSyncJobs starts it once.
+     */
+    public final synchronized void startNetworkWatch() {
+        if (this.networkJob == null) {
+            this.networkJob = BuildersKt.launch(this.scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, continuation) -> app.session2.NetworkRoutesKt.watchNetwork(this, (Continuation) continuation));
+        }
+    }
+
+    /** A connection of action failed (the realtime stream lost its network): the stream counts as offline until it connects again. */
+    public final void onConnectionError(app.session2.AuthAction action, Exception error) {
+        this.realtimeStats.online = false;
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~1024, 16777215));
+    }
+
+    /** Closes the realtime connection (its job ends, which closes the WebSocket): the state is no longer connected. */
+    public final synchronized void resetConnection() {
+        if (this.eventStreamJob != null) {
+            this.eventStreamJob.cancel(null);
+        }
+        onConnectionError(app.session2.AuthAction.REALTIME, null);
+    }
+
+    /**
+     * The network came back (NetworkStateCollector kind 7): the realtime stream opens again and, with sync, the roster is
+     * read again (GET /bootstrap), so what came while the app was offline shows. Nothing runs while nobody is signed in.
+     */
+    public final synchronized void scheduleReconnect(boolean sync) {
+        if (!isSignedIn()) {
+            return;
+        }
+        if (sync && (this.syncJob == null || !this.syncJob.isActive())) {
+            this.syncJob = launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+        }
+        startEventStream();
+    }
+    // s6sync members: end
+
+    // s6meet members: begin
+    /**
+     * The client-error queue (app.session2.EventQueue): failed operations (sign-in, realtime) as the report names them,
+     * for this app version, SDK and ABI; sendEvents reports them, ClientErrors records and saves them.
+     */
+    public final app.session2.EventQueue eventQueue = new app.session2.EventQueue(ClientErrors.appVersion(getApplication()),
+            android.os.Build.VERSION.SDK_INT, android.os.Build.SUPPORTED_ABIS.length > 0 ? android.os.Build.SUPPORTED_ABIS[0] : "");
+
+    /** The session (token) whose saved client errors eventQueue has read (ChatLoader kind 2), or null before any. */
+    public volatile String eventQueueSession;
+
+    /** Saves the client-error queue of the session token (SendEventsCoroutine's client-errors save, off the main thread). */
+    public final void saveEventQueue(String token, JSONObject saved) {
+        BuildersKt.launch(this.scope2, this.ioDispatcher, CoroutineStart.DEFAULT, new SendEventsCoroutine(saved, this, token, null));
+    }
+    // s6meet members: end
 }
