@@ -23,10 +23,12 @@ suspend fun ChatViewModel.postEncrypted(roomId: String, content: JSONObject, tim
 /**
  * A relay event the service stored or pushed ({kind "encrypted", id, room, sender, seq, created, body}) as the screens
  * show it (Envelopes.decryptEnvelope for the room's members), after the room keys that the to-device inbox brought are
- * taken (processInbox); null while encryption is not connected. A message whose key is missing comes back locked.
+ * taken (processInbox); null while encryption is not connected. A message whose key is missing comes back locked. A
+ * stored one (a positive seq) is decrypted as RowBatchWriter's batch, which keeps its identity and history copy.
  */
 suspend fun ChatViewModel.decryptReceived(event: JSONObject): JSONObject? {
     val crypto: CryptoEventDecryptor = session ?: return null
     crypto.withCrypto { crypto.processInbox(null, true, true) }
+    if (event.optString("kind") == "encrypted" && event.optLong("seq") > 0 && !event.optBoolean("ephemeral")) return decryptIntoHistory(crypto, event, recipientsFor(event.getString("room")))
     return decryptEnvelope(event.toString(), recipientsFor(event.getString("room")))
 }

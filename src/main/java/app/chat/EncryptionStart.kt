@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
  * /crypto/keys/upload) and the session is restored with the account's own device list
  * (restoreSession); then the state shows encryption ready with this device's fingerprint (its
  * Ed25519 key). The background delivery status that the encryption settings show follows
- * NotificationHelper's. An open session of the same account is kept.
+ * NotificationHelper's. An open session of the same account is kept. The encrypted history store then follows the
+ * roster (startHistoryStore).
  */
 suspend fun ChatViewModel.startEncryption() {
     val me = current().me ?: return
@@ -29,4 +30,5 @@ suspend fun ChatViewModel.startEncryption() {
     crypto.uploadKeys(emptyList())
     crypto.restoreSession(null, true, null, null)
     applyEncryption(crypto, crypto.requireMachine().identityKeys().getValue("ed25519"))
+    startHistoryStore(crypto)
 }

@@ -32,13 +32,13 @@ public final class CanonicalJson {
      * The expression admits '@', then 1 to 80 word characters or hyphens, then the fixed server
      * name; validateKeyReference tests the sender field with it.
      */
-    public static final fa.g_2 userIdPattern = new fa.g_2("@[\\w-]{1,80}:chat\\.service\\.example");
+    public static final fa.g_2 userIdPattern = new fa.g_2("@[\\w-]{1,80}:chat\\.example");
 
     /**
      * Room identifiers start with '!' and have no upper bound on the local part;
      * validateKeyReference and verifyMessage use this for the room field.
      */
-    public static final fa.g_2 roomIdPattern = new fa.g_2("![\\w-]+:chat\\.service\\.example");
+    public static final fa.g_2 roomIdPattern = new fa.g_2("![\\w-]+:chat\\.example");
 
     /**
      * Device identifiers are 1 to 64 uppercase letters, digits, underscores or hyphens; lowercase
@@ -197,14 +197,14 @@ public final class CanonicalJson {
         String room = row.getString("sender");
         Intrinsics.checkNotNull(room);
         if (!fa.q.U(room, "@", false))
-            room = Helpers.concatThreeStrings("@", room, ":chat.service.example");
+            room = Helpers.concatThreeStrings("@", room, ":chat.example");
 
         // The variable named sender holds the row's room and is stored under room below. Unless
         // fa.q.U accepts it with the '!' prefix, it gets '!' and the server suffix.
         String sender = row.getString("room");
         Intrinsics.checkNotNull(sender);
         if (!fa.q.U(sender, "!", false))
-            sender = Helpers.concatThreeStrings("!", sender, ":chat.service.example");
+            sender = Helpers.concatThreeStrings("!", sender, ":chat.example");
 
         // Once cipher is added this object has exactly eight keys, the count validateKeyReference
         // demands; adding any other field would make every reference fail.

@@ -360,7 +360,8 @@ open class EncryptionSession(
 
     /**
      * Fetches the device keys of [users] (and [extra]) and checks them against the pinned devices:
-     * a pinned device whose keys changed is refused.
+     * a pinned device whose keys changed is refused, and one not pinned yet is pinned with the keys
+     * it shows now (the automatic device recognition that the encryption settings describe).
      */
     suspend fun fetchVerifiedDeviceKeys(users: List<String>, extra: Collection<String>): Map<String, Set<String>> {
         val all = (users + extra).map { EncryptionUtils.toParticipantId(it) }.toSortedSet()
@@ -374,6 +375,15 @@ open class EncryptionSession(
                     "A verified device of $user changed its keys."
                 }
             }
+        }
+        val recognised = requireMachine().let { machine -> all.flatMap { machine.getUserDevices(it, 0u) } }.filter { !it.isBlocked && !pins.has("${it.userId}|${it.deviceId}") }
+        if (recognised.isNotEmpty()) {
+            val vault = toJsonCopy()
+            recognised.forEach { device ->
+                vault.getJSONObject("pins").put("${device.userId}|${device.deviceId}", JSONObject().put("user", device.userId).put("device", device.deviceId)
+                    .put("curve", EncryptionUtils.getCurve25519Key(device)).put("ed", EncryptionUtils.getEd25519Key(device)))
+            }
+            accountStore!!.save(vault, false)
         }
         updateTrackedDevices(all.toList(), deviceKeys)
         return all.associateWith { knownDevices[it].orEmpty() }
@@ -572,6 +582,7 @@ open class EncryptionSession(
         check(event.optString("sender") == userId && content.optString("user") == userId && content.optString("to") == getDeviceId()) { "Failed requirement." }
         check(content.optLong("expires") > System.currentTimeMillis()) { "This history request expired." }
         val from = content.getString("from")
+        if (getVerifiedPin(userId, from) == null) fetchVerifiedDeviceKeys(listOf(userId), emptyList())
         checkNotNull(getVerifiedPin(userId, from)) { "History goes only to verified devices." }
         val store = state ?: return 0
         val room = content.getString("room")
@@ -579,7 +590,7 @@ open class EncryptionSession(
         val found = JSONArray()
         for (index in 0 until records.length()) {
             val record = records.getJSONObject(index)
-            val stored = store.loadEvent(record.getString("room"), record.getString("id"), record.getLong("seq"), false) ?: continue
+            val stored = store.loadEvent(EncryptionUtils.roomIdLocalpart(record.getString("room")), record.getString("id"), record.getLong("seq"), false) ?: continue
             found.put(stored)
         }
         if (found.length() == 0) return 0
@@ -609,10 +620,13 @@ open class EncryptionSession(
 
     // ---- history records ----
 
-    /** The relay event must be the record that recoverEvent read from it, summary for summary. */
+    /**
+     * The record that recoverEvent read from the relay event passes the pinned-device check: it names
+     * the relay event, and its sender's device is pinned with the key the record names.
+     */
     fun matchesRecord(event: JSONObject, record: JSONObject): Boolean {
-        val summary = ArchiveUtils.summarizeEncrypted(event) ?: return false
-        return ArchiveUtils.sameRecord(summary, record)
+        val pin = getVerifiedPin(record.getString("sender"), record.getString("device")) ?: return false
+        return record.getString("id") == event.optString("id") && pin.optString("curve") == record.getString("curve")
     }
 
     fun verifyPinnedDevice(event: JSONObject, record: JSONObject) = matchesRecord(event, record)

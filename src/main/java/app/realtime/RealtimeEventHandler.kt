@@ -134,6 +134,8 @@ class RealtimeEventHandler(
             "crypto-devices-changed" -> {
                 if (owner.connected2) owner.scope2.launch { owner.onCryptoDevicesChanged() }
             }
+            // The to-device inbox got events (room keys, history requests): ActionCoroutine kind 7 reads it again.
+            "to-device" -> owner.session?.let { owner.launchSync(app.coroutine.ActionCoroutine(it, event.optString("id"), null, 7), false) }
         }
     }
 }

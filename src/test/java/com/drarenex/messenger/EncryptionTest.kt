@@ -10,6 +10,7 @@ import app.chat.session2
 import app.crypto.EncryptionUtils
 import app.crypto.connect
 import app.crypto.encryptMessage
+import app.crypto.historySync
 import app.crypto.restoreSession
 import app.crypto.session
 import com.google.firebase.FirebaseApp
@@ -173,6 +174,31 @@ class EncryptionTest {
         assertTrue(stored.toString(), "Meet at noon" !in stored.toString())
         runBlocking { bobPhone.processInbox(null, false, false) }
         assertEquals("Meet at noon", bobPhone.decryptEvent(stored, members, false, null, null).getString("body"))
+    }
+
+    @Test
+    fun theAccountsOtherDeviceReadsEarlierMessagesThroughTheHistoryStore() {
+        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        val room = bob.directRoom("ada")
+        val members = listOf(ada.id, bob.id)
+        val bobPhone = session(bob, "BOBPHONE")
+        runBlocking { connect(bobPhone, room, members) }
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        // Bob writes to this phone; the open conversation shows it, and the phone keeps a copy in its history store.
+        val sealed = runBlocking { bobPhone.encryptMessage(JSONObject().put("kind", "text").put("body", "Before your tablet"), room, members, null, null, null) }
+        bob.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", sealed.toString()).put("id", sealed.getJSONObject("org.adl.messenger").getString("id")))
+        screen.click("Bob")
+        screen.awaitText("Before your tablet")
+        // Ada's tablet asks the account's other devices for the room's history; this phone answers from its store.
+        val tablet = session(ada, "ADATABLET")
+        runBlocking { connect(tablet, room, members) }
+        assertEquals(1, runBlocking { tablet.historySync(members, bob.messages(room)) })
+        val reply = screen.await { runBlocking { tablet.processInbox(null, false, false) }.firstOrNull { it.optString("type") == "org.adl.messenger.history.reply.v1" } }
+        val record = reply.getJSONObject("content").getJSONArray("records").getJSONObject(0)
+        assertEquals("Before your tablet", record.getJSONObject("display").getString("body"))
     }
 
     /** Key recovery's import: the passphrase, then the backup file picked in the document picker. */
