@@ -24,11 +24,15 @@ suspend fun ChatViewModel.postEncrypted(roomId: String, content: JSONObject, tim
  * A relay event the service stored or pushed ({kind "encrypted", id, room, sender, seq, created, body}) as the screens
  * show it (Envelopes.decryptEnvelope for the room's members), after the room keys that the to-device inbox brought are
  * taken (processInbox); null while encryption is not connected. A message whose key is missing comes back locked. A
- * stored one (a positive seq) is decrypted as RowBatchWriter's batch, which keeps its identity and history copy.
+ * stored one (a positive seq) is decrypted as RowBatchWriter's batch, which keeps its identity and history copy; one
+ * that stays locked is asked of the account's other devices (requestLockedHistory).
  */
 suspend fun ChatViewModel.decryptReceived(event: JSONObject): JSONObject? {
     val crypto: CryptoEventDecryptor = session ?: return null
     crypto.withCrypto { crypto.processInbox(null, true, true) }
-    if (event.optString("kind") == "encrypted" && event.optLong("seq") > 0 && !event.optBoolean("ephemeral")) return decryptIntoHistory(crypto, event, recipientsFor(event.getString("room")))
+    if (event.optString("kind") == "encrypted" && event.optLong("seq") > 0 && !event.optBoolean("ephemeral")) {
+        val members = recipientsFor(event.getString("room"))
+        return decryptIntoHistory(crypto, event, members)?.also { if (it.optBoolean("locked")) requestLockedHistory(crypto, event, members) }
+    }
     return decryptEnvelope(event.toString(), recipientsFor(event.getString("room")))
 }

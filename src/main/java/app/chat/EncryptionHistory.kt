@@ -3,9 +3,12 @@ package app.chat
 import app.crypto.CryptoEventDecryptor
 import app.crypto.KeyBackupSyncTask
 import app.crypto.RowBatchWriter
+import app.crypto.historySync
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
@@ -19,6 +22,7 @@ import org.json.JSONObject
  * skips a sync whose inputs did not change.
  */
 internal fun ChatViewModel.startHistoryStore(crypto: CryptoEventDecryptor): Job = scope2.launch {
+    launch { retryLockedMessages(crypto) }
     state.takeWhile { session === crypto && !crypto.ended }
         .map { historyInputs(it as MessengerState) }
         .distinctUntilChanged()
@@ -28,6 +32,33 @@ internal fun ChatViewModel.startHistoryStore(crypto: CryptoEventDecryptor): Job 
 /** Runs one of the crypto code's suspend tasks (a suspend lambda of one argument: its continuation, under the name named gives). */
 @Suppress("UNCHECKED_CAST")
 private suspend fun runTask(task: Any, named: (Any) -> Any): Any? = suspendCoroutineUninterceptedOrReturn { continuation -> (task as (Any?) -> Any?).invoke(named(continuation)) }
+
+/**
+ * A locked message's retry: whenever room keys arrive (the session's key generation moves on: a history reply, a
+ * restored backup), the open conversation's messages load again if one of them is locked, so that they decrypt.
+ */
+private suspend fun ChatViewModel.retryLockedMessages(crypto: CryptoEventDecryptor) {
+    crypto.generation.drop(1).takeWhile { session === crypto && !crypto.ended }.collect {
+        val open = current()
+        val room = open.activeRoom ?: return@collect
+        if (open.messages.any { (it as ChatMessage).locked }) loadMessages(room, generation, false)
+    }
+}
+
+/**
+ * A room key request for a message that came back locked (a room opened on a new device): the account's other
+ * signed-in devices are asked for its history and room key (historySync); their reply comes through the to-device
+ * inbox. A request that fails leaves the message locked, as the conversation's hint says.
+ */
+internal suspend fun requestLockedHistory(crypto: CryptoEventDecryptor, event: JSONObject, members: List<String>) {
+    try {
+        crypto.withCrypto { crypto.historySync(members, listOf(event)) }
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        // left locked
+    }
+}
 
 /** The roster as the history store keys it: members (account ids) by room, the group rooms, the blocked people. */
 private fun historyInputs(state: MessengerState): Triple<LinkedHashMap<String, List<String>>, Set<String>, Set<String>> {

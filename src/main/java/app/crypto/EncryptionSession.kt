@@ -574,29 +574,65 @@ open class EncryptionSession(
 
     /**
      * A history request from another device of this account: the records it names that this device
-     * holds in its history store go back to it, and the room keys of those rooms with them.
+     * holds in its history store go back to it, and the room keys of those records' sessions with
+     * them (so that its locked messages open). A reply to a request of this device is taken by
+     * [importHistoryReply].
      */
     suspend fun handleToDeviceEvent(event: JSONObject): Int {
         val content = event.getJSONObject("content")
+        if (event.optString("type") == "org.adl.messenger.history.reply.v1") return importHistoryReply(event)
         if (event.optString("type") != "org.adl.messenger.history.request.v1") return 0
         check(event.optString("sender") == userId && content.optString("user") == userId && content.optString("to") == getDeviceId()) { "Failed requirement." }
         check(content.optLong("expires") > System.currentTimeMillis()) { "This history request expired." }
         val from = content.getString("from")
         if (getVerifiedPin(userId, from) == null) fetchVerifiedDeviceKeys(listOf(userId), emptyList())
         checkNotNull(getVerifiedPin(userId, from)) { "History goes only to verified devices." }
-        val store = state ?: return 0
+        val store = state
         val room = content.getString("room")
         val records = content.optJSONArray("records") ?: JSONArray()
         val found = JSONArray()
+        val sessions = LinkedHashSet<String>()
         for (index in 0 until records.length()) {
             val record = records.getJSONObject(index)
-            val stored = store.loadEvent(EncryptionUtils.roomIdLocalpart(record.getString("room")), record.getString("id"), record.getLong("seq"), false) ?: continue
+            sessions.add(record.optString("session"))
+            val stored = store?.loadEvent(EncryptionUtils.roomIdLocalpart(record.getString("room")), record.getString("id"), record.getLong("seq"), false) ?: continue
             found.put(stored)
         }
-        if (found.length() == 0) return 0
+        val keys = roomKeysOf(room, sessions)
+        if (found.length() == 0 && keys.length() == 0) return 0
         val reply = CanonicalJson.newRequest("org.adl.messenger.history.reply.v1", userId, getDeviceId(), from, room).put("records", found).put("request", content.getString("id"))
+            .put("keys", keys.toString())
         sendToDevice("org.adl.messenger.history.reply.v1", userId, from, reply)
-        return found.length()
+        return found.length() + keys.length()
+    }
+
+    /** The room keys (as exported) of these sessions of [room] that this device holds. */
+    private fun roomKeysOf(room: String, sessions: Set<String>): JSONArray {
+        val passphrase = UUID.randomUUID().toString()
+        val all = JSONArray(KeyBackupCrypto.decryptExport(requireMachine().exportRoomKeys(passphrase, 1000), passphrase))
+        return JSONArray((0 until all.length()).map { all.getJSONObject(it) }.filter { it.optString("room_id") == room && it.optString("session_id") in sessions })
+    }
+
+    /**
+     * The reply of another verified device of this account to a history request this device sent
+     * (one that waits in the vault's historyPending): the room keys it brings are taken, the
+     * request is done, and the key generation moves on so that the locked messages decrypt again.
+     */
+    private fun importHistoryReply(event: JSONObject): Int {
+        val content = event.getJSONObject("content")
+        check(event.optString("sender") == userId && content.optString("user") == userId && content.optString("to") == getDeviceId()) { "Failed requirement." }
+        val vault = toJsonCopy()
+        val pending = prunedSection(vault, "historyPending", System.currentTimeMillis()).optJSONObject(content.optString("request")) ?: return 0
+        check(pending.optString("to") == content.getString("from") && pending.optString("room") == content.getString("room")) { "Failed requirement." }
+        checkNotNull(getVerifiedPin(userId, content.getString("from"))) { "History comes only from verified devices." }
+        val room = content.getString("room")
+        val offered = JSONArray(content.optString("keys", "[]"))
+        val keys = JSONArray((0 until offered.length()).map { offered.getJSONObject(it) }.filter { it.optString("room_id") == room })
+        if (keys.length() > 0) requireMachine().importDecryptedRoomKeys(keys.toString(), ProgressCallback(0))
+        vault.getJSONObject("historyPending").remove(content.getString("request"))
+        accountStore!!.save(vault, false)
+        if (keys.length() > 0) generation.value = generation.value + 1
+        return keys.length()
     }
 
     /**
@@ -631,10 +667,13 @@ open class EncryptionSession(
 
     fun verifyPinnedDevice(event: JSONObject, record: JSONObject) = matchesRecord(event, record)
 
-    /** Keeps the record's room (once) for the history request; a record of an unknown room is refused. */
+    /**
+     * Keeps the record's room (once) for the history request; a record of a room that neither the
+     * history store's rooms (by their relay ids) nor the vault's approved rooms hold is refused.
+     */
     suspend fun fetchHistoricalMessage(record: JSONObject, rooms: MutableSet<String>): Boolean {
         val room = record.getString("room")
-        check(pendingResult.containsKey(room) || getVaultJson().getJSONObject("rooms").has(toEncryptedRoomId(room))) { "Failed requirement." }
+        check(pendingResult.containsKey(EncryptionUtils.roomIdLocalpart(room)) || getVaultJson().getJSONObject("rooms").has(toEncryptedRoomId(room))) { "Failed requirement." }
         return rooms.add(room)
     }
 

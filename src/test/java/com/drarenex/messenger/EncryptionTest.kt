@@ -201,6 +201,32 @@ class EncryptionTest {
         assertEquals("Before your tablet", record.getJSONObject("display").getString("body"))
     }
 
+    @Test
+    fun aLockedMessageOpensWithTheRoomKeyOfTheAccountsOtherDevice() {
+        // Before this phone signed in: Bob wrote to Ada, whose old phone took the room key.
+        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        val room = bob.directRoom("ada")
+        val members = listOf(ada.id, bob.id)
+        val oldPhone = session(ada, "ADAOLDPHONE")
+        runBlocking {
+            val bobPhone = session(bob, "BOBPHONE")
+            connect(oldPhone, room, members)
+            connect(bobPhone, room, members)
+            val sealed = bobPhone.encryptMessage(JSONObject().put("kind", "text").put("body", "Before your new phone"), room, members, null, null, null)
+            bob.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", sealed.toString()).put("id", sealed.getJSONObject("org.adl.messenger").getString("id")))
+            oldPhone.processInbox(null, false, false)
+        }
+        // This phone has no key for it: the message shows locked, and the phone asks the account's other devices.
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Encrypted message locked")
+        // The old phone answers the request with the room key; the conversation opens the message.
+        screen.await { runBlocking { oldPhone.processInbox(null, true, false) }.firstOrNull { it.optString("type") == "org.adl.messenger.history.request.v1" } }
+        screen.awaitText("Before your new phone")
+    }
+
     /** Key recovery's import: the passphrase, then the backup file picked in the document picker. */
     private fun restore(screen: Screen, file: Uri, passphrase: String) {
         screen.click("Key recovery")
