@@ -220,6 +220,7 @@ class EncryptionTest {
         }
         // This phone has no key for it: the message shows locked, and the phone asks the account's other devices.
         val screen = Screen.signIn("ada", "correct horse battery")
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
         screen.click("Bob")
         screen.awaitText("Encrypted message locked")
         // The old phone answers the request with the room key; the conversation opens the message.
