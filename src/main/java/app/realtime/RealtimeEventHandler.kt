@@ -134,8 +134,11 @@ class RealtimeEventHandler(
             "crypto-devices-changed" -> {
                 if (owner.connected2) owner.scope2.launch { owner.onCryptoDevicesChanged() }
             }
-            // The to-device inbox got events (room keys, history requests): ActionCoroutine kind 7 reads it again.
-            "to-device" -> owner.session?.let { owner.launchSync(app.coroutine.ActionCoroutine(it, event.optString("id"), null, 7), false) }
+            // The to-device inbox got events (room keys, history requests): ActionCoroutine kind 7 reads it again, under the crypto lock.
+            "to-device" -> owner.session?.let { crypto ->
+                val read: suspend (kotlinx.coroutines.CoroutineScope) -> Any? = { crypto.withCrypto(app.coroutine.ActionCoroutine(crypto, event.optString("id"), 7)) }
+                owner.launchSync(read, false)
+            }
         }
     }
 }
