@@ -35,13 +35,21 @@ private suspend fun runTask(task: Any, named: (Any) -> Any): Any? = suspendCorou
 
 /**
  * A locked message's retry: whenever room keys arrive (the session's key generation moves on: a history reply, a
- * restored backup), the open conversation's messages load again if one of them is locked, so that they decrypt.
+ * restored backup), the open conversation's messages load again if one of them is locked, so that they decrypt (a
+ * load that fails leaves them as they were).
  */
 private suspend fun ChatViewModel.retryLockedMessages(crypto: CryptoEventDecryptor) {
     crypto.generation.drop(1).takeWhile { session === crypto && !crypto.ended }.collect {
         val open = current()
         val room = open.activeRoom ?: return@collect
-        if (open.messages.any { (it as ChatMessage).locked }) loadMessages(room, generation, false)
+        if (!open.messages.any { (it as ChatMessage).locked }) return@collect
+        try {
+            loadMessages(room, generation, false)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            // the messages stay as they were loaded
+        }
     }
 }
 
