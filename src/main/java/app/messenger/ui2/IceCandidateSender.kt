@@ -10,15 +10,15 @@ import kotlin.coroutines.Continuation
 
 /**
  * The photo editor's apply step (PhotoLoadAction; its merged class shares a name with app.call's ICE sender): crops
- * [bitmap] to [bounds], scales it to the 160 px display picture as a JPEG data URL and hands that to [save] (a suspend
- * reference such as saveDisplayPicture), then runs [onDone]. A failure's message (else [fallbackError]) goes into
- * [error]; [loading] is cleared at the end. kind: the lambda's index, the same work for each.
+ * [bitmap] to [bounds] as a square PNG data URL of [size] px (app.call.SuspendWork case 12, which shrinks it until it
+ * fits 128 KiB) and hands that to [save] (a suspend reference such as saveDisplayPicture), then runs [onDone]. A
+ * failure's message (else [fallbackError]) goes into [error]; [loading] is cleared at the end.
  */
 class IceCandidateSender(
     private val save: Function2<*, *, *>,
     private val bitmap: Bitmap,
     private val bounds: Rect,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val size: Int,
     private val onDone: Function0<*>,
     private val fallbackError: String?,
     private val error: MutableState<*>,
@@ -28,17 +28,7 @@ class IceCandidateSender(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?) {
         try {
-            val dataUrl = withContext(Dispatchers.Default) {
-                val left = bounds.left.coerceIn(0, bitmap.width - 1)
-                val top = bounds.top.coerceIn(0, bitmap.height - 1)
-                val width = bounds.width().coerceIn(1, bitmap.width - left)
-                val height = bounds.height().coerceIn(1, bitmap.height - top)
-                val cropped = Bitmap.createBitmap(bitmap, left, top, width, height)
-                val scaled = Bitmap.createScaledBitmap(cropped, 160, 160, true)
-                val out = java.io.ByteArrayOutputStream()
-                scaled.compress(Bitmap.CompressFormat.JPEG, 85, out)
-                "data:image/jpeg;base64," + android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.NO_WRAP)
-            }
+            val dataUrl = withContext(Dispatchers.Default) { app.call.SuspendWork(size, bitmap, bounds).invoke(null) as String }
             (save as suspend (String) -> Any?).invoke(dataUrl)
             onDone.invoke()
         } catch (e: CancellationException) {

@@ -30,6 +30,8 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         // The header's button that shows the group's members (tag "show-group-members").
         "groupMembersContent" -> { { Icon(Icons.Filled.Group, null) } }
         "rotateButtonContent" -> { { Text(stringResource(R.string.photo_rotate)) } }
+        // The photo editor's apply button (PhotoApplyContent): it saves the placed square as the picture.
+        "photoApplyButtonContent" -> { { Text(stringResource(R.string.ui_save_1509f561)) } }
         "retryLabel" -> { { Text(stringResource(R.string.message_send_retry)) } }
         "addContactLabel" -> { { Text(stringResource(R.string.ui_add_9fd728c6)) } }
         "contactDialogTitle" -> { { Text(stringResource(R.string.contact_share)) } }

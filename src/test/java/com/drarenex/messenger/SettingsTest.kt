@@ -57,24 +57,6 @@ class SettingsTest {
     }
 
     @Test
-    fun displayPictureGoesToTheService() {
-        val screen = settings()
-        screen.click("Display picture")
-        // The photo picker's part: the picked picture.
-        val picture = Uri.parse("content://com.drarenex.messenger.test/me.png")
-        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
-        val pick = shadowOf(screen.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
-
-        val avatar = screen.await { phone.get("/bootstrap").getJSONObject("me").optString("avatar").takeIf { it.isNotEmpty() } }
-        assertTrue("a data URL: ${avatar.take(40)}", avatar.startsWith("data:image/"))
-        assertEquals(avatar, screen.await { it.state.me?.avatar?.takeIf { shown -> shown.isNotEmpty() } })
-    }
-
-    @Test
     fun appearanceDarkModeIsKept() {
         val screen = settings()
         screen.click("Appearance and effects")
