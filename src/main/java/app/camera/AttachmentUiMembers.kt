@@ -250,23 +250,14 @@ fun CameraSheetContent(
                     Icon(Icons.Filled.Cameraswitch, contentDescription = null)
                 }
             }
+            // The record toggle is the code's StateAction kind 0: without the permissions it asks for them; else it
+            // starts or stops and saves the recording on the camera's render thread (CameraRecordTask 0 / 1), and
+            // after a clip or an error it opens a new camera for the next take (the restart key).
+            val onRecord = remember(launcher, camera, cameraState) {
+                StateAction(c.h_2.of(launcher), camera, u0.v0_2.of(permissionsGranted), u0.v0_2.of(cameraState), u0.a1_2.of(restartKey), 0)
+            }
             Button(
-                onClick = {
-                    if (!permissionsGranted.value) {
-                        launcher.launch(arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))
-                    } else if (state.recording) {
-                        camera.close()
-                    } else if (state.clip != null || state.error != null) {
-                        // A new camera is opened for the next take.
-                        restartKey.intValue++
-                    } else {
-                        try {
-                            camera.startRecording()
-                        } catch (e: Exception) {
-                            camera.fail(e.message ?: "The video could not be recorded.")
-                        }
-                    }
-                },
+                onClick = { onRecord.invoke() },
                 enabled = !state.starting && !state.finishing,
             ) {
                 Text(

@@ -22,10 +22,10 @@ public final class StateAction implements w9.a_2 {
     public final Object second;
     public final u0.v0_2 third;
     public final u0.v0_2 fourth;
-    public final u0.v0_2 fifth;
+    public final Object fifth;
     public final int kind;
 
-    public StateAction(Object first, Object second, u0.v0_2 third, u0.v0_2 fourth, u0.v0_2 fifth, int kind) {
+    public StateAction(Object first, Object second, u0.v0_2 third, u0.v0_2 fourth, Object fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -55,7 +55,7 @@ public final class StateAction implements w9.a_2 {
                 CameraRecorder recorder = (CameraRecorder) this.second;
                 Handler renderHandler = recorder.renderHandler;
                 AtomicBoolean stopped = recorder.stopped;
-                u0.a1_2 counter = (u0.a1_2) (Object) this.fifth;
+                u0.a1_2 counter = (u0.a1_2) this.fifth;
                 // Without permission only the camera and audio request is launched. Recording is
                 // not touched until it is granted.
                 if (!(Boolean) this.third.getValue()) {
@@ -117,7 +117,7 @@ public final class StateAction implements w9.a_2 {
                         return i9.r_2.a;
                     }
 
-                    this.fifth.setValue("This media could not be played.");
+                    ((u0.v0_2) this.fifth).setValue("This media could not be played.");
                 }
 
                 audioManager.abandonAudioFocusRequest(focusRequest);
@@ -135,7 +135,7 @@ public final class StateAction implements w9.a_2 {
                     this.fourth.setValue(null);
                 } else if (ChatMessagesKt.isActive(flagState)) {
                     flagState.setValue(Boolean.FALSE);
-                    this.fifth.setValue("");
+                    ((u0.v0_2) this.fifth).setValue("");
                 } else {
                     viewModel.clearCallState();
                 }
@@ -159,7 +159,7 @@ public final class StateAction implements w9.a_2 {
                 viewModel.launchSync(new AccountActionJob(replacement, viewModel, current, null, 0), true);
                 currentState.setValue("");
                 replacementState.setValue("");
-                this.fifth.setValue("");
+                ((u0.v0_2) this.fifth).setValue("");
                 onDone.invoke();
                 return i9.r_2.a;
             }
