@@ -1,7 +1,6 @@
 package com.drarenex.messenger
 
 import android.Manifest
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -31,22 +30,9 @@ import javax.crypto.spec.SecretKeySpec
  * The conversation's media jobs (the composer's Add sheet: voice clip, video message), from the app's start against
  * the local service, with Bob, a second account, online and driven through the service's own API.
  */
-@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class MediaTest : Friends() {
-    // TEMP until main's harness-wide policy lands
-    @org.junit.Before
-    fun waitInInfiniteLoops() {
-        androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(WaitingInfiniteAnimations) }
-    }
-    @org.junit.After
-    fun lifecycleAware() {
-        androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory(androidx.compose.ui.platform.WindowRecomposerFactory.LifecycleAware)
-    }
-    private object WaitingInfiniteAnimations : androidx.compose.ui.platform.InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
-    }
     /** Ada signed in, her conversation with Bob open, the realtime stream connected and Bob online. */
     private fun openChatWithBob(): Pair<Screen, String> {
         val room = bob.directRoom("ada")
