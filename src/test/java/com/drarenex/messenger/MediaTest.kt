@@ -7,7 +7,19 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.media.MediaDataSource
+import android.media.MediaExtractor
+import android.media.MediaFormat
 import android.net.Uri
+import android.util.Size
+import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+import app.camera.CameraRecorder
+import app.camera.VideoCaptureState
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -18,6 +30,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import org.robolectric.util.ReflectionHelpers
+import java.lang.ref.WeakReference
 import org.robolectric.shadows.ShadowAudioRecord
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -137,6 +155,103 @@ class MediaTest : Friends() {
         val saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(listOf(160, 160), listOf(saved.width, saved.height))
         assertEquals(avatar, screen.await { it.state.me?.avatar?.takeIf { shown -> shown.isNotEmpty() } })
+    }
+
+    @Test
+    @Config(shadows = [RecordedWebm::class])
+    fun aRoundVideoMessageIsRecordedAndReachesThePeer() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // The phone's front camera, as Android's camera service lists it.
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(front).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+            StreamConfigurationMapBuilder.newBuilder().addOutputSize(Size(640, 480)).build())
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", front)
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.click("Add")
+        screen.click("Video message")
+        // The display's part: the sheet's preview surface becomes available, and the sheet opens the camera on it.
+        val preview = screen.await { textureView() }
+        preview.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(false), 480, 640)
+        val camera = preview.surfaceTextureListener!!.javaClass.getDeclaredField("\$camera").apply { isAccessible = true }.get(preview.surfaceTextureListener) as CameraRecorder
+        // The camera's part: once its preview session runs, it delivers frames until the preview is ready.
+        screen.await { camera.captureSession }
+        screen.await { cameraFrame(camera); (camera.stateFlow.value as VideoCaptureState).ready.takeIf { it } }
+        screen.click("Record video")
+        screen.await { (camera.stateFlow.value as VideoCaptureState).recording.takeIf { it } }
+        // The encoder's part: what it wrote to the recording's file (a WebM that RecordedWebm reads).
+        val webm = byteArrayOf(0x1a, 0x45, 0xdf.toByte(), 0xa3.toByte()) + "\u0042\u0082webm".toByteArray() + ByteArray(300) { it.toByte() }
+        camera.outputFile.writeBytes(webm)
+        screen.click("Stop recording")
+        screen.awaitText("Record again")
+        screen.click("Send")
+        val message = screen.await {
+            bob.events.firstOrNull { it.optString("type") == "message" && it.getJSONObject("message").optString("kind") == "file" }
+        }.getJSONObject("message")
+        assertEquals(room, message.getString("room"))
+        val file = message.getJSONObject("file")
+        assertEquals("Video message.webm", file.getString("name"))
+        assertTrue(file.toString(), file.has("video"))
+        val sent = decrypt(Base64.getDecoder().decode(bob.get("/crypto/files/${file.getString("id")}").getString("data")), file.getJSONObject("descriptor"))
+        assertArrayEquals(webm, sent)
+    }
+
+    /** The sheet's camera preview (an Android view in the sheet's window). */
+    private fun textureView(): TextureView? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun find(view: View): TextureView? = view as? TextureView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.firstNotNullOfOrNull(::find)
+    }
+
+    /** A frame from the camera into the recorder's capture surface (as the platform signals one). */
+    private fun cameraFrame(camera: CameraRecorder) {
+        val texture = camera.renderer?.surfaceTexture ?: return
+        ReflectionHelpers.callStaticMethod<Any>(SurfaceTexture::class.java, "postEventFromNative",
+            ReflectionHelpers.ClassParameter.from(WeakReference::class.java, WeakReference(texture)))
+    }
+
+    /**
+     * Android's demuxer over the recorded WebM (Robolectric's own reads one track at a time): a 640 x 480 VP8 track at
+     * 24 frames a second and an Opus track in 20 ms packets, one second long, interleaved by time.
+     */
+    @Implements(MediaExtractor::class)
+    class RecordedWebm {
+        private val samples = ((0 until 24).map { 1 to it * 41_666L } + (0 until 50).map { 0 to it * 20_000L }).sortedBy { it.second }
+        private var at = 0
+
+        @Implementation
+        protected fun setDataSource(source: MediaDataSource) {
+            val head = ByteArray(4)
+            check(source.readAt(0, head, 0, 4) == 4 && head.contentEquals(byteArrayOf(0x1a, 0x45, 0xdf.toByte(), 0xa3.toByte())))
+        }
+
+        @Implementation
+        protected fun getTrackCount(): Int = 2
+
+        @Implementation
+        protected fun getTrackFormat(index: Int): MediaFormat =
+            if (index == 0) MediaFormat.createAudioFormat("audio/opus", 48_000, 1) else MediaFormat.createVideoFormat("video/x-vnd.on2.vp8", 640, 480)
+
+        @Implementation
+        protected fun selectTrack(index: Int) {
+        }
+
+        @Implementation
+        protected fun getSampleTrackIndex(): Int = samples.getOrNull(at)?.first ?: -1
+
+        @Implementation
+        protected fun getSampleTime(): Long = samples.getOrNull(at)?.second ?: -1
+
+        @Implementation
+        protected fun advance(): Boolean = ++at < samples.size
+
+        @Implementation
+        protected fun release() {
+        }
     }
 
     /** The attachment's AES-256-CTR decryption with the key and counter block its descriptor carries. */
