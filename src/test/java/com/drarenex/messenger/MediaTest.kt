@@ -45,8 +45,9 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The conversation's media jobs (the composer's Add sheet: voice clip, video message), from the app's start against
- * the local service, with Bob, a second account, online and driven through the service's own API.
+ * The media jobs, from the app's start against the local service: the composer's Add sheet (the permission sheets, a
+ * voice clip and a round video message that Bob, a second account online through the service's own API, receives)
+ * and a picked photo cropped in the photo editor into the display picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
