@@ -1,8 +1,8 @@
 package app.camera;
 
 /**
- * A message's file transfer in progress, as the conversation's file row takes it (MessengerState.getTransfers() by
- * message id). Nothing in this version fills that map, so no instance is ever made.
+ * The name the conversation's file row was first typed with (ChatMessagesKt imports it); the row's loaded media is a
+ * VideoClip (MessengerState.getTransfers()), so no instance is ever made.
  */
 public final class Transfer {
 }

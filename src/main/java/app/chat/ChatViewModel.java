@@ -1025,10 +1025,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final app.outbox.Outbox outbox = new app.outbox.Outbox();
 
     /**
-     * Downloads the attachment of message messageId (the file row's download, quiet without an error shown). This
-     * version's service has no attachment-download route for the view model, so nothing observable happens.
+     * Downloads the attachment of message messageId (the file row's download, quiet without an error shown) into the
+     * state's loaded media (AttachmentMediaKt.loadAttachment).
      */
     public final void downloadAttachment(String messageId, boolean quiet) {
+        AttachmentMediaKt.loadAttachment(this, messageId, quiet);
     }
 
     /** Marks the voice/video message messageId of roomId as played; this version sends no played receipt, so nothing happens. */

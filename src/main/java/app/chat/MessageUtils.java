@@ -13,8 +13,11 @@ public final class MessageUtils {
         return userId != null && userId.equals(message.sender);
     }
 
-    /** Whether the message is an outgoing file message (a file this side sent, not one to download). */
+    /**
+     * The file row's played mark (AttachmentCard's played): a voice clip played by a recipient when outgoing, else by
+     * this account (ChatUtils.hasVoiceAttachment).
+     */
     public static boolean isSentFile(ChatMessage message, boolean outgoing) {
-        return outgoing && "file".equals(message.kind);
+        return ChatUtils.hasVoiceAttachment(message, outgoing);
     }
 }

@@ -508,9 +508,9 @@ public final class MessengerState {
         return (app.messenger.ui2.MessengerScene) app.messenger.ui2.ChatMessagesKt.bubbleThemes.get(0);
     }
 
-    /** File transfers in progress by message id; nothing in this version fills it. */
+    /** The file messages' loaded media (app.camera.VideoClip) by message id, under the name the conversation's file row reads it by. */
     public final Map getTransfers() {
-        return java.util.Collections.emptyMap();
+        return media;
     }
     // ui2chat2 members: end
 }

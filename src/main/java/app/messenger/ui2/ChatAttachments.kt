@@ -1,17 +1,11 @@
 package app.messenger.ui2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.camera.AttachmentCard
 import app.camera.CameraPermissionSheet
 import app.camera.MicrophonePermissionSheet
+import app.camera.VideoClip
 import app.chat.ChatMessage
 import org.json.JSONObject
 
@@ -34,24 +28,17 @@ object ChatAttachments {
     private fun durationOf(info: JSONObject, kind: String): Int = info.optJSONObject(kind)?.optInt("durationMs") ?: 0
 
     /**
-     * A file message's row: the file's name (else the body); a tap downloads it; while it downloads, a progress
-     * indicator shows beside the name.
+     * A file message's row: AttachmentUiKt's AttachmentCard (the file's name and size; a voice clip, video or image
+     * loads on its button through onDownload and then plays or shows; the download icon runs onOpen), with transfer the
+     * message's loaded media (a VideoClip) and played/onPlayed the voice clip's played mark.
      */
     @JvmStatic
     @Composable
     fun fileAttachment(
         message: ChatMessage, transfer: Any?, downloading: Boolean, onDownload: w9.a_2, onOpen: w9.a_2?, modifier: Modifier?,
-        sent: Boolean, onCancel: w9.a_2?,
+        played: Boolean, onPlayed: w9.a_2?,
     ) {
-        val name = message.file?.optString("name")?.takeIf { it.isNotEmpty() } ?: message.body
-        Row(
-            (modifier ?: Modifier).clickable(enabled = !downloading) { onDownload.invoke() }.padding(8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(name ?: "")
-            if (downloading) {
-                CircularProgressIndicator(Modifier.padding(start = 8.dp).size(16.dp))
-            }
-        }
+        AttachmentCard(message, transfer as VideoClip?, downloading, { onDownload.invoke() }, { onOpen?.invoke() },
+            modifier ?: Modifier, played, { onPlayed?.invoke() })
     }
 }

@@ -2075,7 +2075,7 @@ public abstract class ChatMessagesKt {
                 composer.s();
             } else if (x9.k_2.b(message.kind, "file")) {
                 composer.b0(953956387);
-                Transfer transfer = (Transfer) state.getTransfers().get(message.id);
+                VideoClip transfer = (VideoClip) state.getTransfers().get(message.id);
                 boolean downloading = state.mediaLoading.contains(message.id);
                 int actionsFlags = dirty & 0xe000;
                 boolean downloadChanged = (actionsFlags == 16384 || (dirty & 0x8000) != 0 && composer.h(actions)) | composer.h(message);

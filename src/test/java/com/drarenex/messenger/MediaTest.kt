@@ -33,12 +33,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import java.lang.ref.WeakReference
 import org.robolectric.shadows.ShadowAudioRecord
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -46,8 +49,8 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * The media jobs, from the app's start against the local service: the composer's Add sheet (the permission sheets, a
- * voice clip and a round video message that Bob, a second account online through the service's own API, receives)
- * and a picked photo cropped in the photo editor into the display picture.
+ * voice clip and a round video message that Bob, a second account online through the service's own API, receives),
+ * Bob's voice clip loaded into its player, and a picked photo cropped in the photo editor into the display picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -197,6 +200,38 @@ class MediaTest : Friends() {
         assertTrue(file.toString(), file.has("video"))
         val sent = decrypt(Base64.getDecoder().decode(bob.get("/crypto/files/${file.getString("id")}").getString("data")), file.getJSONObject("descriptor"))
         assertArrayEquals(webm, sent)
+    }
+
+    @Test
+    fun aReceivedVoiceMessageLoadsIntoItsPlayer() {
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        // Bob sends a voice clip as the app does: a second of WAV sealed under a fresh key, uploaded to the room, and a
+        // file message that carries the key.
+        val pcm = ByteArray(32_000) { if (it % 40 < 20) 0x10 else 0x70 }
+        val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(pcm.size + 36)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(16_000).putInt(32_000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(pcm.size).array() + pcm
+        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        val iv = ByteArray(16).also { SecureRandom().nextBytes(it); it.fill(0, 8, 16) }
+        val sealed = Cipher.getInstance("AES/CTR/NoPadding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv)) }.doFinal(wav)
+        val id = "voice-from-bob-1"
+        bob.post("/crypto/rooms/$room/files", JSONObject().put("id", id).put("data", Base64.getEncoder().encodeToString(sealed)))
+        val descriptor = JSONObject().put("v", "v2").put("iv", Base64.getEncoder().withoutPadding().encodeToString(iv))
+            .put("key", JSONObject().put("kty", "oct").put("alg", "A256CTR").put("k", Base64.getUrlEncoder().withoutPadding().encodeToString(key)))
+            .put("hashes", JSONObject().put("sha256", Base64.getEncoder().withoutPadding().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(sealed))))
+        bob.sendMessage(room, JSONObject().put("kind", "file").put("body", "Encrypted attachment").put("file", JSONObject()
+            .put("id", id).put("name", "Voice message.wav").put("size", sealed.size).put("descriptor", descriptor)
+            .put("voice", JSONObject().put("durationMs", 1000))))
+        // Android's media player takes the clip as one second long.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("MediaDataSource"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        screen.click("Load voice message")
+        // The clip is downloaded, opened with its key, and its player is ready with its length.
+        screen.awaitText("0/1s")
+        val loaded = screen.state.media.values.single() as app.camera.VideoClip
+        assertEquals("audio/wav", loaded.mimeType)
+        assertArrayEquals(wav, loaded.bytes)
+        assertTrue(screen.texts().toString(), "This media could not be played." !in screen.texts())
     }
 
     /** The sheet's camera preview (an Android view in the sheet's window). */
