@@ -89,7 +89,7 @@ object ScreenParts {
         val inputs = remember(context) { MediaInputs(context) }
         val changes = remember { u0.a1_2(0) }
         DisposableEffect(inputs) {
-            DeviceCallbackEffect(inputs, changes, 0).invoke(this) as DisposableEffectResult
+            DeviceCallbackEffect(inputs, changes, 0).invoke(u0.f0_2.INSTANCE) as DisposableEffectResult
         }
         val selectCamera = remember(inputs) { DeviceCallbackEffect(inputs, changes, 1) }
         val selectMicrophone = remember(inputs) { DeviceCallbackEffect(inputs, changes, 2) }

@@ -166,20 +166,12 @@ class MediaTest : Friends() {
     fun aRoundVideoMessageIsRecordedAndReachesThePeer() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        // The phone's front camera, as Android's camera service lists it.
-        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
-        shadowOf(front).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
-            StreamConfigurationMapBuilder.newBuilder().addOutputSize(Size(640, 480)).build())
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", front)
+        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT)
         val (screen, room) = openChatWithBob()
         screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
         screen.click("Add")
         screen.click("Video message")
-        // The display's part: the sheet's preview surface becomes available, and the sheet opens the camera on it.
-        val preview = screen.await { textureView() }
-        preview.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(false), 480, 640)
-        val camera = preview.surfaceTextureListener!!.javaClass.getDeclaredField("\$camera").apply { isAccessible = true }.get(preview.surfaceTextureListener) as CameraRecorder
+        val camera = openPreview(screen)
         // The camera's part: once its preview session runs, it delivers frames until the preview is ready.
         screen.await { camera.captureSession }
         screen.await { cameraFrame(camera); (camera.stateFlow.value as VideoCaptureState).ready.takeIf { it } }
@@ -232,6 +224,50 @@ class MediaTest : Friends() {
         assertEquals("audio/wav", loaded.mimeType)
         assertArrayEquals(wav, loaded.bytes)
         assertTrue(screen.texts().toString(), "This media could not be played." !in screen.texts())
+    }
+
+    @Test
+    fun theCameraChosenInTheSettingsOpensForVideoMessages() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK)
+        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT)
+        bob.directRoom("ada")
+        bob.connect().awaitEvent("connected")
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        // The settings' media inputs list the phone's cameras; the back one is chosen instead of the front default.
+        screen.click("Camera and microphone")
+        screen.click("0")
+        screen.click("Done")
+        screen.click("Chats")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        screen.click("Add")
+        screen.click("Video message")
+        val camera = openPreview(screen)
+        screen.await { camera.captureSession }
+        assertEquals("0", camera.cameraId)
+        assertTrue(!camera.isFrontFacing)
+    }
+
+    /** A camera of the phone (facing front or back, 640 x 480 previews), as Android's camera service lists it. */
+    private fun addCamera(id: String, facing: Int) {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+            StreamConfigurationMapBuilder.newBuilder().addOutputSize(Size(640, 480)).build())
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera(id, characteristics)
+    }
+
+    /**
+     * The display's part in the video sheet: its preview surface becomes available, and the sheet opens a camera on it.
+     * Gives the sheet's camera recorder.
+     */
+    private fun openPreview(screen: Screen): CameraRecorder {
+        val preview = screen.await { textureView() }
+        val listener = preview.surfaceTextureListener!!
+        listener.onSurfaceTextureAvailable(SurfaceTexture(false), 480, 640)
+        return listener.javaClass.getDeclaredField("\$camera").apply { isAccessible = true }.get(listener) as CameraRecorder
     }
 
     /** The sheet's camera preview (an Android view in the sheet's window). */
