@@ -5,8 +5,6 @@
  */
 package app.camera
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.SurfaceTexture
 import android.media.AudioFocusRequest
@@ -37,9 +35,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
@@ -47,11 +43,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.core.content.ContextCompat
 import com.drarenex.messenger.android.preview.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -299,8 +293,6 @@ fun MicrophoneSheetContent(
     onReady: (ByteArray, String, JSONObject) -> Unit,
 ) {
     val state = levels.value
-    val scope = rememberCoroutineScope()
-    val job = remember(meter) { mutableStateOf<Job?>(null) }
     Column(
         Modifier.fillMaxWidth().padding(if (compact) 12.dp else 24.dp),
         verticalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 16.dp),
@@ -315,29 +307,13 @@ fun MicrophoneSheetContent(
         state.clip?.let { AudioPlayer(it, Modifier.fillMaxWidth()) }
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             OutlinedButton(onClick = onDismiss) { Text(stringResource(R.string.ui_close_7d9eb7ac)) }
-            Button(onClick = {
-                if (!granted.value) {
-                    launcher.launch(Manifest.permission.RECORD_AUDIO)
-                } else if (state.recording) {
-                    // The state changes before the stop, so the UI follows even if stop() fails.
-                    meter.stateFlow.k(null, VoiceCaptureState.copy(meter.stateFlow.value as VoiceCaptureState, 0, 0f, 30))
-                    try {
-                        meter.audioRecord?.stop()
-                    } catch (e: Throwable) {
-                        // The recording loop ends on the state above.
-                    }
-                } else if (job.value?.isActive != true) {
-                    if (ContextCompat.checkSelfPermission(meter.context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                        meter.stateFlow.k(null, VoiceCaptureState(null, "Allow microphone access to record a voice clip.", 15))
-                    } else {
-                        @Suppress("UNCHECKED_CAST")
-                        job.value = scope.launch(
-                            Dispatchers.IO,
-                            block = androidx.lifecycle.p_2(meter, null, 13) as suspend CoroutineScope.() -> Unit,
-                        )
-                    }
-                }
-            }) {
+            // The record toggle is the code's WorkActionLambda kind 4: without the permission it asks for it; while
+            // recording it stops (the state first, so the UI follows even if the stop fails); else it starts the
+            // recorder's own recording job (androidx.lifecycle.p_2 kind 13), which the recorder's close cancels.
+            val onRecord = remember(launcher, meter) {
+                work.progress.WorkActionLambda(c.h_2.of(launcher), meter, u0.v0_2.of(granted), u0.v0_2.of(levels), 4)
+            }
+            Button(onClick = { onRecord.invoke() }) {
                 Text(
                     if (!granted.value) "Allow microphone"
                     else if (state.recording) "Stop recording"
