@@ -164,12 +164,16 @@ object GameScreens {
         // The header's "Invite friends" opens the invite dialog for the signed-in person's add link (s6contacts).
         var inviting by remember { mutableStateOf(false) }
         val openInvite = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { inviting = true; return Unit } }
+        // The header's fourth button, New group (PresenceComposables.lambda52), opens the new-group dialog (s6groups).
+        val creatingGroup = remember { u0.d1_2(false) }
+        val openNewGroup = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { creatingGroup.value = true; return Unit } }
         val content = ChatListContent(
             state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
-            openMeet, none, none, lists.isNotEmpty(), openLists, toggleFavourites, openInvite, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
+            openMeet, none, none, lists.isNotEmpty(), openLists, toggleFavourites, openInvite, openNewGroup, favouritesOnly, accepted, declined, openCard, openAdd, "",
         )
         LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
         ContactListsDialogs(state, viewModel, managing)
+        NewGroupDialog(state, viewModel, creatingGroup)
         state.me?.takeIf { inviting }?.let { me ->
             val close = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { inviting = false; return Unit } }
             app.messenger.ui2.GameScreens.InviteDialog(app.session2.ContactLinks.buildAddLink(me.username ?: me.id), close)
@@ -300,4 +304,19 @@ object GameScreens {
         }
     }
     // s5beta members: end
+    // s6groups members: begin
+    /**
+     * The new-group dialog (AuthScreens.newGroupDialog) while [open] holds true (the contact list header's New group sets
+     * it); its create step, ChatComposeLambda kind 10, launches CreateConversationTask (POST /rooms, the roster read
+     * again) and closes the dialog.
+     */
+    @JvmStatic
+    @Composable
+    fun NewGroupDialog(state: MessengerState, viewModel: ChatViewModel, open: u0.d1_2) {
+        if (open.value != true) return
+        val dismiss = remember { object : functions.Function0, w9.a_2 { override fun invoke(): Any? { open.value = false; return Unit } } }
+        val create = remember(viewModel) { app.ChatComposeLambda(10, viewModel, open) }
+        AuthScreens.newGroupDialog(state, dismiss, create, u0.q.of(currentComposer), 0)
+    }
+    // s6groups members: end
 }
