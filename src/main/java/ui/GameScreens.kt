@@ -73,10 +73,9 @@ object GameScreens {
                 AuthScreens.settingsScreen(state, viewModel, onAppUpdates, u0.q.of(currentComposer), 0)
             } else if (page == 0) {
                 ContactsPage(state, viewModel) { meeting = true }
-            } else LazyColumn(Modifier.fillMaxWidth()) {
-                items(state.conversations.orEmpty().filterIsInstance<Conversation>()) { conversation ->
-                    Text(conversation.name ?: conversation.id, Modifier.fillMaxWidth().clickable { viewModel.openConversation(conversation.id) }.padding(16.dp))
-                }
+            } else {
+                val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
+                app.messenger.ui2.GameScreens.MessagePage(state, viewModel, "", none)
             }
         }
     }
@@ -105,82 +104,62 @@ object GameScreens {
     // s4chatui members: end
     // s5home members: begin
     /**
-     * The home's contacts page: the first commit's contact list (app.messenger.ui2.ChatListContent) over the roster of
-     * [state], as its ContactRosterProjection: the requests (relation "pending"), one section a contact list (its
-     * accepted contacts, by list name, in list order; all friends in one section while the service sends no lists),
-     * the blocked people, and the unread count of each direct chat by peer. The header's favourites button
-     * (AlertSettingsLambda) shows only favourites (and only the lists that hold one) until pressed again; this host has
-     * no contact search, so the list's search text is empty. A contact's row opens the direct chat, its
-     * "Contact card" button the contact's card (as the roster has it now) until the card's back or one of its actions.
-     * The header's "Invite friends" opens the invite dialog (app.messenger.ui2.GameScreens.InviteDialog) for the signed-in
-     * person's add link until its Done.
+     * The home's contacts page: the first commit's contacts page (app.messenger.ui2.GameScreens.FilterPage, the contact
+     * list ChatListContent over the roster of [state]) with its dialogs (ContactsDialogs). The header's favourites
+     * button (AlertSettingsLambda) shows only favourites until pressed again; this host has no search field, so the
+     * list's search text is empty. A row's "Contact card" button shows the contact's card in place of the list
+     * (ContactCard); the meet-people entry runs [onDirectoryClick]. The flags are set by the first commit's setters, of
+     * the kinds that its home (ScreenStateContent) gives them.
      */
     @Composable
     fun ContactsPage(state: MessengerState, viewModel: ChatViewModel, onDirectoryClick: () -> Unit) {
-        var favouritesOnly by rememberSaveable { mutableStateOf(false) }
-        // A meet-people hello's accept and decline icons (FriendRequestRow) hand its contact here; it is answered so.
-        val accepted = remember { u0.d1_2(null) }
-        val declined = remember { u0.d1_2(null) }
-        LaunchedEffect(accepted.value, declined.value) {
-            (accepted.value as Contact?)?.let { viewModel.refreshPerson(it.person.id, "accept"); accepted.value = null }
-            (declined.value as Contact?)?.let { viewModel.refreshPerson(it.person.id, "decline"); declined.value = null }
-        }
-        val contacts = state.contacts.orEmpty().filterIsInstance<Contact>()
-        val pending = ArrayList(contacts.filter { it.relation == "pending" })
-        val blocked = ArrayList(contacts.filter { it.relation == "blocked" })
-        val friends = contacts.filter { it.relation == "accepted" }
-        val shown = friends.filter { !favouritesOnly || it.favorite }
-        val lists = state.contactLists.orEmpty().filterIsInstance<FriendList>().sortedBy { it.position }
-        fun group(name: String, list: FriendList?, members: List<Contact>) = ContactRosterGroup(
-            name, list, members, members.size, members.count { it.person.status in setOf("online", "away", "busy") }, list?.collapsed == true)
-        val groups = ArrayList(
-            if (lists.isEmpty()) listOfNotNull(shown.takeIf { it.isNotEmpty() }?.let { group(stringResource(R.string.ui_contacts_b450645d), null, it) })
-            else lists.map { list -> group(list.name, list, shown.filter { (it.listName ?: "Friends") == list.name }) }
-                .filter { !favouritesOnly || it.contacts.isNotEmpty() },
-        )
-        val me = state.me?.id
-        val unread = state.conversations.orEmpty().filterIsInstance<Conversation>().filter { !it.group }.mapNotNull { conversation ->
-            conversation.members.orEmpty().filterIsInstance<app.chat.Person>().firstOrNull { it.id != me }?.let { it.id to conversation.unread }
-        }.toMap()
-        // The profile reminder and the header's fourth button: nothing in this version tells what they open.
-        val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
-        // The meet-people entry (the list's "directory-entry" item) opens the meet-people screen (s5meet).
-        val openMeet = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { onDirectoryClick(); return Unit } }
-        // A row's "Contact card" button (the list's groupContent) shows that contact's card in place of the list.
-        var card by remember { mutableStateOf<Contact?>(null) }
-        card?.let { shown -> contacts.firstOrNull { it.person.id == shown.person.id } }?.let { contact ->
-            val back = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { card = null; return Unit } }
-            app.messenger.ui2.GameScreens.ContactDetailsScreen(contact, state, viewModel, back, currentComposer, 0)
-            return
-        }
-        val openCard = object : w9.Function1 { override fun invoke(p1: Any?): Any? { card = p1 as Contact; return Unit } }
-        val toggleFavourites = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { favouritesOnly = !favouritesOnly; return Unit } }
-        // The empty list's "Add a friend" opens the add-contact dialog; its Add sends the request (ChatViewModel.empty).
-        var adding by remember { mutableStateOf(false) }
-        val openAdd = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { adding = true; return Unit } }
-        // The header's Lists button opens the lists dialog (ContactListsDialogs).
-        val managing = remember { mutableStateOf(false) }
-        val openLists = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { managing.value = true; return Unit } }
-        // The header's "Invite friends" opens the invite dialog for the signed-in person's add link (s6contacts).
-        var inviting by remember { mutableStateOf(false) }
-        val openInvite = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { inviting = true; return Unit } }
-        // The header's fourth button, New group (PresenceComposables.lambda52), opens the new-group dialog (s6groups).
+        val favouritesOnly = u0.d1_2.of(rememberSaveable { mutableStateOf(false) })
+        val card = remember { u0.d1_2(null) }
+        val adding = remember { u0.d1_2(false) }
+        val inviting = remember { u0.d1_2(false) }
+        val managing = remember { u0.d1_2(false) }
         val creatingGroup = remember { u0.d1_2(false) }
-        val openNewGroup = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { creatingGroup.value = true; return Unit } }
-        val content = ChatListContent(
-            state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
-            openMeet, none, none, lists.isNotEmpty(), openLists, toggleFavourites, openInvite, openNewGroup, favouritesOnly, accepted, declined, openCard, openAdd, "",
+        if (ContactCard(state, viewModel, card)) return
+        // The profile reminder: this host shows none (the first commit's home shows it, MessengerContent).
+        val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
+        val openMeet = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { onDirectoryClick(); return Unit } }
+        app.messenger.ui2.GameScreens.FilterPage(
+            state, viewModel, "", favouritesOnly.value == true, app.messenger.ui2.FlagSetter(favouritesOnly, 1), app.sync.StateSetter(card, 19),
+            app.messenger.ui2.FlagSetter(adding, 2), app.messenger.ui2.FlagSetter(inviting, 3), openMeet, app.messenger.ui2.FlagSetter(managing, 5),
+            app.messenger.ui2.FlagSetter(creatingGroup, 6), null, none, none, currentComposer, 0,
         )
-        LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
+        ContactsDialogs(state, viewModel, adding, inviting, managing, creatingGroup)
+    }
+
+    /**
+     * The contact card of the contact whose person ID [card] holds (the list's "Contact card" button, StateSetter 19),
+     * as the roster has it now, in place of the page until the card's back or one of its actions: true while shown.
+     */
+    @Composable
+    fun ContactCard(state: MessengerState, viewModel: ChatViewModel, card: u0.d1_2): Boolean {
+        val contact = card.value?.let { id -> state.contacts.orEmpty().filterIsInstance<Contact>().firstOrNull { it.person.id == id } } ?: return false
+        val back = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { card.value = null; return Unit } }
+        app.messenger.ui2.GameScreens.ContactDetailsScreen(contact, state, viewModel, back, currentComposer, 0)
+        return true
+    }
+
+    /**
+     * The contacts page's dialogs, each open while its flag holds true: add a friend (AuthScreens.addContactDialog; its
+     * Add sends the request, ChatViewModel.empty), the invite dialog for the signed-in person's add link
+     * (app.messenger.ui2.GameScreens.InviteDialog, until its Done), the contact lists (ContactListsDialogs) and the new
+     * group (NewGroupDialog).
+     */
+    @Composable
+    fun ContactsDialogs(state: MessengerState, viewModel: ChatViewModel, adding: u0.d1_2, inviting: u0.d1_2, managing: u0.d1_2, creatingGroup: u0.d1_2) {
         ContactListsDialogs(state, viewModel, managing)
         NewGroupDialog(state, viewModel, creatingGroup)
-        state.me?.takeIf { inviting }?.let { me ->
-            val close = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { inviting = false; return Unit } }
+        state.me?.takeIf { inviting.value == true }?.let { me ->
+            val close = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { inviting.value = false; return Unit } }
             app.messenger.ui2.GameScreens.InviteDialog(app.session2.ContactLinks.buildAddLink(me.username ?: me.id), close)
         }
-        if (adding) {
-            val dismiss = object : functions.Function0, w9.a_2 { override fun invoke(): Any? { adding = false; return Unit } }
-            val add = object : w9.c_2 { override fun invoke(p1: Any?): Any? { viewModel.empty(p1 as String); adding = false; return Unit } }
+        if (adding.value == true) {
+            val dismiss = object : functions.Function0, w9.a_2 { override fun invoke(): Any? { adding.value = false; return Unit } }
+            val add = object : w9.c_2 { override fun invoke(p1: Any?): Any? { viewModel.empty(p1 as String); adding.value = false; return Unit } }
             AuthScreens.addContactDialog(dismiss, add, null, null, u0.q.of(currentComposer), 0, 8)
         }
     }
@@ -192,11 +171,11 @@ object GameScreens {
      * and the delete confirmation (ContactListDialogs 0 its title; DispatchingAction 13 deletes the list).
      */
     @Composable
-    fun ContactListsDialogs(state: MessengerState, viewModel: ChatViewModel, managing: androidx.compose.runtime.MutableState<Boolean>) {
+    fun ContactListsDialogs(state: MessengerState, viewModel: ChatViewModel, managing: u0.d1_2) {
         val creating = remember { u0.d1_2(false) }
         val renaming = remember { u0.d1_2(null) }
         val deleting = remember { u0.d1_2(null) }
-        if (managing.value) {
+        if (managing.value == true) {
             AlertDialog(
                 onDismissRequest = { managing.value = false },
                 confirmButton = { TextButton(onClick = { managing.value = false }) { Text(stringResource(R.string.ui_done_11a6767d)) } },

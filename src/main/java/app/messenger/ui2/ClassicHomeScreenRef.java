@@ -27,7 +27,7 @@ public final class ClassicHomeScreenRef extends x9.i_2 implements w9.a_2 {
         this.state = dismissedState;
     }
 
-    public ClassicHomeScreenRef(ProfileField profileField, u0.v0_2 editingField, u0.v0_2 editorVisible) {
+    public ClassicHomeScreenRef(EditorHost profileField, u0.v0_2 editingField, u0.v0_2 editorVisible) {
         super(0, x9.j_2.class, "editMissing",
                 "ClassicHomeScreen$editMissing(Lcom/drarenex/messenger/ui/ProfileField;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -51,7 +51,7 @@ public final class ClassicHomeScreenRef extends x9.i_2 implements w9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ProfileField profileField = (ProfileField) this.target;
+                EditorHost profileField = (EditorHost) this.target;
                 u0.v0_2 state = (u0.v0_2) this.state;
                 u0.v0_2 extra = (u0.v0_2) this.extra;
                 // The field is stored before the visibility flag is set, so anything reacting to

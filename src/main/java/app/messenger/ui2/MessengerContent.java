@@ -213,7 +213,7 @@ public final class MessengerContent implements w9.f_2 {
                         composer.l0(headerAction);
                     }
                     GameScreens.AccountHeader(person, onSearchingToggle, (w9.c_2) headerAction, composer, 0);
-                    StatusComponents.ContentCard(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), c1.k_2.d(-723644010, new ProfileContentLambda(searchState, titleState, inputState, 2), composer), composer, 54);
+                    StatusComponents.ContentCard(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), (kotlin.jvm.functions.Function3) c1.k_2.d(-723644010, new ProfileContentLambda(searchState, titleState, inputState, 2), composer), composer, 54);
                     g1.r_2 tabRowWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
                     long tabRowColor = n1.q.b(((r0.h1_2) composer.j(r0.i1_2.a)).r, 0.35f);
                     n1.f0_2 shape = n1.g0_2.a;
