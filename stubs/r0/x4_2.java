@@ -26,6 +26,7 @@ public final class x4_2 implements w9.c_2 {
      * R8 merged a semantics block into this name (constructor (kind)): kind 23 is the wink overlay caption's semantics; which
      * property it sets can't be told from the code that stands here, so it sets none. Kind 18 is the contact card's
      * "Copied" / "Sharing is not available" status line (ContactScreenLambda): a polite live region, so it is announced.
+     * Kind 17 is the home's page transition (MessengerContent): a cross-fade.
      */
     public x4_2(int kind) {
         this.kind = kind;
@@ -36,6 +37,13 @@ public final class x4_2 implements w9.c_2 {
         if (kind == 18) {
             call(LIVE_REGION, null, receiver, 0); // LiveRegionMode.Polite
             return i9.r_2.a;
+        }
+        if (kind == 17) {
+            // The home's page transition (MessengerContent's AnimatedContent over the page): the new page fades in as the
+            // old one fades out; the block takes no inputs and its animation specs can't be told, so both are fadeIn's and fadeOut's defaults (a spring of medium-low stiffness from and to alpha 0).
+            return androidx.compose.animation.AnimatedContentKt.togetherWith(
+                    androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), 0f),
+                    androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), 0f));
         }
         if (kind != 23) {
             throw new IllegalStateException("r0.x4_2 has no body for kind " + kind);

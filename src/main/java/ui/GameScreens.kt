@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -41,43 +42,68 @@ import com.drarenex.messenger.android.preview.R
 /** The screens that the ui package's router (MessengerScreenContent) calls on one name. */
 object GameScreens {
     /**
-     * The home screen that the router shows when signed in with no open chat: the contacts and
-     * chats tabs over the roster and the conversation list of [state]. A conversation opens through
-     * [viewModel].openConversation, a contact through its direct chat (refreshRoom). [wide] belongs
-     * to the home's notice row, which is not drawn here. Page 2 is the first commit's third page of
-     * the home (MessengerContent via ScreenStateContent): the settings screen, with [onHint] as its
-     * app-updates action; its tab reads the signed-in person's name (the tree holds no other label
-     * for it). Above the tabs stand the beta notices (BetaNotices), which open the same dialog.
+     * The home screen that the router shows when signed in with no open chat: the first commit's home content
+     * (app.messenger.ui2.MessengerContent: the beta notices in compact windows, the account header, the add-friend /
+     * search / invite row, the Contacts and Chats tabs with their badges and the page's action, then the page through
+     * its router content ScreenStateContent: the contacts page FilterPage, the chats page MessagePage, page 2 the
+     * settings with [onHint] as its app-updates action) over the states that they set, which this host holds: the search
+     * text, the favourites filter, the contact card opened from the list (ContactCard, in place of the home), the
+     * add-friend, invite, contact lists and new-group dialogs (ContactsDialogs), the meet-people screen (the list's
+     * directory entry), the profile editor (the account header; the profile reminder of a missing field, until it is
+     * dismissed, per person, in the "profile-reminders" preferences). Below stands the entry of page 2, the settings,
+     * which reads the signed-in person's name (the tree holds no other label for it); back leaves the settings for the
+     * chats. [wide] windows show no notice (MessengerContent's compact); the router tells no expanded width, so the side
+     * panel (ProfileContent) is not used. What the chats page's action button (its icon draws nothing) opens can't be
+     * told: it only sets its flag.
      */
     @JvmStatic
     @Composable
     fun Home(state: MessengerState, viewModel: ChatViewModel, wide: Boolean, onHint: () -> Any?) {
-        var page by rememberSaveable { mutableIntStateOf(1) }
+        val me = state.me ?: return
+        val page = u0.a1_2.of(rememberSaveable { mutableIntStateOf(1) })
+        val search = remember { u0.d1_2("") }
+        val favouritesOnly = u0.d1_2.of(rememberSaveable { mutableStateOf(false) })
+        val card = remember { u0.d1_2(null) }
+        val adding = remember { u0.d1_2(false) }
+        val inviting = remember { u0.d1_2(false) }
+        val managing = remember { u0.d1_2(false) }
+        val creatingGroup = remember { u0.d1_2(false) }
         // s5meet: the meet-people screen that the chat list's directory entry (ChatListContent's "directory-entry") opens.
-        var meeting by rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
-        var myProfile by rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
-        if (meeting && state.meetPeopleAvailable) {
-            app.messenger.ui2.GameScreens.MeetPeopleScreen(viewModel.meetPeopleApi, null, null, { meeting = false }, { myProfile = true })
+        val meeting = u0.d1_2.of(rememberSaveable { mutableStateOf(false) })
+        var myProfile by rememberSaveable { mutableStateOf(false) }
+        val pageAction = remember { u0.d1_2(false) }
+        val editing = remember { u0.d1_2(false) }
+        val editingField = remember { u0.d1_2(null) }
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val prefs = remember { context.getSharedPreferences("profile-reminders", android.content.Context.MODE_PRIVATE) }
+        val reminderDismissed = remember(me.id) { u0.d1_2(prefs.getBoolean(me.id, false)) }
+        if (meeting.value == true && state.meetPeopleAvailable) {
+            app.messenger.ui2.GameScreens.MeetPeopleScreen(viewModel.meetPeopleApi, null, null, { meeting.value = false }, { myProfile = true })
             if (myProfile) app.messenger.ui2.ProfileScreen(state, viewModel, true, { myProfile = false })
             return
         }
-        Column(Modifier.fillMaxWidth()) {
-            BetaNotices(onHint)
-            Row(Modifier.fillMaxWidth().selectableGroup()) {
-                Tab(selected = page == 0, onClick = { page = 0 }, modifier = Modifier.weight(1f), text = { Text(stringResource(R.string.ui_contacts_b450645d)) })
-                Tab(selected = page == 1, onClick = { page = 1 }, modifier = Modifier.weight(1f), text = { Text(stringResource(R.string.ui_chats_ef5b4049)) })
-                Tab(selected = page == 2, onClick = { page = 2 }, modifier = Modifier.weight(1f), text = { Text(state.me?.name ?: state.me?.id.orEmpty()) })
+        if (ContactCard(state, viewModel, card)) return
+        val missing = when {
+            reminderDismissed.value == true -> null
+            me.name.isNullOrBlank() -> app.messenger.ui2.EditorHost.DISPLAY_NAME
+            me.about.isNullOrBlank() -> app.messenger.ui2.EditorHost.ABOUT
+            else -> null
+        }
+        val onAppUpdates = object : functions.Function0, w9.a_2 { override fun invoke(): Any? = onHint() }
+        androidx.activity.compose.BackHandler(page.intValue == 2) { page.intValue = 1 }
+        Column(Modifier.fillMaxSize()) {
+            androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+                app.messenger.ui2.MessengerContent(
+                    state, !wide, onAppUpdates, viewModel, false, me, search, page, adding, managing, pageAction, editing, inviting,
+                    favouritesOnly, card, meeting, creatingGroup, missing, editingField, prefs, reminderDismissed,
+                ).a(t.a1_2.of(androidx.compose.foundation.layout.PaddingValues(0.dp)), u0.q.of(currentComposer), 0)
             }
-            if (page == 2) {
-                val onAppUpdates = object : functions.Function0, w9.a_2 { override fun invoke(): Any? = onHint() }
-                AuthScreens.settingsScreen(state, viewModel, onAppUpdates, u0.q.of(currentComposer), 0)
-            } else if (page == 0) {
-                ContactsPage(state, viewModel) { meeting = true }
-            } else {
-                val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
-                app.messenger.ui2.GameScreens.MessagePage(state, viewModel, "", none)
+            Row(Modifier.fillMaxWidth().selectableGroup()) {
+                Tab(selected = page.intValue == 2, onClick = { page.intValue = 2 }, text = { Text(me.name ?: me.id) })
             }
         }
+        ContactsDialogs(state, viewModel, adding, inviting, managing, creatingGroup)
+        if (editing.value == true) app.messenger.ui2.ProfileScreen(state, viewModel, true, { editing.value = false; editingField.value = null })
     }
 
     /**
