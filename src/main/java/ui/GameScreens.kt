@@ -52,8 +52,9 @@ object GameScreens {
      * directory entry), the profile editor (the account header; the profile reminder of a missing field, until it is
      * dismissed, per person, in the "profile-reminders" preferences). Below stands the entry of page 2, the settings,
      * which reads the signed-in person's name (the tree holds no other label for it); back leaves the settings for the
-     * chats. [wide] windows show no notice (MessengerContent's compact); the router tells no expanded width, so the side
-     * panel (ProfileContent) is not used. What the chats page's action button (its icon draws nothing) opens can't be
+     * chats. The router's [wide] is true while no call runs (its ThemedContent hands it "a call is active" under the name
+     * compactMode, and passes its negation): the notices show only then (MessengerContent's first flag). The router
+     * tells no window width, so the expanded side panel (ProfileContent) is not used. What the chats page's action button (its icon draws nothing) opens can't be
      * told: it only sets its flag.
      */
     @JvmStatic
@@ -94,7 +95,7 @@ object GameScreens {
         Column(Modifier.fillMaxSize()) {
             androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
                 app.messenger.ui2.MessengerContent(
-                    state, !wide, onAppUpdates, viewModel, false, me, search, page, adding, managing, pageAction, editing, inviting,
+                    state, wide, onAppUpdates, viewModel, false, me, search, page, adding, managing, pageAction, editing, inviting,
                     favouritesOnly, card, meeting, creatingGroup, missing, editingField, prefs, reminderDismissed,
                 ).a(t.a1_2.of(androidx.compose.foundation.layout.PaddingValues(0.dp)), u0.q.of(currentComposer), 0)
             }

@@ -45,7 +45,7 @@ class ProfileContentLambda(private val first: Any?, private val second: Any?, pr
                 Row(Modifier.fillMaxWidth().padding(horizontal = 6.dp), verticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = { adding.value = true }) { Icon(Icons.Filled.Add, stringResource(R.string.ui_add_a_friend_33275c37)) }
                     OutlinedTextField(search.value as String, { search.value = it }, Modifier.weight(1f), singleLine = true,
-                        placeholder = { Text(stringResource(R.string.meet_option_search)) })
+                        label = { Text(stringResource(R.string.meet_option_search)) })
                     IconButton(onClick = { inviting.value = true }) { Icon(Icons.Filled.Share, stringResource(R.string.ui_invite_friends_2614b42d)) }
                 }
             }

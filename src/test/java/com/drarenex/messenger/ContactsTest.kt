@@ -4,6 +4,7 @@ import localservice.LocalService
 import localservice.ServicePeer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -243,5 +244,19 @@ class ContactsTest {
         val shared = screen.await { bob.messages(room).lastOrNull { it.optString("kind") == "contact" } }.getJSONObject("contact")
         assertEquals("carol", shared.getString("username"))
         assertEquals("Carol", shared.getString("name"))
+    }
+
+    @Test
+    fun searchTheContacts() {
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        val screen = contacts()
+        screen.awaitText("Bob")
+        // The home's search field (MessengerContent's row) narrows the contacts page (ScreenStateContent's FilterPage).
+        screen.type("Search", "zed")
+        screen.awaitText("No matching contacts.")
+        assertFalse("Bob" in screen.texts())
+        screen.type("Search", "BO")
+        screen.awaitText("Bob")
     }
 }
