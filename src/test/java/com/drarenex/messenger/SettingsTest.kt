@@ -149,15 +149,20 @@ class SettingsTest {
 
     }
 
-    @Test
-    fun aFailedSignInReachesTheErrorReports() {
-        val screen = Screen.start()
+    /** On the sign-in screen: Ada's sign-in refused for a wrong password, then signed in. */
+    private fun signInAfterAWrongPassword(screen: Screen) {
         screen.type("Messenger ID or e-mail", "ada")
         screen.type("Password", "not her password")
         screen.click("Sign in")
         screen.await { it.state.error }
         screen.type("Password", "correct horse battery")
         screen.click("Sign in")
+    }
+
+    @Test
+    fun aFailedSignInReachesTheErrorReports() {
+        val screen = Screen.start()
+        signInAfterAWrongPassword(screen)
         // Recorded before the sign-in, marked recovered by it, and sent once the app is signed in.
         screen.await { service.log.lastOrNull { it.startsWith("client error ") } }
         assertEquals("client error auth SIGN_IN_FAILED from ada, recovered", service.log.last { it.startsWith("client error ") })
@@ -172,12 +177,7 @@ class SettingsTest {
         screen.click("Done")
         screen.click("Sign out")
         screen.click("Sign out")
-        screen.type("Messenger ID or e-mail", "ada")
-        screen.type("Password", "not her password")
-        screen.click("Sign in")
-        screen.await { it.state.error }
-        screen.type("Password", "correct horse battery")
-        screen.click("Sign in")
+        signInAfterAWrongPassword(screen)
         // Signed in again and connected, when a kept failure would go out.
         screen.await { it.state.connected.takeIf { connected -> connected } }
         repeat(20) { screen.idle(); Thread.sleep(50) }
