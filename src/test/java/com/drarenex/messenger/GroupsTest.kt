@@ -1,6 +1,9 @@
 package com.drarenex.messenger
 
+import app.chat.session2
+import app.crypto.EncryptionUtils
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +53,78 @@ class GroupsTest : Friends() {
         screen.click(Screen.Tag("show-group-members"))
         screen.awaitText("Carol")
         assertTrue(screen.texts().containsAll(listOf("Ada", "Bob", "Carol")))
+    }
+
+    @Test
+    fun createAGroupFromTheContactList() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Contacts")
+        screen.click("New group")
+        screen.type("Group name", "Book club")
+        screen.click("Bob")
+        screen.click("New group")
+        // The new group opens, and stands at the service with Ada (its creator) and Bob.
+        val id = screen.await { it.state.activeRoom }
+        screen.awaitText("Book club")
+        val room = bob.get("/rooms").getJSONArray("rooms").getJSONObject(0)
+        assertEquals(id, room.getString("id"))
+        assertTrue(room.getBoolean("group"))
+        assertEquals("Book club", room.getString("name"))
+        assertEquals(ada.id, room.getString("owner"))
+    }
+
+    @Test
+    fun deleteAGroupAsItsCreator() {
+        ada.createGroup("Book club", "bob")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Book club")
+        screen.awaitText("Send a message")
+        screen.click("Options")
+        screen.click("Delete group")
+        screen.click("Delete")
+        // The group leaves the home's chat list once the service has deleted it, for Bob as well.
+        screen.await { it.texts().takeIf { texts -> "Chats" in texts && "Book club" !in texts } }
+        assertEquals(0, bob.get("/rooms").getJSONArray("rooms").length())
+    }
+
+    @Test
+    fun renameAGroupFromItsDetails() {
+        val room = bob.createGroup("Book club", "ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Book club")
+        screen.awaitText("Send a message")
+        screen.click(Screen.Tag("show-group-members"))
+        screen.click("Edit group details")
+        screen.type("Group name", "Reading circle")
+        screen.click("Save")
+        // The service holds the new name, which Bob is given and Ada's screen shows.
+        screen.await { bob.get("/rooms/$room").getJSONObject("room").takeIf { it.getString("name") == "Reading circle" } }
+        screen.awaitText("Reading circle")
+    }
+
+    @Test
+    fun participantsThatChangedWhileReviewedAreApprovedAgain() {
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        carol.addFriend("ada")
+        ada.acceptFriend("carol")
+        val room = ada.createGroup("Book club", "bob", "carol")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Book club")
+        screen.awaitText("3 people")
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.click("Options")
+        screen.click("Approve current participants")
+        // Carol leaves while Ada reviews the three of them: that approval is refused, and the group is read again.
+        carol.post("/rooms/$room/leave")
+        screen.click("Approve participants")
+        screen.await { it.state.error?.takeIf { error -> "participants changed" in error } }
+        screen.awaitText("2 people")
+        screen.click("Options")
+        screen.click("Approve current participants")
+        screen.click("Approve participants")
+        // This device's vault holds the two that remain as the group's approved participants.
+        val vm = (screen.activity.application as MessengerApplication).getViewModel()
+        val approved = screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(room)) }
+        assertEquals(listOf(ada.id, bob.id).map(EncryptionUtils::toParticipantId).sorted(), (0 until approved.length()).map(approved::getString).sorted())
     }
 }
