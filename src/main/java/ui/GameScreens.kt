@@ -142,7 +142,7 @@ object GameScreens {
         val unread = state.conversations.orEmpty().filterIsInstance<Conversation>().filter { !it.group }.mapNotNull { conversation ->
             conversation.members.orEmpty().filterIsInstance<app.chat.Person>().firstOrNull { it.id != me }?.let { it.id to conversation.unread }
         }.toMap()
-        // The profile reminder and the header's fourth button: nothing in this version tells what they open.
+        // The profile reminder: nothing in this version tells what it opens.
         val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
         // The meet-people entry (the list's "directory-entry" item) opens the meet-people screen (s5meet).
         val openMeet = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { onDirectoryClick(); return Unit } }
@@ -164,12 +164,16 @@ object GameScreens {
         // The header's "Invite friends" opens the invite dialog for the signed-in person's add link (s6contacts).
         var inviting by remember { mutableStateOf(false) }
         val openInvite = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { inviting = true; return Unit } }
+        // The header's fourth button, New group (PresenceComposables.lambda52), opens the new-group dialog (s6groups).
+        val creatingGroup = remember { u0.d1_2(false) }
+        val openNewGroup = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { creatingGroup.value = true; return Unit } }
         val content = ChatListContent(
             state, viewModel, null, pending, ContactRosterProjection(groups, pending, blocked, friends.size, unread), blocked,
-            openMeet, none, none, lists.isNotEmpty(), openLists, toggleFavourites, openInvite, none, favouritesOnly, accepted, declined, openCard, openAdd, "",
+            openMeet, none, none, lists.isNotEmpty(), openLists, toggleFavourites, openInvite, openNewGroup, favouritesOnly, accepted, declined, openCard, openAdd, "",
         )
         LazyColumn(Modifier.fillMaxWidth()) { content.invoke(LazyItemsScope.of(this)) }
         ContactListsDialogs(state, viewModel, managing)
+        NewGroupDialog(state, viewModel, creatingGroup)
         state.me?.takeIf { inviting }?.let { me ->
             val close = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { inviting = false; return Unit } }
             app.messenger.ui2.GameScreens.InviteDialog(app.session2.ContactLinks.buildAddLink(me.username ?: me.id), close)
@@ -300,4 +304,19 @@ object GameScreens {
         }
     }
     // s5beta members: end
+    // s6groups members: begin
+    /**
+     * The new-group dialog (AuthScreens.newGroupDialog) while [open] holds true (the contact list header's New group sets
+     * it); its create step, ChatComposeLambda kind 10, launches CreateConversationTask (POST /rooms, the roster read
+     * again) and closes the dialog.
+     */
+    @JvmStatic
+    @Composable
+    fun NewGroupDialog(state: MessengerState, viewModel: ChatViewModel, open: u0.d1_2) {
+        if (open.value != true) return
+        val dismiss = remember { object : functions.Function0, w9.a_2 { override fun invoke(): Any? { open.value = false; return Unit } } }
+        val create = remember(viewModel) { app.ChatComposeLambda(10, viewModel, open) }
+        AuthScreens.newGroupDialog(state, dismiss, create, u0.q.of(currentComposer), 0)
+    }
+    // s6groups members: end
 }

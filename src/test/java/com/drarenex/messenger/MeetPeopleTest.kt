@@ -56,7 +56,7 @@ class MeetPeopleTest {
 
     /** Ada's directory search for name, on the directory. */
     private fun browse(screen: Screen, name: String) {
-        screen.type("Name", name)
+        screen.type("Name / Messenger ID / Messenger number", name)
         screen.click("Browse")
     }
 
@@ -92,6 +92,21 @@ class MeetPeopleTest {
         browse(screen, "cle")
         screen.awaitText("Cleo")
         assertTrue(screen.texts().toString(), "Bob" !in screen.texts())
+    }
+
+    @Test
+    fun browseTheDirectoryByCity() {
+        verified(ada)
+        listed("bob", "Oslo")
+        listed("cleo", "Bergen")
+        val screen = meetPeople()
+        screen.type("City", "Bergen")
+        screen.click("Browse")
+        screen.awaitText("Cleo")
+        assertTrue(screen.texts().toString(), "Bob" !in screen.texts())
+        // Cleared, the directory is searched again without the city.
+        screen.click("Clear filters")
+        screen.awaitText("Bob")
     }
 
     @Test
