@@ -114,19 +114,12 @@ class EncryptionTest {
     @Test
     fun anotherDevicesKeyBackupImportsAndEarlierMessagesRead() {
         // Before this phone: Bob wrote to Ada, whose other device took the room key and saved a key backup.
-        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
-        bob.addFriend("ada")
-        ada.acceptFriend("bob")
-        val room = bob.directRoom("ada")
-        val members = listOf(ada.id, bob.id)
+        val bobs = BobsRoom()
         val passphrase = "a separate recovery passphrase"
+        val oldPhone = session(ada, "ADAOLDPHONE")
+        runBlocking { connect(oldPhone, bobs.room, bobs.members) }
+        bobs.write("Before your new phone")
         val backup = runBlocking {
-            val oldPhone = session(ada, "ADAOLDPHONE")
-            val bobPhone = session(bob, "BOBPHONE")
-            connect(oldPhone, room, members)
-            connect(bobPhone, room, members)
-            val sealed = bobPhone.encryptMessage(JSONObject().put("kind", "text").put("body", "Before your new phone"), room, members, null, null, null)
-            bob.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", sealed.toString()).put("id", sealed.getJSONObject("org.adl.messenger").getString("id")))
             oldPhone.processInbox(null, false, false)
             oldPhone.exportKeyBackup(passphrase)
         }
@@ -143,19 +136,12 @@ class EncryptionTest {
         screen.await { it.state.notice?.takeIf { notice -> notice == "Encrypted keys restored for this account." } }
         // The earlier message reads on this phone.
         val vm = (screen.activity.application as MessengerApplication).getViewModel()
-        assertEquals("Before your new phone", runBlocking { vm.decryptReceived(bob.messages(room).last()) }!!.getString("body"))
+        assertEquals("Before your new phone", runBlocking { vm.decryptReceived(bobs.bob.messages(bobs.room).last()) }!!.getString("body"))
     }
 
     @Test
     fun aSentMessageIsStoredEncryptedAndThePeerDecryptsIt() {
-        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
-        bob.addFriend("ada")
-        ada.acceptFriend("bob")
-        val room = bob.directRoom("ada")
-        val members = listOf(ada.id, bob.id)
-        val bobPhone = session(bob, "BOBPHONE")
-        runBlocking { connect(bobPhone, room, members) }
-
+        val bobs = BobsRoom()
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.click("Bob")
         screen.awaitText("Send a message")
@@ -166,36 +152,29 @@ class EncryptionTest {
         // The approval runs in the background (its notice may be shown and cleared by the chat's snackbar meanwhile):
         // it is done once this device's vault holds the room's approved members.
         val vm = (screen.activity.application as MessengerApplication).getViewModel()
-        screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(room)) }
+        screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(bobs.room)) }
         screen.type(Screen.Tag("message-input"), "Meet at noon")
         screen.click("Send")
         // The service keeps it sealed; Bob's device takes the room key from its inbox and opens it.
-        val stored = screen.await { bob.messages(room).lastOrNull { it.optString("kind") == "encrypted" } }
+        val stored = screen.await { bobs.bob.messages(bobs.room).lastOrNull { it.optString("kind") == "encrypted" } }
         assertTrue(stored.toString(), "Meet at noon" !in stored.toString())
-        runBlocking { bobPhone.processInbox(null, false, false) }
-        assertEquals("Meet at noon", bobPhone.decryptEvent(stored, members, false, null, null).getString("body"))
+        runBlocking { bobs.phone.processInbox(null, false, false) }
+        assertEquals("Meet at noon", bobs.phone.decryptEvent(stored, bobs.members, false, null, null).getString("body"))
     }
 
     @Test
     fun theAccountsOtherDeviceReadsEarlierMessagesThroughTheHistoryStore() {
-        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
-        bob.addFriend("ada")
-        ada.acceptFriend("bob")
-        val room = bob.directRoom("ada")
-        val members = listOf(ada.id, bob.id)
-        val bobPhone = session(bob, "BOBPHONE")
-        runBlocking { connect(bobPhone, room, members) }
+        val bobs = BobsRoom()
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
         // Bob writes to this phone; the open conversation shows it, and the phone keeps a copy in its history store.
-        val sealed = runBlocking { bobPhone.encryptMessage(JSONObject().put("kind", "text").put("body", "Before your tablet"), room, members, null, null, null) }
-        bob.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", sealed.toString()).put("id", sealed.getJSONObject("org.adl.messenger").getString("id")))
+        bobs.write("Before your tablet")
         screen.click("Bob")
         screen.awaitText("Before your tablet")
         // Ada's tablet asks the account's other devices for the room's history; this phone answers from its store.
         val tablet = session(ada, "ADATABLET")
-        runBlocking { connect(tablet, room, members) }
-        assertEquals(1, runBlocking { tablet.historySync(members, bob.messages(room)) })
+        runBlocking { connect(tablet, bobs.room, bobs.members) }
+        assertEquals(1, runBlocking { tablet.historySync(bobs.members, bobs.bob.messages(bobs.room)) })
         val reply = screen.await { runBlocking { tablet.processInbox(null, false, false) }.firstOrNull { it.optString("type") == "org.adl.messenger.history.reply.v1" } }
         val record = reply.getJSONObject("content").getJSONArray("records").getJSONObject(0)
         assertEquals("Before your tablet", record.getJSONObject("display").getString("body"))
@@ -204,20 +183,11 @@ class EncryptionTest {
     @Test
     fun aLockedMessageOpensWithTheRoomKeyOfTheAccountsOtherDevice() {
         // Before this phone signed in: Bob wrote to Ada, whose old phone took the room key.
-        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
-        bob.addFriend("ada")
-        ada.acceptFriend("bob")
-        val room = bob.directRoom("ada")
-        val members = listOf(ada.id, bob.id)
+        val bobs = BobsRoom()
         val oldPhone = session(ada, "ADAOLDPHONE")
-        runBlocking {
-            val bobPhone = session(bob, "BOBPHONE")
-            connect(oldPhone, room, members)
-            connect(bobPhone, room, members)
-            val sealed = bobPhone.encryptMessage(JSONObject().put("kind", "text").put("body", "Before your new phone"), room, members, null, null, null)
-            bob.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", sealed.toString()).put("id", sealed.getJSONObject("org.adl.messenger").getString("id")))
-            oldPhone.processInbox(null, false, false)
-        }
+        runBlocking { connect(oldPhone, bobs.room, bobs.members) }
+        bobs.write("Before your new phone")
+        runBlocking { oldPhone.processInbox(null, false, false) }
         // This phone has no key for it: the message shows locked, and the phone asks the account's other devices.
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
@@ -226,6 +196,21 @@ class EncryptionTest {
         // The old phone answers the request with the room key; the conversation opens the message.
         screen.await { runBlocking { oldPhone.processInbox(null, true, false) }.firstOrNull { it.optString("type") == "org.adl.messenger.history.request.v1" } }
         screen.awaitText("Before your new phone")
+    }
+
+    /** Bob signed up and friends with Ada, his direct room with her (its members), and his phone's engine connected to it. */
+    private inner class BobsRoom {
+        val bob: ServicePeer = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+            .also { it.addFriend("ada"); ada.acceptFriend("bob") }
+        val room = bob.directRoom("ada")
+        val members = listOf(ada.id, bob.id)
+        val phone = session(bob, "BOBPHONE").also { runBlocking { connect(it, room, members) } }
+
+        /** Bob's phone seals text for the devices of the room's members (as they are now), and Bob sends it. */
+        fun write(text: String) {
+            val sealed = runBlocking { phone.encryptMessage(JSONObject().put("kind", "text").put("body", text), room, members, null, null, null) }
+            bob.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", sealed.toString()).put("id", sealed.getJSONObject("org.adl.messenger").getString("id")))
+        }
     }
 
     /** Key recovery's import: the passphrase, then the backup file picked in the document picker. */
