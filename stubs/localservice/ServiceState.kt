@@ -40,6 +40,8 @@ class ServiceState(internal val log: (String) -> Unit) {
     internal val fallbackKeys = HashMap<String, JSONObject>()
     internal val toDevice = HashMap<String, MutableList<ToDevice>>()
     internal var toDeviceSeq = 0L
+    /** Accounts whose realtime connections are refused (LocalService.holdRealtime). */
+    internal val heldRealtime = HashSet<String>()
     internal val feedback = LinkedHashMap<String, JSONObject>()
     internal val clientErrors = mutableListOf<JSONObject>()
     internal val reports = mutableListOf<JSONObject>()
@@ -341,6 +343,7 @@ class ServiceState(internal val log: (String) -> Unit) {
         for (i in 0 until events.length()) {
             val e = events.optJSONObject(i) ?: continue
             clientErrors.add(JSONObject(e.toString()).put("user", me.id))
+            log("client error ${e.optString("area")} ${e.optString("code")} from ${me.username}" + if (e.optLong("recoveredAt") > 0) ", recovered" else "")
             e.optString("id").takeIf { it.isNotEmpty() }?.let(accepted::put)
         }
         return JSONObject().put("accepted", accepted)
