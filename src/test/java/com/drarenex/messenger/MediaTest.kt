@@ -48,7 +48,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The media jobs, from the app's start against the local service: the composer's Add sheet (the permission sheets, a
+ * The media jobs, from the app's start against the local service: the input bar's tools (the permission sheets, a
  * voice clip and a round video message that Bob, a second account online through the service's own API, receives),
  * Bob's voice clip loaded into its player, and a picked photo cropped in the photo editor into the display picture.
  */
@@ -87,7 +87,6 @@ class MediaTest : Friends() {
     fun thePermissionSheetsAskAndFollowTheAnswer() {
         val (screen, _) = openChatWithBob()
         // The voice sheet explains and asks for the microphone; a refusal leaves it asking.
-        screen.click("Add")
         screen.click("Voice clip")
         screen.awaitText("Voice message")
         screen.click("Allow microphone")
@@ -95,7 +94,6 @@ class MediaTest : Friends() {
         screen.awaitText("Allow microphone")
         screen.click("Close")
         // The video sheet asks for the camera and the microphone; once both are granted it offers to record.
-        screen.click("Add")
         screen.click("Video message")
         screen.awaitText("Allow camera and microphone access to record a video message.")
         screen.click("Allow camera & microphone")
@@ -116,7 +114,6 @@ class MediaTest : Friends() {
         })
         val (screen, room) = openChatWithBob()
         screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
-        screen.click("Add")
         screen.click("Voice clip")
         screen.click("Record")
         screen.awaitText("Record again")
@@ -169,7 +166,6 @@ class MediaTest : Friends() {
         addCamera("1", CameraCharacteristics.LENS_FACING_FRONT)
         val (screen, room) = openChatWithBob()
         screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
-        screen.click("Add")
         screen.click("Video message")
         val camera = openPreview(screen)
         // The camera's part: once its preview session runs, it delivers frames until the preview is ready.
@@ -238,11 +234,11 @@ class MediaTest : Friends() {
         screen.click("Camera and microphone")
         screen.click("0")
         screen.click("Done")
-        screen.click("Chats")
+        // Back from the settings to the chats, and into the chat with Bob.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.click("Bob")
         screen.awaitText("Send a message")
         screen.await { it.state.connected.takeIf { connected -> connected } }
-        screen.click("Add")
         screen.click("Video message")
         val camera = openPreview(screen)
         screen.await { camera.captureSession }
