@@ -54,8 +54,8 @@ object GameScreens {
      * which reads the signed-in person's name (the tree holds no other label for it); back leaves the settings for the
      * chats. The router's [wide] is true while no call runs (its ThemedContent hands it "a call is active" under the name
      * compactMode, and passes its negation): the notices show only then (MessengerContent's first flag). The router
-     * tells no window width, so the expanded side panel (ProfileContent) is not used. What the chats page's action button (its icon draws nothing) opens can't be
-     * told: it only sets its flag.
+     * tells no window width, so the expanded side panel (ProfileContent) is not used. The chats page's action button (its
+     * icon draws nothing) opens the new-chat dialog (AuthScreens.newChatDialog), the dialog such a flag shows.
      */
     @JvmStatic
     @Composable
@@ -104,6 +104,14 @@ object GameScreens {
             }
         }
         ContactsDialogs(state, viewModel, adding, inviting, managing, creatingGroup)
+        // The chats page's action (its header button; MessagePage's action) opens the new-chat dialog, whose add and group
+        // buttons open the add-friend and new-group dialogs.
+        if (pageAction.value == true) {
+            val close = object : functions.Function0, w9.a_2 { override fun invoke(): Any? { pageAction.value = false; return Unit } }
+            val add = object : functions.Function0, w9.a_2 { override fun invoke(): Any? { pageAction.value = false; adding.value = true; return Unit } }
+            val group = object : functions.Function0, w9.a_2 { override fun invoke(): Any? { pageAction.value = false; creatingGroup.value = true; return Unit } }
+            AuthScreens.newChatDialog(state, viewModel, close, add, group, u0.q.of(currentComposer), 0)
+        }
         if (editing.value == true) app.messenger.ui2.ProfileScreen(state, viewModel, true, { editing.value = false; editingField.value = null })
     }
 

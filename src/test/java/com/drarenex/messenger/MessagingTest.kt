@@ -104,6 +104,7 @@ class MessagingTest : Friends() {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // A short screen: the input bar folds its tools into the Add sheet.
     fun aWinkFromTheComposersAddSheetReachesThePeer() {
         bob.connect().awaitEvent("connected")
         val (screen, room) = openChatWithBob()
