@@ -17,6 +17,8 @@ public final class TextDefaults extends u2.k_2 {
     public static final TextDefaults secondary = new TextDefaults(FontWeight.Companion.getNormal());
     /** The default weight (Normal), as a header title names it. */
     public static final TextDefaults Default = secondary;
+    /** The age verification title's weight (SemiBold, as the other copy of that card, app.chat.ui.MeetPanelContent, sets it: u2.k_2.i). */
+    public static final TextDefaults onSurface = new TextDefaults(FontWeight.Companion.getSemiBold());
 
     private TextDefaults(FontWeight real) {
         super(real);

@@ -27,6 +27,12 @@ class AppTheme(@JvmField val typography: Typography) {
     /** Typography.bodySmall, the style of the settings' captions. */
     @JvmField val captionStyle: platform.style.TextStyle = platform.style.TextStyle(typography.bodySmall)
 
+    /** The age verification card's styles (AgeVerificationContent), as its other copy (app.chat.ui.MeetPanelContent) reads them:
+     *  the title titleMedium (h), the status line bodyMedium (k), the last-checked line bodySmall. */
+    @JvmField val textStyle: text.TypeStyle = text.TypeStyle(typography.titleMedium)
+    @JvmField val secondaryColor: text.TypeStyle = text.TypeStyle(typography.bodyMedium)
+    @JvmField val tertiaryColor: text.TypeStyle = text.TypeStyle(typography.bodySmall)
+
     override fun equals(other: Any?): Boolean = other is AppTheme && other.typography == typography
     override fun hashCode(): Int = typography.hashCode()
 }

@@ -215,7 +215,7 @@ public final class AgeVerificationContent implements ComposeFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(2104855007);
-                StatusComponents.SelectableChip(StringResources.stringResource(number.intValue(), composer), this.onVerify, androidx.compose.ui.platform.a_2.a(companion, "directory-open-verifier"), !readOnly, true, composer, 24960, 0);
+                StatusComponents.SelectableChip(StringResources.stringResource(number.intValue(), composer), (kotlin.jvm.functions.Function0) this.onVerify, androidx.compose.ui.platform.a_2.a(companion, "directory-open-verifier"), !readOnly, true, composer, 24960, 0);
                 composer.end(false);
             }
             if (statusKey.equals("unknown") || statusKey.equals("pending")) {
@@ -296,7 +296,7 @@ public final class AgeVerificationContent implements ComposeFunction {
                 } else {
                     chipEnabled = false;
                 }
-                StatusComponents.SelectableChip(chipLabel, openDialog, null, chipEnabled, true, composer, 24624, 4);
+                StatusComponents.SelectableChip(chipLabel, (kotlin.jvm.functions.Function0) openDialog, null, chipEnabled, true, composer, 24624, 4);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(2106480678);
@@ -317,7 +317,7 @@ public final class AgeVerificationContent implements ComposeFunction {
                 String refreshLabel = StringResources.stringResource(R.string.ui_refresh_0e916101, composer);
                 Action0 onRefresh = this.onRefresh;
                 boolean buttonsEnabled = !readOnly;
-                StatusComponents.SelectableChip(refreshLabel, onRefresh, null, buttonsEnabled, false, composer, 0, 20);
+                StatusComponents.SelectableChip(refreshLabel, (kotlin.jvm.functions.Function0) onRefresh, null, buttonsEnabled, false, composer, 0, 20);
                 // Each branch opens exactly one group. The shared end below closes it, and the end
                 // after that closes the outer else group, so an early exit between them would
                 // unbalance the slots.

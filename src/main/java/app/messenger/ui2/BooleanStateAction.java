@@ -8,7 +8,7 @@ import w9.Function0;
  * One Function0 covering many setters chosen by actionKind. Kinds 3, 24 and 25 return a value;
  * every other kind returns Unit.
  */
-public final class BooleanStateAction implements w9.a_2 {
+public final class BooleanStateAction implements functions.Action0 {
     public final int actionKind;
     public final MutableState flagState;
 

@@ -36,6 +36,9 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "addContactLabel" -> { { Text(stringResource(R.string.ui_add_9fd728c6)) } }
         "contactDialogTitle" -> { { Text(stringResource(R.string.contact_share)) } }
         "withdrawButtonContent" -> { { Text(stringResource(R.string.meet_withdraw)) } }
+        // The age verification card's date-of-birth field: its label and placeholder (DialogContentLambda kinds 26 and 22).
+        "textFieldLabel" -> { { Text(stringResource(R.string.meet_dob)) } }
+        "textFieldPlaceholder" -> { { Text("YYYY-MM-DD") } }
         "SEARCH_LABEL" -> { { Text(stringResource(R.string.meet_option_search)) } }
         // The new-group dialog's name field (SettingsContentLambda kind 2, its one caller: the name the group is created with)
         // and its create button (MessengerComposeLambda kind 7; no string of this version says Create: it reads New group).

@@ -66,7 +66,11 @@ class MeetPeopleTest {
     fun ageVerificationFromTheMeetScreen() {
         val screen = meetPeople()
         screen.awaitText("Age verification")
-        screen.type("Date of birth", LocalDate.now().minusYears(25).toString())
+        val birthDate = LocalDate.now().minusYears(25).toString()
+        screen.type("Date of birth", birthDate)
+        screen.click("Submit")
+        // The date's confirmation: Submit there sends it.
+        screen.awaitText("Confirm your date of birth: $birthDate")
         screen.click("Submit")
         // Verified: the listing card follows.
         screen.awaitText("List me in Meet People")
