@@ -139,34 +139,6 @@ object GameScreens {
     // s4chatui members: end
     // s5home members: begin
     /**
-     * The home's contacts page: the first commit's contacts page (app.messenger.ui2.GameScreens.FilterPage, the contact
-     * list ChatListContent over the roster of [state]) with its dialogs (ContactsDialogs). The header's favourites
-     * button (AlertSettingsLambda) shows only favourites until pressed again; this host has no search field, so the
-     * list's search text is empty. A row's "Contact card" button shows the contact's card in place of the list
-     * (ContactCard); the meet-people entry runs [onDirectoryClick]. The flags are set by the first commit's setters, of
-     * the kinds that its home (ScreenStateContent) gives them.
-     */
-    @Composable
-    fun ContactsPage(state: MessengerState, viewModel: ChatViewModel, onDirectoryClick: () -> Unit) {
-        val favouritesOnly = u0.d1_2.of(rememberSaveable { mutableStateOf(false) })
-        val card = remember { u0.d1_2(null) }
-        val adding = remember { u0.d1_2(false) }
-        val inviting = remember { u0.d1_2(false) }
-        val managing = remember { u0.d1_2(false) }
-        val creatingGroup = remember { u0.d1_2(false) }
-        if (ContactCard(state, viewModel, card)) return
-        // The profile reminder: this host shows none (the first commit's home shows it, MessengerContent).
-        val none = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? = Unit }
-        val openMeet = object : kotlin.jvm.functions.Function0<Any?>, w9.a_2 { override fun invoke(): Any? { onDirectoryClick(); return Unit } }
-        app.messenger.ui2.GameScreens.FilterPage(
-            state, viewModel, "", favouritesOnly.value == true, app.messenger.ui2.FlagSetter(favouritesOnly, 1), app.sync.StateSetter(card, 19),
-            app.messenger.ui2.FlagSetter(adding, 2), app.messenger.ui2.FlagSetter(inviting, 3), openMeet, app.messenger.ui2.FlagSetter(managing, 5),
-            app.messenger.ui2.FlagSetter(creatingGroup, 6), null, none, none, currentComposer, 0,
-        )
-        ContactsDialogs(state, viewModel, adding, inviting, managing, creatingGroup)
-    }
-
-    /**
      * The contact card of the contact whose person ID [card] holds (the list's "Contact card" button, StateSetter 19),
      * as the roster has it now, in place of the page until the card's back or one of its actions: true while shown.
      */
