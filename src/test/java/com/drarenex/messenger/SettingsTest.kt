@@ -57,24 +57,6 @@ class SettingsTest {
     }
 
     @Test
-    fun displayPictureGoesToTheService() {
-        val screen = settings()
-        screen.click("Display picture")
-        // The photo picker's part: the picked picture.
-        val picture = Uri.parse("content://com.drarenex.messenger.test/me.png")
-        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
-        val pick = shadowOf(screen.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
-
-        val avatar = screen.await { phone.get("/bootstrap").getJSONObject("me").optString("avatar").takeIf { it.isNotEmpty() } }
-        assertTrue("a data URL: ${avatar.take(40)}", avatar.startsWith("data:image/"))
-        assertEquals(avatar, screen.await { it.state.me?.avatar?.takeIf { shown -> shown.isNotEmpty() } })
-    }
-
-    @Test
     fun appearanceDarkModeIsKept() {
         val screen = settings()
         screen.click("Appearance and effects")
@@ -167,15 +149,20 @@ class SettingsTest {
 
     }
 
-    @Test
-    fun aFailedSignInReachesTheErrorReports() {
-        val screen = Screen.start()
+    /** On the sign-in screen: Ada's sign-in refused for a wrong password, then signed in. */
+    private fun signInAfterAWrongPassword(screen: Screen) {
         screen.type("Messenger ID or e-mail", "ada")
         screen.type("Password", "not her password")
         screen.click("Sign in")
         screen.await { it.state.error }
         screen.type("Password", "correct horse battery")
         screen.click("Sign in")
+    }
+
+    @Test
+    fun aFailedSignInReachesTheErrorReports() {
+        val screen = Screen.start()
+        signInAfterAWrongPassword(screen)
         // Recorded before the sign-in, marked recovered by it, and sent once the app is signed in.
         screen.await { service.log.lastOrNull { it.startsWith("client error ") } }
         assertEquals("client error auth SIGN_IN_FAILED from ada, recovered", service.log.last { it.startsWith("client error ") })
@@ -190,12 +177,7 @@ class SettingsTest {
         screen.click("Done")
         screen.click("Sign out")
         screen.click("Sign out")
-        screen.type("Messenger ID or e-mail", "ada")
-        screen.type("Password", "not her password")
-        screen.click("Sign in")
-        screen.await { it.state.error }
-        screen.type("Password", "correct horse battery")
-        screen.click("Sign in")
+        signInAfterAWrongPassword(screen)
         // Signed in again and connected, when a kept failure would go out.
         screen.await { it.state.connected.takeIf { connected -> connected } }
         repeat(20) { screen.idle(); Thread.sleep(50) }

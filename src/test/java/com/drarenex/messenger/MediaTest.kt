@@ -1,0 +1,331 @@
+package com.drarenex.messenger
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.media.MediaDataSource
+import android.media.MediaExtractor
+import android.media.MediaFormat
+import android.net.Uri
+import android.util.Size
+import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+import app.camera.CameraRecorder
+import app.camera.VideoCaptureState
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import org.robolectric.util.ReflectionHelpers
+import java.lang.ref.WeakReference
+import org.robolectric.shadows.ShadowAudioRecord
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.security.SecureRandom
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * The media jobs, from the app's start against the local service: the input bar's tools (the permission sheets, a
+ * voice clip and a round video message that Bob, a second account online through the service's own API, receives),
+ * Bob's voice clip loaded into its player, and a picked photo cropped in the photo editor into the display picture.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class MediaTest : Friends() {
+    /** Ada signed in, her conversation with Bob open, the realtime stream connected and Bob online. */
+    private fun openChatWithBob(): Pair<Screen, String> {
+        val room = bob.directRoom("ada")
+        bob.connect().awaitEvent("connected")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        return screen to room
+    }
+
+    /**
+     * Answers the activity's permission request as Android's dialog does (its result comes back to the activity under
+     * the request's code): every permission asked for granted or denied.
+     */
+    private fun answerPermissions(screen: Screen, granted: Boolean): Array<String> {
+        val request = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.intent.action)
+        val permissions = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(screen.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result }))
+        screen.idle()
+        return permissions
+    }
+
+    @Test
+    fun thePermissionSheetsAskAndFollowTheAnswer() {
+        val (screen, _) = openChatWithBob()
+        // The voice sheet explains and asks for the microphone; a refusal leaves it asking.
+        screen.click("Voice clip")
+        screen.awaitText("Voice message")
+        screen.click("Allow microphone")
+        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), answerPermissions(screen, granted = false))
+        screen.awaitText("Allow microphone")
+        screen.click("Close")
+        // The video sheet asks for the camera and the microphone; once both are granted it offers to record.
+        screen.click("Video message")
+        screen.awaitText("Allow camera and microphone access to record a video message.")
+        screen.click("Allow camera & microphone")
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), answerPermissions(screen, granted = true))
+        screen.awaitText("Record video")
+        assertTrue("Allow camera and microphone access to record a video message." !in screen.texts())
+    }
+
+    @Test
+    fun aVoiceMessageIsRecordedAndReachesThePeer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The microphone hears a steady tone.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (if (i % 20 < 10) 3000 else -3000).toShort()
+                return sizeInShorts
+            }
+        })
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.click("Voice clip")
+        screen.click("Record")
+        screen.awaitText("Record again")
+        // Recording ends at its 15 seconds (the stand-in microphone delivers them at once), and the clip can be sent.
+        screen.click("Send")
+        val message = screen.await {
+            bob.events.firstOrNull { it.optString("type") == "message" && it.getJSONObject("message").optString("kind") == "file" }
+        }.getJSONObject("message")
+        assertEquals(room, message.getString("room"))
+        val file = message.getJSONObject("file")
+        assertTrue(file.toString(), file.has("voice"))
+        assertEquals("Voice message.wav", file.getString("name"))
+        // Bob downloads the encrypted file and opens it with the message's key: a WAV of the tone.
+        val wav = decrypt(Base64.getDecoder().decode(bob.get("/crypto/files/${file.getString("id")}").getString("data")), file.getJSONObject("descriptor"))
+        assertEquals("RIFF", String(wav, 0, 4, Charsets.US_ASCII))
+        assertEquals(3000, (wav[44].toInt() and 0xff) or (wav[45].toInt() shl 8))
+    }
+
+    @Test
+    fun aPickedPhotoIsPlacedAndCroppedIntoTheDisplayPicture() {
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        screen.click("Display picture")
+        // The photo picker's part: a wide picture.
+        val picture = Uri.parse("content://com.drarenex.messenger.test/wide.png")
+        val bitmap = Bitmap.createBitmap(320, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
+        val pick = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        // The editor shows the picture's square with its zoom; a quarter turn, then Save.
+        screen.awaitText("Photo position")
+        screen.awaitText("Zoom")
+        screen.click("Rotate")
+        screen.click("Save")
+        // The service gets the square crop at the display picture's size, and the app shows it.
+        val avatar = screen.await { ada.get("/bootstrap").getJSONObject("me").optString("avatar").takeIf { it.isNotEmpty() } }
+        assertTrue("a PNG data URL: ${avatar.take(40)}", avatar.startsWith("data:image/png;base64,"))
+        val bytes = Base64.getDecoder().decode(avatar.substringAfter(','))
+        val saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(listOf(160, 160), listOf(saved.width, saved.height))
+        assertEquals(avatar, screen.await { it.state.me?.avatar?.takeIf { shown -> shown.isNotEmpty() } })
+    }
+
+    @Test
+    @Config(shadows = [RecordedWebm::class])
+    fun aRoundVideoMessageIsRecordedAndReachesThePeer() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT)
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.click("Video message")
+        val camera = openPreview(screen)
+        // The camera's part: once its preview session runs, it delivers frames until the preview is ready.
+        screen.await { camera.captureSession }
+        screen.await { cameraFrame(camera); (camera.stateFlow.value as VideoCaptureState).ready.takeIf { it } }
+        screen.click("Record video")
+        screen.await { (camera.stateFlow.value as VideoCaptureState).recording.takeIf { it } }
+        // The encoder's part: what it wrote to the recording's file (a WebM that RecordedWebm reads).
+        val webm = byteArrayOf(0x1a, 0x45, 0xdf.toByte(), 0xa3.toByte()) + "\u0042\u0082webm".toByteArray() + ByteArray(300) { it.toByte() }
+        camera.outputFile.writeBytes(webm)
+        screen.click("Stop recording")
+        screen.awaitText("Record again")
+        screen.click("Send")
+        val message = screen.await {
+            bob.events.firstOrNull { it.optString("type") == "message" && it.getJSONObject("message").optString("kind") == "file" }
+        }.getJSONObject("message")
+        assertEquals(room, message.getString("room"))
+        val file = message.getJSONObject("file")
+        assertEquals("Video message.webm", file.getString("name"))
+        assertTrue(file.toString(), file.has("video"))
+        val sent = decrypt(Base64.getDecoder().decode(bob.get("/crypto/files/${file.getString("id")}").getString("data")), file.getJSONObject("descriptor"))
+        assertArrayEquals(webm, sent)
+    }
+
+    @Test
+    fun aReceivedVoiceMessageLoadsIntoItsPlayer() {
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        // Bob sends a voice clip as the app does: a second of WAV sealed under a fresh key, uploaded to the room, and a
+        // file message that carries the key.
+        val pcm = ByteArray(32_000) { if (it % 40 < 20) 0x10 else 0x70 }
+        val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(pcm.size + 36)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(16_000).putInt(32_000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(pcm.size).array() + pcm
+        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        val iv = ByteArray(16).also { SecureRandom().nextBytes(it); it.fill(0, 8, 16) }
+        val sealed = Cipher.getInstance("AES/CTR/NoPadding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv)) }.doFinal(wav)
+        val id = "voice-from-bob-1"
+        bob.post("/crypto/rooms/$room/files", JSONObject().put("id", id).put("data", Base64.getEncoder().encodeToString(sealed)))
+        val descriptor = JSONObject().put("v", "v2").put("iv", Base64.getEncoder().withoutPadding().encodeToString(iv))
+            .put("key", JSONObject().put("kty", "oct").put("alg", "A256CTR").put("k", Base64.getUrlEncoder().withoutPadding().encodeToString(key)))
+            .put("hashes", JSONObject().put("sha256", Base64.getEncoder().withoutPadding().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(sealed))))
+        bob.sendMessage(room, JSONObject().put("kind", "file").put("body", "Encrypted attachment").put("file", JSONObject()
+            .put("id", id).put("name", "Voice message.wav").put("size", sealed.size).put("descriptor", descriptor)
+            .put("voice", JSONObject().put("durationMs", 1000))))
+        // Android's media player takes the clip as one second long.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("MediaDataSource"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        screen.click("Load voice message")
+        // The clip is downloaded, opened with its key, and its player is ready with its length.
+        screen.awaitText("0/1s")
+        val loaded = screen.state.media.values.single() as app.camera.VideoClip
+        assertEquals("audio/wav", loaded.mimeType)
+        assertArrayEquals(wav, loaded.bytes)
+        assertTrue(screen.texts().toString(), "This media could not be played." !in screen.texts())
+    }
+
+    @Test
+    fun theCameraChosenInTheSettingsOpensForVideoMessages() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK)
+        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT)
+        bob.directRoom("ada")
+        bob.connect().awaitEvent("connected")
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        // The settings' media inputs list the phone's cameras; the back one is chosen instead of the front default.
+        screen.click("Camera and microphone")
+        screen.click("0")
+        screen.click("Done")
+        // Back from the settings to the chats, and into the chat with Bob.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        screen.click("Video message")
+        val camera = openPreview(screen)
+        screen.await { camera.captureSession }
+        assertEquals("0", camera.cameraId)
+        assertTrue(!camera.isFrontFacing)
+    }
+
+    /** A camera of the phone (facing front or back, 640 x 480 previews), as Android's camera service lists it. */
+    private fun addCamera(id: String, facing: Int) {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+            StreamConfigurationMapBuilder.newBuilder().addOutputSize(Size(640, 480)).build())
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera(id, characteristics)
+    }
+
+    /**
+     * The display's part in the video sheet: its preview surface becomes available, and the sheet opens a camera on it.
+     * Gives the sheet's camera recorder.
+     */
+    private fun openPreview(screen: Screen): CameraRecorder {
+        val preview = screen.await { textureView() }
+        val listener = preview.surfaceTextureListener!!
+        listener.onSurfaceTextureAvailable(SurfaceTexture(false), 480, 640)
+        return listener.javaClass.getDeclaredField("\$camera").apply { isAccessible = true }.get(listener) as CameraRecorder
+    }
+
+    /** The sheet's camera preview (an Android view in the sheet's window). */
+    private fun textureView(): TextureView? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun find(view: View): TextureView? = view as? TextureView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.firstNotNullOfOrNull(::find)
+    }
+
+    /** A frame from the camera into the recorder's capture surface (as the platform signals one). */
+    private fun cameraFrame(camera: CameraRecorder) {
+        val texture = camera.renderer?.surfaceTexture ?: return
+        ReflectionHelpers.callStaticMethod<Any>(SurfaceTexture::class.java, "postEventFromNative",
+            ReflectionHelpers.ClassParameter.from(WeakReference::class.java, WeakReference(texture)))
+    }
+
+    /**
+     * Android's demuxer over the recorded WebM (Robolectric's own reads one track at a time): a 640 x 480 VP8 track at
+     * 24 frames a second and an Opus track in 20 ms packets, one second long, interleaved by time.
+     */
+    @Implements(MediaExtractor::class)
+    class RecordedWebm {
+        private val samples = ((0 until 24).map { 1 to it * 41_666L } + (0 until 50).map { 0 to it * 20_000L }).sortedBy { it.second }
+        private var at = 0
+
+        @Implementation
+        protected fun setDataSource(source: MediaDataSource) {
+            val head = ByteArray(4)
+            check(source.readAt(0, head, 0, 4) == 4 && head.contentEquals(byteArrayOf(0x1a, 0x45, 0xdf.toByte(), 0xa3.toByte())))
+        }
+
+        @Implementation
+        protected fun getTrackCount(): Int = 2
+
+        @Implementation
+        protected fun getTrackFormat(index: Int): MediaFormat =
+            if (index == 0) MediaFormat.createAudioFormat("audio/opus", 48_000, 1) else MediaFormat.createVideoFormat("video/x-vnd.on2.vp8", 640, 480)
+
+        @Implementation
+        protected fun selectTrack(index: Int) {
+        }
+
+        @Implementation
+        protected fun getSampleTrackIndex(): Int = samples.getOrNull(at)?.first ?: -1
+
+        @Implementation
+        protected fun getSampleTime(): Long = samples.getOrNull(at)?.second ?: -1
+
+        @Implementation
+        protected fun advance(): Boolean = ++at < samples.size
+
+        @Implementation
+        protected fun release() {
+        }
+    }
+
+    /** The attachment's AES-256-CTR decryption with the key and counter block its descriptor carries. */
+    private fun decrypt(data: ByteArray, descriptor: JSONObject): ByteArray {
+        val key = Base64.getUrlDecoder().decode(descriptor.getJSONObject("key").getString("k"))
+        val iv = Base64.getDecoder().decode(descriptor.getString("iv"))
+        return Cipher.getInstance("AES/CTR/NoPadding").apply { init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv)) }.doFinal(data)
+    }
+}
