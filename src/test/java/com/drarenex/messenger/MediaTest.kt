@@ -56,6 +56,19 @@ import javax.crypto.spec.SecretKeySpec
 @Config(application = HostApplication::class)
 class MediaTest : Friends() {
     /** Ada signed in, her conversation with Bob open, the realtime stream connected and Bob online. */
+    /** The file of the message that reached Bob in room (the sheet's Send), as the service delivered it. */
+    private fun sentFile(screen: Screen, room: String): JSONObject {
+        val message = screen.await {
+            bob.events.firstOrNull { it.optString("type") == "message" && it.getJSONObject("message").optString("kind") == "file" }
+        }.getJSONObject("message")
+        assertEquals(room, message.getString("room"))
+        return message.getJSONObject("file")
+    }
+
+    /** What Bob reads from file: the encrypted upload downloaded and opened with the message's key. */
+    private fun downloaded(file: JSONObject): ByteArray =
+        decrypt(Base64.getDecoder().decode(bob.get("/crypto/files/${file.getString("id")}").getString("data")), file.getJSONObject("descriptor"))
+
     private fun openChatWithBob(): Pair<Screen, String> {
         val room = bob.directRoom("ada")
         bob.connect().awaitEvent("connected")
@@ -119,15 +132,11 @@ class MediaTest : Friends() {
         screen.awaitText("Record again")
         // Recording ends at its 15 seconds (the stand-in microphone delivers them at once), and the clip can be sent.
         screen.click("Send")
-        val message = screen.await {
-            bob.events.firstOrNull { it.optString("type") == "message" && it.getJSONObject("message").optString("kind") == "file" }
-        }.getJSONObject("message")
-        assertEquals(room, message.getString("room"))
-        val file = message.getJSONObject("file")
+        val file = sentFile(screen, room)
         assertTrue(file.toString(), file.has("voice"))
         assertEquals("Voice message.wav", file.getString("name"))
         // Bob downloads the encrypted file and opens it with the message's key: a WAV of the tone.
-        val wav = decrypt(Base64.getDecoder().decode(bob.get("/crypto/files/${file.getString("id")}").getString("data")), file.getJSONObject("descriptor"))
+        val wav = downloaded(file)
         assertEquals("RIFF", String(wav, 0, 4, Charsets.US_ASCII))
         assertEquals(3000, (wav[44].toInt() and 0xff) or (wav[45].toInt() shl 8))
     }
@@ -179,14 +188,10 @@ class MediaTest : Friends() {
         screen.click("Stop recording")
         screen.awaitText("Record again")
         screen.click("Send")
-        val message = screen.await {
-            bob.events.firstOrNull { it.optString("type") == "message" && it.getJSONObject("message").optString("kind") == "file" }
-        }.getJSONObject("message")
-        assertEquals(room, message.getString("room"))
-        val file = message.getJSONObject("file")
+        val file = sentFile(screen, room)
         assertEquals("Video message.webm", file.getString("name"))
         assertTrue(file.toString(), file.has("video"))
-        val sent = decrypt(Base64.getDecoder().decode(bob.get("/crypto/files/${file.getString("id")}").getString("data")), file.getJSONObject("descriptor"))
+        val sent = downloaded(file)
         assertArrayEquals(webm, sent)
     }
 
