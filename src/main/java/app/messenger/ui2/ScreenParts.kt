@@ -63,6 +63,7 @@ import app.session2.DeviceVerification
 import app.session2.LinkResponse
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -453,12 +454,16 @@ object ScreenParts {
         val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return try {
-            QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
-        } catch (e: com.google.zxing.ReaderException) {
-            null
+        val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        // The finder-pattern search misses about one code in twenty of a clean screenshot; such an image is then
+        // read as the code alone.
+        for (hints in listOf(emptyMap(), mapOf(DecodeHintType.PURE_BARCODE to true))) {
+            try {
+                return QRCodeReader().decode(image, hints).text
+            } catch (e: com.google.zxing.ReaderException) {
+            }
         }
+        return null
     }
 
     /** Picks an image and hands it to onPicked as a data URL (GameScreens.rememberImagePicker). */
