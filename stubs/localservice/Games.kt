@@ -1,6 +1,9 @@
 // Stand-in for the messenger service's room games (https://service.example, /rooms/<id>/game):
-// tic-tac-toe and checkers between the two members of a direct room, with invite, accept, decline,
-// move, resign and rematch, scores and rounds, as the local server keeps them.
+// tic-tac-toe and checkers between the two members of a direct room, with invite, cancel, accept, decline,
+// move, resign and rematch (asked, accepted, declined, cancelled), scores and rounds, as the local server keeps them,
+// in the form the app's game sheet reads: "v" 2 for tic-tac-toe, 3 with "game" for checkers; a board of "" (empty),
+// "X" and "O" (tic-tac-toe) or "x" and "o" men, "X" and "O" kings (checkers); "x", "o", "invitedBy", "turn",
+// "winner" and "rematchBy" are account ids.
 package localservice
 
 import org.json.JSONArray
@@ -30,14 +33,20 @@ internal object Games {
         val x = g.getString("x"); val o = g.getString("o")
         val mark = if (user == x) "x" else "o"
         when (action) {
+            "cancel" -> { if (g.optString("status") != "invited" || g.optString("invitedBy") != user) conflict("Nothing to cancel."); g.put("status", "cancelled") }
             "accept" -> { if (g.optString("status") != "invited" || g.optString("invitedBy") == user) conflict("Nothing to accept."); g.put("status", "active") }
             "decline" -> { if (g.optString("status") != "invited") conflict("Nothing to decline."); g.put("status", "declined") }
             "resign" -> { if (g.optString("status") != "active") conflict("The game is not running."); finish(g, other) }
-            "rematch" -> {
+            "decline-rematch", "cancel-rematch" -> {
+                val by = if (g.isNull("rematchBy")) null else g.optString("rematchBy")
+                if (g.optString("status") != "finished" || by == null || (by == user) != (action == "cancel-rematch")) conflict("Nothing to answer.")
+                g.put("rematchBy", JSONObject.NULL)
+            }
+            "rematch", "accept-rematch" -> {
                 if (g.optString("status") !in setOf("finished", "declined")) conflict("The game is still running.")
                 val by = if (g.isNull("rematchBy")) null else g.optString("rematchBy")
                 when (by) {
-                    null -> g.put("rematchBy", user)
+                    null -> if (action == "rematch") g.put("rematchBy", user) else conflict("Nothing to accept.")
                     user -> conflict("Waiting for your friend.")
                     else -> {
                         val scores = g.optJSONObject("scores") ?: JSONObject()
@@ -53,12 +62,12 @@ internal object Games {
                 val board = g.getJSONArray("board")
                 if (g.getString("game") == "tictactoe") {
                     val i = b.optInt("index", b.optInt("cell", -1))
-                    if (i !in 0..8 || !board.isNull(i)) conflict("That cell is taken.")
-                    board.put(i, mark)
-                    val won = LINES.any { line -> line.all { board.optString(it) == mark && !board.isNull(it) } }
+                    if (i !in 0..8 || board.optString(i).isNotEmpty()) conflict("That cell is taken.")
+                    board.put(i, mark.uppercase())
+                    val won = LINES.any { line -> line.all { board.optString(it) == mark.uppercase() } }
                     when {
                         won -> finish(g, user)
-                        (0..8).none { board.isNull(it) } -> finish(g, null)
+                        (0..8).none { board.optString(it).isEmpty() } -> finish(g, null)
                         else -> g.put("turn", other)
                     }
                 } else {
@@ -75,11 +84,11 @@ internal object Games {
 
     private fun fresh(kind: String, x: String, o: String, scores: JSONObject, round: Int, draws: Int): JSONObject {
         val board = JSONArray()
-        if (kind == "tictactoe") repeat(9) { board.put(JSONObject.NULL) } else for (i in 0 until 64) {
+        if (kind == "tictactoe") repeat(9) { board.put("") } else for (i in 0 until 64) {
             val row = i / 8; val dark = (row + i % 8) % 2 == 1
-            board.put(if (!dark) JSONObject.NULL else if (row < 3) "o" else if (row > 4) "x" else JSONObject.NULL)
+            board.put(if (!dark) "" else if (row < 3) "o" else if (row > 4) "x" else "")
         }
-        return JSONObject().put("v", 3).put("game", kind).put("x", x).put("o", o).put("invitedBy", x).put("turn", x)
+        return JSONObject().put("v", if (kind == "tictactoe") 2 else 3).put("game", kind).put("x", x).put("o", o).put("invitedBy", x).put("turn", x)
             .put("board", board).put("scores", scores).put("round", round).put("draws", draws)
             .put("rematchBy", JSONObject.NULL).put("winner", JSONObject.NULL).put("updated", System.currentTimeMillis())
     }
@@ -92,7 +101,7 @@ internal object Games {
 
     /** x moves up the board (towards row 0), o moves down; kings (upper case) move both ways. */
     private fun checkersMove(board: JSONArray, mark: String, from: Int, to: Int) {
-        if (from !in 0..63 || to !in 0..63 || !board.optString(from).equals(mark, true) || board.optString(from).isEmpty() || !board.isNull(to)) {
+        if (from !in 0..63 || to !in 0..63 || !board.optString(from).equals(mark, true) || board.optString(to).isNotEmpty()) {
             throw ServiceError(409, "That move is not allowed.")
         }
         val piece = board.getString(from)
@@ -104,10 +113,10 @@ internal object Games {
         if (Math.abs(dr) == 2) {
             val mid = from + (dr / 2) * 8 + dc / 2
             val captured = board.optString(mid)
-            if (board.isNull(mid) || captured.equals(mark, true)) throw ServiceError(409, "That move is not allowed.")
-            board.put(mid, JSONObject.NULL)
+            if (captured.isEmpty() || captured.equals(mark, true)) throw ServiceError(409, "That move is not allowed.")
+            board.put(mid, "")
         }
-        board.put(from, JSONObject.NULL)
+        board.put(from, "")
         board.put(to, if ((mark == "x" && to / 8 == 0) || (mark == "o" && to / 8 == 7)) mark.uppercase() else piece)
     }
 }

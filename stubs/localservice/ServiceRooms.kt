@@ -107,10 +107,15 @@ internal fun ServiceState.roomsRoute(req: ServiceRequest, me: Account, s: List<S
         }
         "game" -> {
             if (req.method != "GET") {
-                room.game = Games.apply(room, me.id, b)
-                val event = JSONObject().put("id", Ids.uuid()).put("room", room.id).put("sender", me.id).put("kind", "game")
-                    .put("body", "").put("created", System.currentTimeMillis()).put("seq", 0).put("game", room.game)
-                room.members.forEach { hub.send(it, JSONObject().put("type", "game-v3").put("room", room.id).put("game", room.game).put("message", event)) }
+                val game = Games.apply(room, me.id, b).also { room.game = it }
+                // Each game has one stored message in the room (its card), whose body is the game's state as it is now.
+                val card = room.messages.firstOrNull { m ->
+                    m.json.optString("kind") == "game" && runCatching { JSONObject(m.json.optString("body")).optString("id") }.getOrNull() == game.optString("id")
+                } ?: Message(JSONObject().put("id", Ids.uuid()).put("room", room.id).put("sender", me.id).put("kind", "game")
+                    .put("created", System.currentTimeMillis()).put("seq", room.nextSeq++).put("encrypted", false).put("timerSeconds", 0)
+                    .put("expiresAt", 0L), me.id, room.members.filter { it != me.id }).also { room.messages.add(it) }
+                card.json.put("body", game.toString())
+                room.members.forEach { hub.send(it, JSONObject().put("type", "game-v3").put("room", room.id).put("game", game).put("message", messageJson(card, it))) }
             }
             JSONObject().put("game", room.game ?: JSONObject.NULL)
         }

@@ -165,7 +165,7 @@ class ServiceState(internal val log: (String) -> Unit) {
         .put("encryptedMessageReporting", true).put("groupInvitationEmails", a.groupInviteChats)
         .put("disappearingMessages", true).put("defaultDisappearingSeconds", a.defaultDisappearingSeconds)
         .put("localRosterPhotos", false).put("emailNotifications", a.emailNotifications)
-        .put("feedback", true).put("groupProfiles", true).put("groupDeletion", true).put("meetPeople", true).put("groupCalls", true)
+        .put("feedback", true).put("groupProfiles", true).put("groupDeletion", true).put("meetPeople", true).put("groupCalls", true).put("chatGames", true)
 
     internal fun findAccount(key: String): Account? {
         val k = key.trim().removePrefix("@").let { if (it.contains("/add/")) it.substringAfterLast("/add/") else it }

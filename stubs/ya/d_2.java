@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (L throwOnFailure, p createFailure) and Compose runtime's collectAsState (k); b(offset, size) is geometry's Rect(offset, size); K is foundation's CornerRadius.shrink (the border drawing: each radius less the stroke, at least 0, packed as CornerRadius.packedValue); the other members that the code calls on this name (f, b, x, A) are other Compose libraries', not written here
+// Stands for kotlin.ResultKt (L throwOnFailure, p createFailure) and Compose runtime's collectAsState (k); b(offset, size) is geometry's Rect(offset, size); K is foundation's CornerRadius.shrink (the border drawing: each radius less the stroke, at least 0, packed as CornerRadius.packedValue); the other members that the code calls on this name (f, b, x, A) are other Compose libraries', not written here; f(modifier, width, color, shape) is foundation's Modifier.border
 package ya;
 
 import androidx.compose.runtime.Composer;
@@ -60,5 +60,12 @@ public final class d_2 {
      */
     public static t1.f_2 A() {
         return new t1.e_2("BetaUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    }
+
+    /** Modifier.border(width.dp, color, shape): foundation's BorderKt (the game sheet's square outline). */
+    public static g1.r_2 f(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        androidx.compose.foundation.BorderStroke stroke = new androidx.compose.foundation.BorderStroke(width,
+                new androidx.compose.ui.graphics.SolidColor(color, null), null);
+        return g1.r_2.of(androidx.compose.foundation.BorderKt.border(modifier, stroke, shape));
     }
 }

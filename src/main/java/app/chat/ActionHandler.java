@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One Function1 class backs several callbacks. The argument's type depends on kind, and a wrong
  * type throws ClassCastException.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements w9.c_2 {
     // Selects which of the view model callbacks this instance performs.
     public final int kind;
     public final ChatViewModel viewModel;

@@ -837,6 +837,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** A message that came over the realtime connection: kept by room and id, and its room read again. */
     public final void processMessage(JSONObject message) {
+        if ("game".equals(message.optString("kind"))) applyGameMessage(message);
         // A call signal goes to the one-to-one call manager, not into the room.
         if ("signal".equals(message.optString("kind"))) {
             launch((scope, continuation) -> handleOffer(message, null, null, System.currentTimeMillis(), (Continuation) continuation), false);
@@ -1746,4 +1747,22 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         BuildersKt.launch(this.scope2, this.ioDispatcher, CoroutineStart.DEFAULT, new SendEventsCoroutine(saved, this, token, null));
     }
     // s6meet members: end
+    // s7games members: begin
+    /** Whether the service offers the chat games (bootstrap's settings.chatGames): the game sheet offers its picker of games. */
+    public final void applyChatGames(boolean available) {
+        updateState(current -> MessengerState.copy$default(current, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, available, false, false, false, false, 0, null, null, -1, 16777215 & ~65536));
+    }
+
+    /**
+     * A game message that came over the realtime stream ("game-v3": the room's game card, whose body is the game's
+     * state): the open room's game shows that state (applyGame).
+     */
+    public final void applyGameMessage(JSONObject message) {
+        try {
+            applyGame(message.optString("room"), new JSONObject(message.optString("body")));
+        } catch (org.json.JSONException e) {
+            // A body that is no game state changes no game.
+        }
+    }
+    // s7games members: end
 }

@@ -22,6 +22,7 @@ object RosterActions {
         viewModel.applyRoomSettings(snapshot.optJSONObject("settings"))
         viewModel.applyMeetPeopleAvailable(snapshot.optJSONObject("settings")?.optBoolean("meetPeople") == true)
         viewModel.applyGroupCalls(snapshot.optJSONObject("settings")?.optBoolean("groupCalls") == true)
+        viewModel.applyChatGames(snapshot.optJSONObject("settings")?.optBoolean("chatGames") == true)
     }
 
     /**

@@ -2,15 +2,17 @@ package app.session2;
 
 /**
  * The games a direct conversation can play, as the invite picker offers them. code is the name the
- * service knows the game by (the "game" of an invite and of the game state).
+ * service knows the game by (the "game" of an invite and of the game state); label is its name on the game sheet.
  */
 public enum GameKind {
-    TIC_TAC_TOE("tictactoe"),
-    CHECKERS("checkers");
+    TIC_TAC_TOE("tictactoe", "Tic-tac-toe"),
+    CHECKERS("checkers", "Checkers");
 
     public final String code;
+    public final String label;
 
-    GameKind(String code) {
+    GameKind(String code, String label) {
         this.code = code;
+        this.label = label;
     }
 }

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 import app.messenger.actions.IndexedViewModelAction;
 import app.chat.ChatViewModel;
 import app.chat.MessengerState;
-import app.messenger.chat.ViewModelAction;
-import app.messenger.common.IndexedTextLambda;
-import app.messenger.games.GameType;
+import app.chat.ActionHandler;
+import app.data.SystemIdInfoQuery;
+import app.session2.GameKind;
 import app.messenger.res.StringResources;
 import app.messenger.util.OutlinedHelpers;
 
@@ -24,7 +24,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
     public final JSONObject gameState;
     public final u0.v0_2 pickerState;
     public final ChatViewModel navigatorRef;
-    public final GameType typeRef;
+    public final GameKind typeRef;
     public final String status;
     public final boolean invitedByMe;
     public final boolean myTurn;
@@ -32,7 +32,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
     public final String winnerId;
     public final String myId;
 
-    public GameInviteSheetContent(final boolean showPicker, final MessengerState contactRef, final JSONObject gameState, final u0.v0_2 pickerState, final ChatViewModel navigatorRef, final GameType typeRef, final String status, final boolean invitedByMe, final boolean myTurn, final String turnLabel, final String winnerId, final String myId) {
+    public GameInviteSheetContent(final boolean showPicker, final MessengerState contactRef, final JSONObject gameState, final u0.v0_2 pickerState, final ChatViewModel navigatorRef, final GameKind typeRef, final String status, final boolean invitedByMe, final boolean myTurn, final String turnLabel, final String winnerId, final String myId) {
         this.showPicker = showPicker;
         this.contactRef = contactRef;
         this.gameState = gameState;
@@ -129,13 +129,13 @@ public final class GameInviteSheetContent implements w9.f_2 {
             else {
                 composer.b0(1657263505);
                 composer.p(false);
-                final GameType typeRef = this.typeRef;
+                final GameKind typeRef = this.typeRef;
                 String getLabel;
                 // A null typeRef and TIC_TAC_TOE both fall through to the string resource. Any
                 // other type uses its own label, and a null label also falls back to the resource.
                 if (typeRef != null) {
-                    GameType namedType;
-                    if (typeRef == GameType.TIC_TAC_TOE) {
+                    GameKind namedType;
+                    if (typeRef == GameKind.TIC_TAC_TOE) {
                         namedType = null;
                     }
                     else {
@@ -304,14 +304,14 @@ public final class GameInviteSheetContent implements w9.f_2 {
                 // Game types other than tic-tac-toe use gameBoard, but only when a state exists. A
                 // null type, tic-tac-toe, or a missing state all draw the built-in 3x3 grid, which
                 // is empty when there is no state.
-                if (gameState != null && (typeRef != null && typeRef != GameType.TIC_TAC_TOE)) {
+                if (gameState != null && (typeRef != null && typeRef != GameKind.TIC_TAC_TOE)) {
                     composer.b0(1661815607);
                     // Moves on gameBoard require this user's turn and no pending game operation.
                     final boolean canMove = myTurn && !gameBusy;
                     final boolean viewModelChanged = composer.h(navigatorRef);
                     Object onMove = composer.P();
                     if (viewModelChanged || onMove == empty) {
-                        onMove = new ViewModelAction(navigatorRef, 6);
+                        onMove = new ActionHandler(navigatorRef, 6);
                         composer.l0(onMove);
                     }
                     GameScreens.gameBoard(typeRef, gameState, canMove, (w9.c_2) onMove, composer, 0);
@@ -388,13 +388,13 @@ public final class GameInviteSheetContent implements w9.f_2 {
                             else {
                                 mark = elem.toString();
                             }
-                            final g1.r_2 cellModifier = ya.d_2.f(androidx.compose.foundation.a_2.a(fa.k_2.g(androidx.compose.foundation.layout.c_2.l(modifier, 76), a0.e_2.a(cellGap)), m6.g_2.j(GameUi.palette(composer))), 1, GameUi.outlineColor, a0.e_2.a(cellGap));
+                            final g1.r_2 cellModifier = ya.d_2.f(androidx.compose.foundation.a_2.a(fa.k_2.g(androidx.compose.foundation.layout.c_2.l(modifier, 76), a0.e_2.a(cellGap)), m6.g_2.j(StatusComponents.gradientColors(composer, 0))), 1, StatusComponents.outlineColor(), a0.e_2.a(cellGap));
                             // The semantics lambda is rebuilt when the cell index or its mark
                             // changes.
                             final boolean labelChanged = composer.d(index) | composer.f(mark);
                             Object semantics = composer.P();
                             if (labelChanged || semantics == empty) {
-                                semantics = new IndexedTextLambda(index, mark, 4);
+                                semantics = new SystemIdInfoQuery(index, mark, 4);
                                 composer.l0(semantics);
                             }
                             final g1.r_2 labelledModifier = n2.m_2.b(cellModifier, false, (w9.c_2) semantics);
@@ -461,11 +461,11 @@ public final class GameInviteSheetContent implements w9.f_2 {
                 final float sectionGap = 18;
                 t.d_2.d(androidx.compose.foundation.layout.c_2.f(modifier, sectionGap), composer);
                 t.d_2.b(null, t.j_2.g(spacing), t.j_2.g(4), null, 0, 0,
-                        c1.k_2.d(-1780852852, new GameActionButtons(status, invitedByMe, navigatorRef, contactRef, gameState, myId), composer), composer, 1573296, 57);
+                        c1.k_2.d(-1780852852, new ChatActionContent(status, invitedByMe, navigatorRef, contactRef, gameState, myId), composer), composer, 1573296, 57);
                 rematch: {
                     // "Choose another game" appears only when picking is allowed, the status is
                     // finished, cancelled or declined, and no non-empty rematchBy is recorded.
-                    if (contactRef.canPickGame && j9.l_2.x0(new String[]{"finished", "cancelled", "declined"}).contains(status)) {
+                    if (contactRef.chatGames && j9.l_2.x0(new String[]{"finished", "cancelled", "declined"}).contains(status)) {
                         if (gameState != null && !gameState.isNull("rematchBy")) {
                             final String rematchBy = gameState.optString("rematchBy");
                             if (rematchBy.length() != 0) {
@@ -483,7 +483,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
                             composer.l0(onChoose);
                         }
                         // The button is disabled while gameBusy is set.
-                        GameUi.textButton("Choose another game", (w9.a_2) onChoose, null, !gameBusy, false, composer, 6, 20);
+                        StatusComponents.ActionButton("Choose another game", (w9.a_2) onChoose, null, !gameBusy, false, composer, 6, 20);
                     }
                     else {
                         composer.b0(1657263505);

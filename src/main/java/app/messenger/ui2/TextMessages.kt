@@ -225,14 +225,29 @@ object TextMessages {
         )
     }
 
-    /** The game dialog: starts a game in the conversation. */
+    /**
+     * The game sheet of the open conversation: the first commit's GameInviteSheetContent over the room's game as the
+     * service has it (read again when the sheet opens: ChatViewModel.startGame). It shows the game picker while the
+     * person picks (or, with chat games on, before any game), else the game: its status for this person (invited by
+     * them, their turn with their mark, the winner), the board and the game's actions.
+     */
     @JvmStatic
     @Composable
     fun gameDialog(state: MessengerState, viewModel: ChatViewModel, onDismiss: Function0<*>) {
+        val picking = remember { u0.b_2.x(false) }
+        LaunchedEffect(state.activeRoom) { viewModel.startGame() }
+        val game = state.game
+        val me = state.me?.id
+        val status = game?.optString("status").orEmpty()
+        val kind = app.session2.GameKind.entries.firstOrNull { it.code == game?.optString("game") }
+        val mark = if (game != null && game.optString("x") == me) "X" else "O"
+        val winner = if (game == null || game.isNull("winner")) "" else game.optString("winner")
+        val content = GameInviteSheetContent(picking.value == true || (game == null && state.chatGames), state, game, picking, viewModel,
+            kind, status, game != null && game.optString("invitedBy") == me, status == "active" && game?.optString("turn") == me, mark, winner, me)
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
-            confirmButton = { TextButton({ viewModel.startGame(); onDismiss.invoke() }, enabled = !state.gameBusy) { Text(stringResource(R.string.ui_done_11a6767d)) } },
-            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
+            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
+            text = { Column { content.invoke(this, currentComposer, 0) } },
         )
     }
 

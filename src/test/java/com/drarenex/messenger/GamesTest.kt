@@ -1,0 +1,64 @@
+package com.drarenex.messenger
+
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The games of a direct conversation, from the signed-in app (Ada) against the local service, with Bob on the other
+ * side driven through the service's own API: the conversation header's Activities opens the game sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class GamesTest : Friends() {
+    /** Ada signed in, in her conversation with Bob (room), Bob's realtime stream connected. */
+    private fun conversation(room: String): Screen {
+        bob.connect()
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        assertEquals(room, screen.await { it.state.activeRoom })
+        return screen
+    }
+
+    @Test
+    fun inviteBobToCheckers() {
+        val screen = conversation(bob.directRoom("ada"))
+        screen.click("Activities")
+        screen.click("Checkers")
+        val game = bob.awaitEvent("game-v3").getJSONObject("game")
+        assertEquals(listOf("checkers", "invited"), listOf(game.getString("game"), game.getString("status")))
+        screen.awaitText("Waiting for your friend\u2026")
+    }
+
+    @Test
+    fun acceptBobsInvitationAndPlayASquare() {
+        val room = bob.directRoom("ada")
+        bob.game(room, JSONObject().put("action", "invite").put("game", "tictactoe"))
+        val screen = conversation(room)
+        screen.click("Activities")
+        screen.awaitText("Your friend has invited you to play")
+        screen.click("Play")
+        bob.awaitEvent("game-v3") { it.getJSONObject("game").getString("status") == "active" }
+        // Bob invited, so he plays X and starts; his move reaches the open sheet live.
+        bob.game(room, JSONObject().put("action", "move").put("cell", 0))
+        screen.awaitText("Your turn \u00b7 O")
+        screen.click("Square 5, empty")
+        val game = bob.awaitEvent("game-v3") { it.getJSONObject("game").getJSONArray("board").getString(4) == "O" }.getJSONObject("game")
+        assertEquals(bob.bootstrap().getJSONObject("me").getString("id"), game.getString("turn"))
+    }
+
+    @Test
+    fun theGameCardOpensTheGameAndFollowsIt() {
+        val room = bob.directRoom("ada")
+        bob.game(room, JSONObject().put("action", "invite").put("game", "tictactoe"))
+        val screen = conversation(room)
+        screen.click("Game: Tic-tac-toe")
+        screen.awaitText("Your friend has invited you to play")
+        bob.game(room, JSONObject().put("action", "cancel"))
+        screen.awaitText("Game cancelled")
+    }
+}
