@@ -21,7 +21,7 @@ import java.util.List;
  * One callback object serves four actions. caseId picks the branch in invoke, and each branch
  * casts p0 to a different type, so the constructor's case must match what the caller passes.
  */
-public final class ChatActionCallback implements u8.c_2 {
+public final class ChatActionCallback implements w9.c_2 {
 
     public final int caseId;
     public final u0.v0_2 pendingState;

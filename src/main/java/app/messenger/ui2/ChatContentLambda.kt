@@ -56,7 +56,7 @@ class ChatContentLambda(
                     message, senderName(state, self, message), outgoing, state, viewModel as ChatViewModel,
                     w9.c_2.of { m: Any? -> (fileState as u0.v0_2).value = SessionId((m as ChatMessage).format?.optString("wink", "hello") ?: "hello") },
                     w9.a_2.of { },
-                    w9.a_2.of { openSheet.value = "game" },
+                    NavigateAction(viewModel as ChatViewModel, openSheet, 0),
                     false, w9.c_2.of { _: Any? -> }, "", null, 0, menuExpanded, w9.c_2.of { expanded: Any? -> menuExpanded = expanded as Boolean },
                     w9.a_2.of { (queryState as u0.v0_2).value = message.id },
                     w9.a_2.of { (pageState as u0.v0_2).value = message.id },
