@@ -1,4 +1,4 @@
-// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; also F = Compose's painterResource(id, composer), D(json) = a copy of a JSONObject (JSONObject(json.toString())), a = foundation's Canvas(modifier, onDraw) (the block gets the DrawScope as a p1.d_2); the other members called on this name (Modifier, icons, Room) are other libraries' and are not written here
+// Stands for Kotlin stdlib functions: I roundToInt (kotlin.math), C intercepted, J sumOfULong; also F = Compose's painterResource(id, composer), D(json) = a copy of a JSONObject (JSONObject(json.toString())), a = foundation's Canvas(modifier, onDraw) (the block gets the DrawScope as a p1.d_2); the other members called on this name (Modifier, icons, Room, but t = Room's getColumnIndexOrThrow) are other libraries' and are not written here
 package fa;
 
 import kotlin.coroutines.Continuation;
@@ -88,5 +88,18 @@ public final class k_2 {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+    /**
+     * Room's SQLiteStatementUtil.getColumnIndexOrThrow (Room itself is not in the build): the index of the column named
+     * name (or `name`) in the statement's result; a missing column throws.
+     */
+    public static int t(androidx.sqlite.SQLiteStatement statement, String name) {
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            String column = statement.getColumnName(i);
+            if (column.equals(name) || column.equals("`" + name + "`")) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.sqlite.SQLiteStatement (sqlite 2.5+, Room 2.7's connection API; W is step, close is close): extends the real interface.
+// Stands for androidx.sqlite.SQLiteStatement (sqlite 2.5+, Room 2.7's connection API; W is step, close is close, I bindText, e bindLong, n getText): extends the real interface.
 package t4;
 
 public interface c_2 extends androidx.sqlite.SQLiteStatement {
@@ -29,5 +29,20 @@ public interface c_2 extends androidx.sqlite.SQLiteStatement {
 
     default boolean W() {
         return step();
+    }
+
+    /** bindText (a query's text argument, SystemIdInfoQuery). */
+    default void I(int index, String value) {
+        bindText(index, value);
+    }
+
+    /** bindLong (a query's number argument). */
+    default void e(int index, long value) {
+        bindLong(index, value);
+    }
+
+    /** getText (a text column of the current row). */
+    default String n(int index) {
+        return getText(index);
     }
 }
