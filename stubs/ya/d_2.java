@@ -64,8 +64,6 @@ public final class d_2 {
 
     /** Modifier.border(width.dp, color, shape): foundation's BorderKt (the game sheet's square outline). */
     public static g1.r_2 f(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
-        androidx.compose.foundation.BorderStroke stroke = new androidx.compose.foundation.BorderStroke(width,
-                new androidx.compose.ui.graphics.SolidColor(color, null), null);
-        return g1.r_2.of(androidx.compose.foundation.BorderKt.border(modifier, stroke, shape));
+        return g1.r_2.of(Borders.border(modifier, width, color, shape));
     }
 }
