@@ -247,7 +247,7 @@ object TextMessages {
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
-            text = { Column { content.a(this, currentComposer, 0) } },
+            text = { Column { content.a(this, u0.q.of(currentComposer), 0) } },
         )
     }
 
