@@ -35,7 +35,7 @@ class GamesTest : Friends() {
     }
 
     @Test
-    fun acceptBobsInvitationAndPlayASquare() {
+    fun acceptBobsInvitationPlayResignAndRematch() {
         val room = bob.directRoom("ada")
         bob.game(room, JSONObject().put("action", "invite").put("game", "tictactoe"))
         val screen = conversation(room)
@@ -49,6 +49,13 @@ class GamesTest : Friends() {
         screen.click("Square 5, empty")
         val game = bob.awaitEvent("game-v3") { it.getJSONObject("game").getJSONArray("board").getString(4) == "O" }.getJSONObject("game")
         assertEquals(bob.bootstrap().getJSONObject("me").getString("id"), game.getString("turn"))
+        // Resigning gives Bob the round; Ada asks for a rematch, Bob accepts, and the sheet shows the second round.
+        screen.click("Resign round")
+        screen.awaitText("Your friend won this round")
+        screen.click("Play again")
+        bob.awaitEvent("game-v3") { !it.getJSONObject("game").isNull("rematchBy") }
+        bob.game(room, JSONObject().put("action", "accept-rematch"))
+        screen.awaitText("Round 2 \u00b7 You 0 : 1 Friend \u00b7 0 draws")
     }
 
     @Test
