@@ -27,7 +27,10 @@ open class i0_2 : o9.j_2, w9.e_2 {
 
     constructor(a: Any?, b: Any?, c: Any?, completion: m9.c_2?, kind: Int) : this(a, b, c, null, completion, kind)
 
-    override fun i(value: Any?, completion: m9.c_2?): m9.c_2 = i0_2(a, b, c, d, completion, h)
+    constructor(a: Any?, b: Any?, completion: m9.c_2?, kind: Int) : this(a, b, null, null, completion, kind)
+
+    // Kind 26 takes its argument (the picked photo) into c.
+    override fun i(value: Any?, completion: m9.c_2?): m9.c_2 = i0_2(a, b, if (h == 26) value else c, d, completion, h)
 
     override fun d(value: Any?, completion: Any?): Any? = (i(value, completion as m9.c_2?) as i0_2).l(kotlin.Unit)
 
@@ -87,6 +90,20 @@ open class i0_2 : o9.j_2, w9.e_2 {
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+        // s7gallery: kind 26, the gallery's add button (GalleryPanel's picker: the api, the photos state): the picked and
+        // cropped photo, a data: URL, goes into the own gallery, which is read again.
+        26 -> when (label) {
+            0 -> {
+                ya.d_2.L(o)
+                label = 1
+                suspend { addToGallery() }.startCoroutineUninterceptedOrReturn(this)
+            }
+            1 -> {
+                ya.d_2.L(o)
+                kotlin.Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
         else -> throw IllegalStateException("androidx.lifecycle.i0_2 has no body for kind $h")
     }
 
@@ -134,6 +151,14 @@ open class i0_2 : o9.j_2, w9.e_2 {
         val shown = state.messages.map { it as app.chat.ChatMessage }.filter { state.connected || it.timerSeconds <= 0 || it.expiresAt != 0L }
         val index = shown.indexOfFirst { it.id == matched.id }
         if (index >= 0) (b as v.t_2).real().scrollToItem(index)
+    }
+
+    /** Kind 26: MeetPeopleApi.addGalleryPhoto with the picked photo, then the gallery's ids into the photos state. */
+    private suspend fun addToGallery() {
+        val api = a as app.session2.MeetPeopleApi
+        api.addGalleryPhoto(c as String)
+        @Suppress("UNCHECKED_CAST")
+        (b as androidx.compose.runtime.MutableState<Any?>).value = api.getGallery()
     }
 
     private companion object {

@@ -95,11 +95,13 @@ class MeetPeopleApi(val api: MessengerApi) {
         parseProfile(send("POST", "/meet/me/age-verification/withdraw", JSONObject().put("language", languageTag)).getJSONObject("profile"))
 
     /**
-     * Sends a portrait (a data: URL) for the photo check; [gallery] adds it to the gallery instead
-     * of sending it as the portrait.
+     * Sends a portrait (a data: URL) for the photo check; [confirmed]: the person confirmed that it shows only them
+     * (the portrait section's "This photo shows only me", which checkPhoto hands in).
      */
-    suspend fun uploadPortrait(data: String, gallery: Boolean): MeetPortraitResult {
-        val response = send("POST", if (gallery) "/meet/me/photos" else "/meet/me/portrait", JSONObject().put("data", data))
+    suspend fun uploadPortrait(data: String, confirmed: Boolean): MeetPortraitResult =
+        portraitResult(send("POST", "/meet/me/portrait", JSONObject().put("data", data).put("confirmed", confirmed)))
+
+    private fun portraitResult(response: JSONObject): MeetPortraitResult {
         val requirement = response.optJSONObject("photoRequirement")?.let(::parseRequirement)
             ?: parseProfile(response.getJSONObject("profile")).photoRequirement
         return MeetPortraitResult(response.optBoolean("accepted"), EditStep.fromReason(text(response, "reason")), requirement)
@@ -282,8 +284,8 @@ class MeetPeopleApi(val api: MessengerApi) {
     )
 
     // s4core members: begin
-    /** Adds a photo (a data: URL) to the own gallery: [uploadPortrait] with gallery set. */
-    suspend fun addGalleryPhoto(data: String): MeetPortraitResult = uploadPortrait(data, true)
+    /** Adds a photo (a data: URL) to the own gallery; the service answers as it does a portrait. */
+    suspend fun addGalleryPhoto(data: String): MeetPortraitResult = portraitResult(send("POST", "/meet/me/photos", JSONObject().put("data", data)))
 
     /** Removes one of the own gallery's photos; gives the profile as it is now. */
     suspend fun removeGalleryPhoto(photoId: String): DirectoryProfile =

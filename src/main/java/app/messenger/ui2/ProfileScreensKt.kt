@@ -177,6 +177,7 @@ internal fun ProfileSheet(
           }
           AvailabilitySection(status.value) { status.value = it }
           ProfileVisibilitySection(visibility.value) { visibility.value = it }
+          MeetPhotoSections(me, meetApi, loadedProfile, pickDisplayPicture)
           if (saveError.value.isNotEmpty()) {
             Text(saveError.value, color = colors.error)
           }

@@ -1,17 +1,28 @@
 package com.drarenex.messenger
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
+import java.util.Base64
 import localservice.LocalService
 import localservice.ServicePeer
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -154,5 +165,71 @@ class MeetPeopleTest {
         screen.click("Send report")
         screen.awaitText("No one matches these filters")
         assertTrue(service.log.toString(), service.log.any { it.startsWith("meet report ") && it.endsWith(" by ada of bob: harassment") })
+    }
+
+    /** A small PNG of colour. */
+    private fun png(colour: Int): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    /** Signed in as Ada, on her profile sheet ("Profile and presence" in the settings), whose meet-people photo sections load. */
+    private fun profileSheet(): Screen {
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        screen.click("Profile and presence")
+        return screen
+    }
+
+    /** The photo picker's part for the picker the screen opened last: a picture, placed in the photo editor and saved. */
+    private fun pickAPhoto(screen: Screen) {
+        val picture = Uri.parse("content://com.drarenex.messenger.test/photo.png")
+        val bytes = png(Color.BLUE)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(bytes) }
+        val pick = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        screen.awaitText("Photo position")
+        screen.click("Save")
+    }
+
+    @Test
+    fun thePortraitCheckAsksForAPhotoAndTakesIt() {
+        val screen = profileSheet()
+        // The service's requirement: no portrait yet, so the listing stays only until the deadline.
+        screen.awaitText("Your listing stays visible until the deadline.")
+        assertFalse(screen.canClick("Choose photo"))
+        screen.toggleAfter("This photo shows only me")
+        screen.click("Choose photo")
+        pickAPhoto(screen)
+        // Met: the service took the portrait, and the requirement the sheet now holds is its answer.
+        screen.awaitText("Your photo was accepted.")
+        assertEquals("approved", profile(ada).getJSONObject("photoRequirement").getString("status"))
+        assertTrue(screen.texts().toString(), "Your listing stays visible until the deadline." !in screen.texts())
+    }
+
+    @Test
+    fun addAPhotoToMyGallery() {
+        val screen = profileSheet()
+        screen.awaitText("0 of 9 photos")
+        screen.click("Add photo")
+        pickAPhoto(screen)
+        screen.awaitText("1 of 9 photos")
+        val photos = ada.get("/meet/me/photos").getJSONArray("photos")
+        assertTrue(ada.get("/meet/photos/" + photos.getString(0)).getString("data").startsWith("data:image/png;base64,"))
+    }
+
+    @Test
+    fun removeAPhotoFromMyGallery() {
+        for (colour in listOf(Color.RED, Color.GREEN)) {
+            ada.post("/meet/me/photos", JSONObject().put("data", "data:image/png;base64," + Base64.getEncoder().encodeToString(png(colour))))
+        }
+        val kept = ada.get("/meet/me/photos").getJSONArray("photos").getString(1)
+        val screen = profileSheet()
+        screen.awaitText("2 of 9 photos")
+        // The first photo's dialog; its removal asks once more.
+        screen.click("Photo 2")
+        screen.click("Delete")
+        screen.awaitText("Remove this photo?")
+        screen.click("Delete")
+        screen.awaitText("1 of 9 photos")
+        assertEquals(listOf(kept), ada.get("/meet/me/photos").getJSONArray("photos").let { a -> (0 until a.length()).map(a::getString) })
     }
 }

@@ -1,0 +1,161 @@
+@file:JvmName("MeetPhotoSectionsKt")
+
+package app.messenger.ui2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.camera.ProfileSheetContent
+import app.chat.Person
+import app.messaging.BitmapLoader
+import app.session2.DirectoryProfile
+import app.session2.MeetPeopleApi
+import app.ui.FeedbackSubmitCoroutine
+import com.drarenex.messenger.android.preview.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The meet-people photo sections of the own profile sheet (ProfileSheet, once the directory profile is loaded), each a
+ * ProfileGroup card: the portrait check (ProfileSheetContent kind 1: the requirement, "This photo shows only me" and
+ * "Choose photo", whose picked and cropped photo goes through FeedbackSubmitCoroutine kind 1, checkPhoto, and whose
+ * answer becomes the profile's requirement) and the photo gallery (GalleryPanel: the own photos, add one, view one and
+ * remove it). [pickDisplayPicture] is the sheet's display-picture picker, which the gallery's avatar button opens.
+ */
+@Composable
+fun MeetPhotoSections(me: Person, api: MeetPeopleApi?, profile: MutableState<DirectoryProfile?>, pickDisplayPicture: Function0<*>) {
+  val loaded = profile.value
+  if (api == null || loaded == null) return
+  val requirement = loaded.photoRequirement
+  val group = remember { object : app.screen.CallResponse {} }
+  if (requirement != null) {
+    val portrait = remember(me.id) { u0.d1_2(null) }
+    val reason = remember(me.id) { u0.d1_2(null) }
+    val accepted = remember(me.id) { u0.d1_2(false) }
+    val selfOnly = remember(me.id) { u0.d1_2(false) }
+    val check = remember(api, loaded) {
+      FeedbackSubmitCoroutine(api, { changed: DirectoryProfile -> profile.value = changed }, loaded, selfOnly, reason, accepted, portrait)
+    }
+    val choose = GameScreens.rememberImagePicker(1024, check as Function2<*, *, *>)
+    ProfileCard(R.string.meet_portrait_title) {
+      ProfileSheetContent(requirement, true, w9.a_2.of(choose), portrait, reason, accepted, selfOnly).a(group, u0.q.of(currentComposer), 0)
+    }
+  }
+  val photos = remember(me.id) { u0.d1_2(null) }
+  val selected = remember(me.id) { u0.d1_2(null) }
+  val confirming = remember(me.id) { u0.d1_2(false) }
+  val removing = remember(me.id) { u0.d1_2(false) }
+  val failed = remember(me.id) { u0.d1_2(false) }
+  val refresh = remember(me.id) { u0.a1_2(0) }
+  val scope = rememberCoroutineScope()
+  // Read again on each retry (GalleryPanel's refresh counter); a failed read shows the panel's error and retry.
+  LaunchedEffect(api, refresh.intValue) {
+    try {
+      photos.value = api.getGallery()
+      failed.value = false
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      failed.value = true
+    }
+  }
+  // The caption asks for a photo that shows only the person while the portrait check still needs one.
+  val explain = requirement != null && requirement.required && requirement.status != "approved"
+  ProfileCard(R.string.photo_gallery) {
+    GalleryPanel(photos, api, explain, selected, me, pickDisplayPicture, failed, refresh, confirming, removing, scope)
+      .invoke(group, u0.q.of(currentComposer), 0)
+  }
+}
+
+/**
+ * The own gallery's photos (GameScreens.PhotoGrid, GalleryPanel's grid): a thumbnail each, read through
+ * MeetPeopleApi.getGalleryPhoto and labelled with its number as the photo's dialog names it (photo_number, the list
+ * index + 2); a tap hands the photo's id to [onSelect].
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun GalleryGrid(api: MeetPeopleApi, photos: List<*>, onSelect: Function1<*, *>) {
+  @Suppress("UNCHECKED_CAST")
+  val select = onSelect as Function1<Any?, Any?>
+  FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    photos.forEachIndexed { index, id ->
+      val photoId = id as String
+      val label = stringResource(R.string.photo_number, index + 2)
+      val picture = remember(photoId) { mutableStateOf<android.graphics.Bitmap?>(null) }
+      LaunchedEffect(photoId) {
+        picture.value = try {
+          val url = api.getGalleryPhoto(photoId)
+          withContext(Dispatchers.Default) { BitmapLoader.loadBitmap(url, 256) }
+        } catch (e: CancellationException) {
+          throw e
+        } catch (_: Exception) {
+          null
+        }
+      }
+      val modifier = Modifier.size(72.dp).clip(RoundedCornerShape(8.dp)).testTag("gallery-photo-$photoId")
+        .clickable(onClickLabel = label) { select.invoke(photoId) }
+      val bitmap = picture.value
+      if (bitmap != null) {
+        Image(bitmap.asImageBitmap(), label, modifier, contentScale = ContentScale.Crop)
+      } else {
+        Box(modifier.semantics { contentDescription = label })
+      }
+    }
+  }
+}
+
+/**
+ * The gallery photo dialog's confirm button (GalleryPanel's LegalDocumentContent): the first tap asks (the dialog's title
+ * turns to "Remove this photo?"), the second removes [photoId] through MeetPeopleApi.removeGalleryPhoto and reads the
+ * gallery again, which closes the dialog; a failure shows the dialog's error line. Disabled while a removal runs.
+ */
+@Composable
+fun GalleryRemoveButton(scope: kotlinx.coroutines.CoroutineScope, photoId: String, api: MeetPeopleApi, photos: MutableState<Any?>,
+                        selected: MutableState<Any?>, confirming: MutableState<Any?>, removing: MutableState<Any?>, error: MutableState<Any?>) {
+  androidx.compose.material3.TextButton(onClick = {
+    if (confirming.value != true) {
+      confirming.value = true
+    } else {
+      removing.value = true
+      error.value = false
+      scope.launch {
+        try {
+          api.removeGalleryPhoto(photoId)
+          photos.value = api.getGallery()
+          selected.value = null
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Exception) {
+          error.value = true
+        } finally {
+          removing.value = false
+        }
+      }
+    }
+  }, enabled = removing.value != true) {
+    androidx.compose.material3.Text(stringResource(R.string.group_delete_confirm))
+  }
+}
