@@ -72,6 +72,12 @@ public abstract class z_2 extends activity.ActivityLauncher {
      * (8 alignment, 16 contentScale, 32 alpha, 64 colorFilter, 128 filterQuality). The JVM name of the real one
      * carries its FilterQuality mangling, so it is reached by that name.
      */
+    /** d(bitmap.real(), ...): the code's ImageBitmap name (n1.f_2) wraps the real one. */
+    public static void d(n1.f_2 bitmap, String contentDescription, Modifier modifier, Alignment alignment,
+            Composer composer, int changed, int defaults) {
+        d(bitmap.real(), contentDescription, modifier, alignment, composer, changed, defaults);
+    }
+
     public static void d(ImageBitmap bitmap, String contentDescription, Modifier modifier, Alignment alignment,
             Composer composer, int changed, int defaults) {
         try {

@@ -15,6 +15,7 @@ public interface Alignment extends androidx.compose.ui.Alignment, androidx.compo
     g1.h_2 columnStart = g1.c_2.p;
     g1.h_2 centerHorizontally = g1.c_2.q;
     g1.h_2 horizontalCenter = g1.c_2.q;
+    g1.h_2 CenterHorizontally = g1.c_2.q;
     g1.h_2 end = g1.c_2.r;
     /** Column's default horizontal alignment (Start). */
     g1.h_2 columnAlignment = g1.c_2.p;

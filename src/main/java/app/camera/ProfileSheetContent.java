@@ -52,7 +52,7 @@ public final class ProfileSheetContent implements w9.f_2 {
      * messageState the map replacer and textState the send callback. The separate state argument
      * feeds the record action and the record button.
      */
-    public ProfileSheetContent(boolean enabled, u0.v0_2 voiceState, w9.a_2 onAction, c.h_2 launcher, MapReplacer mapReplacer, u0.v0_2 state, w9.g_2 onSend) {
+    public ProfileSheetContent(boolean enabled, u0.v0_2 voiceState, w9.a_2 onAction, c.h_2 launcher, AudioRecorder mapReplacer, u0.v0_2 state, w9.g_2 onSend) {
         this.branch = 0;
         this.enabled = enabled;
         this.captured = voiceState;
@@ -77,7 +77,7 @@ public final class ProfileSheetContent implements w9.f_2 {
             case 0: {
                 l2_2 voiceState = (l2_2) captured;
                 c.h_2 launcher = (c.h_2) sheet;
-                MapReplacer mapReplacer = (MapReplacer) message;
+                AudioRecorder mapReplacer = (AudioRecorder) message;
                 w9.g_2 onSend = (w9.g_2) text;
                 u0.q composer = (u0.q) composerArg;
                 int intValue = (Integer) flags;
@@ -160,10 +160,10 @@ public final class ProfileSheetContent implements w9.f_2 {
                     fa.k_2.a(waveformModifier, (w9.c_2) waveform, composer, 0);
                     // The seconds come from a double division, so 7500 ms shows "7.5s / 15s" and
                     // 3000 ms shows "3.0s / 15s".
-                    w7_2.b(((VoiceCaptureState) voiceState.getValue()).durationMillis / 1000.0 + "s / 15s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((k8_2) composer.j(typography)).h, composer, 0, 0, 131070);
+                    w7_2.b(((VoiceCaptureState) voiceState.getValue()).milliseconds / 1000.0 + "s / 15s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((k8_2) composer.j(typography)).h, composer, 0, 0, 131070);
                     // The error line appears only for a non-null errorMessage. The player below
                     // appears only once a recording exists.
-                    String str = ((VoiceCaptureState) voiceState.getValue()).errorMessage;
+                    String str = ((VoiceCaptureState) voiceState.getValue()).error;
                     if (str == null) {
                         composer.b0(662089723);
                         composer.p(false);
@@ -172,7 +172,7 @@ public final class ProfileSheetContent implements w9.f_2 {
                         w7_2.b(str, null, ((h1_2) composer.j(r0.i1_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
                     }
-                    VoiceRecording recording = ((VoiceCaptureState) voiceState.getValue()).recording;
+                    VideoClip recording = ((VoiceCaptureState) voiceState.getValue()).clip;
                     if (recording == null) {
                         composer.b0(662170044);
                     } else {
@@ -215,7 +215,7 @@ public final class ProfileSheetContent implements w9.f_2 {
                     // The recording is read again here. The full-width send button appears only
                     // when a recording exists, and its action captures this exact recording
                     // instance.
-                    VoiceRecording finished = ((VoiceCaptureState) voiceState.getValue()).recording;
+                    VideoClip finished = ((VoiceCaptureState) voiceState.getValue()).clip;
                     if (finished == null) {
                         composer.b0(1792408713);
                     } else {
