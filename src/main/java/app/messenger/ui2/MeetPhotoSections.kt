@@ -39,16 +39,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The meet-people photo sections of the own profile sheet (ProfileSheet, once the directory profile is loaded), each a
- * ProfileGroup card: the portrait check (ProfileSheetContent kind 1: the requirement, "This photo shows only me" and
+ * The meet-people photo sections of the own profile (the sheet's slot for them, MeetPanels.show: the api, the signed-in
+ * person, the display-picture picker and whether a portrait is still required), each a ProfileGroup card: the portrait
+ * check (ProfileSheetContent kind 1: the requirement of the directory profile, read here, "This photo shows only me" and
  * "Choose photo", whose picked and cropped photo goes through FeedbackSubmitCoroutine kind 1, checkPhoto, and whose
  * answer becomes the profile's requirement) and the photo gallery (GalleryPanel: the own photos, add one, view one and
- * remove it). [pickDisplayPicture] is the sheet's display-picture picker, which the gallery's avatar button opens.
+ * remove it; with [photoRequired] it explains the photo it wants instead of the avatar and [onPickPicture]'s button).
  */
 @Composable
-fun MeetPhotoSections(me: Person, api: MeetPeopleApi?, profile: MutableState<DirectoryProfile?>, pickDisplayPicture: Function0<*>) {
-  val loaded = profile.value
-  if (api == null || loaded == null) return
+fun MeetPhotoSections(api: MeetPeopleApi?, me: Person, onPickPicture: Function0<*>, photoRequired: Boolean) {
+  if (api == null) return
+  val profile = remember(me.id, api) { mutableStateOf<DirectoryProfile?>(null) }
+  LaunchedEffect(me.id, api) {
+    profile.value = try {
+      api.getMe()
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      null
+    }
+  }
+  val loaded = profile.value ?: return
   val requirement = loaded.photoRequirement
   val group = remember { object : app.screen.CallResponse {} }
   if (requirement != null) {
@@ -82,10 +93,8 @@ fun MeetPhotoSections(me: Person, api: MeetPeopleApi?, profile: MutableState<Dir
       failed.value = true
     }
   }
-  // The caption asks for a photo that shows only the person while the portrait check still needs one.
-  val explain = requirement != null && requirement.required && requirement.status != "approved"
   ProfileCard(R.string.photo_gallery) {
-    GalleryPanel(photos, api, explain, selected, me, pickDisplayPicture, failed, refresh, confirming, removing, scope)
+    GalleryPanel(photos, api, photoRequired, selected, me, onPickPicture, failed, refresh, confirming, removing, scope)
       .invoke(group, u0.q.of(currentComposer), 0)
   }
 }

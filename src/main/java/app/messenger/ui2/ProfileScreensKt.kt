@@ -177,7 +177,7 @@ internal fun ProfileSheet(
           }
           AvailabilitySection(status.value) { status.value = it }
           ProfileVisibilitySection(visibility.value) { visibility.value = it }
-          MeetPhotoSections(me, meetApi, loadedProfile, pickDisplayPicture)
+          MeetPhotoSections(meetApi, me, pickDisplayPicture, loadedProfile.value?.photoRequirement?.let { it.required && it.status != "approved" } == true)
           if (saveError.value.isNotEmpty()) {
             Text(saveError.value, color = colors.error)
           }
