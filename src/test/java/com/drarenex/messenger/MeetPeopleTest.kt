@@ -196,7 +196,7 @@ class MeetPeopleTest {
         // The service's requirement: no portrait yet, so the listing stays only until the deadline.
         screen.awaitText("Your listing stays visible until the deadline.")
         assertFalse(screen.canClick("Choose photo"))
-        screen.toggleAfter("This photo shows only me")
+        screen.click("This photo shows only me")
         screen.click("Choose photo")
         pickAPhoto(screen)
         // Met: the service took the portrait, and the requirement the sheet now holds is its answer.
