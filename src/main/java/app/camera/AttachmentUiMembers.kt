@@ -279,8 +279,9 @@ fun CameraSheetContent(
 }
 
 /**
- * The voice message sheet: title and hint, the input level and elapsed time while recording, the
- * recorded clip's player, the close and record buttons, and a send button once a clip exists.
+ * The voice message sheet: the first commit's body of it, ProfileSheetContent kind 0 (title and hint, the input's
+ * waveform and elapsed time, the recorded clip's player, the close and record buttons, and a send button once a clip
+ * exists); its send hands the clip's bytes, type, source and voice details on, of which [onReady] takes all but the type.
  */
 @Composable
 fun MicrophoneSheetContent(
@@ -292,44 +293,11 @@ fun MicrophoneSheetContent(
     granted: MutableState<Boolean>,
     onReady: (ByteArray, String, JSONObject) -> Unit,
 ) {
-    val state = levels.value
-    Column(
-        Modifier.fillMaxWidth().padding(if (compact) 12.dp else 24.dp),
-        verticalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 16.dp),
-    ) {
-        Text("Voice message", style = if (compact) MaterialTheme.typography.titleMedium else MaterialTheme.typography.titleLarge)
-        Text("A little more you. Record up to 15 seconds.", style = MaterialTheme.typography.bodyMedium)
-        if (state.recording) {
-            LinearProgressIndicator(progress = { state.level.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
-            Text("\u25cf  ${state.milliseconds / 1000} / 15 s", color = MaterialTheme.colorScheme.error)
-        }
-        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-        state.clip?.let { AudioPlayer(it, Modifier.fillMaxWidth()) }
-        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            OutlinedButton(onClick = onDismiss) { Text(stringResource(R.string.ui_close_7d9eb7ac)) }
-            // The record toggle is the code's WorkActionLambda kind 4: without the permission it asks for it; while
-            // recording it stops (the state first, so the UI follows even if the stop fails); else it starts the
-            // recorder's own recording job (androidx.lifecycle.p_2 kind 13), which the recorder's close cancels.
-            val onRecord = remember(launcher, meter) {
-                work.progress.WorkActionLambda(c.h_2.of(launcher), meter, u0.v0_2.of(granted), u0.v0_2.of(levels), 4)
-            }
-            Button(onClick = { onRecord.invoke() }) {
-                Text(
-                    if (!granted.value) "Allow microphone"
-                    else if (state.recording) "Stop recording"
-                    else if (state.clip != null) "Record again"
-                    else "Record"
-                )
-            }
-        }
-        state.clip?.let { clip ->
-            Button(
-                onClick = {
-                    onReady(clip.bytes, clip.sourceUri, JSONObject().put("voice", JSONObject().put("durationMs", clip.durationMs)))
-                    onDismiss()
-                },
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(stringResource(R.string.ui_send_f6f4688f)) }
+    val send = remember(onReady) {
+        object : w9.g_2 {
+            override fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = onReady(p1 as ByteArray, p3 as String, p4 as JSONObject)
         }
     }
+    ProfileSheetContent(compact, u0.v0_2.of(levels), w9.a_2.of(onDismiss), c.h_2.of(launcher), meter, u0.v0_2.of(granted), send)
+        .a(null, u0.q.of(androidx.compose.runtime.currentComposer), 0)
 }
