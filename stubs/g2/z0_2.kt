@@ -4,7 +4,7 @@ package g2
 
 import androidx.compose.ui.platform.UriHandler
 
-interface z0_2 : platform.UriOpener {
+interface z0_2 : platform.UriOpener, app.platform.ProfileSettings {
     /** UriHandler.openUri. */
     fun a(uri: String) = openUri(uri)
 

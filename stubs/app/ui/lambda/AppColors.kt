@@ -27,6 +27,12 @@ class AppColors(@JvmField val scheme: ColorScheme) {
     /** onSurfaceVariant, the colour of muted text (as muted). */
     @JvmField val mutedColor: Long = onSurfaceVariant
 
+    /** secondary, outline: the profile editor's label and divider colours, under their own names. */
+    @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val outline: Long = scheme.outline.value.toLong()
+    /** The tint of the profile editor's body background: surfaceTint. */
+    @JvmField val tint: Long = scheme.surfaceTint.value.toLong()
+
     override fun equals(other: Any?): Boolean = other is AppColors && other.scheme == scheme
     override fun hashCode(): Int = scheme.hashCode()
 }

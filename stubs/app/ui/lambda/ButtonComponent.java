@@ -63,6 +63,15 @@ public final class ButtonComponent {
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, content, composer, changed, defaults);
     }
 
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) (as button's 9-argument form): the
+     * profile editor's copy button, every argument but onClick, modifier and content at its default (mask 508).
+     */
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Function2 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, colors, interactionSource, content, composer, 0, (defaults & 4) | (defaults & 8) | (defaults & 16));
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), under the capitalised name (as button's 9-argument form). */
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Function2 content, Composer composer, int changed, int defaults) {

@@ -280,7 +280,7 @@ public final class ProfileEditorContent implements Function2 {
                 MutableState3 isSaving = this.isSaving;
                 // The header card spans the full width. Its content lambda captures profile,
                 // onNavigate, colors and isSaving.
-                StatusComponents.ContentCard(b1, ComposableLambdaFactory.create(-584033720, new MediaSourceList(profile, onNavigate, colors, isSaving), composer), composer, 54);
+                StatusComponents.ContentCard(b1, (kotlin.jvm.functions.Function3) ComposableLambdaFactory.create(-584033720, new MediaSourceList(profile, onNavigate, colors, isSaving), composer), composer, 54);
                 // The number shown is taken from the profile first. Only when that is null does it
                 // fall back to the messengerNumber of the DirectoryProfile in profileState, which
                 // may itself be null.
@@ -507,7 +507,7 @@ public final class ProfileEditorContent implements Function2 {
                 MutableState3 hasErrors = this.hasErrors;
                 // The linear progress bar shows while either a check is pending or a save is busy,
                 // and disappears only when both are clear.
-                if (!EditorParts.isPending(hasErrors) && !EditorParts.isBusy(isSaving)) {
+                if (!ProfileScreensKt.isRefreshing(hasErrors) && !ProfileScreensKt.isSaving(isSaving)) {
                     composer.startReplaceGroup(-150370489);
                     composer.endGroup(false);
                 } else {
@@ -608,13 +608,13 @@ public final class ProfileEditorContent implements Function2 {
                         composer.startReplaceGroup(650508200);
                         // The contact card section appears on this tab only when the profile
                         // carries a contactCard.
-                        String contactCard = profile.contactCard;
+                        String contactCard = ProfileScreensKt.getContactCard(profile);
                         if (contactCard == null) {
                             composer.startReplaceGroup(650548716);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(650548717);
-                            EditorParts.Section(R.string.profile_contact_card,
+                            SectionCardKt.ProfileCard(R.string.profile_contact_card,
                                     ComposableLambdaFactory.create(-1911501377, new TextCardContent(contactCard, notifyState, isSaving, 9), composer), composer, 48);
                             composer.endGroup(false);
                         }
@@ -622,19 +622,19 @@ public final class ProfileEditorContent implements Function2 {
                         // The verified listing replaces the shared fields only when the directory
                         // profile is verified and verificationInfo is present. With no directory
                         // profile, neither of them is shown.
-                        if (value != null && value.isVerified() && verificationInfo != null) {
+                        if (value != null && value.isAgeVerified() && verificationInfo != null) {
                             composer.startReplaceGroup(650882649);
                             // Listing edits are disabled while a save is busy.
-                            boolean enabled = !EditorParts.isBusy(isSaving);
+                            boolean enabled = !ProfileScreensKt.isSaving(isSaving);
                             boolean listingChanged = composer.changedBoolean(isSelf2) | composer.changed(phoneState) | composer.changed(addressState) | composer.changed(countryState);
                             Object listingHandler = composer.rememberedValue();
                             if (listingChanged || listingHandler == empty) {
                                 // Rebuilt when isSelf2 or any of the three listing states changes,
                                 // so the handler never writes through a stale state.
-                                listingHandler = new ListingChangeHandler(isSelf2, phoneState, countryState, addressState, 1);
+                                listingHandler = new ProfileDialogUpdater(isSelf2, phoneState, addressState, countryState, 1);
                                 composer.updateRememberedValue(listingHandler);
                             }
-                            DirectorySection.VerifiedListing(value, verificationInfo, enabled, (Function1) listingHandler, composer, 0);
+                            MeetProfileSectionsKt.showPeopleSection(value, verificationInfo, enabled, (w9.Function1) listingHandler, (u0.q) composer, 0);
                             composer.endGroup(false);
                         } else {
                             if (value != null) {
@@ -647,7 +647,7 @@ public final class ProfileEditorContent implements Function2 {
                         }
                         // Attached on every pass through this tab, whatever the listing branch
                         // showed.
-                        HostEffects.Attach(snackbarHostState, composer, 0, 0);
+                        AuthScreens.deleteAccountRow(snackbarHostState, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(649727248);
@@ -655,39 +655,39 @@ public final class ProfileEditorContent implements Function2 {
                         // The directory controls need an eligible profile and verificationInfo.
                         // Otherwise this tab falls back to the shared fields, and to nothing when
                         // there is no directory profile.
-                        if (value != null && DirectorySection.isEligible(value) && verificationInfo != null) {
+                        if (value != null && MeetProfileSectionsKt.isEligibleProfile(value) && verificationInfo != null) {
                             composer.startReplaceGroup(649873878);
                             // The listed/unlisted toggle exists only while the directory is
                             // enabled for this profile. The listing editor below is shown either
                             // way.
-                            if (value.directoryEnabled) {
+                            if (value.applicationAccepted) {
                                 composer.startReplaceGroup(-1503055016);
                                 // A verified profile gets the join label; an unverified one gets
                                 // the list-after-verification label.
-                                int labelRes = value.isVerified() ? R.string.meet_join
+                                int labelRes = value.isAgeVerified() ? R.string.meet_join
                                         : R.string.meet_list_after_verification;
-                                boolean toggleEnabled = !EditorParts.isBusy(isSaving);
+                                boolean toggleEnabled = !ProfileScreensKt.isSaving(isSaving);
                                 boolean phoneChanged = composer.changed(phoneState);
                                 Object toggleHandler = composer.rememberedValue();
                                 if (phoneChanged || toggleHandler == empty) {
-                                    toggleHandler = new StateUpdater(phoneState, 10);
+                                    toggleHandler = new StateSetterFunction(phoneState, 11);
                                     composer.updateRememberedValue(toggleHandler);
                                 }
-                                DirectorySection.ToggleRow(labelRes, isSelf2, toggleEnabled, "profile-directory-listed", (Function1) toggleHandler, composer, 3072);
+                                MeetProfileSectionsKt.showSelectableRow(labelRes, isSelf2, toggleEnabled, "profile-directory-listed", (w9.c_2) toggleHandler, (u0.q) composer, 3072);
                             } else {
                                 composer.startReplaceGroup(629496369);
                             }
                             composer.endGroup(false);
                             // Same busy rule as the toggle: listing edits are disabled while a
                             // save runs.
-                            boolean enabled = !EditorParts.isBusy(isSaving);
+                            boolean enabled = !ProfileScreensKt.isSaving(isSaving);
                             boolean listingChanged = composer.changedBoolean(isSelf2) | composer.changed(phoneState) | composer.changed(addressState) | composer.changed(countryState);
                             Object listingHandler = composer.rememberedValue();
                             if (listingChanged || listingHandler == empty) {
-                                listingHandler = new ListingChangeHandler(isSelf2, phoneState, countryState, addressState, 0);
+                                listingHandler = new ProfileDialogUpdater(isSelf2, phoneState, addressState, countryState, 0);
                                 composer.updateRememberedValue(listingHandler);
                             }
-                            DirectorySection.ListingEditor(verificationInfo, enabled, (Function1) listingHandler, composer, 0);
+                            MeetProfileSectionsKt.showLanguagesAndInterests(verificationInfo, enabled, (w9.c_2) listingHandler, (u0.q) composer, 0);
                             composer.endGroup(false);
                         } else {
                             if (value != null) {
@@ -712,8 +712,8 @@ public final class ProfileEditorContent implements Function2 {
                     }
                     composer.endGroup(false);
                     // The contact card section is always shown on this tab.
-                    EditorParts.Section(R.string.profile_contact_card,
-                            ComposableLambdaFactory.create(115762141, new ContactCardContent(nameState, mode, focusManager, pagerState, linkState, profile, websiteState, socialState, privacyState, session, isSaving, notifyState), composer),
+                    SectionCardKt.ProfileCard(R.string.profile_contact_card,
+                            ComposableLambdaFactory.create(115762141, new ProfileFormContent(nameState, mode, (l1.p_2) focusManager, (l1.i_2) pagerState, linkState, profile, websiteState, socialState, privacyState, session, isSaving, notifyState), composer),
                             composer, 48);
                     if (!isSelf) {
                         composer.startReplaceGroup(-1503076957);
@@ -725,14 +725,14 @@ public final class ProfileEditorContent implements Function2 {
                     DirectoryProfile value;
                     // The meet panels need editing mode, a session and a directory profile that
                     // has a meet profile; all four must hold.
-                    if (isEditing && session != null && (value = (DirectoryProfile) profileState.getValue()) != null && value.hasMeetProfile()) {
+                    if (isEditing && session != null && (value = (DirectoryProfile) profileState.getValue()) != null && value.isAgeVerified()) {
                         composer.startReplaceGroup(649372484);
                         DirectoryProfile current = (DirectoryProfile) profileState.getValue();
-                        ProfileOptions options;
+                        MeetPhotoRequirement options;
                         boolean optionsEnabled;
                         // Options count as enabled only when the current profile, its options and
                         // the enabled flag are all present. Any null gives false.
-                        if (current != null && (options = current.options) != null && options.enabled) {
+                        if (current != null && (options = current.photoRequirement) != null && options.required) {
                             optionsEnabled = true;
                         } else {
                             optionsEnabled = false;
@@ -746,7 +746,7 @@ public final class ProfileEditorContent implements Function2 {
                     // On this tab the host effect attaches only when there is no session.
                     if (session == null) {
                         composer.startReplaceGroup(-1503065972);
-                        HostEffects.Attach(snackbarHostState, composer, 0, 0);
+                        AuthScreens.deleteAccountRow(snackbarHostState, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(629496369);
                     }
@@ -800,7 +800,7 @@ public final class ProfileEditorContent implements Function2 {
                 // Both footer buttons share this 48 minimum height.
                 float buttonHeight = 48;
                 Modifier cancelModifier = androidx.compose.foundation.layout.c_2.h(cancelElement, buttonHeight, 0.0F, 2);
-                boolean cancelEnabled = !EditorParts.isBusy(isSaving);
+                boolean cancelEnabled = !ProfileScreensKt.isSaving(isSaving);
                 Function0 onTap = this.onTap;
                 // Cancel runs onTap and is disabled while a save is busy.
                 StatusComponents.ActionButton(cancelLabel, onTap, cancelModifier, cancelEnabled, false, composer, 0, 16);
@@ -826,7 +826,7 @@ public final class ProfileEditorContent implements Function2 {
                 boolean saveChanged = changed8 | composer.changed(lastSavedName);
                 Object saveAction = composer.rememberedValue();
                 if (saveChanged || saveAction == empty) {
-                    saveAction = new SaveAction(pagerState, countryState, phoneState, profileState, dobState, formState, isSaving, hasErrors, nameState, addressState, nameInput, profile, contactInfo, session, isSelf, onCancel, onTap, lastSavedName, genderState,
+                    saveAction = new RefreshAction((l1.DisposableEffect) pagerState, countryState, phoneState, profileState, dobState, formState, isSaving, hasErrors, nameState, addressState, nameInput, profile, contactInfo, session, isSelf, (w9.Function0) onCancel, (w9.Function0) onTap, lastSavedName, genderState,
                             linkState, languageState, privacyState, timezoneState, notifyState, websiteState, notesState, socialState, extraState, emailState, avatarState);
                     composer.updateRememberedValue(saveAction);
                 }

@@ -66,7 +66,7 @@ public final class ProfileFormContent implements w9.f_2 {
                 onDisplayNameChange = new StateValueSetter(displayNameState, 3);
                 composer.l0(onDisplayNameChange);
             }
-            Function1 displayNameCallback = (Function1) onDisplayNameChange;
+            kotlin.jvm.functions.Function1 displayNameCallback = (kotlin.jvm.functions.Function1) onDisplayNameChange;
             g1.o_2 companion = g1.o_2.a;
             g1.r_2 nameTagged = androidx.compose.ui.platform.a_2.a(companion, "profile-name-field");
             EditorHost displayNameSection = EditorHost.DISPLAY_NAME;
@@ -83,7 +83,7 @@ public final class ProfileFormContent implements w9.f_2 {
                 onImeAction = new r0.j4_2(8, focusManager);
                 composer.l0(onImeAction);
             }
-            Function0 imeAction = (Function0) onImeAction;
+            kotlin.jvm.functions.Function0 imeAction = (kotlin.jvm.functions.Function0) onImeAction;
             MutableState enabledState = this.enabledState;
             // Each field is editable only while enabledState reads false. This one goes through
             // isSaving; the others read the value directly.
@@ -97,7 +97,7 @@ public final class ProfileFormContent implements w9.f_2 {
                 onNoteChange = new StateValueSetter(noteState, 4);
                 composer.l0(onNoteChange);
             }
-            ProfileScreensKt.ProfileTextField(note, (Function1) onNoteChange, R.string.ui_personal_message_8918ba1a,
+            ProfileScreensKt.ProfileTextField(note, (kotlin.jvm.functions.Function1) onNoteChange, R.string.ui_personal_message_8918ba1a,
                     androidx.compose.ui.platform.a_2.a(companion, "profile-note-field"), 3, null,
                     !(Boolean) enabledState.getValue(), composer, 27648, 32);
             Person profile = this.profile;
@@ -114,7 +114,7 @@ public final class ProfileFormContent implements w9.f_2 {
                     onAboutChange = new StateValueSetter(aboutState, 5);
                     composer.l0(onAboutChange);
                 }
-                ProfileScreensKt.ProfileTextField(about, (Function1) onAboutChange, R.string.profile_about_me,
+                ProfileScreensKt.ProfileTextField(about, (kotlin.jvm.functions.Function1) onAboutChange, R.string.profile_about_me,
                         androidx.compose.ui.platform.a_2.a(companion, "profile-about-field")
                                 .g(focusedSection == EditorHost.ABOUT
                                         ? androidx.compose.ui.focus.a_2.a(companion, focusRequester) : companion),
@@ -135,7 +135,7 @@ public final class ProfileFormContent implements w9.f_2 {
                     onLocationChange = new StateValueSetter(locationState, 6);
                     composer.l0(onLocationChange);
                 }
-                ProfileScreensKt.ProfileTextField(location, (Function1) onLocationChange, R.string.profile_location,
+                ProfileScreensKt.ProfileTextField(location, (kotlin.jvm.functions.Function1) onLocationChange, R.string.profile_location,
                         androidx.compose.ui.platform.a_2.a(companion, "profile-location-field"), 0, null,
                         !(Boolean) enabledState.getValue(), composer, 3072, 48);
             } else {
@@ -152,7 +152,7 @@ public final class ProfileFormContent implements w9.f_2 {
                 onDetailsChange = new StatePairCallback(enabledState, detailsState, 6);
                 composer.l0(onDetailsChange);
             }
-            ProfileScreensKt.AvailabilitySection(details, (Function1) onDetailsChange, composer, 0);
+            ProfileScreensKt.AvailabilitySection(details, (kotlin.jvm.functions.Function1) onDetailsChange, composer, 0);
             // The visibility section appears only when session is null and the profile has a
             // visibility value. A non-null selection in fallbackState overrides the profile's
             // value.
@@ -174,7 +174,7 @@ public final class ProfileFormContent implements w9.f_2 {
                         onVisibilityChange = new StatePairCallback(enabledState, fallbackState, 7);
                         composer.l0(onVisibilityChange);
                     }
-                    ProfileScreensKt.ProfileVisibilitySection(visibility, (Function1) onVisibilityChange, composer, 0);
+                    ProfileScreensKt.ProfileVisibilitySection(visibility, (kotlin.jvm.functions.Function1) onVisibilityChange, composer, 0);
                 }
                 // Closes the inner visibility group opened by either branch above.
                 composer.p(false);

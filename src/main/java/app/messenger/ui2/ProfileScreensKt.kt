@@ -128,6 +128,9 @@ internal fun ProfileSheet(
     val isRefreshing = remember { mutableStateOf(false) }
     val hasUnsavedChanges = remember { mutableStateOf(false) }
     val directoryError = remember { mutableStateOf("") }
+    // The editor's selected tab and its personal-message field (this version's Person holds the note).
+    val editorTab = remember(me.id) { mutableStateOf(EditorTab.PROFILE) }
+    val note = rememberSaveable(me.id) { mutableStateOf(me.note.orEmpty()) }
     val defaultSaveError = stringResource(R.string.meet_error)
     val genericSaveError = stringResource(R.string.profile_save_failed)
     val colors = MaterialTheme.colorScheme
@@ -167,60 +170,17 @@ internal fun ProfileSheet(
       onDismissRequest = { if (!isSaving.value) onDismiss() },
       properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
     ) {
-      Surface(Modifier.fillMaxSize(), color = colors.surface) {
-        Column(
-          Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-          verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-          if (showBack) {
-            TextButton(onClick = onNavigateBack) { Text(stringResource(android.R.string.cancel)) }
-          }
-          AvailabilitySection(status.value) { status.value = it }
-          ProfileVisibilitySection(visibility.value) { visibility.value = it }
-          if (saveError.value.isNotEmpty()) {
-            Text(saveError.value, color = colors.error)
-          }
-          if (directoryError.value.isNotEmpty()) {
-            Text(directoryError.value, color = colors.error)
-          }
-          TextButton(
-            onClick = {
-              submitProfile(
-                scope,
-                isSaving,
-                isRefreshing,
-                displayName,
-                draftListing,
-                lastSavedListing,
-                loadedProfile,
-                saveError,
-                me,
-                actions,
-                meetApi,
-                initiallyEditing,
-                onDismiss,
-                onNavigateBack,
-                genericSaveError,
-                bio,
-                handle,
-                status,
-                visibility,
-                pronouns,
-                location,
-                website,
-                savedDisplayName,
-                savedHandle,
-                loadedCohort,
-                listedOverride,
-                hasUnsavedChanges,
-                lastRefreshedAt,
-              )
-            },
-            enabled = !isSaving.value && !isRefreshing.value,
-          ) {
-            Text(stringResource(android.R.string.ok))
-          }
-        }
+      // The sheet's body: the profile editor (ProfileEditorScreen) over the states above.
+      BoxWithConstraints(Modifier.fillMaxSize()) {
+        profileEditor(
+          context, platformService, scope, defaultSaveError, genericSaveError, me, actions, meetApi, colors, initialEditor,
+          effectiveDraft, listOf(
+            isSaving, loadedProfile, editorTab, isRefreshing, saveError, hasUnsavedChanges, listedOverride, lastSavedListing,
+            draftListing, directoryError, lastRefreshedAt, displayName, note, bio, location, status, visibility, showListingHelp,
+            pronouns, status, website, savedDisplayName, loadedCohort,
+          ),
+          pickDisplayPicture, onDismiss, onNavigateBack, initiallyEditing, showBack, listed, this,
+        )
       }
     }
   }

@@ -1,0 +1,16 @@
+@file:JvmName("MeetPanels")
+
+package app.messenger.ui2
+
+import androidx.compose.runtime.Composable
+import app.chat.Person
+import app.session2.MeetPeopleApi
+
+/**
+ * The profile editor's meet-people panels (ProfileEditorContent's first tab, while editing an age-verified profile):
+ * the portrait and the photo gallery. Their sections are the gallery's part (GalleryPanel, ProfileSheetContent);
+ * until they are joined here, nothing is drawn.
+ */
+@Composable
+fun show(api: MeetPeopleApi, me: Person, onPickPicture: Function0<*>, photoRequired: Boolean) {
+}
