@@ -14,11 +14,8 @@ import androidx.compose.runtime.currentComposer
 @Composable
 fun ProfileCard(title: Int, content: Any) {
   ProfileCard(title) {
-    if ((content as? c1.e_2)?.arity() == 3) {
-      Column {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(t.j1_2.of(this), u0.q.of(currentComposer), 0)
-      }
+    if (content is c1.e_2 && content.arity() == 3) {
+      Column { content.invoke(t.j1_2.of(this), u0.q.of(currentComposer), 0) }
     } else {
       @Suppress("UNCHECKED_CAST")
       (content as @Composable () -> Unit)()

@@ -155,4 +155,21 @@ class MeetPeopleTest {
         screen.awaitText("No one matches these filters")
         assertTrue(service.log.toString(), service.log.any { it.startsWith("meet report ") && it.endsWith(" by ada of bob: harassment") })
     }
+
+    @Test
+    fun editMyListingInTheProfileSheet() {
+        verified(ada)
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        screen.click("Profile and presence")
+        // The listing tab: a second language.
+        screen.click("Your listing")
+        screen.click("German")
+        // The people tab: no longer open to hellos (a listing starts open).
+        screen.click("Meet People")
+        screen.click("Open to hellos for an hour")
+        screen.click("Save changes")
+        val listing = screen.await { profile(ada).getJSONObject("listing").takeIf { it.getJSONArray("languages").length() == 2 } }
+        assertEquals("en,de", listing.getJSONArray("languages").join(",").replace("\"", ""))
+        assertEquals(false, listing.getBoolean("openToHello"))
+    }
 }

@@ -50,7 +50,7 @@ class SettingsTest {
         screen.click("Profile and presence")
         screen.awaitText("Your availability")
         screen.click("away")
-        screen.click("OK")
+        screen.click("Save changes")
         screen.await { it.texts().takeIf { texts -> "Your availability" !in texts } }
         // The next bootstrap returns what the sheet saved.
         assertEquals("away", screen.await { phone.get("/bootstrap").getJSONObject("me").getString("manualStatus").takeIf { s -> s == "away" } })
