@@ -172,10 +172,14 @@ class MeetPeopleTest {
         Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
 
-    /** Signed in as Ada, on her profile sheet ("Profile and presence" in the settings), whose meet-people photo sections load. */
+    /**
+     * Ada, age-verified, on her profile opened from the meet screen's "My profile" (the sheet's editor), whose first tab
+     * draws the meet-people photo sections.
+     */
     private fun profileSheet(): Screen {
-        val screen = Screen.settings("ada", "correct horse battery", "Ada")
-        screen.click("Profile and presence")
+        verified(ada)
+        val screen = meetPeople()
+        screen.click("My profile")
         return screen
     }
 
@@ -231,5 +235,22 @@ class MeetPeopleTest {
         screen.click("Delete")
         screen.awaitText("1 of 9 photos")
         assertEquals(listOf(kept), ada.get("/meet/me/photos").getJSONArray("photos").let { a -> (0 until a.length()).map(a::getString) })
+    }
+
+    @Test
+    fun editMyListingInTheProfileSheet() {
+        verified(ada)
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        screen.click("Profile and presence")
+        // The listing tab: a second language.
+        screen.click("Your listing")
+        screen.click("German")
+        // The people tab: no longer open to hellos (a listing starts open).
+        screen.click("Meet People")
+        screen.click("Open to hellos for an hour")
+        screen.click("Save changes")
+        val listing = screen.await { profile(ada).getJSONObject("listing").takeIf { it.getJSONArray("languages").length() == 2 } }
+        assertEquals("en,de", listing.getJSONArray("languages").join(",").replace("\"", ""))
+        assertEquals(false, listing.getBoolean("openToHello"))
     }
 }
