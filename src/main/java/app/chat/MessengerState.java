@@ -503,8 +503,14 @@ public final class MessengerState {
         return false;
     }
 
-    /** The conversation's bubble scene; nothing in this version picks one, so the first ("classic"). */
+    /**
+     * The conversation's bubble scene: the one the preferences' theme names (the conversation's Background choice,
+     * ChatActionCallback kind 2, or the appearance settings' scene), else the first ("classic").
+     */
     public final app.messenger.ui2.MessengerScene getScene() {
+        for (Object scene : app.messenger.ui2.ChatMessagesKt.bubbleThemes) {
+            if (((app.messenger.ui2.MessengerScene) scene).id.equals(preferences.theme)) return (app.messenger.ui2.MessengerScene) scene;
+        }
         return (app.messenger.ui2.MessengerScene) app.messenger.ui2.ChatMessagesKt.bubbleThemes.get(0);
     }
 

@@ -159,7 +159,7 @@ public final class SegmentedRow implements Function2 {
                             boolean zF = composer.changed(function1) | composer.changedInstance(messengerScene);
                             Object onClick = composer.rememberedValue();
                             if (zF || onClick == ComposeSentinels.EMPTY) {
-                                onClick = new SegmentClick(4, function1, messengerScene);
+                                onClick = new SegmentClick(4, function1, messengerScene.id);
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier2 clickable = androidx.compose.foundation.a_2.f(bordered, false, null, null, (Function0) onClick, 15);

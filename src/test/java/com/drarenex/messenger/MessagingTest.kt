@@ -119,6 +119,17 @@ class MessagingTest : Friends() {
     }
 
     @Test
+    fun aBackgroundSceneChosenInTheConversationIsKeptAndDrawn() {
+        val (screen, room) = openChatWithBob()
+        screen.click("Background")
+        screen.click("Sky")
+        // The choice is stored for Ada in this room, and the conversation draws the Sky scene from then on.
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("adl.presentation.v2", 0)
+        assertEquals("sky", screen.await { prefs.getString("scene:${ada.id}:$room", null) })
+        assertEquals("sky", screen.await { it.state.scene.id.takeIf { id -> id != "classic" } })
+    }
+
+    @Test
     fun readReceiptsGoBothWays() {
         val (screen, room) = openChatWithBob()
         // Bob's message shown in the open conversation is reported read to the service.
