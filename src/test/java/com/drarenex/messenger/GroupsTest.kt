@@ -1,5 +1,12 @@
 package com.drarenex.messenger
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import app.chat.Conversation
 import app.chat.session2
 import app.crypto.EncryptionUtils
 import org.junit.After
@@ -9,7 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.Base64
 
 /** The group jobs, from the signed-in app against the local service, with Bob, a second account, owning the group. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +112,34 @@ class GroupsTest : Friends() {
         // The service holds the new name, which Bob is given and Ada's screen shows.
         screen.await { bob.get("/rooms/$room").getJSONObject("room").takeIf { it.getString("name") == "Reading circle" } }
         screen.awaitText("Reading circle")
+    }
+
+    @Test
+    fun changeAGroupsPictureFromItsDetails() {
+        val room = bob.createGroup("Book club", "ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Book club")
+        screen.awaitText("Send a message")
+        screen.click(Screen.Tag("show-group-members"))
+        screen.click("Edit group details")
+        screen.click("Add group picture")
+        // The photo picker's part: a picture, placed in the photo editor and saved there.
+        val picture = Uri.parse("content://com.drarenex.messenger.test/group.png")
+        val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
+        val pick = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        screen.awaitText("Photo position")
+        screen.click("Save")
+        screen.awaitText("Change group picture")
+        screen.click("Save")
+        // The service holds the group's new picture, which Bob is given and Ada's chat list holds.
+        val avatar = screen.await { bob.get("/rooms/$room").getJSONObject("room").optString("avatar").takeIf { it.startsWith("data:image/png;base64,") } }
+        val bytes = Base64.getDecoder().decode(avatar.substringAfter(','))
+        assertEquals(160, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
+        screen.await { it.state.conversations.firstOrNull { c -> (c as Conversation).id == room && c.avatar == avatar } }
     }
 
     @Test
