@@ -3,7 +3,6 @@
 package app.saveable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function0;
 
 public final class RememberSupport {
@@ -11,6 +10,7 @@ public final class RememberSupport {
     }
 
     public static Object rememberKeyed(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+        // Through d1.l_2.e, which hands the runtime the real snapshot state of a u0.d1_2 (else it can't be saved).
+        return d1.l_2.e(inputs, init, composer, changed);
     }
 }

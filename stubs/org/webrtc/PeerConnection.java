@@ -44,6 +44,8 @@ public class PeerConnection {
     private boolean audioRecording = true;
     private boolean audioPlayout = true;
     private boolean closed;
+    /** Whether the network lets the peers reach each other (a device condition): while false, a connection stays CONNECTING. */
+    public static volatile boolean peersReachable = true;
 
     PeerConnection(RTCConfiguration configuration, Observer observer) {
         this.configuration = configuration;
@@ -395,6 +397,9 @@ public class PeerConnection {
         notify(() -> this.observer.onStandardizedIceConnectionChange(IceConnectionState.CHECKING));
         this.connectionState = PeerConnectionState.CONNECTING;
         notify(() -> this.observer.onConnectionChange(PeerConnectionState.CONNECTING));
+        if (!peersReachable) {
+            return;
+        }
         this.iceConnectionState = IceConnectionState.CONNECTED;
         notify(() -> this.observer.onIceConnectionReceivingChange(true));
         notify(() -> this.observer.onIceConnectionChange(IceConnectionState.CONNECTED));

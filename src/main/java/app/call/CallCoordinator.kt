@@ -340,6 +340,7 @@ class GroupCall(
      */
     private fun changeHold(reason: CallType?) {
         audioRoute = reason
+        listener.onHoldChanged(reason)
         audioDeviceModule?.setSpeakerMute(reason != null)
         peers.values.forEach { session ->
             session.connection.setAudioPlayout(reason == null)

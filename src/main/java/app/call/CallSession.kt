@@ -331,6 +331,8 @@ class CallManager(
                 if (call != null && call.callId == signal.callId && isCurrentCall(call)) {
                     when (signal.type) {
                         "hangup" -> releaseCallResources("Call ended.", false)
+                        // The peer armed its media timeout; while connecting or connected this side arms its own.
+                        "hold-sync" -> if (callState.value.phase in listOf(CallPhase.CONNECTING, CallPhase.CONNECTED)) scheduleMediaTimeout(call)
                         "reject" -> releaseCallResources(if (signal.payload.optString("reason") == "Busy") "Your contact is busy." else "Call declined.", false)
                         "ice" -> {
                             // Candidates are queued in arrival order and applied only once the
@@ -347,6 +349,7 @@ class CallManager(
                             drainRemoteCandidates(call)
                         }
                         "answer" -> runCallStep(call) {
+                            if (callState.value.status == ConnectionStatus.OUTGOING) callState.update { it.copy(status = ConnectionStatus.CONNECTING) }
                             val description = signal.payload.getJSONObject("description")
                             setDescription(
                                 checkNotNull(peerConnection),

@@ -36,7 +36,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
 // Merged lambda bodies; the variant selects which body runs.
-public final class DispatchLambda implements w9.c_2 {
+public final class DispatchLambda implements w9.Function1 {
     public final int variant;
     public final Object first;
     public final Object second;

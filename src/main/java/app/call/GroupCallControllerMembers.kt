@@ -106,6 +106,15 @@ suspend fun GroupCallController.join(roomId: String, callId: String?, title: Str
         override fun onSubscriptionsChanged(videoEnabled: Set<String>, videoReceived: Set<String>) {
             subscriptions.d(videoEnabled, videoReceived)
         }
+
+        // The mesh keeps its hold as audioRoute; the state's localHold is where the tiles and the heartbeat read it,
+        // and the members hear of it at once through a heartbeat.
+        override fun onHoldChanged(hold: InterruptionReason?) {
+            if (!isRejoinPending(joinEpoch)) return
+            state.value = NativeGroupCallState.copyWith(state.value as NativeGroupCallState, null, false, false, false, false, hold,
+                false, false, false, false, null, null, null, 65535 - 256)
+            relayScope.launch { syncState() }
+        }
     }
     @Suppress("UNCHECKED_CAST")
     val mesh = GroupCall(appContext, relayScope, CallAudioRouter(appContext), signalSender as suspend (GroupCallSignal) -> Unit,
@@ -115,8 +124,9 @@ suspend fun GroupCallController.join(roomId: String, callId: String?, title: Str
     val current = state.value as NativeGroupCallState
     val joined = NativeGroupCallState.copyWith(current, call, false, false, false, true, null, false, false, false, false,
         null, null, null, 32528)
-    // The state names the joined room (and its title): the room's realtime group call events are applied by it.
-    state.value = NativeGroupCallState(roomId, title, joined.call, joined.expectedCallId, joined.visible, joined.busy, joined.preparing,
+    // The state names the joined room (and its title): the room's realtime group call events are applied by it; the
+    // group call screen shows the joined call (GroupCallUi.GroupCallOverlay draws nothing while the state is not visible).
+    state.value = NativeGroupCallState(roomId, title, joined.call, joined.expectedCallId, true, joined.busy, joined.preparing,
         joined.joined, joined.localHold, joined.hasMedia, joined.muted, joined.cameraEnabled, joined.frontCamera, joined.connected,
         joined.remoteVideo, joined.error)
     mesh.start(roomId, own, servers)

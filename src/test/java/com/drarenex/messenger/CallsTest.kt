@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.util.ReflectionHelpers
+import org.webrtc.PeerConnection
 import java.util.UUID
 
 /**
@@ -219,16 +220,7 @@ class CallsTest : Friends() {
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun groupCallHeartbeatsKeepTheMemberInWhileOneWhoseHeartbeatStoppedLeaves() {
         service.state.callLeaseMs = 15_000 // the service's lease on a member, from its last heartbeat
-        addCameras()
-        val room = bob.createGroup("Climbing", "ada")
-        val screen = Screen.signIn("ada", "correct horse battery")
-        screen.await { it.state.connected.takeIf { connected -> connected } }
-        screen.click("Climbing")
-        screen.click("Group video call")
-        val callId = screen.await { bob.get("/rooms/$room/group-call").optJSONObject("call") }.getString("callId")
-        screen.await { groupCall().takeIf { it.joined } }
-        bob.groupCall(room, JSONObject().put("action", "join").put("callId", callId))
-        screen.await { groupCall().call?.findParticipant(bob.id) }
+        val (screen, room, callId) = groupCallWithBob()
         // Bob sends no heartbeat: his lease runs out and he leaves the call, in Ada's app too; Ada's own heartbeats
         // (every 10 s) keep her in past her lease.
         assertEquals(listOf(ada.id), screen.within(40) { participants(room, callId)?.takeIf { bob.id !in it } })
@@ -279,6 +271,113 @@ class CallsTest : Friends() {
         bobSignals(room, UUID.randomUUID().toString(), "offer", JSONObject().put("video", false).put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
         screen.awaitText("Incoming voice call")
         assertEquals("Missed call.", screen.within(55) { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun theHostMutesAMemberOfTheGroupCallAndUnmutesHim() {
+        bob.connect().awaitEvent("connected")
+        val (screen, room, _) = groupCallWithBob()
+        // Ada started the call, so she is its host: Bob's tile has a menu, whose first item mutes him.
+        screen.click("Call options for Bob")
+        screen.click("Mute")
+        screen.awaitText("Muted by host")
+        // Bob's side: the service holds him muted and his realtime stream carries the call's new roster.
+        assertEquals(true, member(room, bob.id).getBoolean("muted"))
+        bob.awaitEvent("group-call") { event -> event.optJSONObject("call")?.let { mutedIn(it, bob.id) } == true }
+        screen.click("Call options for Bob")
+        screen.click("Unmute")
+        screen.await { it.texts().takeIf { texts -> "Muted by host" !in texts } }
+        assertEquals(false, member(room, bob.id).getBoolean("muted"))
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun aPhoneCallTakingTheAudioHoldsTheMemberInTheGroupCallForEveryone() {
+        val (screen, room, _) = groupCallWithBob()
+        val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
+        val focus = screen.await { audio.lastAudioFocusRequest }
+        // The phone's call takes the audio: Ada's tile shows her held, and the members hear of it through the service.
+        focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        screen.awaitText("Call interrupted")
+        screen.await { member(room, ada.id).optString("hold").takeIf { it == "interrupted" } }
+        focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        screen.await { member(room, ada.id).takeIf { it.isNull("hold") } }
+        screen.await { it.texts().takeIf { texts -> "Call interrupted" !in texts } }
+    }
+
+    @Test
+    fun theMicrophoneChosenInTheSettingsCarriesTheCallsAudio() {
+        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
+        shadowOf(audio).setAvailableCommunicationDevices(listOf(
+            audioDevice(1, AudioDeviceInfo.TYPE_BUILTIN_EARPIECE), audioDevice(2, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER),
+            audioDevice(3, AudioDeviceInfo.TYPE_BLUETOOTH_SCO)))
+        shadowOf(audio).setInputDevices(listOf(
+            audioDevice(4, AudioDeviceInfo.TYPE_BUILTIN_MIC, "Phone microphone"), audioDevice(5, AudioDeviceInfo.TYPE_BLUETOOTH_SCO, "Headset")))
+        bob.directRoom("ada")
+        bob.connect()
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        // The settings' media inputs list the phone's microphones; the phone's own is chosen over the headset's.
+        screen.click("Camera and microphone")
+        screen.click("Phone microphone")
+        screen.click("Done")
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        screen.click("Call")
+        // The call's audio goes through the chosen microphone's device (the earpiece of a voice call), not the headset
+        // that a call takes when nothing is chosen.
+        screen.await { audio.communicationDevice?.takeIf { it.type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE } }
+    }
+
+    @Test
+    fun aCallWhoseConnectionNeverComesUpIsEndedAfterTwelveSeconds() {
+        PeerConnection.peersReachable = false
+        val (screen, room) = conversation()
+        screen.click("Call")
+        val callId = screen.signalToBob("offer").getJSONObject("control").getString("callId")
+        bobSignals(room, callId, "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTING } }
+        // Bob's side has armed its media timeout and tells Ada with "hold-sync": hers runs too, and with no connection
+        // in 12 s the call ends on her side as on his.
+        bobSignals(room, callId, "hold-sync", JSONObject())
+        screen.within(20) { it.texts().takeIf { texts -> "The call connection was interrupted. Try calling again." in texts } }
+        assertEquals(ConnectionStatus.ENDED, calls().readOnlyState.value.status)
+    }
+
+    @After
+    fun reconnectPeers() {
+        PeerConnection.peersReachable = true
+    }
+
+    /**
+     * Ada signed in starts a group video call in the group Climbing from its conversation, and Bob joins it through the
+     * service: returns the screen, the room and the call id once Ada's app has Bob in the call.
+     */
+    private fun groupCallWithBob(): Triple<Screen, String, String> {
+        addCameras()
+        val room = bob.createGroup("Climbing", "ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        screen.click("Climbing")
+        screen.click("Group video call")
+        val callId = screen.await { bob.get("/rooms/$room/group-call").optJSONObject("call") }.getString("callId")
+        screen.await { groupCall().takeIf { it.joined } }
+        bob.groupCall(room, JSONObject().put("action", "join").put("callId", callId))
+        screen.await { groupCall().call?.findParticipant(bob.id) }
+        return Triple(screen, room, callId)
+    }
+
+    /** The member userId of the room's group call, as the service holds it. */
+    private fun member(room: String, userId: String): JSONObject {
+        val members = bob.get("/rooms/$room/group-call").getJSONObject("call").getJSONArray("participants")
+        return (0 until members.length()).map { members.getJSONObject(it) }.first { it.getString("userId") == userId }
+    }
+
+    private fun mutedIn(call: JSONObject, userId: String): Boolean {
+        val members = call.getJSONArray("participants")
+        return (0 until members.length()).map { members.getJSONObject(it) }.any { it.getString("userId") == userId && it.getBoolean("muted") }
     }
 
     /** Ada signed in, with her conversation with Bob open (Bob on the realtime stream). */
@@ -347,9 +446,12 @@ class CallsTest : Friends() {
         (RuntimeEnvironment.getApplication() as MessengerApplication).getViewModel().getGameStore().state.value as NativeGroupCallState
 
     /** An audio device as the platform lists it, with its own id (the builder gives every device id 0). */
-    private fun audioDevice(id: Int, type: Int): AudioDeviceInfo = AudioDeviceInfoBuilder.newBuilder().setType(type).build().also { device ->
+    private fun audioDevice(id: Int, type: Int, name: String? = null): AudioDeviceInfo = AudioDeviceInfoBuilder.newBuilder().setType(type).build().also { device ->
         val port = ReflectionHelpers.getField<Any>(device, "mPort")
         ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(port, "mHandle"), "mId", id)
+        if (name != null) ReflectionHelpers.setField(port, "mName", name)
+        // The builder maps only output types; the phone's microphone is an input (AudioSystem.DEVICE_IN_BUILTIN_MIC).
+        if (type == AudioDeviceInfo.TYPE_BUILTIN_MIC) ReflectionHelpers.setField(port, "mType", 0x80000004.toInt())
     }
 
     /** The user ids in the group call callId of room, as the service holds it. */
