@@ -20,6 +20,7 @@ import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -341,9 +342,11 @@ class CallsTest : Friends() {
         screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTING } }
         // Bob's side has armed its media timeout and tells Ada with "hold-sync": hers runs too, and with no connection
         // in 12 s the call ends on her side as on his.
+        val armed = System.currentTimeMillis()
         bobSignals(room, callId, "hold-sync", JSONObject())
         screen.within(20) { it.texts().takeIf { texts -> "The call connection was interrupted. Try calling again." in texts } }
         assertEquals(ConnectionStatus.ENDED, calls().readOnlyState.value.status)
+        assertTrue(System.currentTimeMillis() - armed >= 11_000)
     }
 
     @After
