@@ -165,4 +165,86 @@ class MessagingTest : Friends() {
         assertEquals("nudge", screen.await { it.state.effectKind })
         awaitSound(screen, R.raw.classic_nudge)
     }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp") // A short screen: the input bar folds its tools into the Add sheet.
+    fun aFormattedMessageWithAnEmoticonGoesBothWays() {
+        bob.connect().awaitEvent("connected")
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        // Ada picks Georgia in red in the format dialog (the Add sheet's "Font, colour and size"), then writes with a Smile.
+        screen.click("Add")
+        screen.click("Font, colour and size")
+        screen.click("Georgia")
+        screen.click("Red")
+        screen.click("Done")
+        screen.type(Screen.Tag("message-input"), "See you there ")
+        screen.click("Add")
+        screen.click("Emoticons")
+        screen.click("Smile")
+        screen.click("Send")
+        val sent = screen.bobsMessage { it.optString("body").startsWith("See you there") }
+        assertEquals("See you there \uD83D\uDE42", sent.getString("body"))
+        assertEquals("Georgia", sent.getJSONObject("format").getString("font"))
+        assertEquals("red", sent.getJSONObject("format").getString("color"))
+        // Bob's bold message with his own PNG emoticon shows bold, with the emoticon drawn inline (EmoticonParser took it).
+        val emoticon = JSONObject().put("shortcut", ":party-cat:").put("name", "Party cat")
+            .put("src", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png(4, 4)))
+        bob.sendMessage(room, JSONObject().put("kind", "text").put("body", "Party time :party-cat:")
+            .put("format", JSONObject().put("bold", true).put("emoticons", org.json.JSONArray().put(emoticon))))
+        val style = screen.await { it.textStyleOf("Party time") }
+        assertEquals(androidx.compose.ui.text.font.FontWeight.Bold, style.fontWeight)
+        screen.await { it.described("Party cat (:party-cat:)") }
+    }
+
+    /** A plain w by h RGB PNG (every row unfiltered), as an image editor writes one. */
+    private fun png(w: Int, h: Int): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        fun chunk(type: String, data: ByteArray) {
+            val body = type.toByteArray() + data
+            val crc = java.util.zip.CRC32().apply { update(body) }.value
+            out.write(java.nio.ByteBuffer.allocate(4).putInt(data.size).array())
+            out.write(body)
+            out.write(java.nio.ByteBuffer.allocate(4).putInt(crc.toInt()).array())
+        }
+        out.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        chunk("IHDR", java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put(8).put(2).put(0).put(0).put(0).array())
+        val rows = java.io.ByteArrayOutputStream()
+        repeat(h) { rows.write(0); repeat(w) { rows.write(byteArrayOf(-1, 0x66, 0)) } }
+        val pixels = java.io.ByteArrayOutputStream()
+        java.util.zip.DeflaterOutputStream(pixels).use { it.write(rows.toByteArray()) }
+        chunk("IDAT", pixels.toByteArray())
+        chunk("IEND", ByteArray(0))
+        return out.toByteArray()
+    }
+
+    @Test
+    fun selectedTextIsSharedToAnotherApp() {
+        // Another app on the phone takes text to process (ACTION_PROCESS_TEXT), as a translator does.
+        val translator = android.content.ComponentName("org.example.translate", "org.example.translate.TranslateActivity")
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val app = android.content.pm.ApplicationInfo().apply { packageName = translator.packageName }
+        packages.installPackage(android.content.pm.PackageInfo().apply {
+            packageName = translator.packageName
+            applicationInfo = app
+            activities = arrayOf(android.content.pm.ActivityInfo().apply {
+                packageName = translator.packageName
+                name = translator.className
+                exported = true
+                nonLocalizedLabel = "Translate"
+                applicationInfo = app
+            })
+        })
+        packages.addIntentFilterForActivity(translator,
+            android.content.IntentFilter(android.content.Intent.ACTION_PROCESS_TEXT).apply { addDataType("text/plain") })
+        val (screen, _) = openChatWithBob()
+        screen.type(Screen.Tag("message-input"), "Meet at the harbour")
+        // "harbour" selected in the input bar: the text field's own menu lists the app, whose entry sends it there.
+        screen.select(Screen.Tag("message-input"), 12, 19)
+        screen.menuItem("Translate")
+        val started = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_PROCESS_TEXT, started.action)
+        assertEquals(translator, started.component)
+        assertEquals("harbour", started.getStringExtra(android.content.Intent.EXTRA_PROCESS_TEXT))
+    }
 }

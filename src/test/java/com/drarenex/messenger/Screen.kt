@@ -124,6 +124,37 @@ class Screen(val controller: ActivityController<MainActivity>) {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
     }
 
+    /** The style that the text starting with prefix is laid out in (its layout result), or null while none shows. */
+    fun textStyleOf(prefix: String): androidx.compose.ui.text.TextStyle? = nodes().firstNotNullOfOrNull { node ->
+        if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().none { it.text.startsWith(prefix) }) return@firstNotNullOfOrNull null
+        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+        layouts.firstOrNull()?.layoutInput?.style
+    }
+
+    /** True once a node is described as description (an image's content description), else null. */
+    fun described(description: String): Boolean? =
+        nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }.takeIf { it }
+
+    /** Selects start until end of the text field tagged tag, as a long press and drag would. */
+    fun select(tag: Tag, start: Int, end: Int) {
+        val field = await { tagged(tag.name) { it.config.getOrNull(SemanticsActions.SetSelection) != null } }
+        field.config[SemanticsActions.SetSelection].action!!(start, end, false)
+        idle()
+    }
+
+    /** Clicks the entry titled title of the floating text menu that the window shows over a selection. */
+    fun menuItem(title: String) {
+        val item = await { _ ->
+            val mode = activity.window.decorView.let { decor ->
+                decor.javaClass.getDeclaredField("mFloatingActionMode").apply { isAccessible = true }.get(decor) as android.view.ActionMode?
+            }
+            mode?.menu?.let { menu -> (0 until menu.size()).map(menu::getItem).firstOrNull { it.title?.toString() == title } }?.let { mode.menu to it }
+        }
+        item.first.performIdentifierAction(item.second.itemId, 0)
+        idle()
+    }
+
     /** Waits (up to 10 s) until read gives a value, the service having answered. */
     fun <T> await(read: (Screen) -> T?): T {
         val deadline = System.currentTimeMillis() + 10_000
