@@ -6,8 +6,8 @@ import app.messenger.ui2.WinkEmojiKt;
 /**
  * R8's merged composable hosts of the conversation screen, picked by kind. Restart lambdas (built with the caller's
  * changed flags): 7 runs ChatMessagesKt.winksSheet again, 15 WinkEmojiKt.showWinkOverlay. Contents: 8 the format
- * dialog's choices, 9 the list dialog's confirm button (app.sync.ContentLambda kind 9, which takes the same captures),
- * 10 the contact sheet's body (ContactSheetBody); what 8 shows can't be told from its captures (it draws nothing).
+ * dialog's choices (app.sync.ContentLambda kind 8), 9 the list dialog's confirm button (app.sync.ContentLambda kind 9;
+ * each takes the same captures), 10 the contact sheet's body (ContactSheetBody).
  */
 public final class g0_2 implements kotlin.jvm.functions.Function2 {
     private final Object first;
@@ -44,6 +44,9 @@ public final class g0_2 implements kotlin.jvm.functions.Function2 {
                 new app.sync.ContentLambda(first, second, third, 9).invoke(c, changedArg);
                 break;
             case 8:
+                // app.sync.ContentLambda kind 8 (the same captures: the colours, the pick callback, the format): the
+                // font rows, the sizes and the ink colours.
+                new app.sync.ContentLambda(first, second, third, 8).invoke(c, changedArg);
                 break;
             case 10:
                 new app.messenger.ui2.ContactSheetBody(first, second, third).draw(c);
