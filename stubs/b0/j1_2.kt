@@ -9,7 +9,9 @@ import androidx.compose.runtime.currentComposer
 class j1_2(placeholder: q2.u_2, children: Function3<*, *, *, *>) {
     @Suppress("UNCHECKED_CAST")
     private val real = InlineTextContent(placeholder.real()) { alternateText ->
-        (children as Function3<String, Composer, Int, Unit>).invoke(alternateText, currentComposer, 0)
+        // A composable lambda (c1.e_2) is also a Function2, which Kotlin's checked cast to Function3 takes for its arity.
+        if (children is androidx.compose.runtime.internal.ComposableLambda) children.invoke(alternateText, currentComposer, 0)
+        else (children as Function3<String, Composer, Int, Unit>).invoke(alternateText, currentComposer, 0)
     }
 
     fun real(): InlineTextContent = real

@@ -4,6 +4,12 @@ import android.Manifest
 import android.app.NotificationManager
 import android.media.AudioManager
 import com.drarenex.messenger.android.preview.R
+import app.chat.session2
+import app.crypto.EncryptionUtils
+import app.crypto.connect
+import app.crypto.encryptMessage
+import app.crypto.session
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -169,9 +175,18 @@ class MessagingTest : Friends() {
     @Test
     @Config(qualifiers = "w320dp-h470dp") // A short screen: the input bar folds its tools into the Add sheet.
     fun aFormattedMessageWithAnEmoticonGoesBothWays() {
-        bob.connect().awaitEvent("connected")
-        val (screen, room) = openChatWithBob()
-        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        // Bob's phone holds a crypto session, so that it opens what Ada's app seals for the room.
+        val room = bob.directRoom("ada")
+        val members = listOf(ada.id, bob.id)
+        val phone = session(bob, "BOBPHONE").also { runBlocking { connect(it, room, members) } }
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.click("Options")
+        screen.click("Approve current participants")
+        screen.click("Approve participants")
+        val vm = (screen.activity.application as MessengerApplication).getViewModel()
+        screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(room)) }
         // Ada picks Georgia in red in the format dialog (the Add sheet's "Font, colour and size"), then writes with a Smile.
         screen.click("Add")
         screen.click("Font, colour and size")
@@ -183,15 +198,20 @@ class MessagingTest : Friends() {
         screen.click("Emoticons")
         screen.click("Smile")
         screen.click("Send")
-        val sent = screen.bobsMessage { it.optString("body").startsWith("See you there") }
+        val stored = screen.await { bob.messages(room).lastOrNull { it.optString("kind") == "encrypted" } }
+        runBlocking { phone.processInbox(null, false, false) }
+        val sent = phone.decryptEvent(stored, members, false, null, null)
         assertEquals("See you there \uD83D\uDE42", sent.getString("body"))
         assertEquals("Georgia", sent.getJSONObject("format").getString("font"))
         assertEquals("red", sent.getJSONObject("format").getString("color"))
         // Bob's bold message with his own PNG emoticon shows bold, with the emoticon drawn inline (EmoticonParser took it).
         val emoticon = JSONObject().put("shortcut", ":party-cat:").put("name", "Party cat")
             .put("src", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png(4, 4)))
-        bob.sendMessage(room, JSONObject().put("kind", "text").put("body", "Party time :party-cat:")
-            .put("format", JSONObject().put("bold", true).put("emoticons", org.json.JSONArray().put(emoticon))))
+        val party = JSONObject().put("kind", "text").put("body", "Party time :party-cat:")
+            .put("format", JSONObject().put("bold", true).put("emoticons", org.json.JSONArray().put(emoticon)))
+        val sealed = runBlocking { phone.encryptMessage(party, room, members, null, null, null) }
+        bob.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", sealed.toString())
+            .put("id", sealed.getJSONObject("org.adl.messenger").getString("id")))
         val style = screen.await { it.textStyleOf("Party time") }
         assertEquals(androidx.compose.ui.text.font.FontWeight.Bold, style.fontWeight)
         screen.await { it.described("Party cat (:party-cat:)") }
@@ -223,17 +243,12 @@ class MessagingTest : Friends() {
         // Another app on the phone takes text to process (ACTION_PROCESS_TEXT), as a translator does.
         val translator = android.content.ComponentName("org.example.translate", "org.example.translate.TranslateActivity")
         val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        val app = android.content.pm.ApplicationInfo().apply { packageName = translator.packageName }
-        packages.installPackage(android.content.pm.PackageInfo().apply {
+        packages.addOrUpdateActivity(android.content.pm.ActivityInfo().apply {
             packageName = translator.packageName
-            applicationInfo = app
-            activities = arrayOf(android.content.pm.ActivityInfo().apply {
-                packageName = translator.packageName
-                name = translator.className
-                exported = true
-                nonLocalizedLabel = "Translate"
-                applicationInfo = app
-            })
+            name = translator.className
+            exported = true
+            nonLocalizedLabel = "Translate"
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = translator.packageName }
         })
         packages.addIntentFilterForActivity(translator,
             android.content.IntentFilter(android.content.Intent.ACTION_PROCESS_TEXT).apply { addDataType("text/plain") })

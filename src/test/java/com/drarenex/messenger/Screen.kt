@@ -138,8 +138,16 @@ class Screen(val controller: ActivityController<MainActivity>) {
 
     /** Selects start until end of the text field tagged tag, as a long press and drag would. */
     fun select(tag: Tag, start: Int, end: Int) {
+        // A finger on the screen puts the window in touch mode (Robolectric's windows start outside it), where text
+        // fields show their floating menu over a selection.
+        val root = activity.window.decorView.rootView.parent
+        root.javaClass.getDeclaredMethod("ensureTouchModeLocally", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(root, true)
+        idle()
         val field = await { tagged(tag.name) { it.config.getOrNull(SemanticsActions.SetSelection) != null } }
         field.config[SemanticsActions.SetSelection].action!!(start, end, false)
+        idle()
+        // The press held on the selection brings up the field's menu.
+        field.config.getOrNull(SemanticsActions.OnLongClick)?.action?.invoke()
         idle()
     }
 
