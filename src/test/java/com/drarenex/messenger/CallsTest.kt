@@ -189,6 +189,25 @@ class CallsTest : Friends() {
     }
 
     @Test
+    fun declineOnAGroupCallNoticeTakesItDownForGood() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop()
+        val room = bob.createGroup("Climbing", "ada")
+        bob.groupCall(room, JSONObject().put("action", "start"))
+        val push = remoteMessage(service.pushedTo("ada").last())
+        firebase().onMessageReceived(push)
+        val notice = screen.await { posted("adl.incoming.group.call") }
+
+        // Decline is a broadcast to PushDeclineReceiver (GROUP_DECLINE), as Android sends it; a late copy of the push rings no more.
+        val decline = shadowOf(notice.notification.actions.first { it.title.toString() == "Decline" }.actionIntent).savedIntent
+        RuntimeEnvironment.getApplication().sendBroadcast(decline)
+        screen.await { if (posted("adl.incoming.group.call") == null) true else null }
+        firebase().onMessageReceived(push)
+        screen.idle()
+        assertEquals(null, posted("adl.incoming.group.call"))
+    }
+
+    @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun aGroupVideoCallStartsFromTheGroup() {
         addCameras()
