@@ -8,6 +8,7 @@ import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
+import mockwebserver3.SocketEffect
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import java.io.File
@@ -48,8 +49,14 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
             override fun dispatch(request: RecordedRequest): MockResponse {
                 // The server records every request; drop them so a long run keeps no copies.
                 while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
+                // While unreachable, a request on a connection that was open already finds it closed.
+                if (unreachable) return MockResponse.Builder().onResponseStart(SocketEffect.CloseSocket()).build()
                 return respond(request)
             }
+
+            // While unreachable, a new connection fails its TLS handshake.
+            override fun peek(): MockResponse =
+                if (unreachable) MockResponse.Builder().failHandshake().build() else super.peek()
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         baseUrl = "https://127.0.0.1:${server.port}"
@@ -181,4 +188,12 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
         state.sessions.values.filter { it.accountId == account.id }.forEach { state.hub.close(it, null) }
     }
     // s6msg members: end
+
+    // s7poll members: begin
+    /**
+     * Whether the service can't be reached for requests (a network that reaches nothing): new connections fail their
+     * handshake and a request on an open one finds it closed. Realtime streams already open stay open.
+     */
+    @Volatile var unreachable = false
+    // s7poll members: end
 }

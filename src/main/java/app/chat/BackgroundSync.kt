@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -19,7 +20,19 @@ class BackgroundSync(
     }
 }
 
-/** Brings the room id up to date (see ChatViewModel.waitForSync: the roster, which holds the rooms, is read again). */
+/**
+ * Brings the room id up to date: the roster, which holds the rooms, is read again, and so are the room's messages while it
+ * is the open one; the service having answered, what the outbox holds goes out (flushPendingEvents). A sync that fails
+ * (the service can't be reached) is dropped: the next one tries again.
+ */
 suspend fun ChatViewModel.waitForSync(id: String?, flag: Boolean) {
-    RosterActions.bootstrap(this)
+    try {
+        RosterActions.bootstrap(this)
+        if (id != null && id == current().activeRoom) loadMessages(id, generation, current().loadAll)
+        flushPendingEvents()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Tried again at the next sync.
+    }
 }

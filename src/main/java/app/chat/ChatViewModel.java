@@ -398,6 +398,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> EncryptionStartKt.startEncryption(this, (Continuation) continuation), false);
         startEventStream();
         startNetworkWatch();
+        startPolling();
     }
 
     /**
@@ -412,6 +413,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
         if (this.eventStreamJob != null) {
             this.eventStreamJob.cancel(null);
+        }
+        if (this.pollJob != null) {
+            this.pollJob.cancel(null);
         }
     }
 
@@ -775,18 +779,13 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void deleteMessage(String token, String messageId) {
     }
 
-    /** Sends a queued message again: its kind, body and id go to its conversation (POST /rooms/{room}/messages). */
+    /**
+     * Sends a queued message: its kind, body and format go to its conversation (POST /rooms/{room}/messages), end-to-end
+     * encrypted with encryption connected (as the send button requires); the outbox keeps it while the service can't be
+     * reached (PollingSyncKt.sendQueued).
+     */
     public final void sendPacket(ChatMessage message) {
-        JSONObject packet = new JSONObject();
-        try {
-            packet.put("kind", message.kind).put("body", message.body).put("format", message.format);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        // With encryption connected (as the send button requires) it goes end-to-end encrypted.
-        launch((scope, continuation) -> this.session != null
-                ? EncryptedMessagesKt.postEncrypted(this, message.room, packet, null, (Continuation) continuation)
-                : RoomMessagesKt.sendMessage(this, message.room, packet, (Continuation) continuation), false);
+        launch((scope, continuation) -> PollingSyncKt.sendQueued(this, message, (Continuation) continuation), false);
     }
 
     /**
@@ -1243,10 +1242,13 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return ProfileRefreshKt.loadCallInvite(this, callId, continuation);
     }
 
-    /** Sends the queued realtime events (sendEvents); the suspend form ResumeContinuation2 re-enters. */
+    /**
+     * Sends the queued events: the client errors (sendEvents) and the outbox's messages in the order they were sent
+     * (PollingSyncKt.sendOutbox); the suspend form ResumeContinuation2 re-enters.
+     */
     public final Object flushPendingEvents(Continuation continuation) {
         sendEvents();
-        return Unit.INSTANCE;
+        return PollingSyncKt.sendOutbox(this, continuation);
     }
 
     /** Marks roomId read up to its latest message (POST /rooms/{room}/read without a seq); the suspend form TimedStep re-enters. */
@@ -1746,4 +1748,20 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         BuildersKt.launch(this.scope2, this.ioDispatcher, CoroutineStart.DEFAULT, new SendEventsCoroutine(saved, this, token, null));
     }
     // s6meet members: end
+
+    // s7poll members: begin
+    /** The polling sync's job (startPolling), or null before it starts. */
+    private Job pollJob;
+
+    /**
+     * Starts the polling sync unless it runs (PollingSyncKt.runPollingSync: ScheduledSyncJob kind 1, which brings the open
+     * room up to date every 25 s while the realtime stream is down); startSyncJobs starts it and logout stops it.
+     */
+    public final synchronized void startPolling() {
+        if (this.pollJob == null || !this.pollJob.isActive()) {
+            this.pollJob = BuildersKt.launch(this.scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, continuation) -> PollingSyncKt.runPollingSync(this, (Continuation) continuation));
+        }
+    }
+    // s7poll members: end
 }

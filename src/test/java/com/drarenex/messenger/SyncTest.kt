@@ -2,6 +2,8 @@ package com.drarenex.messenger
 
 import android.net.ConnectivityManager
 import app.chat.Conversation
+import app.chat.session2
+import app.crypto.EncryptionUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Keeping in sync as the network comes and goes, from the signed-in app: the view model watches the default network
@@ -45,5 +49,36 @@ class SyncTest : Friends() {
         callbacks.forEach { it.onAvailable(network) }
         assertEquals(1, screen.await { it.unread(room).takeIf { count -> count > 0 } })
         screen.await { it.state.connected.takeIf { connected -> connected } }
+    }
+
+    @Test
+    fun whileTheRealtimeStreamIsDownTheOpenConversationIsPolled() {
+        val room = bob.directRoom("ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        // The room's members approved for encryption, as a sent message needs.
+        screen.click("Options")
+        screen.click("Approve current participants")
+        screen.click("Approve participants")
+        val vm = (screen.activity.application as MessengerApplication).getViewModel()
+        screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(room)) }
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+
+        // The service can't be reached, though the stream is still open: what Ada sends waits in the outbox.
+        service.unreachable = true
+        screen.type(Screen.Tag("message-input"), "Written while away")
+        screen.click("Send")
+        // The stream goes too and can't connect again; the service answers requests again.
+        service.holdRealtime("ada")
+        screen.await { it.state.connected.takeIf { connected -> !connected } }
+        service.unreachable = false
+        assertEquals(false, bob.messages(room).any { it.optString("sender") == ada.id })
+        bob.sendText(room, "Sent while your stream was down")
+
+        // The open conversation is polled every 25 s: Bob's message shows, and Ada's goes out.
+        screen.await { ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); it.texts().takeIf { texts -> "Sent while your stream was down" in texts } }
+        screen.await { bob.messages(room).takeIf { all -> all.any { it.optString("sender") == ada.id } } }
+        assertEquals(false, screen.state.connected)
     }
 }

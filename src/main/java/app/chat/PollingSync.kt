@@ -1,0 +1,79 @@
+package app.chat
+
+import app.network.isRecoverableNetworkError
+import app.session2.ApiException
+import app.sync.ScheduledSyncJob
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * The polling sync (JOBS.md N, "Polling sync"): ScheduledSyncJob kind 1 over the pair (the realtime stream is down, the
+ * open room). While the stream can't connect, the open room is brought up to date every 25 s once the network is there
+ * (waitForSync: the roster, the room's messages, then the outbox sent); when the stream is back, the newer pair ends
+ * that loop and the room syncs once. ChatViewModel.startPolling runs it with the sync jobs.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun ChatViewModel.runPollingSync() {
+    state.map { (it as MessengerState).let { s -> Pair(!s.connected, s.activeRoom) } }.distinctUntilChanged()
+        .collectLatest(ScheduledSyncJob(this, null) as suspend (Pair<Boolean, String?>) -> Unit)
+}
+
+/** The ids of the messages whose send is under way, so that a flush does not send one twice. */
+private val sending = ConcurrentHashMap.newKeySet<String>()
+
+/**
+ * Sends message (its kind, body and format) to its conversation, end-to-end encrypted once encryption is connected
+ * (sendPacket), and takes it out of the outbox once the service has it. While the service can't be reached (unanswered)
+ * it stays there for flushPendingEvents; any other failure takes it out and is shown.
+ * Returns whether it went out.
+ */
+suspend fun ChatViewModel.sendQueued(message: ChatMessage): Boolean {
+    if (!sending.add(message.id)) return false
+    try {
+        val packet = JSONObject().put("kind", message.kind).put("body", message.body).put("format", message.format)
+        if (session != null) postEncrypted(message.room, packet) else sendMessage(message.room, packet)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        if (unanswered(e)) return false
+        forget(message)
+        throw e
+    } finally {
+        sending.remove(message.id)
+    }
+    forget(message)
+    return true
+}
+
+/**
+ * Sends what the outbox holds (flushPendingEvents) in the order the sends were made (PendingSend.sequence); the first
+ * one the service can't be reached for ends the flush, so that none overtakes an earlier one.
+ */
+suspend fun ChatViewModel.sendOutbox() {
+    val queued = outbox.pendingByRoom.values.flatMap { (it as Map<*, *>).values }.map { it as PendingSend }.sortedBy { it.sequence }
+    for (pending in queued) {
+        if (!sendQueued(pending.message)) return
+    }
+}
+
+/**
+ * Whether error says that the service gave no answer (the network failed, or the reply was cut off before its JSON),
+ * rather than that it refused the message (an HTTP status) or that this device can't send it.
+ */
+private fun unanswered(error: Exception): Boolean =
+    error is IOException && (isRecoverableNetworkError(error) || error !is ApiException && error.message?.startsWith("HTTP ") != true) ||
+        error is JSONException
+
+/** Takes message out of the outbox (stored again and announced for its room). */
+private fun ChatViewModel.forget(message: ChatMessage) {
+    val byId = outbox.pendingByRoom[message.room] as MutableMap<Any?, Any?>? ?: return
+    if (byId.remove(message.id) == null) return
+    if (byId.isEmpty()) outbox.pendingByRoom.remove(message.room)
+    outbox.persist()
+    outbox.notifyChanged(message.room)
+}
