@@ -21,14 +21,15 @@ class BackgroundSync(
 }
 
 /**
- * Brings the room id up to date: the roster, which holds the rooms, is read again, and so are the room's messages while it
- * is the open one; the service having answered, what the outbox holds goes out (flushPendingEvents). A sync that fails
- * (the service can't be reached) is dropped: the next one tries again.
+ * Brings the room id up to date: the roster, which holds the rooms, is read again, and with flag (withMessages, as in
+ * waitForRoomSync: the polling rounds while the realtime stream is down) the room's messages too while it is the open one;
+ * the service having answered, what the outbox holds goes out (flushPendingEvents). A sync that fails (the service can't
+ * be reached) is dropped: the next one tries again.
  */
 suspend fun ChatViewModel.waitForSync(id: String?, flag: Boolean) {
     try {
         RosterActions.bootstrap(this)
-        if (id != null && id == current().activeRoom) loadMessages(id, generation, current().loadAll)
+        if (flag && id != null && id == current().activeRoom) loadMessages(id, generation, current().loadAll)
         flushPendingEvents()
     } catch (e: CancellationException) {
         throw e
