@@ -13,15 +13,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.camera.VideoCaptureState
 import app.messenger.ui2.WinkEmojiKt
 import com.drarenex.messenger.android.preview.R
 
 /**
- * R8's merged content host (constructor (kind, first, second)); kind 4 = the winks sheet's content (ChatMessagesKt.winksSheet):
+ * R8's merged content host (constructor (kind, first, second)); kind 3 = the video message sheet's record button label; kind 4 = the winks sheet's content (ChatMessagesKt.winksSheet):
  * the title and one row per wink (the ids WinkEmojiKt.labelFor names, "hello" first as the default wink) with its caption, a
  * play button (onPreview(id)) and a send button (onSend(id)).
  */
@@ -29,7 +31,26 @@ class d0_2(private val kind: Int, private val first: Any?, private val second: A
 
     private val content: @Composable () -> Unit = when (kind) {
         4 -> { { winks() } }
+        3 -> { { recordLabel() } }
         else -> throw IllegalStateException("p.d0_2 has no body for kind $kind")
+    }
+
+    /**
+     * Kind 3: the video message sheet's record button label (app.camera.VideoMessageSheet; first = the permissions'
+     * state, second = the capture state), in the words of the sheet's Kotlin form.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun recordLabel() {
+        val granted = (first as State<Boolean>).value
+        val state = (second as State<VideoCaptureState>).value
+        Text(
+            if (!granted) "Allow camera & microphone"
+            else if (state.recording) "Stop recording"
+            else if (state.clip != null) "Record again"
+            else if (state.error != null) "Try again"
+            else "Record video"
+        )
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Cameraswitch
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.Pause
@@ -552,4 +553,18 @@ fun detectMimeType(bytes: ByteArray, name: String, descriptor: JSONObject): Stri
         bytes.size >= 4 && bytes[0] == 0x1a.toByte() && bytes[1] == 0x45.toByte() && bytes[2] == 0xdf.toByte() && bytes[3] == 0xa3.toByte() -> "video/webm"
         else -> "application/octet-stream"
     }
+}
+
+/** The video message sheet's close button label (VideoMessageSheet): the voice sheet's. */
+@JvmField
+val closeButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = VoiceSheetComposables.dismissButtonContent
+
+/** The video message sheet's send button label (VideoMessageSheet): the voice sheet's. */
+@JvmField
+val sendButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = VoiceSheetComposables.sendButtonContent
+
+/** The video message sheet's camera switch button (VideoMessageSheet): the switch-camera icon, as the sheet's Kotlin form draws it. */
+@JvmField
+val flipCameraButtonContent: @Composable () -> Unit = {
+    Icon(Icons.Filled.Cameraswitch, contentDescription = null)
 }

@@ -172,9 +172,10 @@ val AudioRecorder.levels: StateFlow<VoiceCaptureState>
 fun AudioRecorder.close() = stopRecording()
 
 /**
- * The video message sheet: title and hint, the live camera preview or the recorded clip, status
- * and error texts, the close / switch camera / record buttons, and a send button once a clip
- * exists.
+ * The video message sheet: the first commit's body of it, VideoMessageSheet (title and hint, the live camera preview or
+ * the recorded clip, status and error texts, the close / switch camera / record buttons, and a send button once a clip
+ * exists); its 13 captures are these parameters in order; its send hands the clip's bytes, type, source and video
+ * details on, of which [onReady] takes all but the type.
  */
 @Composable
 fun CameraSheetContent(
@@ -192,90 +193,16 @@ fun CameraSheetContent(
     restartKey: MutableIntState,
     onReady: (ByteArray, String, JSONObject) -> Unit,
 ) {
-    val state = cameraState.value
-    Column(
-        Modifier.fillMaxWidth().padding(if (compact) 12.dp else 20.dp),
-        verticalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 12.dp),
-    ) {
-        Text("Video message", style = if (compact) MaterialTheme.typography.titleMedium else MaterialTheme.typography.titleLarge)
-        Text("Face to face, in your own time. Up to 30 seconds.", style = MaterialTheme.typography.bodyMedium)
-        if (!permissionsGranted.value) {
-            Text("Allow camera and microphone access to record a video message.", style = MaterialTheme.typography.bodySmall)
-        } else if (state.clip == null && state.error == null) {
-            AndroidView(
-                factory = { viewContext ->
-                    TextureView(viewContext).also { view ->
-                        view.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-                            override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                                try {
-                                    camera.openCamera(surface, frontCamera.value, view.display?.displayId ?: 0, savedCameraId.value)
-                                } catch (e: Exception) {
-                                    camera.fail(e.message ?: "The camera could not be opened.")
-                                }
-                            }
-
-                            override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
-
-                            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                                camera.close()
-                                return true
-                            }
-
-                            override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
-                        }
-                    }
-                },
-                modifier = Modifier.fillMaxWidth().height(previewHeight),
-            )
-        }
-        state.clip?.let { AudioPlayer(it, Modifier.fillMaxWidth()) }
-        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-        if (state.starting) Text("Starting camera\u2026", style = MaterialTheme.typography.bodySmall)
-        if (state.finishing) LinearProgressIndicator(Modifier.fillMaxWidth())
-        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            OutlinedButton(onClick = onDismiss) { Text(stringResource(R.string.ui_close_7d9eb7ac)) }
-            // Switching the lens is offered only while the preview is idle.
-            if (permissionsGranted.value && !state.recording && !state.starting && !state.finishing && state.clip == null && !switching.value) {
-                IconButton(onClick = {
-                    switching.value = true
-                    savedCameraId.value = null
-                    frontCamera.value = !frontCamera.value
-                }) {
-                    Icon(Icons.Filled.Cameraswitch, contentDescription = null)
-                }
-            }
-            // The record toggle is the code's StateAction kind 0: without the permissions it asks for them; else it
-            // starts or stops and saves the recording on the camera's render thread (CameraRecordTask 0 / 1), and
-            // after a clip or an error it opens a new camera for the next take (the restart key).
-            val onRecord = remember(launcher, camera, cameraState) {
-                StateAction(c.h_2.of(launcher), camera, u0.v0_2.of(permissionsGranted), u0.v0_2.of(cameraState), u0.a1_2.of(restartKey), 0)
-            }
-            Button(
-                onClick = { onRecord.invoke() },
-                enabled = !state.starting && !state.finishing,
-            ) {
-                Text(
-                    if (!permissionsGranted.value) "Allow camera & microphone"
-                    else if (state.recording) "Stop recording"
-                    else if (state.clip != null) "Record again"
-                    else if (state.error != null) "Try again"
-                    else "Record video"
-                )
-            }
-        }
-        state.clip?.let { clip ->
-            Button(
-                onClick = {
-                    onReady(
-                        clip.bytes, clip.sourceUri,
-                        JSONObject().put("video", JSONObject().put("durationMs", clip.durationMs).put("width", clip.width).put("height", clip.height)),
-                    )
-                    onDismiss()
-                },
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(stringResource(R.string.ui_send_f6f4688f)) }
+    val send = remember(onReady) {
+        object : w9.g_2 {
+            override fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = onReady(p1 as ByteArray, p3 as String, p4 as JSONObject)
         }
     }
+    VideoMessageSheet(
+        compact, camera, previewHeight.value, u0.v0_2.of(cameraState), u0.v0_2.of(permissionsGranted), u0.v0_2.of(frontCamera),
+        u0.v0_2.of(savedCameraId), u0.v0_2.of(switching), u0.a1_2.of(attempts), w9.a_2.of(onDismiss), c.h_2.of(launcher),
+        u0.a1_2.of(restartKey), send,
+    ).a(null, u0.q.of(androidx.compose.runtime.currentComposer), 0)
 }
 
 /**

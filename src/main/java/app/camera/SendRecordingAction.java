@@ -6,7 +6,8 @@ import org.json.JSONObject;
 /**
  * The voice message sheet's send button (ProfileSheetContent kind 0; kind 0): the recorded clip goes to onSend (its
  * bytes, type, source and voice duration, the values the sheet's Kotlin form, MicrophoneSheetContent, sends besides the
- * type), then the sheet closes (onDismiss).
+ * type), then the sheet closes (onDismiss). Kind 1 is the video message sheet's (VideoMessageSheet): the same with the
+ * clip's video duration, width and height (as CameraSheetContent's Kotlin form sent them).
  */
 public final class SendRecordingAction implements w9.a_2 {
     public final int kind;
@@ -25,7 +26,11 @@ public final class SendRecordingAction implements w9.a_2 {
     public final Object invoke() {
         JSONObject voice = new JSONObject();
         try {
-            voice.put("voice", new JSONObject().put("durationMs", this.clip.durationMs));
+            if (this.kind == 1) {
+                voice.put("video", new JSONObject().put("durationMs", this.clip.durationMs).put("width", this.clip.width).put("height", this.clip.height));
+            } else {
+                voice.put("voice", new JSONObject().put("durationMs", this.clip.durationMs));
+            }
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

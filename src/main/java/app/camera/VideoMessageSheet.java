@@ -172,7 +172,7 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
                 composer.p(false);
             } else {
                 composer.b0(1550824065);
-                int rotation = clip.rotation;
+                int rotation = 0;
                 u0.v0_2 recordingFlag = this.recordingFlag;
                 boolean playing = (Boolean) recordingFlag.getValue();
                 boolean flagChanged = composer.f(recordingFlag);
@@ -250,7 +250,7 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
                 // This is stored once with no inputs, so it keeps the cameraFlag and cameraReady
                 // it was first given.
                 if (onFlip == empty) {
-                    onFlip = new PreviewStateCallback(cameraFlag, cameraReady, 0);
+                    onFlip = new ToggleLambda(cameraFlag, cameraReady, 0);
                     composer.l0(onFlip);
                 }
                 c5_2.f((w9.a_2) onFlip, null, false, null, null, AttachmentUiKt.flipCameraButtonContent, composer, 1572870, 62);
@@ -271,7 +271,7 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
                 stateRef = uiState;
                 visibleRef = isVisible;
             } else {
-                onRecord = new RecordToggleCallback(sheetState, controller, visibleRef = isVisible, uiState, scrim, 0);
+                onRecord = new StateAction(sheetState, controller, visibleRef = isVisible, uiState, scrim, 0);
                 stateRef = uiState;
                 composer.l0(onRecord);
             }
@@ -298,7 +298,7 @@ public final class VideoMessageSheet extends Object implements w9.f_2 {
                 if (sendInputsChanged || onSend == empty) {
                     // The callback holds recordedClip, so it is rebuilt whenever the clip, onEnd
                     // or onClose changes, and never sends a stale clip.
-                    onSend = new SendClipCallback(onEnd, recordedClip, onClose, 1);
+                    onSend = new SendRecordingAction(onEnd, recordedClip, onClose, 1);
                     composer.l0(onSend);
                 }
                 c5_2.b((w9.a_2) onSend, androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, null, null, null, null,

@@ -108,11 +108,11 @@ class MediaTest : Friends() {
         screen.click("Close")
         // The video sheet asks for the camera and the microphone; once both are granted it offers to record.
         screen.click("Video message")
-        screen.awaitText("Allow camera and microphone access to record a video message.")
+        screen.awaitText("Face to face, in your own time. Up to 30 seconds.")
         screen.click("Allow camera & microphone")
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), answerPermissions(screen, granted = true))
         screen.awaitText("Record video")
-        assertTrue("Allow camera and microphone access to record a video message." !in screen.texts())
+        assertTrue("Allow camera & microphone" !in screen.texts())
     }
 
     @Test
@@ -268,7 +268,7 @@ class MediaTest : Friends() {
         val preview = screen.await { textureView() }
         val listener = preview.surfaceTextureListener!!
         listener.onSurfaceTextureAvailable(SurfaceTexture(false), 480, 640)
-        return listener.javaClass.getDeclaredField("\$camera").apply { isAccessible = true }.get(listener) as CameraRecorder
+        return (listener as app.camera.VideoSurfaceListener2).holder
     }
 
     /** The sheet's camera preview (an Android view in the sheet's window). */
