@@ -19,7 +19,7 @@ fun VideoPlayer(
     rotation: Int,
     mirrored: Boolean,
     playing: Boolean,
-    onPlayingChange: (Boolean) -> Unit,
+    onPlayingChange: (Any?) -> Any?,
     modifier: Modifier,
     onCompleted: (() -> Unit)? = null,
 ) {
