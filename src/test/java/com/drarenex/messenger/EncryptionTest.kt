@@ -6,7 +6,6 @@ import android.net.Uri
 import app.chat.decryptReceived
 import app.chat.exportKeyBackup
 import app.chat.restoreKeyBackup
-import app.chat.session2
 import app.crypto.EncryptionUtils
 import app.crypto.connect
 import app.crypto.encryptMessage
@@ -146,13 +145,7 @@ class EncryptionTest {
         screen.click("Bob")
         screen.awaitText("Send a message")
         // The room's members approved for encryption (the conversation's actions).
-        screen.click("Options")
-        screen.click("Approve current participants")
-        screen.click("Approve participants")
-        // The approval runs in the background (its notice may be shown and cleared by the chat's snackbar meanwhile):
-        // it is done once this device's vault holds the room's approved members.
-        val vm = (screen.activity.application as MessengerApplication).getViewModel()
-        screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(bobs.room)) }
+        screen.approveParticipants(bobs.room)
         screen.type(Screen.Tag("message-input"), "Meet at noon")
         screen.click("Send")
         // The service keeps it sealed; Bob's device takes the room key from its inbox and opens it.

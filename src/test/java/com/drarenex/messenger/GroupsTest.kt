@@ -1,26 +1,16 @@
 package com.drarenex.messenger
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
 import app.chat.Conversation
-import app.chat.session2
 import app.crypto.EncryptionUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.util.Base64
 
 /** The group jobs, from the signed-in app against the local service, with Bob, a second account, owning the group. */
@@ -124,14 +114,7 @@ class GroupsTest : Friends() {
         screen.click("Edit group details")
         screen.click("Add group picture")
         // The photo picker's part: a picture, placed in the photo editor and saved there.
-        val picture = Uri.parse("content://com.drarenex.messenger.test/group.png")
-        val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
-        val pick = shadowOf(screen.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
-        screen.awaitText("Photo position")
+        screen.pickPicture(240, 240, Color.BLUE)
         screen.click("Save")
         screen.awaitText("Change group picture")
         screen.click("Save")
@@ -159,12 +142,8 @@ class GroupsTest : Friends() {
         screen.click("Approve participants")
         screen.await { it.state.error?.takeIf { error -> "participants changed" in error } }
         screen.awaitText("2 people")
-        screen.click("Options")
-        screen.click("Approve current participants")
-        screen.click("Approve participants")
         // This device's vault holds the two that remain as the group's approved participants.
-        val vm = (screen.activity.application as MessengerApplication).getViewModel()
-        val approved = screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(room)) }
+        val approved = screen.approveParticipants(room)
         assertEquals(listOf(ada.id, bob.id).map(EncryptionUtils::toParticipantId).sorted(), (0 until approved.length()).map(approved::getString).sorted())
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.SurfaceTexture
@@ -13,7 +12,6 @@ import android.hardware.camera2.CameraManager
 import android.media.MediaDataSource
 import android.media.MediaExtractor
 import android.media.MediaFormat
-import android.net.Uri
 import android.util.Size
 import android.view.TextureView
 import android.view.View
@@ -39,8 +37,6 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import java.lang.ref.WeakReference
 import org.robolectric.shadows.ShadowAudioRecord
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.Cipher
@@ -145,16 +141,8 @@ class MediaTest : Friends() {
     fun aPickedPhotoIsPlacedAndCroppedIntoTheDisplayPicture() {
         val screen = Screen.settings("ada", "correct horse battery", "Ada")
         screen.click("Display picture")
-        // The photo picker's part: a wide picture.
-        val picture = Uri.parse("content://com.drarenex.messenger.test/wide.png")
-        val bitmap = Bitmap.createBitmap(320, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
-        val pick = shadowOf(screen.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
-        // The editor shows the picture's square with its zoom; a quarter turn, then Save.
-        screen.awaitText("Photo position")
+        // The photo picker's part: a wide picture. The editor shows its square with its zoom; a quarter turn, then Save.
+        screen.pickPicture(320, 160, Color.RED)
         screen.awaitText("Zoom")
         screen.click("Rotate")
         screen.click("Save")

@@ -1,11 +1,7 @@
 package com.drarenex.messenger
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
-import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 import java.util.Base64
@@ -21,8 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -185,12 +179,7 @@ class MeetPeopleTest {
 
     /** The photo picker's part for the picker the screen opened last: a picture, placed in the photo editor and saved. */
     private fun pickAPhoto(screen: Screen) {
-        val picture = Uri.parse("content://com.drarenex.messenger.test/photo.png")
-        val bytes = png(Color.BLUE)
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(bytes) }
-        val pick = shadowOf(screen.activity).nextStartedActivityForResult
-        shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
-        screen.awaitText("Photo position")
+        screen.pickPicture(64, 64, Color.BLUE)
         screen.click("Save")
     }
 

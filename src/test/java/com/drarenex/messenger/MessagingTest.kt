@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.media.AudioManager
 import com.drarenex.messenger.android.preview.R
-import app.chat.session2
-import app.crypto.EncryptionUtils
 import app.crypto.connect
 import app.crypto.encryptMessage
 import app.crypto.session
@@ -193,11 +191,7 @@ class MessagingTest : Friends() {
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.click("Bob")
         screen.awaitText("Send a message")
-        screen.click("Options")
-        screen.click("Approve current participants")
-        screen.click("Approve participants")
-        val vm = (screen.activity.application as MessengerApplication).getViewModel()
-        screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(room)) }
+        screen.approveParticipants(room)
         // Ada picks Georgia in red in the format dialog (the Add sheet's "Font, colour and size"), then writes with a Smile.
         screen.click("Add")
         screen.click("Font, colour and size")

@@ -1,6 +1,10 @@
 package com.drarenex.messenger
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +19,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.chat.MessengerState
+import app.chat.session2
+import app.crypto.EncryptionUtils
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -161,6 +172,32 @@ class Screen(val controller: ActivityController<MainActivity>) {
         }
         item.first.performIdentifierAction(item.second.itemId, 0)
         idle()
+    }
+
+    /**
+     * The open conversation's members approved for encryption (Options -> "Approve current participants"); the approval
+     * runs in the background and is done once this device's vault holds room's approved members, which it returns.
+     */
+    fun approveParticipants(room: String): JSONArray {
+        click("Options")
+        click("Approve current participants")
+        click("Approve participants")
+        val vm = (activity.application as MessengerApplication).getViewModel()
+        return await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(room)) }
+    }
+
+    /** The photo picker's part for the picker this screen opened last: a picture of colour, up to the photo editor. */
+    fun pickPicture(width: Int, height: Int, colour: Int) {
+        val picture = Uri.parse("content://com.drarenex.messenger.test/picture.png")
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picture) { ByteArrayInputStream(png) }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        awaitText("Photo position")
     }
 
     /** Waits (up to 10 s) until read gives a value, the service having answered. */

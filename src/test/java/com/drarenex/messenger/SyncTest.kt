@@ -3,7 +3,6 @@ package com.drarenex.messenger
 import android.net.ConnectivityManager
 import app.chat.Conversation
 import app.chat.session2
-import app.crypto.EncryptionUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,11 +57,7 @@ class SyncTest : Friends() {
         screen.click("Bob")
         screen.awaitText("Send a message")
         // The room's members approved for encryption, as a sent message needs.
-        screen.click("Options")
-        screen.click("Approve current participants")
-        screen.click("Approve participants")
-        val vm = (screen.activity.application as MessengerApplication).getViewModel()
-        screen.await { vm.session2?.toJsonCopy()?.optJSONObject("rooms")?.optJSONArray(EncryptionUtils.toEncryptedRoomId(room)) }
+        screen.approveParticipants(room)
         screen.await { it.state.connected.takeIf { connected -> connected } }
 
         // The service can't be reached, though the stream is still open: what Ada sends waits in the outbox.
