@@ -28,6 +28,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -182,6 +183,21 @@ internal fun ProfileSheet(
           pickDisplayPicture, onDismiss, onNavigateBack, initiallyEditing, showBack, listed, this,
         )
       }
+      // The listing preview the editor's save raises (showListingHelp) when an age-verified person switches the listing
+      // on: the card of the listing as it will show; its confirmation hides it and saves (DismissAction2).
+      val preview = loadedProfile.value
+      if (showListingHelp.value && preview != null && effectiveDraft != null) {
+        val v = { state: MutableState<*> -> u0.v0_2.of(state) }
+        MeetProfileSectionsKt.showProfileCard(
+          displayName.value.trim(), preview, effectiveDraft, w9.a_2.of { showListingHelp.value = false },
+          DismissAction2(v(showListingHelp), ha.y_2.of(scope), v(isSaving), v(isRefreshing), v(displayName), v(draftListing),
+            v(lastSavedListing), v(loadedProfile), v(saveError), me, actions, meetApi, initiallyEditing, w9.a_2.of(onDismiss),
+            w9.a_2.of(onNavigateBack), genericSaveError, v(bio), v(handle), v(status), v(visibility), v(pronouns), v(location),
+            v(website), v(savedDisplayName), v(savedHandle), v(loadedCohort), v(listedOverride), v(hasUnsavedChanges),
+            v(lastRefreshedAt)),
+          u0.q.of(currentComposer), 0,
+        )
+      }
     }
   }
 }
@@ -253,7 +269,8 @@ fun submitProfile(
   if (isSaving.value || isRefreshing.value || displayName.value.isBlank()) return
   // The draft, baseline and profile are read before launching, so a refresh that lands mid-save
   // cannot change what gets compared and sent.
-  val draft = draftListing.value
+  // The listed state the person chose (the editor's switch sets listedOverride) goes with the listing.
+  val draft = draftListing.value?.let { d -> listedOverride.value?.let { d.copy(listed = it) } ?: d }
   val baseline = lastSavedListing.value
   val profile = loadedProfile.value
   isSaving.value = true

@@ -242,4 +242,17 @@ class MeetPeopleTest {
         assertEquals("en,de", listing.getJSONArray("languages").join(",").replace("\"", ""))
         assertEquals(false, listing.getBoolean("openToHello"))
     }
+
+    @Test
+    fun joinTheDirectoryFromMyProfile() {
+        verified(ada, listed = false)
+        val screen = meetPeople()
+        screen.click("My profile")
+        // The listing tab's switch, then the save: the preview of the listing shows, and its confirmation saves it.
+        screen.click("Your listing")
+        screen.click(Screen.Tag("profile-directory-listed"))
+        screen.click("Save changes")
+        screen.click(Screen.Tag("profile-directory-preview-confirm"))
+        assertTrue(screen.await { profile(ada).getJSONObject("listing").takeIf { it.getBoolean("listed") } }.getBoolean("listed"))
+    }
 }
