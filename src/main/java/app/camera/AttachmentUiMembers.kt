@@ -193,16 +193,20 @@ fun CameraSheetContent(
     restartKey: MutableIntState,
     onReady: (ByteArray, String, JSONObject) -> Unit,
 ) {
-    val send = remember(onReady) {
-        object : w9.g_2 {
-            override fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = onReady(p1 as ByteArray, p3 as String, p4 as JSONObject)
-        }
-    }
+    val send = rememberSend(onReady)
     VideoMessageSheet(
         compact, camera, previewHeight.value, u0.v0_2.of(cameraState), u0.v0_2.of(permissionsGranted), u0.v0_2.of(frontCamera),
         u0.v0_2.of(savedCameraId), u0.v0_2.of(switching), u0.a1_2.of(attempts), w9.a_2.of(onDismiss), c.h_2.of(launcher),
         u0.a1_2.of(restartKey), send,
     ).a(null, u0.q.of(androidx.compose.runtime.currentComposer), 0)
+}
+
+/** A sheet's send (the clip's bytes, type, source and details) as onReady takes it: all but the type. */
+@Composable
+private fun rememberSend(onReady: (ByteArray, String, JSONObject) -> Unit): w9.g_2 = remember(onReady) {
+    object : w9.g_2 {
+        override fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = onReady(p1 as ByteArray, p3 as String, p4 as JSONObject)
+    }
 }
 
 /**
@@ -220,11 +224,7 @@ fun MicrophoneSheetContent(
     granted: MutableState<Boolean>,
     onReady: (ByteArray, String, JSONObject) -> Unit,
 ) {
-    val send = remember(onReady) {
-        object : w9.g_2 {
-            override fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = onReady(p1 as ByteArray, p3 as String, p4 as JSONObject)
-        }
-    }
+    val send = rememberSend(onReady)
     ProfileSheetContent(compact, u0.v0_2.of(levels), w9.a_2.of(onDismiss), c.h_2.of(launcher), meter, u0.v0_2.of(granted), send)
         .a(null, u0.q.of(androidx.compose.runtime.currentComposer), 0)
 }

@@ -336,15 +336,8 @@ class CallsTest : Friends() {
             audioDevice(4, AudioDeviceInfo.TYPE_BUILTIN_MIC, "Phone microphone"), audioDevice(5, AudioDeviceInfo.TYPE_BLUETOOTH_SCO, "Headset")))
         bob.directRoom("ada")
         bob.connect()
-        val screen = Screen.settings("ada", "correct horse battery", "Ada")
         // The settings' media inputs list the phone's microphones; the phone's own is chosen over the headset's.
-        screen.click("Camera and microphone")
-        screen.click("Phone microphone")
-        screen.click("Done")
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        screen.click("Bob")
-        screen.awaitText("Send a message")
-        screen.await { it.state.connected.takeIf { connected -> connected } }
+        val screen = chatWithBobUsing("Phone microphone")
         screen.click("Call")
         // The call's audio goes through the chosen microphone's device (the earpiece of a voice call), not the headset
         // that a call takes when nothing is chosen.

@@ -23,6 +23,19 @@ abstract class Friends {
         ada.acceptFriend("bob")
     }
 
+    /** Ada's "Camera and microphone" setting set to choice, then back to the chats and into her chat with Bob, connected. */
+    protected fun chatWithBobUsing(choice: String): Screen {
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        screen.click("Camera and microphone")
+        screen.click(choice)
+        screen.click("Done")
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        return screen
+    }
+
     @After
     fun stopService() {
         Screen.closeAll()

@@ -89,14 +89,20 @@ class GroupsTest : Friends() {
         assertEquals(0, bob.get("/rooms").getJSONArray("rooms").length())
     }
 
-    @Test
-    fun renameAGroupFromItsDetails() {
+    /** Bob's "Book club" with Ada, open in Ada's app at its details' edit form: the room's id and the screen. */
+    private fun editBookClub(): Pair<String, Screen> {
         val room = bob.createGroup("Book club", "ada")
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.click("Book club")
         screen.awaitText("Send a message")
         screen.click(Screen.Tag("show-group-members"))
         screen.click("Edit group details")
+        return room to screen
+    }
+
+    @Test
+    fun renameAGroupFromItsDetails() {
+        val (room, screen) = editBookClub()
         screen.type("Group name", "Reading circle")
         screen.click("Save")
         // The service holds the new name, which Bob is given and Ada's screen shows.
@@ -106,12 +112,7 @@ class GroupsTest : Friends() {
 
     @Test
     fun changeAGroupsPictureFromItsDetails() {
-        val room = bob.createGroup("Book club", "ada")
-        val screen = Screen.signIn("ada", "correct horse battery")
-        screen.click("Book club")
-        screen.awaitText("Send a message")
-        screen.click(Screen.Tag("show-group-members"))
-        screen.click("Edit group details")
+        val (room, screen) = editBookClub()
         screen.click("Add group picture")
         // The photo picker's part: a picture, placed in the photo editor and saved there.
         screen.pickPicture(240, 240, Color.BLUE)

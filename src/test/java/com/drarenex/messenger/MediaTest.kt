@@ -222,16 +222,8 @@ class MediaTest : Friends() {
         addCamera("1", CameraCharacteristics.LENS_FACING_FRONT)
         bob.directRoom("ada")
         bob.connect().awaitEvent("connected")
-        val screen = Screen.settings("ada", "correct horse battery", "Ada")
         // The settings' media inputs list the phone's cameras; the back one is chosen instead of the front default.
-        screen.click("Camera and microphone")
-        screen.click("0")
-        screen.click("Done")
-        // Back from the settings to the chats, and into the chat with Bob.
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        screen.click("Bob")
-        screen.awaitText("Send a message")
-        screen.await { it.state.connected.takeIf { connected -> connected } }
+        val screen = chatWithBobUsing("0")
         screen.click("Video message")
         val camera = openPreview(screen)
         screen.await { camera.captureSession }
