@@ -1,4 +1,4 @@
-// h7.b_2 stands for an R8-merged class of outlines: G rememberScrollState, H verticalScroll/horizontalScroll, a BackHandler, b Dialog (ScopedDialog for a block that takes a scope), c Image(painter) and Velocity(x, y), d Image(bitmap, contentScale), i compareValues (Int, Float).
+// h7.b_2 stands for an R8-merged class of outlines: G rememberScrollState, H verticalScroll/horizontalScroll, a BackHandler, b Dialog (ScopedDialog for a block that takes a scope), c Image(painter) and Velocity(x, y), d Image(bitmap, contentScale), i compareValues (Int, Float), v Icons.Rounded.Mic (f caches the play button's Rounded.Image vector).
 package h7;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -22,6 +22,9 @@ public final class b_2 {
 
     /** IconLambda's settings icon, built on first use and cached here. */
     public static t1.f_2 i;
+
+    /** OutlinedButtonContent's Rounded.Image icon, built on first use and cached here. */
+    public static t1.f_2 f;
 
     private b_2() {
     }
@@ -110,5 +113,13 @@ public final class b_2 {
     /** Icons.Rounded.Download ("Save video attachment"). */
     public static t1.f_2 t() {
         return t1.f_2.of(androidx.compose.material.icons.rounded.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /**
+     * Icons.Rounded.Mic: a voice message's play button icon (OutlinedButtonContent; the built AttachmentUiKt draws the
+     * same voice badge, with the same played description and tint, as a Mic icon).
+     */
+    public static t1.f_2 v() {
+        return t1.f_2.of(androidx.compose.material.icons.rounded.MicKt.getMic(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }
