@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 open class j_2(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
     e_2, d_2, Alignment.Vertical,
-    ui.Alignment, ui.HorizontalAlignment, ui.VerticalAlignment,
+    ui.Alignment, ui.HorizontalAlignment, ui.VerticalAlignment, g1.VerticalAlignment,
     app.modifier.Alignment, app.modifier.HorizontalAlignment, app.modifier.VerticalAlignment,
     app.modifier.AlignmentValue, app.ui.Alignment, app.ui.CrossAxisAlignment, ui.BoxAlignment,
     ui.modifier.BiasAlignment {
