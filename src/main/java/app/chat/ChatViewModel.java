@@ -1783,4 +1783,23 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
     }
     // s7poll members: end
+    // s8pick members: begin
+    /** The application context, under the name a picked contact's read (ContactSuspendAction case 6) takes it. */
+    public final android.content.Context requireContext() {
+        return getContext();
+    }
+
+    /** Applies an action of the code to this view model (ContactCallbackD: kind 21 shows a picked contact's text). */
+    public final void applyAction(kotlin.jvm.functions.Function1<ChatViewModel, Object> action) {
+        action.invoke(this);
+    }
+
+    /**
+     * Runs an action object that is a suspend block without a receiver (its invoke takes only the continuation, as
+     * ContactSuspendAction's) as launch does, with busy as there.
+     */
+    public final Job launchSync(kotlin.jvm.functions.Function1 action, boolean busy) {
+        return launch((scope, continuation) -> action.invoke(continuation), busy);
+    }
+    // s8pick members: end
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.net.Uri;
 
-import model.ChatModel;
+import androidx.lifecycle.ViewModel;
 import app.chat.ChatViewModel;
 import app.contacts.ContactSuspendAction;
 
@@ -11,9 +11,9 @@ import app.contacts.ContactSuspendAction;
  */
 public final class UriPickHandler implements u8.c_2 {
     public final int mode;
-    public final ChatModel viewModel;
+    public final ViewModel viewModel;
 
-    public UriPickHandler(ChatModel chatModel, int i) {
+    public UriPickHandler(ViewModel chatModel, int i) {
         this.mode = i;
         this.viewModel = chatModel;
     }
@@ -31,7 +31,7 @@ public final class UriPickHandler implements u8.c_2 {
                     ChatViewModel chatViewModel = (ChatViewModel) viewModel;
                     // getClass() throws at once if viewModel is null, before anything is launched.
                     chatViewModel.getClass();
-                    chatViewModel.launchSync(new ContactSuspendAction(chatViewModel, uri, null, 6), true);
+                    chatViewModel.launchSync(new ContactSuspendAction(chatViewModel, uri, 6), true);
                 }
                 return unit;
             default:
@@ -39,7 +39,7 @@ public final class UriPickHandler implements u8.c_2 {
                 if (uri2 != null) {
                     ChatViewModel chatViewModel2 = (ChatViewModel) viewModel;
                     chatViewModel2.getClass();
-                    chatViewModel2.launchSync(new ContactSuspendAction(chatViewModel2, uri2, null, 6), true);
+                    chatViewModel2.launchSync(new ContactSuspendAction(chatViewModel2, uri2, 6), true);
                 }
                 return unit;
         }
