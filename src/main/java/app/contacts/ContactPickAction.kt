@@ -8,11 +8,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The one case of the first commit's ContactSuspendAction.kt (left out: its other cases are library internals and
- * another version's contact-list code) that this version runs: case 6, a picked phone contact or file (UriPickHandler),
- * copied line for line with the file's two constructors. [caseIndex] selects the one that runs on [invoke].
+ * Case 6 of the first commit's suspendable actions, moved out of ContactSuspendAction.kt (left out: its other cases are
+ * library internals and another version's contact-list code, which the comments below also speak of): a picked phone
+ * contact or file (UriPickHandler). [caseIndex] selects the one that runs on [invoke].
  */
 class ContactSuspendAction : suspend () -> Any? {
+    /**
+     * Any value other than 0 through 10 runs the last branch, which reads a DataStoreHolder from
+     * secondArg.
+     */
     val caseIndex: Int
     val firstArg: Any?
     val secondArg: Any?
@@ -23,6 +27,9 @@ class ContactSuspendAction : suspend () -> Any? {
         this.secondArg = secondArg
     }
 
+    /**
+     * For cases that read only secondArg, such as 4 and the last branch; firstArg stays null.
+     */
     constructor(secondArg: Any?, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.firstArg = null
@@ -39,7 +46,7 @@ class ContactSuspendAction : suspend () -> Any? {
                 viewModel.applyAction(ContactCallbackD(text, 21))
                 Unit
             }
-            else -> throw IllegalStateException("ContactSuspendAction case $caseIndex is not in this version")
+            else -> throw IllegalStateException("ContactSuspendAction case $caseIndex stands in ContactSuspendAction.kt")
         }
     }
 }

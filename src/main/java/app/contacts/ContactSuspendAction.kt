@@ -1,13 +1,10 @@
 package app.contacts
 
-import android.net.Uri
 import android.os.Looper
-import app.actions.ContactCallbackD
 import app.session2.MessengerApi as ApiClient
 import app.chat.ChatViewModel
 import app.chat.RoomMember
 import app.crypto.EncryptionSession
-import app.data.UriTextReader
 import app.events.ContactList
 import app.events.ContactListJson
 import app.events.ContactListUpdate
@@ -23,35 +20,10 @@ import app.tasks.ContactRunnable
 import app.ui.callbacks.Callbacks
 import app.ui.callbacks.ContactCallbackE
 import app.util.parseEntries
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** Suspendable actions; [caseIndex] selects the one that runs on [invoke]. */
 class ContactSuspendAction : suspend () -> Any? {
-    /**
-     * Any value other than 0 through 10 runs the last branch, which reads a DataStoreHolder from
-     * secondArg.
-     */
-    val caseIndex: Int
-    val firstArg: Any?
-    val secondArg: Any?
-
-    constructor(firstArg: Any?, secondArg: Any?, caseIndex: Int) {
-        this.caseIndex = caseIndex
-        this.firstArg = firstArg
-        this.secondArg = secondArg
-    }
-
-    /**
-     * For cases that read only secondArg, such as 4 and the last branch; firstArg stays null.
-     */
-    constructor(secondArg: Any?, caseIndex: Int) {
-        this.caseIndex = caseIndex
-        this.firstArg = null
-        this.secondArg = secondArg
-    }
-
     override suspend fun invoke(): Any? {
         return when (this.caseIndex) {
             0 -> {
@@ -132,14 +104,6 @@ class ContactSuspendAction : suspend () -> Any? {
             }
             5 -> {
                 (firstArg as EncryptionSession).importEntries(secondArg as List<*>)
-                Unit
-            }
-            6 -> {
-                val viewModel = firstArg as ChatViewModel
-                val contentResolver = viewModel.requireContext().contentResolver
-                val uri = secondArg as Uri
-                val text = withContext(Dispatchers.IO, UriTextReader(contentResolver, uri, 160, null)) as String
-                viewModel.applyAction(ContactCallbackD(text, 21))
                 Unit
             }
             7 -> {

@@ -176,6 +176,25 @@ class ContactsTest {
     }
 
     @Test
+    fun inviteAPickedPhoneContact() {
+        val screen = contacts()
+        screen.click("Invite friends")
+        screen.click("Choose phone contact")
+        // The contacts app hands back the picked phone entry; the app reads at most 160 characters of it.
+        val contact = android.net.Uri.parse("content://com.android.contacts/data/7")
+        val entry = "BEGIN:VCARD\nVERSION:3.0\nFN:Grace Hopper\nTEL;TYPE=CELL:+1 202 555 0143\n" +
+            "NOTE:Met at the compiler workshop; asked for an invitation to try Messenger with her team.\nEND:VCARD\n"
+        assertTrue(entry.length > 160)
+        org.robolectric.Shadows.shadowOf(screen.activity.application.contentResolver)
+            .registerInputStreamSupplier(contact) { java.io.ByteArrayInputStream(entry.toByteArray()) }
+        val pick = org.robolectric.Shadows.shadowOf(screen.activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(screen.activity)
+            .receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(contact))
+        // The invite dialog's outcome line shows what was read.
+        screen.awaitText(entry.take(160))
+    }
+
+    @Test
     fun declineARequestAndUnblock() {
         bob.addFriend("ada")
         val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
