@@ -1795,11 +1795,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
-     * Runs an action object that is a suspend block without a receiver (its invoke takes only the continuation, as
-     * ContactSuspendAction's) as launch does, with busy as there.
+     * Runs a ContactSuspendAction, a suspend block without a receiver (its invoke takes only the continuation), as
+     * launch does, with busy as there.
      */
-    public final Job launchSync(kotlin.jvm.functions.Function1 action, boolean busy) {
-        return launch((scope, continuation) -> action.invoke(continuation), busy);
+    public final Job launchSync(app.contacts.ContactSuspendAction action, boolean busy) {
+        return launch((scope, continuation) -> action.invoke((Continuation) continuation), busy);
     }
     // s8pick members: end
 }
