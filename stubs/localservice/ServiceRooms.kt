@@ -346,6 +346,8 @@ private fun ServiceState.groupCall(req: ServiceRequest, room: Room, me: Account,
             mine ?: throw ServiceError(409, "You are not in this group call.")
             mine.lastSeen = now
             if (b.has("hold")) { mine.hold = b.optString("hold").takeIf { !b.isNull("hold") && it.isNotEmpty() }; callChanged(room) }
+            // The app's heartbeat carries its member's hold as holdState {membershipId, state, revision}; none: no hold.
+            else b.optJSONObject("holdState")?.optString("state").let { if (it != mine.hold) { mine.hold = it; callChanged(room) } }
         }
         "hold" -> { (mine ?: throw ServiceError(409, "You are not in this group call.")).hold = b.optString("hold").takeIf { !b.isNull("hold") && it.isNotEmpty() }; callChanged(room) }
         "mute" -> {

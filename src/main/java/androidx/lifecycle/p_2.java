@@ -470,7 +470,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     CallUi.log("wire event has-call=" + ((GroupCallController) this.scope).hasCall());
                     // Events are ignored after dispose, with no active call, or for another room.
                     // When a call id is known, the event's callId must also match it.
-                    if (!((GroupCallController) this.scope).disposed && ((GroupCallController) this.scope).hasCall() && Intrinsics.areEqual(((JSONObject) this.argument).optString("room"), nativeGroupCallState.roomId) && (nativeGroupCallState.call == null || Intrinsics.areEqual(((JSONObject) this.argument).optString("callId"), nativeGroupCallState.call.callId))) {
+                    if (!((GroupCallController) this.scope).closed && ((GroupCallController) this.scope).hasCall() && Intrinsics.areEqual(((JSONObject) this.argument).optString("room"), nativeGroupCallState.roomId) && (nativeGroupCallState.call == null || Intrinsics.areEqual(((JSONObject) this.argument).optString("callId"), nativeGroupCallState.call.callId))) {
                         JSONObject jSONObjectOptJSONObject = ((JSONObject) this.argument).optJSONObject("message");
                         if (jSONObjectOptJSONObject != null && Intrinsics.areEqual(jSONObjectOptJSONObject.optString("kind"), "encrypted-control")) {
                             int bodyLength = jSONObjectOptJSONObject.optString("body").length();
@@ -481,8 +481,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                 String str6 = jSONObjectOptJSONObject.optString("id");
                                 // Ids shorter than 8 or longer than 80 characters, and ids already
                                 // processed, are dropped.
-                                if (str6.length() >= 8 && str6.length() < 81 && !((GroupCallController) this.scope).processedIds.contains(str6)) {
-                                    ArrayList arrayList2 = ((GroupCallController) this.scope).pendingSignals;
+                                if (str6.length() >= 8 && str6.length() < 81 && !((GroupCallController) this.scope).handledCallIds.contains(str6)) {
+                                    ArrayList arrayList2 = ((GroupCallController) this.scope).pendingCalls;
                                     if (!(arrayList2 instanceof Collection) || !arrayList2.isEmpty()) {
                                         Iterator it3 = arrayList2.iterator();
                                         while (it3.hasNext()) {
@@ -502,7 +502,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                         String strOptString2 = ((JSONObject) this.argument).optString("from");
                                         // Queued signals per sender are capped, with a higher cap for ICE candidates.
                                         int limit = zB ? 12 : 6;
-                                        ArrayList pendingSignals = ((GroupCallController) this.scope).pendingSignals;
+                                        ArrayList pendingSignals = ((GroupCallController) this.scope).pendingCalls;
                                         int i5 = 0;
                                         if (pendingSignals == null || !pendingSignals.isEmpty()) {
                                             Iterator it4 = pendingSignals.iterator();
@@ -522,12 +522,12 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                         if (i5 < limit) {
                                             // The whole queue holds at most 60 signals, counted
                                             // across all senders.
-                                            if (((GroupCallController) this.scope).pendingSignals.size() >= 60) {
+                                            if (((GroupCallController) this.scope).pendingCalls.size() >= 60) {
                                                 // A full queue only makes room for non-ICE signals, by dropping the oldest ICE one.
                                                 if (zB) {
                                                     return unit;
                                                 }
-                                                ArrayList arrayList4 = ((GroupCallController) this.scope).pendingSignals;
+                                                ArrayList arrayList4 = ((GroupCallController) this.scope).pendingCalls;
                                                 Iterator it5 = arrayList4.iterator();
                                                 int iceIndex = 0;
                                                 while (true) {
@@ -545,13 +545,13 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                                 if (iceIndex < 0) {
                                                     return unit;
                                                 }
-                                                ((GroupCallController) this.scope).pendingSignals.remove(iceIndex);
+                                                ((GroupCallController) this.scope).pendingCalls.remove(iceIndex);
                                             }
-                                            ((GroupCallController) this.scope).pendingSignals.add(new PendingSignal((JSONObject) this.argument, jSONObjectOptJSONObject, str6, zB, 0, 0L));
+                                            ((GroupCallController) this.scope).pendingCalls.add(new PendingSignal((JSONObject) this.argument, jSONObjectOptJSONObject, str6, zB, 0, 0L));
                                             GroupCallController groupCallController = (GroupCallController) this.scope;
                                             // Each accepted signal launches the controller's task
                                             // to process the queue.
-                                            BuildersKt.launch(groupCallController.scope, null, null, new GroupCallSuspendTask(groupCallController, null, 4), 3);
+                                            BuildersKt.launch(groupCallController.relayScope, null, null, new GroupCallSuspendTask(groupCallController, null, 4), 3);
                                         }
                                     }
                                 }

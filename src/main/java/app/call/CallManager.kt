@@ -8,6 +8,7 @@ import app.chat.FetchSenderInfo
 import app.chat.RoomSignalLambda
 import app.chat.ScreenFactory
 import app.chat.SessionTaskLambda
+import app.data.AppUtils
 import app.core.ScopeHost
 import app.messaging.Contact
 import app.messaging.ShutdownRunnable
@@ -34,48 +35,48 @@ import java.util.concurrent.atomic.AtomicReference
 class GroupCallController(
     context: Context,
     scopeHost: ScopeHost,
-    private val peerScope: ActionLambda,
+    @JvmField val peerScope: ActionLambda,
     private val roomScope: ActionLambda,
     private val signalChannel: ActionHandler,
-    private val bindingChannel: RoomSignalLambda,
-    private val sessionTaskLambda: SessionTaskLambda,
+    val bindingChannel: RoomSignalLambda,
+    val sessionTaskLambda: SessionTaskLambda,
     private val stateMachine: h0_2,
-    private val contact: Contact,
+    val contact: Contact,
     private val fetchSenderInfo: FetchSenderInfo,
     private val screenFactory: ScreenFactory,
 ) : AutoCloseable {
-    private val appContext = context.applicationContext
+    val appContext = context.applicationContext
 
     // Single worker thread: everything dispatched here runs one at a time, in order.
-    private val executor = Executors.newSingleThreadExecutor(NamedThreadFactory(1))
-    private val dispatcher = executor.asCoroutineDispatcher()
+    private val executor = Executors.newSingleThreadExecutor(CallThreadFactory(1))
+    val dispatcher = executor.asCoroutineDispatcher()
 
     // Failing children do not cancel the parent job.
     private val supervisor = SupervisorJob(scopeHost.coroutineContext[Job])
-    private val relayScope = CoroutineScope(scopeHost.coroutineContext + supervisor + dispatcher)
+    @JvmField val relayScope = CoroutineScope(scopeHost.coroutineContext + supervisor + dispatcher)
     private val eventScope = CoroutineScope(scopeHost.coroutineContext + supervisor + Dispatchers.IO)
     val preferences = CallAudioRouter(appContext)
 
-    private val stateFlow = MutableStateFlow(NativeGroupCallState())
-    val stateHolder: StateFlow<NativeGroupCallState> = stateFlow.asStateFlow()
+    @JvmField val stateFlow = MutableStateFlow(NativeGroupCallState("", "", 59, null))
+    @JvmField val state: StateFlow<NativeGroupCallState> = stateFlow.asStateFlow()
 
-    private val pendingCalls = ArrayList<PendingSignal>()
-    private val handledCallIds = LinkedHashSet<String>()
-    @Volatile private var epoch = 0L
-    private var lastRosterVersion = -1L
-    private var rejoinPending = false
-    private var resetCount = 0L
-    private var joinJob: Job? = null
+    @JvmField val pendingCalls = ArrayList<PendingSignal>()
+    @JvmField val handledCallIds = LinkedHashSet<String>()
+    @JvmField @Volatile var epoch = 0L
+    @JvmField var lastRosterVersion = -1L
+    @JvmField var rejoinPending = false
+    @JvmField var resetCount = 0L
+    @JvmField var joinJob: Job? = null
     private var processing = false
     private var quietUntil = 0L
-    @Volatile private var holdState: MemberHold? = null
+    @JvmField @Volatile var holdState: MemberHold? = null
 
-    @Volatile private var connection: GroupCall? = null
-    private var localMember: GroupCallMember? = null
-    @Volatile private var closed = false
+    @JvmField @Volatile var connection: GroupCall? = null
+    @JvmField var localMember: GroupCallMember? = null
+    @JvmField @Volatile var closed = false
 
-    private val stateRef = AtomicReference(Lease(0L, 0L))
-    @Volatile private var resyncing = false
+    @JvmField val stateRef = AtomicReference(Lease(0L, 0L))
+    @JvmField @Volatile var resyncing = false
     private var relayJob: Job? = null
     private var eventJob: Job? = null
     private var notifyJob: Job? = null
@@ -95,33 +96,33 @@ class GroupCallController(
         executor.execute(ShutdownRunnable(15, this))
     }
 
-    private fun isSessionCurrent(session: Long): Boolean = !closed && session == epoch
+    fun isSessionCurrent(session: Long): Boolean = !closed && session == epoch
 
-    private fun startJobs(session: Long, callId: String, roomId: String, contact: GroupCallMember) {
-        relayJob = eventScope.launch { HeartbeatSender(session, callId, roomId, contact) }
-        eventJob = relayScope.launch { LevelReportLoop(session, inbound = false) }
-        notifyJob = relayScope.launch { LevelReportLoop(session, inbound = true) }
+    fun startJobs(session: Long, callId: String, roomId: String, contact: GroupCallMember) {
+        relayJob = eventScope.launch { HeartbeatSender(this@GroupCallController, session, roomId, callId, contact).invoke() }
+        eventJob = relayScope.launch { LevelReportLoop(this@GroupCallController, session).reportLevels() }
+        notifyJob = relayScope.launch { LevelReportLoop(this@GroupCallController, session).awaitConnectionTimeout() }
     }
 
     suspend fun handleWireEvent(data: JSONObject) {
-        withContext(dispatcher) { CallWaitSuspendTask(data) }
+        withContext(dispatcher) { send(data) }
     }
 
-    private suspend fun processPendingSignals() {
+    suspend fun processPendingSignals() {
         val call = connection ?: return
         val member = localMember ?: return
         // Guards against re-entry: a second call while the first is suspended in delay or the
         // binding call returns at once. The finally block clears the flag on break, return or
         // exception.
-        if (processing || !stateFlow.value.connected) return
+        if (processing || !stateFlow.value.hasMedia) return
         processing = true
         try {
             // Stops as soon as the connection is replaced, leaving the rest queued.
             while (pendingCalls.isNotEmpty() && call === connection) {
                 val now = SystemClock.elapsedRealtime()
                 // Due signals outside the backlog go first, then any due signal.
-                var index = pendingCalls.indexOfFirst { !it.backlog && it.readyAt <= now }
-                if (index < 0) index = pendingCalls.indexOfFirst { it.readyAt <= now }
+                var index = pendingCalls.indexOfFirst { !it.ice && it.retryAt <= now }
+                if (index < 0) index = pendingCalls.indexOfFirst { it.retryAt <= now }
                 if (index < 0) {
                     // Nothing due yet: poll again in 200 ms instead of spinning.
                     delay(200)
@@ -138,7 +139,7 @@ class GroupCallController(
                 ) {
                     continue
                 }
-                val payload = pending.payload
+                val payload = pending.row
                 val age = System.currentTimeMillis() - payload.optLong("created")
                 // Accepts a created time from 10 s in the future up to 30 s in the past (30000 ms
                 // inclusive), so allowed clock skew runs both ways. Anything outside is dropped
@@ -147,8 +148,8 @@ class GroupCallController(
                 val sender = current.findParticipant(envelope.optString("from"))
                 if (sender == null) {
                     // The sender may not be in the roster yet: retry a few times.
-                    if (!pending.backlog && pending.attempts < 3 && pendingCalls.size < 60) {
-                        pendingCalls.add(pending.copy(attempts = pending.attempts + 1, readyAt = now + 700))
+                    if (!pending.ice && pending.attempts < 3 && pendingCalls.size < 60) {
+                        pendingCalls.add(PendingSignal.copyWith(pending, pending.attempts + 1, now + 700))
                     }
                     continue
                 }
@@ -162,11 +163,11 @@ class GroupCallController(
                 // Only one fresh signal per 2.5 s window gets the long 22 s timeout. Example:
                 // fresh at now=10000 sets quietUntil=12500, so a signal handled at 11000 gets 6.5
                 // s.
-                val fresh = !pending.backlog && now >= quietUntil
+                val fresh = !pending.ice && now >= quietUntil
                 if (fresh) quietUntil = now + 2500
                 val timeout = if (fresh) 22000L else 6500L
                 val result: JSONObject? = try {
-                    withTimeoutOrNull(timeout) { bindingChannel.invoke(payload, fresh) }
+                    withTimeoutOrNull(timeout) { fetchSenderInfo(stateFlow.value.roomId, payload, fresh) }
                 } catch (error: Exception) {
                     // A real cancellation of this coroutine must propagate. A timeout or any other
                     // failure only yields null and falls through to the retry branch.
@@ -178,7 +179,7 @@ class GroupCallController(
                 if (call !== connection || localMember != member) break
                 val latest = stateFlow.value.call ?: break
                 if (result != null && !result.optBoolean("locked")) {
-                    val binding = BindingVerifier.verify(envelope, result, latest, member, System.currentTimeMillis())
+                    val binding = CallUi.parseSignal(envelope, result, latest, member, System.currentTimeMillis())
                     if (binding != null) {
                         handledCallIds.add(pending.id)
                         // LinkedHashSet keeps insertion order, so first() is the oldest id. The
@@ -186,17 +187,17 @@ class GroupCallController(
                         if (handledCallIds.size > 256) {
                             handledCallIds.remove(handledCallIds.first())
                         }
-                        call.applyBinding(binding)
+                        call.onSignalReceived(binding)
                     } else {
-                        BindingVerifier.log(
+                        CallUi.log(
                             "wire binding rejected locked=" + result.optBoolean("locked") +
                                 " replay=" + result.optBoolean("seenBefore"),
                         )
                     }
-                } else if (!pending.backlog && pending.attempts < 3 && pendingCalls.size < 60) {
+                } else if (!pending.ice && pending.attempts < 3 && pendingCalls.size < 60) {
                     // The clock is re-read because the binding call may have taken seconds.
                     pendingCalls.add(
-                        pending.copy(attempts = pending.attempts + 1, readyAt = SystemClock.elapsedRealtime() + 900),
+                        PendingSignal.copyWith(pending, pending.attempts + 1, SystemClock.elapsedRealtime() + 900),
                     )
                 }
             }
@@ -208,7 +209,7 @@ class GroupCallController(
     /**
      * True only for the same call id with a participant whose membership and device both match.
      */
-    private fun isSameMember(update: GroupCallUpdate, callId: String, member: GroupCallMember): Boolean {
+    fun isSameMember(update: GroupCallUpdate, callId: String, member: GroupCallMember): Boolean {
         val call = update.call
         if (call != null && call.callId == callId) {
             val participant = call.findParticipant(member.userId)
@@ -222,7 +223,7 @@ class GroupCallController(
         return false
     }
 
-    private fun handleRoster(roster: GroupCallUpdate) {
+    fun handleRoster(roster: GroupCallUpdate) {
         // Equal or older revisions are ignored. The initial -1 lets revision 0 through.
         if (roster.revision <= lastRosterVersion) return
         lastRosterVersion = roster.revision
@@ -247,14 +248,14 @@ class GroupCallController(
             )
             return
         }
-        stateFlow.update { it.copy(call = incoming) }
+        stateFlow.update { NativeGroupCallState.copyWith(it, incoming, false, false, false, false, null, false, false, false, false, null, null, null, 65531) }
         if (incoming != null && joined) {
             // The rejoin flag counts only while the stored lease has not expired.
             connection?.applyUpdate(incoming, rejoinPending && SystemClock.elapsedRealtime() < stateRef.get().expiresAt)
         }
     }
 
-    private fun resetCall(error: String?) {
+    fun resetCall(error: String?) {
         // Bumping epoch makes isSessionCurrent false for work started under the old session. The
         // lease expiry of 0 ends any rejoin window.
         epoch++
@@ -278,7 +279,7 @@ class GroupCallController(
         connection?.close()
         connection = null
         // busy is set only when an error message is given.
-        stateFlow.update { it.copy(call = null, busy = error != null, error = error) }
+        stateFlow.update { NativeGroupCallState.copyWith(it, null, false, error != null, false, false, null, false, false, false, false, null, null, error, 32731) }
     }
 
     fun reportError(message: String?) = resetCall(message)
@@ -286,18 +287,18 @@ class GroupCallController(
     fun isSessionLive(): Boolean = stateFlow.value.joined || resyncing
 
     suspend fun syncState() {
-        withContext(dispatcher) { peerScope.run { invoke { it(null) } } }
+        withContext(dispatcher) { readCallAgain() }
     }
 
     suspend fun sendSignal(callId: String, roomId: String, signal: String?) {
-        withContext(dispatcher) { roomScope.run { invoke { callId } } }
+        withContext(dispatcher) { roomScope.invoke() }
     }
 
-    suspend fun requestHeartbeat(callId: String, roomId: String, type: String, data: JSONObject) =
+    suspend fun requestHeartbeat(roomId: String, callId: String, type: String, data: JSONObject) =
         try {
             // Waits at most 6 s; null means a timeout or failure.
-            GroupCallUpdate.sharedHelper.parseCallEnvelope(
-                withTimeoutOrNull(6000) { signalChannel.invoke(callId, data, type, roomId) },
+            AppUtils.parseCallEnvelope(
+                withTimeoutOrNull(6000) { bindingChannel(roomId, JSONObject(data.toString()).put("action", type).put("callId", callId)) } as JSONObject?,
             )
         } catch (error: Exception) {
             if (error is CancellationException && error !is TimeoutCancellationException) throw error
@@ -319,4 +320,20 @@ class GroupCallController(
         )
     }
 
+    /** Whether the expandable panel of the group call controls (FlowRowContent) is open; nothing opens it here. */
+    @JvmField var panelVisible = false
+
+    /** True while this device takes part in a group call (a local member is set). */
+    fun hasCall(): Boolean = localMember != null
+
+    // The static forms the Java callers use.
+    companion object {
+        @JvmStatic fun handleRoster(controller: GroupCallController, roster: GroupCallUpdate) = controller.handleRoster(roster)
+
+        @JvmStatic fun isCurrent(controller: GroupCallController, session: Long) = controller.isSessionCurrent(session)
+
+        @JvmStatic fun isGenerationCurrent(controller: GroupCallController, session: Long) = controller.isSessionCurrent(session)
+
+        @JvmStatic fun isActiveCall(controller: GroupCallController, session: Long) = controller.isSessionCurrent(session)
+    }
 }

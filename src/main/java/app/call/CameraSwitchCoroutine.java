@@ -99,12 +99,12 @@ public final class CameraSwitchCoroutine extends o9.j_2 implements w9.e_2 {
                 if (!this.session.isSessionLive()) {
                     long j3 = this.session.epoch;
                     this.session.epoch = j3 + 1;
-                    ha.l1_2 job = this.session.joinJob;
+                    kotlinx.coroutines.Job job = this.session.joinJob;
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                     }
                     this.session.joinJob = null;
-                    ka.v0_2 mutableStateFlow = this.session.stateFlow;
+                    ka.v0_2 mutableStateFlow = i9.w0_2.of((kotlinx.coroutines.flow.MutableStateFlow) this.session.stateFlow);
                     NativeGroupCallState nativeGroupCallState2 = new NativeGroupCallState(null, null, 65535, null);
                     mutableStateFlow.getClass();
                     mutableStateFlow.k(null, nativeGroupCallState2);
@@ -122,7 +122,7 @@ public final class CameraSwitchCoroutine extends o9.j_2 implements w9.e_2 {
                 GroupCallController groupCallController3 = this.session;
                 // resetCall runs before the fresh state is published.
                 groupCallController3.resetCall(null);
-                ka.v0_2 mutableStateFlow2 = groupCallController3.stateFlow;
+                ka.v0_2 mutableStateFlow2 = i9.w0_2.of((kotlinx.coroutines.flow.MutableStateFlow) groupCallController3.stateFlow);
                 NativeGroupCallState nativeGroupCallState3 = new NativeGroupCallState(null, null, 65535, null);
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.k(null, nativeGroupCallState3);

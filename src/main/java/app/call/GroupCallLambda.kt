@@ -17,6 +17,6 @@ class GroupCallLambda(private val groupCall: GroupCallController, completion: An
         if (current.joined && call != null) {
             groupCall.requestHeartbeat(current.roomId, call.callId, "leave", JSONObject())
         }
-        groupCall.state.value = NativeGroupCallState("", "", 59, null)
+        groupCall.stateFlow.value = NativeGroupCallState("", "", 59, null)
     }
 }

@@ -14,7 +14,7 @@ class GroupCallSuspendTask(val manager: GroupCallController, val kind: Int) : su
         when (kind) {
             // Kinds 0, 2, 4 and 5 do the same thing: refresh the state.
             0, 2, 4 -> {
-                GroupCallController.refreshState(manager)
+                manager.processPendingSignals()
                 return Unit
             }
             1 -> {
@@ -37,17 +37,17 @@ class GroupCallSuspendTask(val manager: GroupCallController, val kind: Int) : su
                 return Unit
             }
             5 -> {
-                GroupCallController.refreshState(manager)
+                manager.processPendingSignals()
                 return Unit
             }
             6 -> {
                 // Runs background task 5 with manager.scope as its context.
-                withContext(manager.scope.coroutineContext, GroupCallSuspendTask(manager, 5))
+                withContext(manager.relayScope.coroutineContext, GroupCallSuspendTask(manager, 5))
                 return Unit
             }
             7 -> {
                 // Runs the leave logic of kind 3 with manager.scope as its context.
-                withContext(manager.scope.coroutineContext, GroupCallSuspendTask(manager, 3))
+                withContext(manager.relayScope.coroutineContext, GroupCallSuspendTask(manager, 3))
                 return Unit
             }
             8 -> {

@@ -560,7 +560,7 @@ public abstract class GroupCallUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope3 = (CoroutineScope) rememberedValue;
-            String peerId = (String) engine.getOrCreate.invoke();
+            String peerId = (String) engine.peerScope.invoke();
             GroupCallSnapshot activeCall = ((NativeGroupCallState) nativeGroupCallStateState.getValue()).call;
             // True when no call id is set, or when the snapshot belongs to that call.
             boolean activeCallN = ((NativeGroupCallState) nativeGroupCallStateState.getValue()).expectedCallId == null

@@ -19,7 +19,7 @@ class HeartbeatSender(
     suspend fun invoke(): Unit {
         val pollDeadline = SystemClock.elapsedRealtime() + 10_000L
         // Checked before the first wait so an inactive rejoin starts no heartbeat.
-        if (!service.isRejoinPending(userId) || !(service.stateFlow.value as NativeGroupCallState).joined) {
+        if (!service.isSessionCurrent(userId) || !(service.stateFlow.value as NativeGroupCallState).joined) {
             return
         }
         val waitMs = (pollDeadline - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
@@ -37,15 +37,15 @@ class HeartbeatSender(
                 service.buildHoldStateJson(deadline)
             )
             // Only a response matching this peer counts as a renewal.
-            val matches = response != null && service.matchesPeer(response, peerId, deadline)
+            val matches = response != null && service.isSameMember(response, peerId, deadline)
             if (matches) {
-                service.lease.updateAndGet(LeaseExtender(userId, lastSeen))
+                service.stateRef.updateAndGet { LeaseExtender(userId, lastSeen).apply(it) as Lease }
             }
             CallLog.log("control heartbeat renewed=$matches")
             // Launched separately so handling never delays the next beat; it also runs when the
             // response did not match.
             response?.let { service.relayScope.launch { service.handlePeerConnectionUpdate(userId, deadline, it, renewedControlLease = matches) } }
-            if (!service.isRejoinPending(userId) || !(service.stateFlow.value as NativeGroupCallState).joined) {
+            if (!service.isSessionCurrent(userId) || !(service.stateFlow.value as NativeGroupCallState).joined) {
                 break
             }
             delay((deadlineMs - SystemClock.elapsedRealtime()).coerceAtLeast(0L))
@@ -74,8 +74,8 @@ class SingleHeartbeatSender(
             "heartbeat",
             service.buildHoldStateJson(participant)
         )
-        if (response != null && service.matchesPeer(response, peer.callId, participant)) {
-            service.lease.updateAndGet(LeaseExtender(userId, startedAt))
+        if (response != null && service.isSameMember(response, peer.callId, participant)) {
+            service.stateRef.updateAndGet { LeaseExtender(userId, startedAt).apply(it) as Lease }
             service.relayScope.launch { service.applyHeartbeatResponse(userId, sequence, participant, response) }
         }
     }

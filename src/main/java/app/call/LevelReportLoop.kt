@@ -4,18 +4,18 @@ import android.os.SystemClock
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
-private class LevelReportLoop(
-    private val call: GroupCallManager,
+internal class LevelReportLoop(
+    private val call: GroupCallController,
     private val generation: Long,
 ) {
     suspend fun reportLevels() {
         // Stops once a newer generation starts or the call is left; the null returns below also
         // end the loop for good.
-        while (call.isCurrentGeneration(generation) && call.stateFlow.value.joined) {
+        while (call.isSessionCurrent(generation) && call.stateFlow.value.joined) {
             delay(350L)
             val state = call.stateFlow.value
             val activeCall = state.call ?: return
-            val myParticipant = activeCall.findParticipant(call.peerScope()) ?: return
+            val myParticipant = activeCall.findParticipant(call.peerScope() as String?) ?: return
             val connection = call.connection
             // Only reports after 350 ms ticks while speaking is possible here; a counter of 2500
             // reports level 2.5.
@@ -30,7 +30,7 @@ private class LevelReportLoop(
                 )
                 // The heartbeat suspends, so a roster arriving after a newer generation started is
                 // dropped.
-                if (call.isCurrentGeneration(generation)) {
+                if (call.isSessionCurrent(generation)) {
                     fresh?.let { call.handleRoster(it) }
                 }
             }
@@ -38,7 +38,7 @@ private class LevelReportLoop(
     }
 
     suspend fun awaitConnectionTimeout() {
-        while (call.isCurrentGeneration(generation) && call.stateFlow.value.joined) {
+        while (call.isSessionCurrent(generation) && call.stateFlow.value.joined) {
             delay(500L)
             // Uses monotonic elapsed time, so wall-clock changes cannot trigger or delay the
             // timeout.

@@ -28,7 +28,7 @@ public final class StateUpdateAction implements w9.e_2 {
                 long j = this.longValue;
                 // Updates for an id rejected by CallManager.isCurrentCall are dropped.
                 if (GroupCallController.isCurrent(callManager, j)) {
-                    ka.v0_2 mutableStateFlow = callManager.stateFlow;
+                    ka.v0_2 mutableStateFlow = i9.w0_2.of((kotlinx.coroutines.flow.MutableStateFlow) callManager.stateFlow);
                     Object value;
                     do {
                         value = mutableStateFlow.getValue();

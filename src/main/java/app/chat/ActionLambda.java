@@ -49,7 +49,7 @@ public final class ActionLambda implements w9.a_2 {
                 // false gives false.
                 return Boolean.valueOf(this.viewModel.connected2 && ((MessengerState) this.viewModel.state.getValue()).preferences.sounds);
             case 3:
-                return Boolean.valueOf(!this.viewModel.getGameStore().isEmpty());
+                return Boolean.valueOf(this.viewModel.getGameStore().isSessionLive());
             case 4:
                 Person person2 = ((MessengerState) this.viewModel.state.getValue()).me;
                 if (person2 != null) {

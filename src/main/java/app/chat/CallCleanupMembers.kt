@@ -5,9 +5,6 @@ import app.call.GroupCallController
 import app.call.NativeGroupCallState
 import app.crypto.CryptoEventDecryptor
 import com.drarenex.messenger.BackgroundNudgeService
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -21,10 +18,6 @@ val ChatViewModel.groupCall: GroupCallController get() = gameStore
 
 /** Whether this device has joined the group call that the controller's state holds. */
 val GroupCallController.isJoined: Boolean get() = (state.value as NativeGroupCallState).joined
-
-/** The group call's own thread (relayScope's dispatcher), without relayScope's job. */
-val GroupCallController.dispatcher: CoroutineContext
-    get() = relayScope.coroutineContext[ContinuationInterceptor] ?: EmptyCoroutineContext
 
 // The controller keeps no server copy of the group call here, so nothing tells what resyncing does: it does nothing.
 suspend fun GroupCallController.resyncState() = Unit

@@ -7,7 +7,7 @@ import app.chat.Expiry
 import app.chat.Conversation
 import app.chat.MessengerState
 import app.chat.copy
-import app.chat.dispatcher
+import app.call.handleGroupCall
 import app.chat.onCryptoDevicesChanged
 import app.chat.scheduleTimer
 import app.notify.NotificationHelper

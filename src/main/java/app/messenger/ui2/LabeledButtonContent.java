@@ -82,7 +82,7 @@ public final class LabeledButtonContent implements w9.f_2 {
                 // The state changes only when GroupCallController.isActiveCall accepts this
                 // number. Otherwise the callback does nothing.
                 if (GroupCallController.isActiveCall(groupCallController, number)) {
-                    ka.v0_2 mutableStateFlow = groupCallController.stateFlow;
+                    ka.v0_2 mutableStateFlow = i9.w0_2.of((kotlinx.coroutines.flow.MutableStateFlow) groupCallController.stateFlow);
                     Object value;
                     NativeGroupCallState state;
                     String newError;
