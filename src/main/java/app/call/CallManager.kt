@@ -42,7 +42,7 @@ class GroupCallController(
     val sessionTaskLambda: SessionTaskLambda,
     private val stateMachine: h0_2,
     val contact: Contact,
-    private val fetchSenderInfo: FetchSenderInfo,
+    val fetchSenderInfo: FetchSenderInfo,
     private val screenFactory: ScreenFactory,
 ) : AutoCloseable {
     val appContext = context.applicationContext

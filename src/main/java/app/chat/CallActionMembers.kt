@@ -4,16 +4,14 @@ import app.call.GroupCallController
 import app.call.NativeGroupCallState
 import org.json.JSONObject
 
-/** The group call controller under the name CallActionLambda reaches its signalling by. */
-val GroupCallController.manager: GroupCallController get() = this
+/** The group call controller's sender-info step (FetchSenderInfo), under the name CallActionLambda reaches it by. */
+val GroupCallController.manager: FetchSenderInfo get() = fetchSenderInfo
 
 /**
- * Sends a group-call action of the room roomId to the service (POST /rooms/{roomId}/group-call through the
- * controller's binding channel, RoomSignalLambda kind 2); flag changes nothing in this version.
+ * Decrypts a queued group call signal's payload body from the members of room roomId, with one retry on a locked answer
+ * when flag is set (CallActionLambda kind 1: the binding step GroupCallController.processPendingSignals awaits).
  */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-suspend fun GroupCallController.sendCallAction(roomId: String, body: JSONObject, flag: Boolean): Any? =
-    (bindingChannel as suspend (String, JSONObject) -> Any?)(roomId, body)
+suspend fun FetchSenderInfo.sendCallAction(roomId: String, body: JSONObject, flag: Boolean): JSONObject = invoke(roomId, body, flag)
 
 /** The room of the group call state (the NativeGroupCallState the controller's state flow holds as Any?). */
 internal val Any?.roomId: String get() = (this as NativeGroupCallState).roomId
