@@ -291,6 +291,7 @@ class GroupCallController(
     }
 
     suspend fun sendSignal(callId: String, roomId: String, signal: String?) {
+        // Nothing in this version calls it and its body tells no request: it only reads the device id on the call thread.
         withContext(dispatcher) { roomScope.invoke() }
     }
 
