@@ -31,8 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
 import org.webrtc.PeerConnection
+import java.time.Duration
 import java.util.UUID
 
 /**
@@ -246,6 +248,17 @@ class CallsTest : Friends() {
         assertEquals(listOf(ada.id), screen.within(40) { participants(room, callId)?.takeIf { bob.id !in it } })
         screen.await { groupCall().call?.takeIf { it.findParticipant(bob.id) == null && it.findParticipant(ada.id) != null } }
         assertEquals(true, groupCall().joined)
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun aGroupCallWhoseLeaseNoHeartbeatRenewedRunsOutEnds() {
+        val (screen, _, _) = groupCallWithBob()
+        // The join leases the membership for 30 s and only an answered heartbeat (every 10 s) renews it: past the
+        // lease with none answered, the app ends the call itself.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(31))
+        screen.awaitText("Group call connection timed out.")
+        assertEquals(null, groupCall().call)
     }
 
     @Test
