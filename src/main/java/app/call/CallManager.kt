@@ -9,9 +9,9 @@ import app.chat.RoomSignalLambda
 import app.chat.ScreenFactory
 import app.chat.SessionTaskLambda
 import app.data.AppUtils
-import app.core.ScopeHost
-import app.messaging.Contact
-import app.messaging.ShutdownRunnable
+import kotlinx.coroutines.CoroutineScope as ScopeHost
+import app.messaging.SuspendLambdaHost as Contact
+import app.messaging.MessageTask as ShutdownRunnable
 import androidx.lifecycle.h0_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

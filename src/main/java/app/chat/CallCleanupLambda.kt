@@ -1,6 +1,6 @@
 package app.chat
 
-import app.call.GroupCallLambda
+import app.call.GroupCallSuspendTask as GroupCallLambda
 import app.notify.NotificationHelper
 import app.nudge.NudgeHandler
 import app.session2.ApiException
