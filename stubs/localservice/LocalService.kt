@@ -54,9 +54,10 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
                 return respond(request)
             }
 
-            // While unreachable, a new connection fails its TLS handshake.
+            // While unreachable, a new connection fails its TLS handshake, and an open one is closed before the answer
+            // (the server takes a response's start effect from peek(), not from dispatch()).
             override fun peek(): MockResponse =
-                if (unreachable) MockResponse.Builder().failHandshake().build() else super.peek()
+                if (unreachable) MockResponse.Builder().failHandshake().onResponseStart(SocketEffect.CloseSocket()).build() else super.peek()
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         baseUrl = "https://127.0.0.1:${server.port}"
@@ -69,7 +70,7 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
         if (url.encodedPath == "/" && request.headers["Upgrade"].equals("websocket", ignoreCase = true)) {
             val req = ServiceRequest("GET", "/", emptyMap(), request.headers, ByteArray(0))
             val session = try {
-                synchronized(state.lock) { state.authenticate(req) }
+                synchronized(state.lock) { state.authenticate(req).also { if (it.accountId in state.refusedRealtime) throw ServiceError(401, "Session ended.") } }
             } catch (e: ServiceError) {
                 return MockResponse.Builder().code(401).body("{\"error\":\"${e.message}\"}").build()
             }
@@ -196,4 +197,13 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
      */
     @Volatile var unreachable = false
     // s7poll members: end
+
+    // s8retry members: begin
+    /** Ends [username]'s realtime connections and answers new ones 401, as for a session the stream no longer takes. */
+    fun refuseRealtime(username: String) = synchronized(state.lock) {
+        val account = state.findAccount(username) ?: return@synchronized
+        state.refusedRealtime.add(account.id)
+        state.sessions.values.filter { it.accountId == account.id }.forEach { state.hub.close(it, null) }
+    }
+    // s8retry members: end
 }

@@ -42,6 +42,8 @@ class ServiceState(internal val log: (String) -> Unit) {
     internal var toDeviceSeq = 0L
     /** Accounts whose realtime connections are refused (LocalService.holdRealtime). */
     internal val heldRealtime = HashSet<String>()
+    /** Accounts whose realtime connections are answered 401 (LocalService.refuseRealtime). */
+    internal val refusedRealtime = HashSet<String>()
     internal val feedback = LinkedHashMap<String, JSONObject>()
     internal val clientErrors = mutableListOf<JSONObject>()
     internal val reports = mutableListOf<JSONObject>()

@@ -1442,17 +1442,17 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public volatile Job eventStreamJob;
 
     /**
-     * Opens the signed-in account's realtime event stream unless it runs already (EventStreamKt.runEventStream: the service's
-     * WebSocket, app.call.SuspendTask kind 9, whose events go to RealtimeEventHandler; it opens again after the service drops
-     * it). startSyncJobs starts it; it ends with the sign-in (generation).
+     * Opens the signed-in account's realtime event stream unless it runs already (SessionRetryLoopKt.sessionRetryLoop: the
+     * service's WebSocket, app.call.SuspendTask kind 9, whose events go to RealtimeEventHandler; it opens again after the service
+     * drops it). startSyncJobs starts it; logout ends it.
      */
     public final synchronized void startEventStream() {
         if (!isSignedIn() || (this.eventStreamJob != null && this.eventStreamJob.isActive())) {
             return;
         }
-        int generation = this.generation;
+        setConnected(true);
         this.eventStreamJob = BuildersKt.launch(this.scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) (scope, continuation) -> EventStreamKt.runEventStream(this, generation, (Continuation) continuation));
+                (Function2) (scope, continuation) -> SessionRetryLoopKt.sessionRetryLoop((CoroutineScope) scope, 0L, this, (Continuation) continuation));
     }
 
     /**
@@ -1783,4 +1783,26 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
     }
     // s7poll members: end
+
+    // s8retry members: begin
+    /** The realtime stream's connection deadline, through which sessionRetryLoop opens each connection (runWithDeadline). */
+    public final app.session2.DeadlineTimer clockState = new app.session2.DeadlineTimer(this);
+
+    /**
+     * The reconnect flag under the name sessionRetryLoop reads and writes it by (reconnecting): set while the stream is to be
+     * opened again, cleared as an opening starts and when the service says "connected".
+     */
+    public final boolean getConnected() {
+        return this.reconnecting;
+    }
+
+    public final void setConnected(boolean connected) {
+        setReconnecting(connected);
+    }
+
+    /** A message for the person (sessionRetryLoop's "Your session ended. Sign in again."): shown as the state's notice. */
+    public final void showMessage(String message) {
+        showNotice(message);
+    }
+    // s8retry members: end
 }

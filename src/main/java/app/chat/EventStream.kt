@@ -2,48 +2,37 @@ package app.chat
 
 import app.call.SuspendTask
 import app.realtime.RealtimeEventHandler
-import kotlinx.coroutines.CancellationException
+import app.session2.ApiException
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.update
 import org.json.JSONObject
+import java.io.IOException
 
 /**
  * The service's realtime stream (JOBS.md N, "Realtime event stream"): the WebSocket at the service origin "/" as a flow of its
  * JSON events, as app.call.SuspendTask kind 9 opens it (listener Holder kind 8, closed by CloseAction kind 24 when the collector
- * goes).
+ * goes). sessionRetryLoop runs it through ChatViewModel.clockState (app.session2.DeadlineTimer) and opens it again after it ends.
  */
 @Suppress("UNCHECKED_CAST")
 fun ChatViewModel.realtimeEvents(): Flow<JSONObject> =
     callbackFlow(SuspendTask(api, 9) as suspend ProducerScope<JSONObject>.() -> Unit)
 
+/** One event of the realtime stream, as sessionRetryLoop hands it on: RealtimeEventHandler of this sign-in (generation). */
+suspend fun ChatViewModel.handleEvent(event: JSONObject) = RealtimeEventHandler(this, generation, 1).handleEvent(event)
+
 /**
- * Runs the realtime stream while the sign-in of generation lasts: each event goes to RealtimeEventHandler (whose "connected"
- * sets the state's connected and resets reconnectBackoff). When the service ends the stream or it fails, the state is no longer
- * connected and the stream opens again after reconnectBackoff's delay, doubled after each attempt up to 30 s.
+ * How long sessionRetryLoop waits before it opens the stream again after error, or null where a retry would not help. A failed
+ * or dropped connection (an IOException) and an answer the service may give otherwise later (408, 429, 5xx) wait backoff; a
+ * Retry-After the service sent (seconds, at most a day) is waited out where it is longer. Any other error is not retried.
  */
-suspend fun ChatViewModel.runEventStream(generation: Int) {
-    while (this.generation == generation && isSignedIn()) {
-        try {
-            realtimeEvents().collect(RealtimeEventHandler(this, generation, 1))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // A failed or refused connection is retried below, as a closed one is.
-        }
-        if (this.generation != generation) return
-        state.update { (it as MessengerState).copy(connected = false) }
-        realtimeStats.online = false
-        setReconnecting(true)
-        val wait = reconnectBackoff.delayMillis
-        reconnectBackoff.attempts += 1
-        reconnectBackoff.nextAttemptAt = System.currentTimeMillis() + wait
-        if (reconnectTimer.startedAt == 0L) reconnectTimer.startedAt = System.currentTimeMillis()
-        delay(wait)
-        reconnectBackoff.delayMillis = (wait * 2).coerceAtMost(30_000L)
+fun retryDelayFor(error: Exception, backoff: Long): Long? {
+    if (error is ApiException) {
+        if (error.code != 408 && error.code != 429 && error.code < 500) return null
+        val retryAfter = error.retryAfter?.takeIf { it > 0L }?.coerceAtMost(86_400L) ?: return backoff
+        return maxOf(backoff, retryAfter * 1000L)
     }
+    return if (error is IOException) backoff else null
 }
 
 /** An encrypted message of the stream, opened for this device (decryptReceived) and then taken as a plain one. */

@@ -56,6 +56,16 @@ class MessagingTest : Friends() {
     }
 
     @Test
+    fun aStreamRefusedWith401EndsTheRetriesWithTheSessionNotice() {
+        val (screen, _) = openChatWithBob()
+        service.refuseRealtime("ada")
+        // The retry's upgrade is answered 401: the loop tells the person and opens the stream no more.
+        screen.awaitText("Your session ended. Sign in again.")
+        val viewModel = (screen.activity.application as MessengerApplication).getViewModel()
+        screen.await { viewModel.eventStreamJob?.takeIf { !it.isActive } }
+    }
+
+    @Test
     fun aWakeHintOverTheStreamClaimsThePushEventAndPostsTheNotice() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val room = bob.directRoom("ada")
