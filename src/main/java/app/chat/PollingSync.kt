@@ -9,7 +9,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -62,12 +61,11 @@ suspend fun ChatViewModel.sendOutbox() {
 }
 
 /**
- * Whether error says that the service gave no answer (the network failed, or the reply was cut off before its JSON),
+ * Whether error says that the service gave no answer (the network failed, or the reply was cut off),
  * rather than that it refused the message (an HTTP status) or that this device can't send it.
  */
 private fun unanswered(error: Exception): Boolean =
-    error is IOException && (isRecoverableNetworkError(error) || error !is ApiException && error.message?.startsWith("HTTP ") != true) ||
-        error is JSONException
+    error is IOException && (isRecoverableNetworkError(error) || error !is ApiException && error.message?.startsWith("HTTP ") != true)
 
 /** Takes message out of the outbox (stored again and announced for its room). */
 private fun ChatViewModel.forget(message: ChatMessage) {
