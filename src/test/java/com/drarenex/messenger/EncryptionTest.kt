@@ -159,7 +159,7 @@ class EncryptionTest {
     fun theAccountsOtherDeviceReadsEarlierMessagesThroughTheHistoryStore() {
         val bobs = BobsRoom()
         val screen = Screen.signIn("ada", "correct horse battery")
-        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.await { it.state.takeIf { state -> state.cryptoReady && state.connected } }
         // Bob writes to this phone; the open conversation shows it, and the phone keeps a copy in its history store.
         bobs.write("Before your tablet")
         screen.click("Bob")
@@ -183,7 +183,7 @@ class EncryptionTest {
         runBlocking { oldPhone.processInbox(null, false, false) }
         // This phone has no key for it: the message shows locked, and the phone asks the account's other devices.
         val screen = Screen.signIn("ada", "correct horse battery")
-        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.await { it.state.takeIf { state -> state.cryptoReady && state.connected } }
         screen.click("Bob")
         screen.awaitText("Encrypted message locked")
         // The old phone answers the request with the room key; the conversation opens the message.

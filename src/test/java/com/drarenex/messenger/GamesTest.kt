@@ -14,10 +14,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class GamesTest : Friends() {
-    /** Ada signed in, in her conversation with Bob (room), Bob's realtime stream connected. */
+    /** Ada signed in, in her conversation with Bob (room), both realtime streams connected. */
     private fun conversation(room: String): Screen {
         bob.connect()
         val screen = Screen.signIn("ada", "correct horse battery")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
         screen.click("Bob")
         screen.awaitText("Send a message")
         assertEquals(room, screen.await { it.state.activeRoom })
