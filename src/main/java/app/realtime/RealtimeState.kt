@@ -22,7 +22,7 @@ class ReconnectBackoff {
     /** The wait still left before the next attempt (0 when none is pending). */
     val delay: Long get() = (nextAttemptAt - clock()).coerceAtLeast(0L)
 
-    /** The clock the attempts are timed by (wall-clock ms, as EventStream.runEventStream sets nextAttemptAt). */
+    /** The clock the attempts are timed by (wall-clock ms, as nextAttemptAt is set). */
     fun clock(): Long = System.currentTimeMillis()
     // s6sync members: end
 }
