@@ -10,13 +10,10 @@ import kotlinx.coroutines.withContext
 /**
  * Case 6 of the first commit's suspendable actions, moved out of ContactSuspendAction.kt (left out: its other cases are
  * library internals and another version's contact-list code, which the comments below also speak of): a picked phone
- * contact or file (UriPickHandler). [caseIndex] selects the one that runs on [invoke].
+ * contact or file (UriPickHandler).
  */
 class ContactSuspendAction : suspend () -> Any? {
-    /**
-     * Any value other than 0 through 10 runs the last branch, which reads a DataStoreHolder from
-     * secondArg.
-     */
+    /** The case that runs on [invoke]; this file holds case 6, the others stand in ContactSuspendAction.kt. */
     val caseIndex: Int
     val firstArg: Any?
     val secondArg: Any?
