@@ -8,10 +8,14 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.chat.ChatViewModel
 import com.drarenex.messenger.android.preview.R
 import java.io.File
 import localservice.LocalService
 import org.junit.After
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +78,8 @@ class StartTest {
 
         assertTrue("sign-in heading in $texts", welcome in texts)
         assertTrue("sign-in help in $texts", app.getString(R.string.auth_login_help) in texts)
+        // The process's view model stands in the application's real ViewModelStore, under ViewModelProvider's default key.
+        assertSame((app as MessengerApplication).viewModel, ViewModelProvider(app as ViewModelStoreOwner)[ChatViewModel::class.java])
     }
 
     private fun texts(node: SemanticsNode): List<String> =
