@@ -94,10 +94,10 @@ object b0_2 {
     fun f(continuation: Continuation<*>): Any? =
         suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-    /** The block with the receiver scope under the name that the lambdas of this code cast it to. */
+    /** The block with the receiver scope (and an o9.SuspendLambda's completion) under the names that the lambdas of this code cast them to. */
     @JvmStatic
     fun scoped(block: Function2<Any?, Any?, Any?>): Function2<Any?, Any?, Any?> =
-        { receiver, completion -> block.invoke(y_2.of(receiver), completion) }
+        { receiver, completion -> block.invoke(y_2.of(receiver), if (block is o9.SuspendLambda) m9.Continuation.of(completion) else completion) }
 
     /** Job(parent): a new job that is a child of the context's job (SuspendTask variant 14), as an ha.e1_2. */
     @JvmStatic

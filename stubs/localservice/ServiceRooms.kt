@@ -369,11 +369,18 @@ private fun ServiceState.groupCallSignal(req: ServiceRequest, room: Room, me: Ac
     val from = call.participants.firstOrNull { it.userId == me.id } ?: throw ServiceError(409, "You are not in this group call.")
     val to = call.participants.firstOrNull { it.userId == b.optString("to") && it.membershipId == b.optString("toMembershipId") }
         ?: throw ServiceError(404, "That participant left the call.")
+    // The sealed content goes on as the room's control message (kind "encrypted-control", seq 0, its id the sealed
+    // block's), as the recipient's app reads and decrypts a relayed signal.
+    val content = b.optJSONObject("content") ?: throw ServiceError(400, "A group call signal needs its content.")
+    val now = System.currentTimeMillis()
+    val message = JSONObject().put("kind", "encrypted-control").put("id", content.optJSONObject("org.adl.messenger")?.optString("id") ?: Ids.uuid())
+        .put("room", room.id).put("sender", me.id).put("seq", 0L).put("created", now).put("body", content.toString())
+    req.session!!.cryptoDevice?.let { message.put("deviceId", it) }
     val event = JSONObject().put("type", "group-call-signal").put("room", room.id).put("callId", call.callId)
         .put("from", me.id).put("fromDevice", from.deviceId).put("fromMembershipId", from.membershipId)
         .put("to", to.userId).put("toDevice", to.deviceId).put("toMembershipId", to.membershipId)
-        .put("signalType", b.optString("signalType")).put("content", b.opt("content") ?: JSONObject.NULL)
-        .put("created", System.currentTimeMillis())
+        .put("signalType", b.optString("signalType")).put("message", message)
+        .put("created", now)
     hub.send(to.userId, event)
     return JSONObject().put("ok", true)
 }

@@ -101,6 +101,11 @@ suspend fun GroupCallController.join(roomId: String, callId: String?, title: Str
         joined.remoteVideo, joined.error)
     mesh.start(roomId, own, servers)
     mesh.applyUpdate(call, false)
+    // The mesh's local media are up: hasMedia (the first commit's other join sets isMediaReady here, and its signal
+    // queue waits on it as processPendingSignals does) lets the queued signals of the call's members be applied.
+    stateFlow.value = NativeGroupCallState.copyWith(stateFlow.value, null, false, false, false, false, null, true, false, false, false,
+        null, null, null, 65535 - 512)
+    relayScope.launch { processPendingSignals() }
     // The jobs stop by themselves once a reset moves the epoch on.
     stateRef.set(Lease(joinEpoch, SystemClock.elapsedRealtime() + 30_000L))
     startJobs(joinEpoch, call.callId, roomId, own)

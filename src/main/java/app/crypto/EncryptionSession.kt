@@ -491,6 +491,8 @@ open class EncryptionSession(
             directory.put(user, forUser)
         }
         val recipients = requireMachine().shareRoomKey(room, users, encryptionSettings(onlyTrusted))
+        // A fresh session's room key goes out now (encryptMessage sends the requests again only for a reused one).
+        for (request in recipients) sendOutgoingRequest(request)
         val session = GroupSession(room, callKey, directory, snapshot, recipients, SystemClock.elapsedRealtime() + 600_000L)
         roomKeys[room] = session
         return session
@@ -734,7 +736,7 @@ open class EncryptionSession(
         require(known == null || known == identity) { "This message was replayed." }
         if (known == null) accepted?.put(id, identity)
         content.keys().forEach { key -> if (key != "org.adl.messenger") display.put(key, content.get(key)) }
-        display.put("kind", kind).put("device", device).put("control", kind in CryptoEventDecryptor.controlKinds)
+        display.put("kind", kind).put("device", device).put("deviceId", device).put("control", content.optJSONObject("control") ?: (kind in CryptoEventDecryptor.controlKinds))
         if (senderDevice != null) {
             EncryptionUtils.verifyNudge(body, signed, kind, room, sender, device, EncryptionUtils.getEd25519Key(senderDevice), userId, participants)?.let { nudge ->
                 nudge.keys().forEach { display.put(it, nudge.get(it)) }
