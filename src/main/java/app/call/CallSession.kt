@@ -588,54 +588,11 @@ class CallManager(
         flushLocalCandidates(call)
     }
 
-    internal suspend fun setDescription(connection: PeerConnection, description: SessionDescription, local: Boolean) {
-        // This turns the callback API into a suspend call: it resumes on set success and throws
-        // the native error text on set failure, while create callbacks are ignored. If the
-        // coroutine is cancelled first, the later resume is ignored by the continuation.
-        suspendCancellableCoroutine<Unit> { continuation ->
-            val observer = object : SdpObserver {
-                override fun onCreateSuccess(sdp: SessionDescription) = Unit
-
-                override fun onSetSuccess() {
-                    continuation.resume(Unit)
-                }
-
-                override fun onCreateFailure(error: String?) = Unit
-
-                override fun onSetFailure(error: String?) {
-                    continuation.resumeWithException(IllegalStateException(error))
-                }
-            }
-            if (local) {
-                connection.setLocalDescription(observer, description)
-            } else {
-                connection.setRemoteDescription(observer, description)
-            }
-        }
-    }
+    internal suspend fun setDescription(connection: PeerConnection, description: SessionDescription, local: Boolean) =
+        RtcHelpers.setDescription(connection, description, local)
 
     private suspend fun createDescription(connection: PeerConnection, offer: Boolean): SessionDescription =
-        suspendCancellableCoroutine { continuation ->
-            val observer = object : SdpObserver {
-                override fun onCreateSuccess(sdp: SessionDescription) {
-                    continuation.resume(sdp)
-                }
-
-                override fun onSetSuccess() = Unit
-
-                override fun onCreateFailure(error: String?) {
-                    continuation.resumeWithException(IllegalStateException(error))
-                }
-
-                override fun onSetFailure(error: String?) = Unit
-            }
-            val constraints = MediaConstraints()
-            if (offer) {
-                connection.createOffer(observer, constraints)
-            } else {
-                connection.createAnswer(observer, constraints)
-            }
-        }
+        RtcHelpers.createDescription(connection, offer)
 
     private fun startRingtone(incoming: Boolean) {
         // Any earlier tone is stopped first. No tone plays while on hold, or for an incoming call
