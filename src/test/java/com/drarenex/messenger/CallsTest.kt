@@ -304,8 +304,10 @@ class CallsTest : Friends() {
             phone.request("/rooms/$room/group-call/signal", JSONObject().put("callId", callId).put("to", ada.id).put("toDevice", to.deviceId)
                 .put("toMembershipId", to.membershipId).put("signalType", kind).put("content", sealed))
         }
-        // The app applies Bob's description to its connection with him, which comes up.
-        screen.await { groupCall().connected.takeIf { bob.id in it } }
+        // The app applies Bob's description to its connection with him, which comes up. Robolectric's clock moves only
+        // as the test moves it: here it runs on as real time would, so a signal the app tries again (900 ms later, as
+        // processPendingSignals schedules it) comes due.
+        screen.await { ShadowSystemClock.advanceBy(Duration.ofMillis(50)); groupCall().connected.takeIf { bob.id in it } }
         assertEquals(SDP, (RuntimeEnvironment.getApplication() as MessengerApplication).getViewModel().getGameStore().connection!!.peers[bob.id]!!.connection.remoteDescription.description)
     }
 
