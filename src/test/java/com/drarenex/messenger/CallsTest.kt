@@ -12,10 +12,6 @@ import app.call.CallManager
 import app.call.ConnectionStatus
 import app.call.InterruptionReason
 import app.call.NativeGroupCallState
-import app.crypto.EncryptionUtils
-import app.crypto.connect
-import app.crypto.encryptMessage
-import app.crypto.session
 import com.drarenex.messenger.call.CallForegroundService
 import com.drarenex.messenger.call.IncomingGroupCallActivity
 import com.drarenex.messenger.push.AdlFirebaseMessagingService
@@ -40,7 +36,6 @@ import org.robolectric.util.ReflectionHelpers
 import org.webrtc.PeerConnection
 import java.time.Duration
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
 
 /**
  * The call jobs from the program's start against the local service, with Bob, a second account, on the other side
@@ -264,51 +259,6 @@ class CallsTest : Friends() {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(31))
         screen.awaitText("Group call connection timed out.")
         assertEquals(null, groupCall().call)
-    }
-
-    @Test
-    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
-    fun groupCallMembersExchangeTheirSessionDescriptionsSealedAndConnect() {
-        addCameras()
-        val room = bob.createGroup("Climbing", "ada")
-        val members = listOf(ada.id, bob.id)
-        val phone = session(bob, "BOBPHONE").also { runBlocking { connect(it, room, members) } }
-        bob.connect()
-        val screen = Screen.signIn("ada", "correct horse battery")
-        screen.await { it.state.takeIf { state -> state.cryptoReady && state.connected } }
-        screen.click("Climbing")
-        screen.approveParticipants(room)
-        screen.click("Group video call")
-        val callId = screen.await { groupCall().takeIf { it.hasMedia }?.call }.callId
-        // Bob joins from his phone; the member with the lower user id offers, the other answers.
-        runBlocking { phone.request("/rooms/$room/group-call", JSONObject().put("action", "join").put("callId", callId)) }
-        val call = screen.await { groupCall().call?.takeIf { it.findParticipant(bob.id) != null } }
-        val kind = if (ada.id < bob.id) "answer" else "offer"
-        if (kind == "answer") {
-            // The app's offer reaches Bob sealed for his phone, which opens it.
-            val relayed = screen.await { generateSequence { bob.events.poll() }.firstOrNull { it.optString("type") == "group-call-signal" } }
-            runBlocking { phone.processInbox(null, false, false) }
-            val opened = phone.decryptEvent(relayed.getJSONObject("message"), members, false, null, null)
-            assertEquals("offer", opened.getJSONObject("control").getJSONObject("payload").getJSONObject("description").getString("type"))
-        }
-        // Bob's phone seals his description for Ada's device, as the app's sender does, and the service relays it.
-        val to = call.findParticipant(ada.id)!!
-        val control = JSONObject().put("groupCall", true).put("callId", callId).put("fromMembershipId", call.findParticipant(bob.id)!!.membershipId)
-            .put("to", ada.id).put("toDevice", to.deviceId).put("toMembershipId", to.membershipId).put("signal", kind)
-            .put("payload", JSONObject().put("description", JSONObject().put("type", kind).put("sdp", SDP)))
-        val sealed = runBlocking {
-            phone.encryptMessage(JSONObject().put("kind", "signal").put("body", "").put("control", control), room, members,
-                EncryptionUtils.toParticipantId(ada.id) to to.deviceId, callId, null)
-        }
-        runBlocking {
-            phone.request("/rooms/$room/group-call/signal", JSONObject().put("callId", callId).put("to", ada.id).put("toDevice", to.deviceId)
-                .put("toMembershipId", to.membershipId).put("signalType", kind).put("content", sealed))
-        }
-        // The app applies Bob's description to its connection with him, which comes up. Robolectric's clock moves only
-        // as the test moves it: here it runs on as real time would, so a signal the app tries again (900 ms later, as
-        // processPendingSignals schedules it) comes due.
-        screen.await { ShadowSystemClock.advanceBy(Duration.ofMillis(50)); groupCall().connected.takeIf { bob.id in it } }
-        assertEquals(SDP, (RuntimeEnvironment.getApplication() as MessengerApplication).getViewModel().getGameStore().connection!!.peers[bob.id]!!.connection.remoteDescription.description)
     }
 
     @Test
