@@ -263,10 +263,7 @@ class CallsTest : Friends() {
 
     @Test
     fun theAudioButtonSwitchesTheCallToTheChosenOutput() {
-        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
-        shadowOf(audio).setAvailableCommunicationDevices(listOf(
-            audioDevice(1, AudioDeviceInfo.TYPE_BUILTIN_EARPIECE), audioDevice(2, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER),
-            audioDevice(3, AudioDeviceInfo.TYPE_BLUETOOTH_SCO)))
+        val audio = audioWithHeadset()
         val (screen, _) = connectedCall(video = false)
         // The call starts on the connected headset (an external device comes first).
         screen.await { audio.communicationDevice?.takeIf { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO } }
@@ -341,10 +338,7 @@ class CallsTest : Friends() {
 
     @Test
     fun theMicrophoneChosenInTheSettingsCarriesTheCallsAudio() {
-        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
-        shadowOf(audio).setAvailableCommunicationDevices(listOf(
-            audioDevice(1, AudioDeviceInfo.TYPE_BUILTIN_EARPIECE), audioDevice(2, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER),
-            audioDevice(3, AudioDeviceInfo.TYPE_BLUETOOTH_SCO)))
+        val audio = audioWithHeadset()
         shadowOf(audio).setInputDevices(listOf(
             audioDevice(4, AudioDeviceInfo.TYPE_BUILTIN_MIC, "Phone microphone"), audioDevice(5, AudioDeviceInfo.TYPE_BLUETOOTH_SCO, "Headset")))
         bob.directRoom("ada")
@@ -474,6 +468,13 @@ class CallsTest : Friends() {
         (RuntimeEnvironment.getApplication() as MessengerApplication).getViewModel().getGameStore().state.value as NativeGroupCallState
 
     /** An audio device as the platform lists it, with its own id (the builder gives every device id 0). */
+    /** The phone's audio with earpiece, speaker and a connected headset to talk through. */
+    private fun audioWithHeadset(): AudioManager = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java).also {
+        shadowOf(it).setAvailableCommunicationDevices(listOf(
+            audioDevice(1, AudioDeviceInfo.TYPE_BUILTIN_EARPIECE), audioDevice(2, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER),
+            audioDevice(3, AudioDeviceInfo.TYPE_BLUETOOTH_SCO)))
+    }
+
     private fun audioDevice(id: Int, type: Int, name: String? = null): AudioDeviceInfo = AudioDeviceInfoBuilder.newBuilder().setType(type).build().also { device ->
         val port = ReflectionHelpers.getField<Any>(device, "mPort")
         ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(port, "mHandle"), "mId", id)
