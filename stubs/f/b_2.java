@@ -1,4 +1,4 @@
-// f.b_2 stands for R8's merged class of activity-result contracts, chosen by the kind its constructor gets: 2 ActivityResultContracts.RequestMultiplePermissions (launched with arrays of permissions), 3 RequestPermission (launched with one permission). Kind 1 (the chat's picture contract, whose result ActionHandler kind 5 takes as a Uri) is PickVisualMedia. Extends the real ActivityResultContract and forwards to the real contract of its kind.
+// f.b_2 stands for R8's merged class of activity-result contracts, chosen by the kind its constructor gets: 2 ActivityResultContracts.RequestMultiplePermissions (launched with arrays of permissions), 3 RequestPermission (launched with one permission). Kind 1 (the chat's Attach contract, launched with an array of types by PickerLauncher variant 1, whose result ActionHandler kind 5 takes as a Uri) is OpenDocument. Extends the real ActivityResultContract and forwards to the real contract of its kind.
 package f;
 
 import android.content.Context;
@@ -22,8 +22,9 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
     private static ActivityResultContract<Object, Object> contract(int kind) {
         switch (kind) {
             case 1:
-                // The chat's picture contract: its result is a Uri (ActionHandler kind 5 sends the picked file), so it is the photo picker.
-                return (ActivityResultContract) new ActivityResultContracts.PickVisualMedia();
+                // The chat's Attach contract: launched with the types {"*/*"} (PickerLauncher variant 1), its result a Uri
+                // (ActionHandler kind 5 sends the picked file), so it is the document picker.
+                return (ActivityResultContract) new ActivityResultContracts.OpenDocument();
             case 2:
                 return (ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions();
             case 3:

@@ -8,7 +8,7 @@ import app.chat.ChatViewModel;
 import app.chat.Person;
 import app.chat.ExpiryPolicy;
 import app.chat.Invite;
-import app.chat.MatrixSuspendAction;
+import app.chat.AttachmentSaver;
 import app.chat.MessengerPreferences;
 import app.chat.MessengerState;
 import app.events.PrefsStore;
@@ -64,7 +64,7 @@ public final class ChatActionCallback implements w9.c_2 {
                             // The sync is launched only for an entry that has not expired and that
                             // carries a payload.
                             if (!ExpiryPolicy.isExpired(selectedRoom.expiresAt) && selectedRoom.file != null) {
-                                chatViewModel.launchSync(new MatrixSuspendAction(chatViewModel, selectedRoom.file, uri, roomId, null), true);
+                                chatViewModel.launchSync(new AttachmentSaver(chatViewModel, selectedRoom, selectedRoom.file, uri, roomId, null), true);
                             }
                         }
                     }

@@ -21,7 +21,8 @@ import app.chat.Person
  * The conversation's message list (HistorySync's box content, its captures in HistorySync's order): the visible messages in a
  * LazyColumn on the screen's list state, each drawn by ChatMessagesKt.messageBubble. A bubble's wink plays in the wink state
  * (fileState, as NudgeWinkHandler plays an incoming one), shown over the list by WinkEmojiKt.showWinkOverlay, its game opens the game sheet, its menu's info and report actions set
- * the info and report targets (queryState, pageState).
+ * the info and report targets (queryState, pageState), its file's download icon saves the file (launcher, tokenState: the save-file
+ * launcher and the pending attachment).
  */
 class ChatContentLambda(
     private val listState: Any?, private val conversation: Any?, private val person: Any?, private val roster: Any?,
@@ -55,7 +56,9 @@ class ChatContentLambda(
                 ChatMessagesKt.messageBubble(
                     message, senderName(state, self, message), outgoing, state, viewModel as ChatViewModel,
                     w9.c_2.of { m: Any? -> (fileState as u0.v0_2).value = SessionId((m as ChatMessage).format?.optString("wink", "hello") ?: "hello") },
-                    w9.a_2.of { },
+                    // A file's download icon: the message is the pending attachment that the save-file request (launcher,
+                    // CreateDocument) saves into the document picked under the file's name (ChatActionCallback kind 0).
+                    w9.a_2.of { (tokenState as u0.v0_2).value = message.id; (launcher as c.h_2).V(message.file?.optString("name", "Attachment") ?: "Attachment") },
                     NavigateAction(viewModel as ChatViewModel, openSheet, 0),
                     false, w9.c_2.of { _: Any? -> }, "", null, 0, menuExpanded, w9.c_2.of { expanded: Any? -> menuExpanded = expanded as Boolean },
                     w9.a_2.of { (queryState as u0.v0_2).value = message.id },

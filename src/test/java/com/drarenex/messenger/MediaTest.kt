@@ -12,6 +12,7 @@ import android.hardware.camera2.CameraManager
 import android.media.MediaDataSource
 import android.media.MediaExtractor
 import android.media.MediaFormat
+import android.net.Uri
 import android.util.Size
 import android.view.TextureView
 import android.view.View
@@ -31,10 +32,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.lang.ref.WeakReference
 import org.robolectric.shadows.ShadowAudioRecord
 import java.security.SecureRandom
@@ -187,23 +191,12 @@ class MediaTest : Friends() {
     fun aReceivedVoiceMessageLoadsIntoItsPlayer() {
         val (screen, room) = openChatWithBob()
         screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
-        // Bob sends a voice clip as the app does: a second of WAV sealed under a fresh key, uploaded to the room, and a
-        // file message that carries the key.
+        // Bob sends a second of WAV as a voice clip.
         val pcm = ByteArray(32_000) { if (it % 40 < 20) 0x10 else 0x70 }
         val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(pcm.size + 36)
             .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(16_000).putInt(32_000).putShort(2).putShort(16)
             .put("data".toByteArray()).putInt(pcm.size).array() + pcm
-        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        val iv = ByteArray(16).also { SecureRandom().nextBytes(it); it.fill(0, 8, 16) }
-        val sealed = Cipher.getInstance("AES/CTR/NoPadding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv)) }.doFinal(wav)
-        val id = "voice-from-bob-1"
-        bob.post("/crypto/rooms/$room/files", JSONObject().put("id", id).put("data", Base64.getEncoder().encodeToString(sealed)))
-        val descriptor = JSONObject().put("v", "v2").put("iv", Base64.getEncoder().withoutPadding().encodeToString(iv))
-            .put("key", JSONObject().put("kty", "oct").put("alg", "A256CTR").put("k", Base64.getUrlEncoder().withoutPadding().encodeToString(key)))
-            .put("hashes", JSONObject().put("sha256", Base64.getEncoder().withoutPadding().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(sealed))))
-        bob.sendMessage(room, JSONObject().put("kind", "file").put("body", "Encrypted attachment").put("file", JSONObject()
-            .put("id", id).put("name", "Voice message.wav").put("size", sealed.size).put("descriptor", descriptor)
-            .put("voice", JSONObject().put("durationMs", 1000))))
+        bobSendsFile(room, "voice-from-bob-1", "Voice message.wav", wav, JSONObject().put("durationMs", 1000))
         // Android's media player takes the clip as one second long.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("MediaDataSource"), ShadowMediaPlayer.MediaInfo(1000, 0))
         screen.click("Load voice message")
@@ -213,6 +206,66 @@ class MediaTest : Friends() {
         assertEquals("audio/wav", loaded.mimeType)
         assertArrayEquals(wav, loaded.bytes)
         assertTrue(screen.texts().toString(), "This media could not be played." !in screen.texts())
+    }
+
+    /** Bob sends bytes as the app does: sealed under a fresh key, uploaded to the room as id, and a file message that carries the key. */
+    private fun bobSendsFile(room: String, id: String, name: String, bytes: ByteArray, voice: JSONObject? = null) {
+        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        val iv = ByteArray(16).also { SecureRandom().nextBytes(it); it.fill(0, 8, 16) }
+        val sealed = Cipher.getInstance("AES/CTR/NoPadding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv)) }.doFinal(bytes)
+        bob.post("/crypto/rooms/$room/files", JSONObject().put("id", id).put("data", Base64.getEncoder().encodeToString(sealed)))
+        val descriptor = JSONObject().put("v", "v2").put("iv", Base64.getEncoder().withoutPadding().encodeToString(iv))
+            .put("key", JSONObject().put("kty", "oct").put("alg", "A256CTR").put("k", Base64.getUrlEncoder().withoutPadding().encodeToString(key)))
+            .put("hashes", JSONObject().put("sha256", Base64.getEncoder().withoutPadding().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(sealed))))
+        bob.sendMessage(room, JSONObject().put("kind", "file").put("body", "Encrypted attachment").put("file", JSONObject()
+            .put("id", id).put("name", name).put("size", sealed.size).put("descriptor", descriptor).putOpt("voice", voice)))
+    }
+
+    /** A real PNG picture (Android's legacy Bitmap.compress here writes none). */
+    private fun png(): ByteArray = ByteArrayOutputStream().also {
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+    }.toByteArray()
+
+    @Test
+    fun aPickedFileOfAnyTypeReachesThePeer() {
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        val files = listOf(File(screen.activity.cacheDir, "notes.txt").apply { writeText("Bring the maps") },
+            File(screen.activity.cacheDir, "photo.png").apply { writeBytes(png()) })
+        files.forEachIndexed { sent, file ->
+            // The input bar's Attach opens the document picker for any type; it answers with the file.
+            screen.click("Attach")
+            val pick = shadowOf(screen.activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+            assertArrayEquals(arrayOf("*/*"), pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
+            shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            // Bob gets a file message whose encrypted upload opens to the same bytes.
+            val message = screen.await { bob.events.filter { it.optString("type") == "message" && it.getJSONObject("message").optString("kind") == "file" }.getOrNull(sent) }
+            assertEquals(room, message.getJSONObject("message").getString("room"))
+            assertArrayEquals(file.readBytes(), downloaded(message.getJSONObject("message").getJSONObject("file")))
+        }
+    }
+
+    @Test
+    fun aReceivedFileIsSavedAndAnImageOpens() {
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        val picture = png()
+        bobSendsFile(room, "photo-from-bob-1", "photo.png", picture)
+        // The picture loads and shows in the conversation; a tap opens it over the screen.
+        screen.click("Load image")
+        screen.await { it.described("photo.png") }
+        screen.click("photo.png")
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        ShadowDialog.getLatestDialog().dismiss()
+        // The file's download icon asks where to save it (CreateDocument, under its name), and its bytes are written there.
+        screen.clickAfter("photo.png")
+        val request = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        assertEquals("photo.png", request.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val saved = File(screen.activity.cacheDir, "saved.png")
+        shadowOf(screen.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(saved)))
+        screen.await { saved.takeIf { it.exists() && it.readBytes().contentEquals(picture) } }
     }
 
     @Test

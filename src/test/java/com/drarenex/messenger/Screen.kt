@@ -105,6 +105,17 @@ class Screen(val controller: ActivityController<MainActivity>) {
         idle()
     }
 
+    /** Clicks the first enabled clickable node that follows the text label: an icon button without a label, such as a file's download icon. */
+    fun clickAfter(label: String) {
+        val button = await {
+            val all = nodes()
+            val at = all.indexOfLast { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            all.drop(at + 1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null }.takeIf { at >= 0 }
+        }
+        button.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
     /** Clicks the last selectable node (a chip or radio button) of the topmost window that has one, where its label draws nothing. */
     fun selectLast() {
         val choice = await { nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Selected) != null } }
