@@ -1,5 +1,5 @@
-// fa.r_2 stands for an R8-merged content host (constructor (kind, value)); kind 1 = the conversation's list dialog text: its items,
-// one line each.
+// fa.r_2 stands for an R8-merged content host (constructor (kind, value)); kind 1 = the conversation's list dialog text: its items
+// (the conversation's members, app.chat.Person), one line each under the person's name, as the details panel names them.
 package fa
 
 import androidx.compose.foundation.layout.Column
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 
 class r_2(private val kind: Int, private val value: Any?) : (Any?, Any?) -> Any? {
     private val content: @Composable () -> Unit = when (kind) {
-        1 -> { { Column { (value as List<*>).forEach { Text(it.toString()) } } } }
+        1 -> { { Column { (value as List<*>).forEach { Text((it as app.chat.Person).name ?: it.id) } } } }
         else -> throw IllegalStateException("fa.r_2 has no body for kind $kind")
     }
 

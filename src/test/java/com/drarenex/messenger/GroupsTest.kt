@@ -138,6 +138,9 @@ class GroupsTest : Friends() {
         screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
         screen.click("Options")
         screen.click("Approve current participants")
+        // The dialog names the three as the details panel does.
+        screen.await { it.texts().takeIf { texts -> texts.containsAll(listOf("Ada", "Bob", "Carol")) } }
+        assertTrue(screen.texts().toString(), screen.texts().none { it.startsWith("Person(") })
         // Carol leaves while Ada reviews the three of them: that approval is refused, and the group is read again.
         carol.post("/rooms/$room/leave")
         screen.click("Approve participants")
