@@ -520,9 +520,10 @@ object ScreenParts {
     }
 
     /**
-     * The message info sheet of another version, reached only through its own restart
-     * (ContentPainter kinds 0 and 1): nothing in this tree opens it or says which message it
-     * describes, so it shows nothing.
+     * The message info sheet of another version. No job reaches it: its only callers are its own restarts (ContentPainter
+     * kinds 0 and 1, which run only once it was composed, and which nothing constructs: AuthScreens builds kinds 2 to 4),
+     * and nothing says which message it describes. This version's message info job (a sent message's menu, Info) runs
+     * through ChatMessagesKt's infoTarget and TextMessages.messageInfoDialog, so it stays empty.
      */
     @JvmStatic
     @Composable
@@ -530,8 +531,9 @@ object ScreenParts {
     }
 
     /**
-     * The people sheet of another version, reached only through its own restart (ContentPainter's
-     * last kind): nothing in this tree opens it, so it shows nothing.
+     * The people sheet of another version. No job reaches it: its only caller is its own restart (ContentPainter's last
+     * kind, which nothing constructs), and no sheet name, menu or route opens it. A conversation's people show in its
+     * details panel and the participants' approval dialog, so it stays empty.
      */
     @JvmStatic
     @Composable
