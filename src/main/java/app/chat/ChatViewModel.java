@@ -889,8 +889,13 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** The key a pending link named (DispatchAction kind 18 sets it before the link's dialog closes); nothing else in this version reads it. */
     public volatile String pendingKey;
 
+    /**
+     * The add-contact link MainActivity took (DispatchAction kind 18): a friend request to the Messenger ID it names, as
+     * "Add a friend" sends one (empty); the ID is read against the origin the activity checked the link with.
+     */
     public final void setKey(String key) {
         this.pendingKey = key;
+        empty(app.session2.ContactLinks.parseMessengerId(key, "https://messenger.example"));
     }
 
     /** Reads the open room again (ScopedAction kinds 13/14, the older-messages reference): syncRoom of the active room. */

@@ -65,6 +65,11 @@ fun ChatApp(
             consumeGroupInvitation()
         }
     }
+    // An add-contact link the activity took goes, once someone is signed in, through the first commit's step for it
+    // (DispatchAction kind 18: the view model's setKey, a friend request as "Add a friend" sends it, then the link cleared).
+    LaunchedEffect(signedIn, pendingInviteUrl) {
+        if (signedIn && !state.restoring && pendingInviteUrl != null) app.sync.DispatchAction(18, callHost, pendingInviteUrl).invoke()
+    }
     val betaUpdatesShown = remember(consumeBetaUpdates) {
         object : functions.Function0, w9.a_2 { override fun invoke(): Any? = consumeBetaUpdates() }
     }

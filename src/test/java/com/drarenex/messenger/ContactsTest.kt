@@ -66,6 +66,19 @@ class ContactsTest {
     }
 
     @Test
+    fun anAddContactLinkOpenedInTheAppSendsTheRequest() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        fun open(link: String) = screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
+        // An ID that no account has: the service refuses it, and nobody gets a request.
+        open("https://messenger.example/add/nobody")
+        assertEquals("HTTP 404", screen.await { it.state.error })
+        assertEquals(null, relationOf(bob, "ada"))
+        open("adl-messenger://add?username=bob&server=https://messenger.example")
+        screen.await { relationOf(bob, "ada").takeIf { it == "pending" } }
+        assertEquals(null, screen.activity.pendingLinkState.value)
+    }
+
+    @Test
     fun acceptAGroupInvitationFromItsLink() {
         val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
         carol.addFriend("bob")
