@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import app.chat.ChatViewModel
 import app.chat.MessengerState
 import app.messenger.ui2.AuthScreens
+import kotlinx.coroutines.launch
 
 /** The activity's theme until the stored preferences apply theirs (MessengerTheme): the system's. */
 @Composable
@@ -69,6 +70,15 @@ fun ChatApp(
     // (DispatchAction kind 18: the view model's setKey, a friend request as "Add a friend" sends it, then the link cleared).
     LaunchedEffect(signedIn, pendingInviteUrl) {
         if (signedIn && !state.restoring && pendingInviteUrl != null) app.sync.DispatchAction(18, callHost, pendingInviteUrl).invoke()
+    }
+    // A pushed call that opened the app (its notice's Answer): the push event's offer, read again from the service,
+    // goes where the realtime stream hands its messages (processMessage: a signal to the call manager, which rings).
+    LaunchedEffect(signedIn, openEventId) {
+        val eventId = openEventId ?: return@LaunchedEffect
+        if (signedIn) appContainer.scope2.launch {
+            val event = try { appContainer.api.request("/push/events/$eventId").getJSONObject("event") } catch (e: java.io.IOException) { null }
+            if (event?.optString("kind") == "call") event.optJSONObject("message")?.let(appContainer::processMessage)
+        }
     }
     val betaUpdatesShown = remember(consumeBetaUpdates) {
         object : functions.Function0, w9.a_2 { override fun invoke(): Any? = consumeBetaUpdates() }

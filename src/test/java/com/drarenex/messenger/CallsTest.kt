@@ -162,6 +162,24 @@ class CallsTest : Friends() {
     }
 
     @Test
+    fun answerOnAPushedCallsNoticeRingsTheCallAndConnectsIt() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        bob.connect()
+        screen.controller.pause().stop() // Ada leaves the app: her realtime stream closes, only the push brings the call.
+        val callId = bobCalls(video = false)
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val notice = screen.await { incomingCall() }
+
+        // Answer brings back MainActivity with the notice's intent, as Android hands it over: the call rings in the app.
+        val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
+        screen.controller.restart().newIntent(answer).resume()
+        screen.awaitText("Incoming voice call")
+        screen.click("Answer")
+        assertEquals(callId, screen.signalToBob("answer").getJSONObject("control").getString("callId"))
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
+    }
+
+    @Test
     fun declineOnTheNoticeEndsTheRinging() {
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.controller.pause().stop()
