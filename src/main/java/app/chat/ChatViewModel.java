@@ -394,7 +394,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         if (!isSignedIn() || (this.syncJob != null && this.syncJob.isActive())) {
             return;
         }
-        this.syncJob = launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+        this.syncJob = launch((scope, continuation) -> ViewModelTasksKt.bootstrapSession(this, (Continuation) continuation), false);
         launch((scope, continuation) -> EncryptionStartKt.startEncryption(this, (Continuation) continuation), false);
         startEventStream();
         startNetworkWatch();

@@ -1,5 +1,7 @@
 package app.chat
 
+import app.crypto.KeyBackupResetTask
+import app.session2.SnapshotFileFilter
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -44,14 +46,23 @@ suspend fun ChatViewModel.register(path: String, body: JSONObject): JSONObject =
 
 /**
  * Signs the account out on this device (after POST /auth/logout): requests go out without its token, the sync jobs
- * stop, and the state is signed out (no person, contacts, conversations, open room, messages or device sessions),
- * which shows the sign-in screen, with notice.
+ * stop, the saved sign-in and the account's snapshots are wiped and the encryption machine is closed (the first
+ * commit's local wipe: SessionFileStore kind 4, KeyBackupResetTask kind 0), and the state is signed out (no person,
+ * contacts, conversations, open room, messages or device sessions), which shows the sign-in screen, with notice.
  */
 fun ChatViewModel.signOut(notice: String?) {
     api.authToken = null
     api.accountId = null
     generation++
     logout()
+    synchronized(sessionFiles) {
+        sessionFiles.activeSession = null
+        sessionFiles.credentialsFile.delete()
+        sessionFiles.pendingCallFile.delete()
+        sessionFiles.sessionDir.listFiles(SnapshotFileFilter(1))?.forEach { it.delete() }
+    }
+    session?.let { KeyBackupResetTask(it, null, 0).invoke(null) }
+    session = null
     while (true) {
         val current = state.value as MessengerState
         val signedOut = MessengerState.`copy$default`(current, false, null, ArrayList<Any?>(), false, false, emptyList<Any?>(),
@@ -61,4 +72,16 @@ fun ChatViewModel.signOut(notice: String?) {
             (4 or 8 or 64 or 128 or 256 or 512 or 16384).inv(), 16777215)
         if (state.compareAndSet(current, signedOut)) break
     }
+}
+
+/**
+ * Reads the roster as the sync jobs start (RosterActions.bootstrap); a session the service refuses (401: a saved
+ * sign-in revoked elsewhere) is signed out, to the sign-in screen, with the notice the stream's 401 shows.
+ */
+suspend fun ChatViewModel.bootstrapSession() = try {
+    RosterActions.bootstrap(this)
+} catch (e: java.io.IOException) {
+    // MessengerApi tells a refusal by its message ("HTTP 401").
+    if (e.message != "HTTP 401") throw e
+    signOut("Your session ended. Sign in again.")
 }

@@ -72,14 +72,33 @@ class AccountTest {
         val credentials = File(app.noBackupFilesDir, "session/credentials.bin")
         screen.await { credentials.takeIf { it.length() > 28 } }
 
-        // A new start: the activities and the view model go, as with the process; the files stay.
-        Screen.closeAll()
-        app.viewModelStore.clear()
-        app.viewModel = null
-        val again = Screen.launch()
+        val again = newStart()
         assertEquals("ada", again.await { it.state.me?.username })
         assertTrue("home, not sign-in: ${again.texts()}", "Contacts" in again.texts() && "Sign in" !in again.texts())
         assertEquals("no second sign-in", 2, phone.get("/account/devices").getJSONArray("devices").length())
+    }
+
+    /** A new start: the activities and the view model go, as with the process (then meanwhile runs); the files stay. */
+    private fun newStart(meanwhile: () -> Unit = {}): Screen {
+        Screen.closeAll()
+        val app = RuntimeEnvironment.getApplication() as MessengerApplication
+        app.viewModelStore.clear()
+        app.viewModel = null
+        meanwhile()
+        return Screen.launch()
+    }
+
+    @Test
+    fun aRestoredSignInThatWasRevokedElsewhereEndsAtTheSignInScreen() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        val credentials = File(RuntimeEnvironment.getApplication().noBackupFilesDir, "session/credentials.bin")
+        screen.await { credentials.takeIf { it.length() > 28 } }
+        // While the app is closed, the other device changes the password: the service signs this one out.
+        val again = newStart {
+            phone.post("/account/password", org.json.JSONObject().put("currentPassword", "correct horse battery").put("password", "a brand new passphrase"))
+        }
+        again.awaitText("Welcome back")
+        assertEquals(null, again.state.me)
     }
 
     @Test
@@ -123,6 +142,8 @@ class AccountTest {
         screen.awaitText("Welcome back")
         assertEquals(null, screen.state.me)
         assertEquals(1, service.peer().logIn("ada", "correct horse battery").get("/account/devices").getJSONArray("devices").length() - 1)
+        // The saved sign-in went with the session: the next start shows the sign-in screen too.
+        newStart().awaitText("Welcome back")
     }
 
     @Test
