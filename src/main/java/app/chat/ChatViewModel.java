@@ -420,10 +420,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
-     * MainActivity calls it on every resume. Nothing in the tree tells what it did (no comment,
-     * no other caller, no other version of the view model), so it does nothing: the foreground
-     * work (sync jobs, expired notices, the call refresh) runs in MessengerApplication's
-     * updateActivityState.
+     * MainActivity calls it on every resume. The first commit names it once, in that call
+     * (MainActivity.kt line 97), and holds no view model, continuation or lambda of the name, so
+     * nothing tells what it did; it does nothing: the foreground work (sync jobs, expired notices,
+     * the call refresh) runs in MessengerApplication's updateActivityState, and MainActivity's
+     * NotificationHelper.refresh follows this call.
      */
     public final void onAppResumed() {
     }
