@@ -68,7 +68,7 @@ fun ChatApp(
     }
     // An add-contact link the activity took goes, once someone is signed in, through the first commit's step for it
     // (DispatchAction kind 18: the view model's setKey, a friend request as "Add a friend" sends it, then the link cleared).
-    LaunchedEffect(signedIn, pendingInviteUrl) {
+    LaunchedEffect(signedIn, state.restoring, pendingInviteUrl) {
         if (signedIn && !state.restoring && pendingInviteUrl != null) app.sync.DispatchAction(18, callHost, pendingInviteUrl).invoke()
     }
     // A pushed call that opened the app (its notice's Answer): the push event's offer, read again from the service,
