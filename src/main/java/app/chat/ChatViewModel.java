@@ -394,7 +394,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         if (!isSignedIn() || (this.syncJob != null && this.syncJob.isActive())) {
             return;
         }
-        this.syncJob = launch((scope, continuation) -> RosterActions.bootstrap(this, (Continuation) continuation), false);
+        this.syncJob = launch((scope, continuation) -> ViewModelTasksKt.bootstrapSession(this, (Continuation) continuation), false);
         launch((scope, continuation) -> EncryptionStartKt.startEncryption(this, (Continuation) continuation), false);
         startEventStream();
         startNetworkWatch();
@@ -420,10 +420,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
-     * MainActivity calls it on every resume. Nothing in the tree tells what it did (no comment,
-     * no other caller, no other version of the view model), so it does nothing: the foreground
-     * work (sync jobs, expired notices, the call refresh) runs in MessengerApplication's
-     * updateActivityState.
+     * MainActivity calls it on every resume. The first commit names it once, in that call
+     * (MainActivity.kt line 97), and holds no view model, continuation or lambda of the name, so
+     * nothing tells what it did; it does nothing: the foreground work (sync jobs, expired notices,
+     * the call refresh) runs in MessengerApplication's updateActivityState, and MainActivity's
+     * NotificationHelper.refresh follows this call.
      */
     public final void onAppResumed() {
     }
@@ -889,8 +890,13 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** The key a pending link named (DispatchAction kind 18 sets it before the link's dialog closes); nothing else in this version reads it. */
     public volatile String pendingKey;
 
+    /**
+     * The add-contact link MainActivity took (DispatchAction kind 18): a friend request to the Messenger ID it names, as
+     * "Add a friend" sends one (empty); the ID is read against the origin the activity checked the link with.
+     */
     public final void setKey(String key) {
         this.pendingKey = key;
+        empty(app.session2.ContactLinks.parseMessengerId(key, "https://messenger.example"));
     }
 
     /** Reads the open room again (ScopedAction kinds 13/14, the older-messages reference): syncRoom of the active room. */
