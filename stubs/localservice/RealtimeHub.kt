@@ -54,7 +54,7 @@ internal class RealtimeHub(private val state: ServiceState) {
         }
     }
 
-    private fun presenceChanged(accountId: String) {
+    internal fun presenceChanged(accountId: String) {
         state.peersOf(accountId).forEach { send(it, JSONObject().put("type", "roster").put("presence", accountId)) }
     }
 

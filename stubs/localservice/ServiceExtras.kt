@@ -166,7 +166,12 @@ internal fun ServiceState.pushRoute(req: ServiceRequest, me: Account, s: List<St
     val b = req.json
     val session = req.session!!
     return when {
-        s == listOf("standby-presence") -> { session.standby = b.optBoolean("active"); JSONObject().put("active", session.standby) }
+        s == listOf("standby-presence") -> {
+            val wasOnline = online(me.id)
+            session.standby = b.optBoolean("active")
+            if (wasOnline != online(me.id)) hub.presenceChanged(me.id)
+            JSONObject().put("active", session.standby)
+        }
         s == listOf("register") -> { me.pushToken = b.optString("token").ifEmpty { null }; JSONObject().put("ok", true) }
         s == listOf("events") -> JSONObject().put("events", JSONArray(pushEvents.values
             .filter { it.accountId == me.id && it.claimedBy == null && it.expires > System.currentTimeMillis() }.map { pushJson(it, me) }))

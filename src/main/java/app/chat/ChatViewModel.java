@@ -197,6 +197,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         MessengerPreferences preferences = current().preferences;
         applySettings(MessengerPreferences.copyWith$default(preferences, null, null, false, false, false, false, false, false, enabled, false, false, 2047 & ~256));
         updateNudgeService();
+        if (!this.connected2) {
+            logout();
+        }
     }
 
     @Override
@@ -391,6 +394,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * call keeps a background app going. Nothing runs while nobody is signed in.
      */
     public final synchronized void startSyncJobs(boolean foreground) {
+        if (foreground) {
+            standBy(false);
+        }
         if (!isSignedIn() || (this.syncJob != null && this.syncJob.isActive())) {
             return;
         }
@@ -402,10 +408,37 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
+     * Whether work goes on in the background (runChatPolling's hasBackgroundWork): background nudges
+     * are on and their service runs.
+     */
+    public final boolean hasBackgroundWork() {
+        return current().preferences.backgroundNudges && NudgeManager.isNudgeServiceRunning();
+    }
+
+    /** Whether this device was last told to stand by in the background (standBy). */
+    private volatile boolean standingBy;
+
+    /** Tells the service (CallActionLambda kind 0: POST /push/standby-presence) whether this device stands by, on a change. */
+    private void standBy(boolean standby) {
+        if (standby != this.standingBy && isSignedIn()) {
+            this.standingBy = standby;
+            launch((scope, continuation) -> new CallActionLambda(0, this, null, standby).invoke((CoroutineScope) scope, (Continuation) continuation), false);
+        }
+    }
+
+    /**
      * Stops the sync jobs when the app has gone to the background with no call going (the saved
-     * sign-in stays, and startSyncJobs resumes them in the foreground).
+     * sign-in stays, and startSyncJobs resumes them in the foreground). With background work
+     * (hasBackgroundWork) in the background, the stream and polling stay and this device stands by
+     * (CallActionLambda kind 0: POST /push/standby-presence), so the service wakes it over the stream;
+     * else it stands by no more, then they end.
      */
     public final synchronized void logout() {
+        boolean standby = !this.connected2 && hasBackgroundWork();
+        standBy(standby);
+        if (standby) {
+            return;
+        }
         Job job = this.syncJob;
         this.syncJob = null;
         if (job != null) {

@@ -86,6 +86,35 @@ class BackgroundNudgeTest {
         Robolectric.buildService(BackgroundNudgeService::class.java, started).create().startCommand(0, 1).destroy()
     }
 
+    @Test
+    fun stayingOnlineKeepsAdaOnlineInTheBackgroundUntilSheGoesOffline() {
+        val ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
+        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        ada.acceptFriend("bob")
+        ada.logOut()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        SettingsStore(app).prefs.edit().putBoolean("backgroundNudges", false).commit()
+        val screen = Screen.settings("ada", "correct horse battery", "Ada")
+        screen.click("Appearance and effects")
+        screen.toggleAfter("Stay online for nudges")
+        screen.await { it.state.preferences.backgroundNudges.takeIf { on -> on } }
+        val nudges = Robolectric.buildService(BackgroundNudgeService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        screen.controller.pause().stop() // Ada leaves the app, staying online.
+
+        // Bob's nudge reaches her over the live connection: the service wakes the standing-by device there.
+        bob.sendMessage(bob.directRoom("ada"), org.json.JSONObject().put("kind", "nudge"))
+        screen.await { app.getSystemService(NotificationManager::class.java).activeNotifications.firstOrNull { it.tag == "adl.nudge" } }
+        val adaForBob = { bob.bootstrap().getJSONArray("contacts").getJSONObject(0).getString("status") }
+        assertEquals("online", adaForBob())
+
+        val goOffline = shadowOf(nudges.get()).lastForegroundNotification.actions.single { it.title == "Go offline" }
+        nudges.withIntent(shadowOf(goOffline.actionIntent).savedIntent).startCommand(0, 2)
+        screen.await { adaForBob().takeIf { it == "offline" } }
+        nudges.destroy()
+    }
+
     /** Ada signed in through the sign-in screen, notifications allowed. */
     private fun signedIn(): Screen {
         service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery").logOut()
