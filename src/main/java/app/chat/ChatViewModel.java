@@ -658,7 +658,38 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * conversations (64) and the contact lists (mask2 bit 2048).
      */
     public final void applyRoster(ParsedRoster roster, java.util.List contactLists) {
+        noticeFriendsOnline(roster);
         updateState(current -> MessengerState.copy$default(current, false, roster.me, roster.contacts, false, false, roster.conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, contactLists, null, null, null, false, false, false, false, false, false, 0, null, null, ~(4 | 8 | 64), 16777215 & ~2048));
+    }
+
+    /**
+     * With friend-online alerts on, posts the friend-online notice (NotificationHelper.processNotice: its FriendOnlineNotice
+     * branch) for each friend whom the roster showed offline and now shows online, as a presence event's roster read finds
+     * them; the notice opens the direct conversation with the friend, when there is one.
+     */
+    private void noticeFriendsOnline(ParsedRoster roster) {
+        MessengerState current = current();
+        if (current.me == null || !current.preferences.friendOnlineAlerts) {
+            return;
+        }
+        java.util.Map<String, String> before = new java.util.HashMap<>();
+        for (Object entry : current.contacts) {
+            before.put(((Contact) entry).person.id, ((Contact) entry).person.status);
+        }
+        for (Object entry : roster.contacts) {
+            Person friend = ((Contact) entry).person;
+            if (!"accepted".equals(((Contact) entry).relation) || !"offline".equals(before.get(friend.id)) || "offline".equals(friend.status)) {
+                continue;
+            }
+            String roomId = null;
+            for (Object room : roster.conversations) {
+                if (!((Conversation) room).group && ((Conversation) room).members.stream().anyMatch(member -> ((Person) member).id.equals(friend.id))) {
+                    roomId = ((Conversation) room).id;
+                }
+            }
+            app.notify.FriendOnlineNotice notice = new app.notify.FriendOnlineNotice(friend.id, friend.name, roomId, System.currentTimeMillis() + 10_000L, !current.preferences.sounds, null);
+            launch((scope, continuation) -> app.notify.NotificationHelper.INSTANCE.processNotice(notice, getApplication(), current.me.id, null, (Continuation) continuation), false);
+        }
     }
 
     /**

@@ -391,7 +391,7 @@ public final class NotificationHelper {
         if (source == null) {
             return kotlin.Unit.INSTANCE;
         }
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new NotificationEventCoroutine(accountId, context, notice, source, hint, null, 0), continuation);
+        return ha.b0_2.k(new NotificationEventCoroutine(accountId, context, notice, source, hint, null, 0), continuation);
     }
 
     /** A group call invite's push event: delivered as PushWakeWorker delivers one event ("event:" + its id). */

@@ -115,6 +115,27 @@ class PushTest {
     }
 
     @Test
+    fun aFriendComingOnlinePostsTheNoticeOnlyWithFriendOnlineAlertsOn() {
+        app.session2.SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("friendOnlineAlerts", false).commit()
+        val (screen, bob) = signedInWithFriend()
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        fun bobsStatus() = screen.state.contacts.map { it as app.chat.Contact }.single { it.person.name == "Bob" }.person.status
+        bob.connect() // Bob comes online: the service tells Ada's stream.
+        screen.await { bobsStatus().takeIf { it != "offline" } }
+        assertNull(posted("adl.online"))
+        bob.close()
+        screen.await { bobsStatus().takeIf { it == "offline" } }
+
+        screen.click("Ada")
+        screen.click("Appearance and effects")
+        screen.toggleAfter("Friend online alerts")
+        screen.await { it.state.preferences.friendOnlineAlerts.takeIf { on -> on } }
+        bob.connect()
+        val notice = screen.await { posted("adl.online") }
+        assertEquals("Bob", notice.notification.extras.getCharSequence("android.title").toString())
+    }
+
+    @Test
     fun aNewTokenIsRegisteredWithTheService() {
         val (screen, _) = signedInWithFriend()
         configureFirebase()
