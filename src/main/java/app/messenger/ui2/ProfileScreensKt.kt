@@ -192,7 +192,7 @@ internal fun ProfileSheet(
           displayName.value.trim(), preview, effectiveDraft, w9.a_2.of { showListingHelp.value = false },
           DismissAction2(v(showListingHelp), ha.y_2.of(scope), v(isSaving), v(isRefreshing), v(displayName), v(draftListing),
             v(lastSavedListing), v(loadedProfile), v(saveError), me, actions, meetApi, initiallyEditing, w9.a_2.of(onDismiss),
-            w9.a_2.of(onNavigateBack), genericSaveError, v(bio), v(handle), v(status), v(visibility), v(pronouns), v(location),
+            w9.a_2.of(onNavigateBack), genericSaveError, v(bio), v(note), v(status), v(visibility), v(pronouns), v(location),
             v(website), v(savedDisplayName), v(savedHandle), v(loadedCohort), v(listedOverride), v(hasUnsavedChanges),
             v(lastRefreshedAt)),
           u0.q.of(currentComposer), 0,
@@ -295,8 +295,15 @@ fun submitProfile(
       }
       // Saved name and handle become the new baselines only after the listing save succeeded.
       hasUnsavedChanges.value = false
-      // The availability chosen in the sheet goes to the service as the account header's status choice sends it.
-      if (status.value != me.status) ChatRepositoryApi.updateStatus(actions, me.id, me.name, status.value)
+      // The name, the personal message (handle: the editor's Save hands its note field here) and the availability are
+      // saved by SyncSessionCoroutine (POST /profile, then the roster read again); a failure it shows ends the save here.
+      val held = { value: Any? -> mutableStateOf(value) }
+      val open = { state: MutableState<*> -> state as MutableState<Any?> }
+      SyncSessionCoroutine(me, actions, null, null, null, null, false, {}, {}, defaultError, open(displayName),
+        open(savedDisplayName), open(handle), held(me.note.orEmpty()), open(status), held(me.status), held(null), held(""),
+        held(""), held(""), held(""), held(null), held(null), held(null), held(null), held(null), held(null), open(saveError),
+        held(true))(this)
+      if (saveError.value.isNotEmpty()) return@launch
       savedDisplayName.value = displayName.value
       savedHandle.value = handle.value
       onSaved()

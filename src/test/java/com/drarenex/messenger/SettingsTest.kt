@@ -57,6 +57,20 @@ class SettingsTest {
     }
 
     @Test
+    fun profileSheetSavesTheNameAndPersonalMessageThatAFriendSees() {
+        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        phone.acceptFriend("bob")
+        val screen = settings()
+        screen.click("Profile and presence")
+        screen.type("Display name", "Ada Lovelace")
+        screen.type("Personal message", "Counting engines")
+        screen.click("Save changes")
+        val adaForBob = screen.await { bob.bootstrap().getJSONArray("contacts").getJSONObject(0).takeIf { it.getString("name") == "Ada Lovelace" } }
+        assertEquals("Counting engines", adaForBob.getString("note"))
+    }
+
+    @Test
     fun appearanceDarkModeIsKept() {
         val screen = settings()
         screen.click("Appearance and effects")
