@@ -74,6 +74,9 @@ internal class AccountActionJob(
                     "Password reset. Sign in with your new password."
                 ),
                 resetChallenge = null,
+                resetEmail = null,
+                resetExpiresAt = 0L,
+                resetResendAt = 0L
             )
         }
     }
@@ -170,6 +173,10 @@ internal class AccountActionJob(
                         "email",
                         extra ?: current.signupEmail ?: ""
                     ),
+                    signupCodeLength = ChatViewModel.readCodeLength(
+                        current.signupCodeLength,
+                        response
+                    )
                 )
             }
         }

@@ -28,11 +28,18 @@ internal fun Any?.copy(
     signupCodeRevision: Int = (this as MessengerState).signupCodeRevision,
     effectId: String? = (this as MessengerState).effectId,
     effectKind: String? = (this as MessengerState).effectKind,
-): MessengerState = MessengerState.`copy$default`(this as MessengerState, false, null, null, false, false, null, null, null,
+    resetCodeLength: Int = (this as MessengerState).resetCodeLength,
+    resetEmail: String? = (this as MessengerState).resetEmail,
+    resetUnlockAt: Long = (this as MessengerState).resetResendAt,
+    resetExpiresAt: Long = (this as MessengerState).resetExpiresAt,
+    resetResendAt: Long = resetUnlockAt,
+    signupCodeLength: Int = (this as MessengerState).signupCodeLength,
+): MessengerState = MessengerState.withAnswers(MessengerState.`copy$default`(this as MessengerState, false, null, null, false, false, null, null, null,
     null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, null,
     signupEmail, signupDelivery, signupCodeRevision, 0, resetChallenge, false, false, false, false, false, null, null, null,
     null, null, null, false, false, false, false, false, false, 0, effectId, effectKind,
-    (16384 or 536870912 or 1073741824 or Int.MIN_VALUE).inv(), 16777215 and (2 or 4194304 or 8388608).inv())
+    (16384 or 536870912 or 1073741824 or Int.MIN_VALUE).inv(), 16777215 and (2 or 4194304 or 8388608).inv()),
+    resetEmail, resetExpiresAt, resetResendAt, resetCodeLength, signupCodeLength)
 
 // The state's fields as the account actions read them off the state flow's value (a MessengerState held as Any?).
 internal val Any?.resetChallenge: String? get() = (this as MessengerState).resetChallenge
@@ -40,6 +47,7 @@ internal val Any?.signupChallenge: String? get() = (this as MessengerState).sign
 internal val Any?.signupEmail: String? get() = (this as MessengerState).signupEmail
 internal val Any?.signupDelivery: DeliveryStatus? get() = (this as MessengerState).signupDelivery
 internal val Any?.signupCodeRevision: Int get() = (this as MessengerState).signupCodeRevision
+internal val Any?.signupCodeLength: Int get() = (this as MessengerState).signupCodeLength
 internal val Any?.activeRoom: String? get() = (this as MessengerState).activeRoom
 @Suppress("UNCHECKED_CAST")
 internal val Any?.contacts: List<Contact> get() = (this as MessengerState).contacts as List<Contact>

@@ -91,8 +91,6 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     private final AtomicInteger busyActions = new AtomicInteger();
     /** The running sync jobs (startSyncJobs), or null. */
     private Job syncJob;
-    /** The address the last password-reset code was asked for, where a new code goes. */
-    private volatile String resetEmail;
 
     public ChatViewModel(Application application) throws IOException {
         super(application);
@@ -287,13 +285,12 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Asks for a password-reset code for email (POST /auth/forgot); the new-password step follows. */
     public final void submitEmail(String email) {
-        this.resetEmail = email;
-        launch((scope, continuation) -> SignInActions.forgotPassword(this, email, (Continuation) continuation), true);
+        launchSync(new SessionActionJob(this, email, current(), null, 3), true);
     }
 
     /** Asks for another reset code, to the address the last one was asked for. */
     public final void resendResetCode() {
-        String email = this.resetEmail;
+        String email = current().resetEmail;
         if (email != null) {
             submitEmail(email);
         }
@@ -304,7 +301,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * one is given (POST /auth/change-signup-email).
      */
     public final void resendSignupCode(String challenge, String email) {
-        launch((scope, continuation) -> SignInActions.resendSignupCode(this, challenge, email, (Continuation) continuation), true);
+        launchSync(new AccountActionJob(this, challenge, email, null, 6), true);
     }
 
     /** Creates an account (POST /auth/register); the e-mailed code is asked for next. */
@@ -319,12 +316,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Sets a new password with the e-mailed reset code (POST /auth/reset). */
     public final void resetPassword(String code, String password) {
-        launch((scope, continuation) -> SignInActions.resetPassword(this, code, password, (Continuation) continuation), true);
-    }
-
-    /** The reset is done: its challenge goes and message (sign in with the new password) shows. */
-    public final void finishReset(String message) {
-        updateState(current -> copyAccount(current, ~(8192 | 16384), ~2 & 16777215, null, message, null, null, null, 0, null));
+        launchSync(new AccountActionJob(this, code, password, null, 1), true);
     }
 
     /**
@@ -362,14 +354,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         String challenge = response.getString("challenge");
         String sentTo = response.optString("email", email);
         DeliveryStatus delivery = parseDeliveryStatus(response);
-        updateState(current -> copyAccount(current, ~(8192 | 16384 | 268435456 | 536870912 | 1073741824 | Integer.MIN_VALUE), 16777215, null, null, challenge, sentTo, delivery != null ? delivery : current.signupDelivery, current.signupCodeRevision + 1, null));
+        updateState(current -> MessengerState.withAnswers(copyAccount(current, ~(8192 | 16384 | 268435456 | 536870912 | 1073741824 | Integer.MIN_VALUE), 16777215, null, null, challenge, sentTo, delivery != null ? delivery : current.signupDelivery, current.signupCodeRevision + 1, null),
+                current.resetEmail, current.resetExpiresAt, current.resetResendAt, current.resetCodeLength, readCodeLength(current.signupCodeLength, response)));
     }
 
-    /** A password-reset challenge: the new-password step shows, with the service's message. */
-    public final void applyResetChallenge(JSONObject response) throws JSONException {
-        String challenge = response.getString("challenge");
-        String message = response.optString("message", null);
-        updateState(current -> copyAccount(current, ~(8192 | 16384), ~2 & 16777215, null, message, null, null, null, 0, challenge));
+    /** The length of the e-mailed code that a sign-up or reset answer gives (codeLength), else fallback. */
+    public static int readCodeLength(int fallback, JSONObject response) {
+        int length = response.optInt("codeLength", fallback);
+        return length > 0 ? length : fallback;
     }
 
     /**

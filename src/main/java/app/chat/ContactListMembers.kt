@@ -44,13 +44,3 @@ class ConnectionFooterState(
 
 /** The sign-in state under the name SessionActionJob's reset step casts it to (this version's MessengerState). */
 typealias ChatUiState = MessengerState
-
-/**
- * The address a password reset was asked for, as the reset step reads it off the state: this version's state does not
- * hold it (the view model keeps it to itself), so it reads null and the reset's rate-limit lock is not taken.
- */
-val MessengerState.resetEmail: String? get() = null
-
-/** The reset's retry lock time: this version's state keeps no such lock, so the state stays as it is. */
-@Suppress("UNUSED_PARAMETER")
-internal fun Any?.copy(resetUnlockAt: Long): MessengerState = this as MessengerState

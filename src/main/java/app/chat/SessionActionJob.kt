@@ -115,6 +115,10 @@ internal class SessionActionJob(
                             update = value.copy(
                                 notice = null,
                                 resetChallenge = response.getString("challenge"),
+                                resetCodeLength = ChatViewModel.readCodeLength(8, response),
+                                resetEmail = email,
+                                resetUnlockAt = (a.a_2.l(response.optLong("retryAfterSeconds", 60L), 0L, 86400L) * 1000) + elapsedRealtime,
+                                resetExpiresAt = elapsedRealtime + a.a_2.l(expiresIn, 0L, 86400000L),
                             )
                         ))
                 } catch (error: ApiException) {

@@ -18,12 +18,6 @@ suspend fun signIn(viewModel: ChatViewModel, username: String, password: String)
     viewModel.applySession(response)
 }
 
-/** POST /auth/forgot: a reset challenge for email, whether or not an account uses it. */
-suspend fun forgotPassword(viewModel: ChatViewModel, email: String) {
-    val response = viewModel.api.request("/auth/forgot", JSONObject().put("email", email))
-    viewModel.applyResetChallenge(response)
-}
-
 /**
  * POST /auth/resend for the current sign-up challenge, or /auth/change-signup-email with a new
  * address; a reply for a challenge that is no longer current changes nothing.
@@ -60,14 +54,4 @@ suspend fun verifySignup(viewModel: ChatViewModel, code: String) {
     val challenge = viewModel.current().signupChallenge ?: throw IllegalStateException("Request a new verification code.")
     val response = viewModel.api.request("/auth/verify-signup", JSONObject().put("challenge", challenge).put("code", code.trim()))
     viewModel.applySession(response)
-}
-
-/** POST /auth/reset: the code of the current reset challenge and the new password. */
-suspend fun resetPassword(viewModel: ChatViewModel, code: String, password: String) {
-    val challenge = viewModel.current().resetChallenge ?: throw IllegalStateException("Request a new reset code.")
-    val response = viewModel.api.request(
-        "/auth/reset",
-        JSONObject().put("challenge", challenge).put("code", code.trim()).put("password", password),
-    )
-    viewModel.finishReset(response.optString("message", "Password reset. Sign in with your new password."))
 }

@@ -272,7 +272,7 @@ public abstract class AuthScreens {
             int attempt = state.signupCodeRevision;
             String info = state.notice;
             String error = state.error;
-            long resetExpiry = 0L; // MessengerState keeps no reset expiry: none is known, so none expires here
+            long resetExpiry = state.resetExpiresAt;
             DeliveryStatus delivery = state.signupDelivery;
             String pendingVerification = state.signupChallenge;
             int checkKey = state.signupUsernameConflict;

@@ -105,6 +105,9 @@ class SignInTest {
         screen.await { it.state.resetChallenge }
         screen.awaitText("Choose a new password")
         assertTrue("a reset code was mailed", service.lastCode("ada@example.org") != null)
+        // The answer's expiry (15 minutes) holds: once past, the step says the code has expired.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MINUTES)
+        screen.awaitText("The code has expired. Request a new one.")
     }
 
     @Test
