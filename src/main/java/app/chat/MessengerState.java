@@ -519,9 +519,12 @@ public final class MessengerState {
         return this.presenceEnabled;
     }
 
-    /** The room of the call in progress; this state holds no call (CallManager does), so null. */
+    /**
+     * The room whose offline peer can still be reached, the chat screen's reachability reads (an offline peer counts
+     * when this is the conversation): the standby nudge room that RoomMarkRead.verifyOfflineStatus sets.
+     */
     public final String getActiveCallRoom() {
-        return null;
+        return this.standbyNudgeRoom;
     }
 
     /** Whether members may be added to a group; no server flag of this version allows it, so false. */
