@@ -91,8 +91,6 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     private final AtomicInteger busyActions = new AtomicInteger();
     /** The running sync jobs (startSyncJobs), or null. */
     private Job syncJob;
-    /** The address the last password-reset code was asked for, where a new code goes. */
-    private volatile String resetEmail;
 
     public ChatViewModel(Application application) throws IOException {
         super(application);
@@ -197,6 +195,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         MessengerPreferences preferences = current().preferences;
         applySettings(MessengerPreferences.copyWith$default(preferences, null, null, false, false, false, false, false, false, enabled, false, false, 2047 & ~256));
         updateNudgeService();
+        if (!this.connected2) {
+            logout();
+        }
     }
 
     @Override
@@ -284,13 +285,12 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Asks for a password-reset code for email (POST /auth/forgot); the new-password step follows. */
     public final void submitEmail(String email) {
-        this.resetEmail = email;
-        launch((scope, continuation) -> SignInActions.forgotPassword(this, email, (Continuation) continuation), true);
+        launchSync(new SessionActionJob(this, email, current(), null, 3), true);
     }
 
     /** Asks for another reset code, to the address the last one was asked for. */
     public final void resendResetCode() {
-        String email = this.resetEmail;
+        String email = current().resetEmail;
         if (email != null) {
             submitEmail(email);
         }
@@ -301,7 +301,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * one is given (POST /auth/change-signup-email).
      */
     public final void resendSignupCode(String challenge, String email) {
-        launch((scope, continuation) -> SignInActions.resendSignupCode(this, challenge, email, (Continuation) continuation), true);
+        launchSync(new AccountActionJob(this, challenge, email, null, 6), true);
     }
 
     /** Creates an account (POST /auth/register); the e-mailed code is asked for next. */
@@ -316,12 +316,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Sets a new password with the e-mailed reset code (POST /auth/reset). */
     public final void resetPassword(String code, String password) {
-        launch((scope, continuation) -> SignInActions.resetPassword(this, code, password, (Continuation) continuation), true);
-    }
-
-    /** The reset is done: its challenge goes and message (sign in with the new password) shows. */
-    public final void finishReset(String message) {
-        updateState(current -> copyAccount(current, ~(8192 | 16384), ~2 & 16777215, null, message, null, null, null, 0, null));
+        launchSync(new AccountActionJob(this, code, password, null, 1), true);
     }
 
     /**
@@ -359,14 +354,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         String challenge = response.getString("challenge");
         String sentTo = response.optString("email", email);
         DeliveryStatus delivery = parseDeliveryStatus(response);
-        updateState(current -> copyAccount(current, ~(8192 | 16384 | 268435456 | 536870912 | 1073741824 | Integer.MIN_VALUE), 16777215, null, null, challenge, sentTo, delivery != null ? delivery : current.signupDelivery, current.signupCodeRevision + 1, null));
+        updateState(current -> MessengerState.withAnswers(copyAccount(current, ~(8192 | 16384 | 268435456 | 536870912 | 1073741824 | Integer.MIN_VALUE), 16777215, null, null, challenge, sentTo, delivery != null ? delivery : current.signupDelivery, current.signupCodeRevision + 1, null),
+                current.resetEmail, current.resetExpiresAt, current.resetResendAt, current.resetCodeLength, readCodeLength(current.signupCodeLength, response)));
     }
 
-    /** A password-reset challenge: the new-password step shows, with the service's message. */
-    public final void applyResetChallenge(JSONObject response) throws JSONException {
-        String challenge = response.getString("challenge");
-        String message = response.optString("message", null);
-        updateState(current -> copyAccount(current, ~(8192 | 16384), ~2 & 16777215, null, message, null, null, null, 0, challenge));
+    /** The length of the e-mailed code that a sign-up or reset answer gives (codeLength), else fallback. */
+    public static int readCodeLength(int fallback, JSONObject response) {
+        int length = response.optInt("codeLength", fallback);
+        return length > 0 ? length : fallback;
     }
 
     /**
@@ -391,6 +386,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * call keeps a background app going. Nothing runs while nobody is signed in.
      */
     public final synchronized void startSyncJobs(boolean foreground) {
+        if (foreground) {
+            standBy(false);
+        }
         if (!isSignedIn() || (this.syncJob != null && this.syncJob.isActive())) {
             return;
         }
@@ -402,10 +400,37 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
+     * Whether work goes on in the background (runChatPolling's hasBackgroundWork): background nudges
+     * are on and their service runs.
+     */
+    public final boolean hasBackgroundWork() {
+        return current().preferences.backgroundNudges && NudgeManager.isNudgeServiceRunning();
+    }
+
+    /** Whether this device was last told to stand by in the background (standBy). */
+    private volatile boolean standingBy;
+
+    /** Tells the service (CallActionLambda kind 0: POST /push/standby-presence) whether this device stands by, on a change. */
+    private void standBy(boolean standby) {
+        if (standby != this.standingBy && isSignedIn()) {
+            this.standingBy = standby;
+            launch((scope, continuation) -> new CallActionLambda(0, this, null, standby).invoke((CoroutineScope) scope, (Continuation) continuation), false);
+        }
+    }
+
+    /**
      * Stops the sync jobs when the app has gone to the background with no call going (the saved
-     * sign-in stays, and startSyncJobs resumes them in the foreground).
+     * sign-in stays, and startSyncJobs resumes them in the foreground). With background work
+     * (hasBackgroundWork) in the background, the stream and polling stay and this device stands by
+     * (CallActionLambda kind 0: POST /push/standby-presence), so the service wakes it over the stream;
+     * else it stands by no more, then they end.
      */
     public final synchronized void logout() {
+        boolean standby = !this.connected2 && hasBackgroundWork();
+        standBy(standby);
+        if (standby) {
+            return;
+        }
         Job job = this.syncJob;
         this.syncJob = null;
         if (job != null) {
@@ -626,7 +651,38 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * conversations (64) and the contact lists (mask2 bit 2048).
      */
     public final void applyRoster(ParsedRoster roster, java.util.List contactLists) {
+        noticeFriendsOnline(roster);
         updateState(current -> MessengerState.copy$default(current, false, roster.me, roster.contacts, false, false, roster.conversations, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, contactLists, null, null, null, false, false, false, false, false, false, 0, null, null, ~(4 | 8 | 64), 16777215 & ~2048));
+    }
+
+    /**
+     * With friend-online alerts on, posts the friend-online notice (NotificationHelper.processNotice: its FriendOnlineNotice
+     * branch) for each friend whom the roster showed offline and now shows online, as a presence event's roster read finds
+     * them; the notice opens the direct conversation with the friend, when there is one.
+     */
+    private void noticeFriendsOnline(ParsedRoster roster) {
+        MessengerState current = current();
+        if (current.me == null || !current.preferences.friendOnlineAlerts) {
+            return;
+        }
+        java.util.Map<String, String> before = new java.util.HashMap<>();
+        for (Object entry : current.contacts) {
+            before.put(((Contact) entry).person.id, ((Contact) entry).person.status);
+        }
+        for (Object entry : roster.contacts) {
+            Person friend = ((Contact) entry).person;
+            if (!"accepted".equals(((Contact) entry).relation) || !"offline".equals(before.get(friend.id)) || "offline".equals(friend.status)) {
+                continue;
+            }
+            String roomId = null;
+            for (Object room : roster.conversations) {
+                if (!((Conversation) room).group && ((Conversation) room).members.stream().anyMatch(member -> ((Person) member).id.equals(friend.id))) {
+                    roomId = ((Conversation) room).id;
+                }
+            }
+            app.notify.FriendOnlineNotice notice = new app.notify.FriendOnlineNotice(friend.id, friend.name, roomId, System.currentTimeMillis() + 10_000L, !current.preferences.sounds, null);
+            launch((scope, continuation) -> app.notify.NotificationHelper.INSTANCE.processNotice(notice, getApplication(), current.me.id, null, (Continuation) continuation), false);
+        }
     }
 
     /**
