@@ -131,7 +131,7 @@ public final class ActionHandler implements w9.c_2 {
                 }
                 return Boolean.valueOf(!(outcome instanceof Result.Failure));
             case 4:
-                ChatMessage savedMessage2 = (ChatMessage) obj;
+                SavedMessage savedMessage2 = (SavedMessage) obj;
                 Intrinsics.checkNotNullParameter(savedMessage2, "item");
                 try {
                     // Any exception from sending is caught and dropped. Unit is always returned.

@@ -788,6 +788,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> PollingSyncKt.sendQueued(this, message, (Continuation) continuation), false);
     }
 
+    /** Sends a saved message again (the outbox's Retry): sendPacket of its message. */
+    public final void sendPacket(SavedMessage saved) {
+        sendPacket(saved.message);
+    }
+
     /**
      * Sets the disappearing-message timer (seconds) of the conversation roomId, or the account's
      * default with roomId null, and shows the seconds the service accepted.
@@ -1027,6 +1032,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     // ui2chat2 members: begin
     /** The conversation screen's outbox (sends by room and message id); see app.outbox.Outbox. */
     public final app.outbox.Outbox outbox = new app.outbox.Outbox();
+
+    {
+        // The outbox's Retry goes out while the stream and encryption are up (as the row offers it), and its saved
+        // messages show as the conversation's pending messages.
+        outbox.canSend = new ActionLambda(this, 7);
+        outbox.onResend = new ActionHandler(this, 4);
+        outbox.onChanged = new ActionHandler(this, 2);
+    }
 
     /**
      * Downloads the attachment of message messageId (the file row's download, quiet without an error shown) into the
@@ -1455,6 +1468,20 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
                 (Function2) (scope, continuation) -> SessionRetryLoopKt.sessionRetryLoop((CoroutineScope) scope, 0L, this, (Continuation) continuation));
     }
 
+    /** The name that the room roomId lists its member sender under ("%1$s is typing…" prints it), else the id. */
+    private static String memberName(MessengerState state, String roomId, String sender) {
+        for (Object conversation : state.conversations) {
+            if (((Conversation) conversation).id.equals(roomId)) {
+                for (Object member : ((Conversation) conversation).members) {
+                    if (sender.equals(((Person) member).id) && ((Person) member).name != null) {
+                        return ((Person) member).name;
+                    }
+                }
+            }
+        }
+        return sender;
+    }
+
     /**
      * A message that came over the realtime stream (processMessage): one of the open room joins its messages (once), an incoming
      * nudge or wink there becomes the screen's effect (NudgeWinkHandler), and SoundPlayer.onMessage plays its sound or posts
@@ -1468,7 +1495,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         boolean incoming = me != null && !me.id.equals(json.optString("sender"));
         if ("typing".equals(kind)) {
             if (incoming && roomId.equals(current.activeRoom)) {
-                String typing = json.optString("body").isEmpty() ? null : json.optString("sender");
+                String typing = json.optString("body").isEmpty() ? null : memberName(current, roomId, json.optString("sender"));
                 updateState(s -> MessengerState.copy$default(s, false, null, null, false, false, null, null, null, null, false, null, null, null, typing, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, ~32768, 16777215));
             }
             return;

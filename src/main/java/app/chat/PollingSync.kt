@@ -29,7 +29,8 @@ private val sending = ConcurrentHashMap.newKeySet<String>()
 /**
  * Sends message (its kind, body and format) to its conversation, end-to-end encrypted once encryption is connected
  * (sendPacket), and takes it out of the outbox once the service has it. While the service can't be reached (unanswered)
- * it stays there for flushPendingEvents; any other failure takes it out and is shown.
+ * it stays there for flushPendingEvents; a refusal keeps it among the outbox's saved messages with its failure, where
+ * its row shows it not sent and its Retry and Delete find it (MessageActionRunner kinds 2 and 3), and is shown.
  * Returns whether it went out.
  */
 suspend fun ChatViewModel.sendQueued(message: ChatMessage): Boolean {
@@ -40,12 +41,13 @@ suspend fun ChatViewModel.sendQueued(message: ChatMessage): Boolean {
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         if (unanswered(e)) return false
-        forget(message)
+        refused(message, describeError(e))
         throw e
     } finally {
         sending.remove(message.id)
     }
     forget(message)
+    outbox.remove(message.room, message.id, true)
     return true
 }
 
@@ -66,6 +68,18 @@ suspend fun ChatViewModel.sendOutbox() {
  */
 private fun unanswered(error: Exception): Boolean =
     error is IOException && (isRecoverableNetworkError(error) || error !is ApiException && error.message?.startsWith("HTTP ") != true)
+
+/** Keeps message, which the service refused, among the outbox's saved messages (ChatCallbacks.rooms) with failure. */
+private fun ChatViewModel.refused(message: ChatMessage, failure: String) {
+    val pending = (outbox.pendingByRoom[message.room] as Map<*, *>?)?.get(message.id) as PendingSend?
+    val byId = outbox.rooms.getOrPut(message.room) { LinkedHashMap<Any?, Any?>() } as MutableMap<Any?, Any?>
+    val saved = byId[message.id] as SavedMessage? ?: SavedMessage(message, pending?.recipients ?: emptyList<Any>(), pending?.expiry, pending?.sequence ?: 0L)
+    saved.failure = failure
+    byId[message.id] = saved
+    outbox.save()
+    forget(message)
+    outbox.notifyRoom(message.room)
+}
 
 /** Takes message out of the outbox (stored again and announced for its room). */
 private fun ChatViewModel.forget(message: ChatMessage) {

@@ -1,26 +1,42 @@
 package app.outbox;
 
+import app.chat.ChatMessage;
+import app.chat.SavedMessage;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The outbox as the message actions (MessageActionRunner kinds 2 and 3: resend and remove a failed message) read it:
- * saved messages (app.chat.SavedMessage) by room id and then message id. This version sends at once with
- * ChatViewModel.sendPacket and keeps no failed sends, so nothing fills rooms and both actions find nothing.
+ * saved messages (app.chat.SavedMessage) by room id and then message id. The service refused each of them
+ * (PollingSyncKt.sendQueued keeps it here with its failure); the conversation shows them as its pending messages.
  */
 public class ChatCallbacks {
-    /** Saved messages by room id, then by message id; nothing in this version fills it. */
+    /** Saved messages by room id, then by message id. */
     public final LinkedHashMap rooms = new LinkedHashMap();
-    /** Whether a resend may go out now (an app.chat.ActionLambda); never read while rooms stays empty. */
+    /** Whether a resend may go out now (an app.chat.ActionLambda). */
     public Object canSend;
-    /** What sends a saved message again (an app.chat.ActionHandler); never read while rooms stays empty. */
+    /** What sends a saved message again (an app.chat.ActionHandler). */
     public Object onResend;
+    /** What takes the saved messages as the state's pending messages (an app.chat.ActionHandler, its "queued" list). */
+    public Object onChanged;
 
     /** Stores the outbox; this version keeps it in memory only, so nothing is written. */
     public void save() {
     }
 
-    /** Tells the screen that roomId's pending messages changed; the list shows no pending entries, so nothing happens. */
+    /** Tells the screen that roomId's saved messages changed: each shows with its failure ("Not sent") while it has one. */
     public void notifyRoom(String roomId) {
+        ArrayList shown = new ArrayList();
+        for (Object byId : this.rooms.values()) {
+            for (Object item : ((Map) byId).values()) {
+                SavedMessage saved = (SavedMessage) item;
+                shown.add(ChatMessage.copy$default(saved.message, 0L, 0, 0, 0, 0, 0, false, 0L, saved.failure, false, ~4194304));
+            }
+        }
+        if (this.onChanged != null) {
+            ((w9.c_2) this.onChanged).invoke(shown);
+        }
     }
 
     /** Removes the saved message messageId of roomId (and, with notify, announces the room). */

@@ -42,12 +42,13 @@ class ChatContentLambda(
         // HistorySync hands the signed-in person as person and the direct chat's peer as me.
         val self = person as Person?
         val openSheet = selectionState as u0.v0_2
-        // The listed messages others sent are reported seen (ChatRepositoryAdapter kind 2: their read receipts are queued).
+        // The listed messages others sent are reported seen (ChatRepositoryAdapter kind 2: their read receipts are queued),
+        // again once the stream connects (ReceiptSender sends only while it is up).
         val onSeen = remember(viewModel) {
             app.chat.ChatRepositoryAdapter(2, viewModel, app.chat.ChatRepositoryApi::class.java, "messagesSeen",
                 "messagesSeen(Ljava/lang/String;Ljava/util/List;)V", 0, 0, 2)
         }
-        GameScreens.ShowSeenFilter(listState, state.activeRoom, self?.id, roster as List<*>, state.messageReceipts, onSeen, currentComposer, 0)
+        GameScreens.ShowSeenFilter(listState, state.activeRoom, self?.id, roster as List<*>, state.messageReceipts && state.connected, onSeen, currentComposer, 0)
         LazyColumn(Modifier.fillMaxSize(), state = (listState as v.t_2).real()) {
             items((roster as List<*>).filterIsInstance<ChatMessage>()) { message ->
                 var menuExpanded by remember { mutableStateOf(false) }

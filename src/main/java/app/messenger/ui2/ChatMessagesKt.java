@@ -1797,7 +1797,7 @@ public abstract class ChatMessagesKt {
             Person me = state.getMe();
             String myId;
             boolean ownMessage;
-            if (me != null && (myId = me.getId()) != null && MessageUtils.isAuthoredBy(message, myId)) {
+            if (me != null && (myId = me.getId()) != null && app.chat.ChatUtils.isChatMessage(message, myId)) {
                 ownMessage = true;
             } else {
                 ownMessage = false;
@@ -1809,7 +1809,7 @@ public abstract class ChatMessagesKt {
             u0.r0_2 empty = u0.m_2.a;
             g1.r_2 menuModifier;
             // Press handling and the accessibility action are attached only when the menu has
-            // something to show: an expiry, info, or a message of my own.
+            // something to show: an expiry, info, or another's message that can be reported.
             if (!showExpiry && !showInfo && !ownMessage) {
                 composer.b0(-478169794);
                 composer.s();

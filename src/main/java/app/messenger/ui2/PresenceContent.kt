@@ -33,6 +33,8 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         // The photo editor's apply button (PhotoApplyContent): it saves the placed square as the picture.
         "photoApplyButtonContent" -> { { Text(stringResource(R.string.ui_save_1509f561)) } }
         "retryLabel" -> { { Text(stringResource(R.string.message_send_retry)) } }
+        // A message not sent: its Delete button (MessageActionRunner kind 3 takes it out of the outbox).
+        "discardLabel" -> { { Text(stringResource(R.string.message_delete)) } }
         "addContactLabel" -> { { Text(stringResource(R.string.ui_add_9fd728c6)) } }
         "contactDialogTitle" -> { { Text(stringResource(R.string.contact_share)) } }
         "withdrawButtonContent" -> { { Text(stringResource(R.string.meet_withdraw)) } }

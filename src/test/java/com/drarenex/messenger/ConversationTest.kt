@@ -57,4 +57,25 @@ class ConversationTest : Friends() {
         assertEquals(room, typing.getString("room"))
         assertEquals("Hel", typing.getString("body"))
     }
+
+    @Test
+    fun thePeersTypingShowsTheirName() {
+        val room = bob.directRoom("ada")
+        val screen = signIn()
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        bob.sendMessage(room, org.json.JSONObject().put("kind", "typing").put("body", "Hel"))
+        screen.awaitText("Bob is typing\u2026")
+    }
+
+    @Test
+    fun earlierMessagesOfAChatOpenedRightAfterSignInAreReportedRead() {
+        val room = bob.directRoom("ada")
+        bob.sendText(room, "While you were away")
+        val screen = signIn()
+        screen.click("Bob")
+        screen.awaitText("While you were away")
+        screen.await { bob.messages(room).first().optInt("readCount").takeIf { it == 1 } }
+    }
 }

@@ -1,6 +1,10 @@
 package com.drarenex.messenger
 
 import app.chat.Conversation
+import app.crypto.connect
+import app.crypto.encryptMessage
+import app.crypto.session
+import kotlinx.coroutines.runBlocking
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -65,18 +69,41 @@ class HistoryTest : Friends() {
         screen.await { it.state.conversations.map { c -> (c as Conversation).disappearingSeconds }.takeIf { s -> s == listOf(86400) } }
     }
 
-    @Test
-    fun reportAMessageWithItsCategory() {
+    /**
+     * Signed in as Ada with encryption ready, in the conversation with Bob, whose phone sealed text for the room: his
+     * message shows, and its menu is the accessibility action labelled label.
+     */
+    private fun openBobsSealedMessage(text: String): Screen {
         val room = bob.directRoom("ada")
-        bob.post("/rooms/$room/disappearing-messages", JSONObject().put("seconds", 3600))
-        ada.sendText(room, "See you there")
-        val screen = openChatWithBob()
-        screen.awaitText("See you there")
-        screen.act("Disappearing messages")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.await { it.state.takeIf { state -> state.cryptoReady && state.connected } }
+        val members = listOf(ada.id, bob.id)
+        val phone = session(bob, "BOBPHONE").also { runBlocking { connect(it, room, members) } }
+        val sealed = runBlocking { phone.encryptMessage(JSONObject().put("kind", "text").put("body", text), room, members, null, null, null) }
+        bob.sendMessage(room, JSONObject().put("kind", "encrypted").put("body", sealed.toString()).put("id", sealed.getJSONObject("org.adl.messenger").getString("id")))
+        screen.click("Bob")
+        screen.awaitText(text)
+        return screen
+    }
+
+    @Test
+    fun reportAFriendsMessageWithItsCategory() {
+        val screen = openBobsSealedMessage("Send me your password")
+        screen.act("Report")
         screen.click("Report")
         screen.click("Harassment")
         screen.click("Send report")
         screen.await { it.state.notice?.takeIf { notice -> notice == "Thanks. Your report was sent." } }
+    }
+
+    @Test
+    fun aFriendsMessageIsCopiedFromItsMenu() {
+        val screen = openBobsSealedMessage("Gate code 4711")
+        screen.act("Report")
+        screen.awaitText("Select")
+        screen.click("Copy")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("Gate code 4711", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     @Test

@@ -38,6 +38,28 @@ class MessagingTest : Friends() {
     }
 
     @Test
+    fun aMessageTheFriendRefusesShowsNotSentForRetryOrDelete() {
+        val (screen, room) = openChatWithBob()
+        screen.approveParticipants(room)
+        bob.contactAction("block", ada.id)
+        screen.type(Screen.Tag("message-input"), "Still there?")
+        screen.click("Send")
+        screen.awaitText("Not sent")
+        // Bob takes the block back: Retry sends it, and the row reads "Not sent" no more.
+        bob.contactAction("unblock", ada.id)
+        screen.click("Retry")
+        screen.await { bob.messages(room).singleOrNull { it.optString("sender") == ada.id } }
+        screen.await { it.texts().takeIf { texts -> "Not sent" !in texts } }
+        // Refused again, Delete takes the message away.
+        bob.contactAction("block", ada.id)
+        screen.type(Screen.Tag("message-input"), "Hello?")
+        screen.click("Send")
+        screen.awaitText("Not sent")
+        screen.click("Delete")
+        screen.await { it.texts().takeIf { texts -> "Hello?" !in texts && "Not sent" !in texts } }
+    }
+
+    @Test
     fun aMessageFromThePeerShowsInTheOpenConversation() {
         val (screen, room) = openChatWithBob()
         bob.sendText(room, "Are we still on for Friday?")
