@@ -25,9 +25,12 @@ public class ChatCallbacks {
     public void save() {
     }
 
-    /** Tells the screen that roomId's saved messages changed: each shows with its failure ("Not sent") while it has one. */
+    /**
+     * Tells the screen that roomId's messages changed: the sends under way show as pending, and each saved message with
+     * its failure ("Not sent") while it has one.
+     */
     public void notifyRoom(String roomId) {
-        ArrayList shown = new ArrayList();
+        ArrayList shown = pending();
         for (Object byId : this.rooms.values()) {
             for (Object item : ((Map) byId).values()) {
                 SavedMessage saved = (SavedMessage) item;
@@ -37,6 +40,11 @@ public class ChatCallbacks {
         if (this.onChanged != null) {
             ((w9.c_2) this.onChanged).invoke(shown);
         }
+    }
+
+    /** The messages whose send is still under way, shown before the saved ones; none here. */
+    protected ArrayList pending() {
+        return new ArrayList();
     }
 
     /** Removes the saved message messageId of roomId (and, with notify, announces the room). */

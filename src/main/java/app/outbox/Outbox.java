@@ -1,6 +1,9 @@
 package app.outbox;
 
+import app.chat.PendingSend;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The outbox as the conversation screen's send path (ChatMessagesKt.sendEmoticonMessage) writes it: each send
@@ -13,6 +16,18 @@ public final class Outbox extends ChatCallbacks {
     /** Stores the outbox: save(). */
     public void persist() {
         save();
+    }
+
+    /** The sends under way or waiting for the service (unanswered), which show as pending until the service has them. */
+    @Override
+    protected ArrayList pending() {
+        ArrayList shown = new ArrayList();
+        for (Object byId : this.pendingByRoom.values()) {
+            for (Object send : ((Map) byId).values()) {
+                shown.add(((PendingSend) send).message);
+            }
+        }
+        return shown;
     }
 
     /** Tells the screen that roomId's sends changed: notifyRoom. */

@@ -60,10 +60,11 @@ class SyncTest : Friends() {
         screen.approveParticipants(room)
         screen.await { it.state.connected.takeIf { connected -> connected } }
 
-        // The service can't be reached, though the stream is still open: what Ada sends waits in the outbox.
+        // The service can't be reached, though the stream is still open: what Ada sends waits in the outbox, and shows.
         service.unreachable = true
         screen.type(Screen.Tag("message-input"), "Written while away")
         screen.click("Send")
+        screen.awaitText("Written while away")
         // The stream goes too and can't connect again; the service answers requests again.
         service.holdRealtime("ada")
         screen.await { it.state.connected.takeIf { connected -> !connected } }
