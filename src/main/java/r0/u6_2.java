@@ -1,7 +1,7 @@
 // Stands for an R8-merged Function0 host (constructor (kind, first, second)) of the conversation screen's actions:
 // 2 plays a wink (onWinkPlay(message)), 3 adds a shared contact card's person (this version has no add-by-username
 // contact action: nothing observable), 8 clears the conversation's notifications when the screen resumes, 14 signs a
-// device out (DeviceSessionsContent's sign-out button: DeviceActionsKt.revokeDevice).
+// device out (DeviceSessionsContent's sign-out button: ChatViewModel.revokeDevice).
 package r0;
 
 public final class u6_2 implements w9.a_2 {
@@ -29,7 +29,7 @@ public final class u6_2 implements w9.a_2 {
                 app.notify.NotificationHelper2.cancelRoomNotification((android.content.Context) first, ((app.chat.Conversation) second).id);
                 break;
             case 14:
-                app.messenger.ui2.DeviceActionsKt.revokeDevice((app.chat.ChatViewModel) first, ((app.chat.DeviceSession) second).id);
+                ((app.chat.ChatViewModel) first).revokeDevice(((app.chat.DeviceSession) second).id);
                 break;
             default:
                 throw new IllegalStateException("r0.u6_2 has no body for kind " + kind);

@@ -285,7 +285,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** Asks for a password-reset code for email (POST /auth/forgot); the new-password step follows. */
     public final void submitEmail(String email) {
         this.resetEmail = email;
-        launch((scope, continuation) -> SignInActions.forgotPassword(this, email, (Continuation) continuation), true);
+        launch((scope, continuation) -> ChatActionContinuationKt.identifier(this, email, (Continuation) continuation), true);
     }
 
     /** Asks for another reset code, to the address the last one was asked for. */
@@ -360,13 +360,6 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         String sentTo = response.optString("email", email);
         DeliveryStatus delivery = parseDeliveryStatus(response);
         updateState(current -> copyAccount(current, ~(8192 | 16384 | 268435456 | 536870912 | 1073741824 | Integer.MIN_VALUE), 16777215, null, null, challenge, sentTo, delivery != null ? delivery : current.signupDelivery, current.signupCodeRevision + 1, null));
-    }
-
-    /** A password-reset challenge: the new-password step shows, with the service's message. */
-    public final void applyResetChallenge(JSONObject response) throws JSONException {
-        String challenge = response.getString("challenge");
-        String message = response.optString("message", null);
-        updateState(current -> copyAccount(current, ~(8192 | 16384), ~2 & 16777215, null, message, null, null, null, 0, challenge));
     }
 
     /**
@@ -1557,7 +1550,19 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * first commit's name for it).
      */
     public final void empty(String target) {
-        launch((scope, continuation) -> ContactRequests.requestFriend(this, target, (Continuation) continuation), true);
+        launch((scope, continuation) -> ChatActionContinuationKt.empty(this, ContactRequests.messengerId(target), (Continuation) continuation), true);
+    }
+
+    /** The username the sign-in form holds (InputChangeHandler: as typed, or a preset address). */
+    public volatile String username;
+
+    public final void setUsername(String username) {
+        this.username = username;
+    }
+
+    /** Signs the device deviceId of the account out (DeviceSessionsContent's sign-out button): POST /account/devices/revoke. */
+    public final void revokeDevice(String deviceId) {
+        launch((scope, continuation) -> ChatActionContinuationKt.append(this, deviceId, (Continuation) continuation), false);
     }
 
     /** Joins the group whose invitation token a deep link brought (MainActivity), then opens its conversation. */

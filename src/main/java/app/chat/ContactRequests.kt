@@ -6,8 +6,8 @@ import app.session2.FriendList
 import org.json.JSONObject
 
 /**
- * The home's add-friend, contact-list and group-invitation jobs (the bodies of ChatViewModel.empty, saveContactList and
- * acceptGroupInvitation), against the service: a friend request (POST /contacts, action "request"), a list created or
+ * The home's contact-list and group-invitation jobs (the bodies of ChatViewModel saveContactList and
+ * acceptGroupInvitation; a friend request's pasted link read), against the service: a list created or
  * renamed (POST /contact-lists) and joining a group by its invitation token (POST /rooms/join); the roster is read again
  * after each.
  */
@@ -15,13 +15,9 @@ object ContactRequests {
     /** The origin of the service's shared contact links (ContactLinks.buildAddLink). */
     private const val LINK_ORIGIN = "https://chat.example"
 
-    /** Sends a friend request to the Messenger ID that [target] is, or that the contact link pasted in it names. */
+    /** The Messenger ID that [target] is, or that the contact link pasted in it names (the friend request's target). */
     @JvmStatic
-    suspend fun requestFriend(viewModel: ChatViewModel, target: String) {
-        val id = ContactLinks.parseMessengerId(target, LINK_ORIGIN)
-        viewModel.api.request("/contacts", JSONObject().put("action", "request").put("username", id))
-        RosterActions.bootstrap(viewModel)
-    }
+    fun messengerId(target: String): String = ContactLinks.parseMessengerId(target, LINK_ORIGIN)
 
     /**
      * Creates the contact list [name] (ActionCoroutine case 8) when [list] is null, else renames [list] to it

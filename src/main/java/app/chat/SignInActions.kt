@@ -18,12 +18,6 @@ suspend fun signIn(viewModel: ChatViewModel, username: String, password: String)
     viewModel.applySession(response)
 }
 
-/** POST /auth/forgot: a reset challenge for email, whether or not an account uses it. */
-suspend fun forgotPassword(viewModel: ChatViewModel, email: String) {
-    val response = viewModel.api.request("/auth/forgot", JSONObject().put("email", email))
-    viewModel.applyResetChallenge(response)
-}
-
 /**
  * POST /auth/resend for the current sign-up challenge, or /auth/change-signup-email with a new
  * address; a reply for a challenge that is no longer current changes nothing.

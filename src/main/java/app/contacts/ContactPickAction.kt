@@ -33,6 +33,9 @@ class ContactSuspendAction : suspend () -> Any? {
         this.secondArg = secondArg
     }
 
+    /** The form ChatViewModel.grant builds (store, fingerprint); none of this version's cases answers it. */
+    constructor(store: Any?, fingerprint: String) : this(store, fingerprint, -1)
+
     override suspend fun invoke(): Any? {
         return when (this.caseIndex) {
             6 -> {

@@ -172,6 +172,7 @@ class MessagingTest : Friends() {
     @Test
     @Config(qualifiers = "w411dp-h891dp") // A phone's height: the input bar shows its tool row (a short screen hides it).
     fun aLiveNudgeFromTheInputBarReachesTheOnlineFriend() {
+        soundsOn()
         bob.connect().awaitEvent("connected")
         val (screen, room) = openChatWithBob()
         screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
@@ -179,6 +180,10 @@ class MessagingTest : Friends() {
         val nudge = screen.bobsMessage { it.optString("kind") == "nudge" }
         assertEquals(room, nudge.getString("room"))
         assertTrue(nudge.getBoolean("liveNudge"))
+        // Delivered live, the nudge is recorded on Ada's side too: its sound plays and it is the conversation's effect.
+        assertEquals(nudge.getString("id"), screen.await { it.state.effectId })
+        assertEquals("nudge", screen.state.effectKind)
+        awaitSound(screen, R.raw.classic_nudge)
     }
 
     @Test
