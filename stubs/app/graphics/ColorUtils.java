@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics' ColorKt, Color.copy and RectangleShapeKt under readable names: color
-// (Color(Long)), colorFromInt (Color(Int)), withAlpha (copy(alpha)), rectangleShape (RectangleShape).
+// (Color(Long)), canvasOf (CanvasKt.Canvas(image)), colorFromInt (Color(Int)), withAlpha (copy(alpha)), rectangleShape (RectangleShape).
 package app.graphics;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -23,5 +23,10 @@ public final class ColorUtils {
     /** Color.copy(alpha = alpha). */
     public static long withAlpha(long color, float alpha) {
         return n1.q.b(color, alpha);
+    }
+
+    /** Canvas(image): a canvas that draws into the image's bitmap. */
+    public static AndroidCanvas canvasOf(BitmapResult image) {
+        return new AndroidCanvas(new android.graphics.Canvas(image.a));
     }
 }

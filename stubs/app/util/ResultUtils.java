@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (createFailure and failure are createFailure, throwOnFailure; box is kotlin.Result's box-impl) and androidx.compose.runtime's collectAsState; defaultDensity, also called on this name, is compose-ui's and is not written here
+// Stands for kotlin.ResultKt (createFailure and failure are createFailure, throwOnFailure; box is kotlin.Result's box-impl) and androidx.compose.runtime's collectAsState; defaultDensity, also called on this name, is compose-ui's DefaultDensity
 package app.util;
 
 import androidx.compose.runtime.Composer;
@@ -37,5 +37,10 @@ public final class ResultUtils {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** compose-ui's DefaultDensity (DrawContext.kt): Density(1, 1). */
+    public static app.unit.DensityImpl defaultDensity() {
+        return new app.unit.DensityImpl(1.0f, 1.0f);
     }
 }

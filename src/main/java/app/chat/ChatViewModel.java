@@ -1554,7 +1554,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /** The username the sign-in form holds (InputChangeHandler: as typed, or a preset address). */
-    public volatile String username;
+    private volatile String username;
 
     public final void setUsername(String username) {
         this.username = username;

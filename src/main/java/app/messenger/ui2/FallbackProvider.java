@@ -20,7 +20,7 @@ public final class FallbackProvider implements w9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return PresenceStatus.of("offline");
+                return ImageRenderer.renderToPainter("offline");
             case 1:
                 return u0.b_2.x(Boolean.FALSE);
             case 2:

@@ -19,9 +19,9 @@ import app.util.ResultUtils;
  * Holds lazily created shared values and renders bitmaps off-screen.
  */
 public abstract class ImageRenderer {
-    public static final TimerRepository lazyPlaceholderA = MessengerUtils.createUnsafeLazy(new DefaultValueProvider(27));
-    public static final TimerRepository lazyPlaceholderB = MessengerUtils.createUnsafeLazy(new DefaultValueProvider(28));
-    public static final TimerRepository lazyPlaceholderC = MessengerUtils.createUnsafeLazy(new DefaultValueProvider(29));
+    public static final TimerRepository lazyPlaceholderA = MessengerUtils.createUnsafeLazy(new InitialValueProvider(27));
+    public static final TimerRepository lazyPlaceholderB = MessengerUtils.createUnsafeLazy(new InitialValueProvider(28));
+    public static final TimerRepository lazyPlaceholderC = MessengerUtils.createUnsafeLazy(new InitialValueProvider(29));
     public static final TimerRepository lazyPlaceholderD = MessengerUtils.createUnsafeLazy(new FallbackProvider(0));
 
     // Draws the status glow for the given value onto a 192x192 bitmap and returns an immutable copy.

@@ -81,11 +81,11 @@ public final class InitialValueProvider implements w9.a_2 {
             case 26:
                 return u0.b_2.x(-1);
             case 27:
-                return PresenceStatus.of("online");
+                return ImageRenderer.renderToPainter("online");
             case 28:
-                return PresenceStatus.of("away");
+                return ImageRenderer.renderToPainter("away");
             default:
-                return PresenceStatus.of("busy");
+                return ImageRenderer.renderToPainter("busy");
         }
     }
 }

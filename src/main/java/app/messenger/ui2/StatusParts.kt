@@ -68,11 +68,11 @@ fun PresenceBadge(status: String, modifier: Modifier) {
 @Composable
 fun presenceLabel(status: String): String = AuthScreens.presenceLabel(status, u0.q.of(currentComposer))
 
-// The status figures, made once on first use (PresenceStatus.of).
-val onlineStatusImage: ImageBitmap by lazy(LazyThreadSafetyMode.NONE) { PresenceStatus.of("online") }
-val awayStatusImage: ImageBitmap by lazy(LazyThreadSafetyMode.NONE) { PresenceStatus.of("away") }
-val busyStatusImage: ImageBitmap by lazy(LazyThreadSafetyMode.NONE) { PresenceStatus.of("busy") }
-val offlineStatusImage: ImageBitmap by lazy(LazyThreadSafetyMode.NONE) { PresenceStatus.of("offline") }
+// The status figures, made once on first use (ImageRenderer's lazy images).
+val onlineStatusImage: ImageBitmap get() = (ImageRenderer.lazyPlaceholderA.value as app.graphics.BitmapResult).real()
+val awayStatusImage: ImageBitmap get() = (ImageRenderer.lazyPlaceholderB.value as app.graphics.BitmapResult).real()
+val busyStatusImage: ImageBitmap get() = (ImageRenderer.lazyPlaceholderC.value as app.graphics.BitmapResult).real()
+val offlineStatusImage: ImageBitmap get() = (ImageRenderer.lazyPlaceholderD.value as app.graphics.BitmapResult).real()
 
 /** The other version's name of SelectableChip (the attach sheet's text option). */
 @Composable
