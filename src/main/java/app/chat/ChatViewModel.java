@@ -1646,7 +1646,19 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * first commit's name for it).
      */
     public final void empty(String target) {
-        launch((scope, continuation) -> ContactRequests.requestFriend(this, target, (Continuation) continuation), true);
+        launch((scope, continuation) -> ChatActionContinuationKt.empty(this, ContactRequests.messengerId(target), (Continuation) continuation), true);
+    }
+
+    /** The username the sign-in form holds (InputChangeHandler: as typed, or a preset address). */
+    private volatile String username;
+
+    public final void setUsername(String username) {
+        this.username = username;
+    }
+
+    /** Signs the device deviceId of the account out (DeviceSessionsContent's sign-out button): POST /account/devices/revoke. */
+    public final void revokeDevice(String deviceId) {
+        launch((scope, continuation) -> ChatActionContinuationKt.append(this, deviceId, (Continuation) continuation), false);
     }
 
     /** Joins the group whose invitation token a deep link brought (MainActivity), then opens its conversation. */
