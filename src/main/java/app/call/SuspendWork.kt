@@ -403,7 +403,7 @@ class SuspendWork : suspend (Any?) -> Any? {
                 Unit
             }
             20 -> {
-                val hostState = payload as SnackbarHostState
+                val hostState = r0.a7_2.real(payload)
                 val message = if ((input as State<*>).value as Boolean) {
                     "Camera and microphone access are needed for a video call."
                 } else {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import u0.b_2
 import u0.d1_2
 
-class RequestGate {
+open class RequestGate {
 	val mutex = Mutex()
 	val stateFlow: d1_2 = b_2.x(null)
 
@@ -22,7 +22,7 @@ class RequestGate {
 	 * The mutex keeps only one request published at a time. The finally block clears it on both
 	 * resumption and cancellation.
 	 */
-	suspend fun execute(request: y6_2): Any? = mutex.withLock {
+	open suspend fun execute(request: y6_2): Any? = mutex.withLock {
 		try {
 			suspendCancellableCoroutine { cont ->
 				stateFlow.value = x6_2(request, cont)

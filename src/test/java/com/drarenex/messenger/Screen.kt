@@ -3,6 +3,7 @@ package com.drarenex.messenger
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.content.ContextWrapper
@@ -198,6 +199,23 @@ class Screen(val controller: ActivityController<MainActivity>) {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
         awaitText("Photo position")
+    }
+
+    /**
+     * Answers the activity's permission request as Android's dialog does (its result comes back to the activity under
+     * the request's code): every permission asked for granted or denied.
+     */
+    fun answerPermissions(granted: Boolean): Array<String> {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.intent.action)
+        val permissions = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result }))
+        idle()
+        return permissions
     }
 
     /** Waits (up to 10 s) until read gives a value, the service having answered. */
