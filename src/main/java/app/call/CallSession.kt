@@ -350,6 +350,8 @@ class CallManager(
                         }
                         "answer" -> runCallStep(call) {
                             if (callState.value.status == ConnectionStatus.OUTGOING) callState.update { it.copy(status = ConnectionStatus.CONNECTING) }
+                            // The answered call connects: its media timeout is armed and the peer told ("hold-sync").
+                            scope.launch { CallControlTask(this@CallManager, null, 1).invoke(this) }
                             val description = signal.payload.getJSONObject("description")
                             setDescription(
                                 checkNotNull(peerConnection),
