@@ -30,7 +30,7 @@ public final class DeferredCallTask extends o9.SuspendLambda implements w9.Funct
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                m9.Continuation continuation = (m9.Continuation) obj;
+                m9.Continuation continuation = (m9.Continuation) m9.Continuation.of(obj);
                 DeferredCallTask task = new DeferredCallTask((CallSession) this.target, (IceCandidate) this.payload, (GroupCall) this.extra, continuation, 0);
                 i9.Unit unit = i9.Unit.INSTANCE;
                 task.invokeSuspend(unit);
