@@ -932,9 +932,10 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /**
      * Sends the picked file (the attach sheet: its name, kind and bytes) as an encrypted file message in the open
-     * conversation; a voice or video clip carries its kind as an entry of the file, as the message list reads it.
+     * conversation; a voice or video clip carries its kind as an entry of the file, as the message list reads it, with
+     * its duration (a video also its size, from the recording as the camera sheet read it).
      */
-    public final void sendAttachment(String name, String kind, byte[] bytes) {
+    public final void sendAttachment(String name, String kind, byte[] bytes, int durationMs) {
         String roomId = current().activeRoom;
         if (roomId == null) {
             return;
@@ -942,8 +943,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         JSONObject connection = null;
         if ("voice".equals(kind) || "video".equals(kind)) {
             try {
-                connection = new JSONObject().put(kind, new JSONObject());
-            } catch (JSONException e) {
+                JSONObject details = "video".equals(kind) ? app.camera.AttachmentUiKt.probeWebmDescriptor(bytes) : new JSONObject();
+                connection = new JSONObject().put(kind, details.put("durationMs", durationMs));
+            } catch (JSONException | java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
         }

@@ -27,11 +27,11 @@ public final class ResultHandler implements w9.g_2 {
                 byte[] bytes = (byte[]) first;
                 String name = (String) second;
                 String kind = (String) third;
-                ((Integer) fourth).intValue();
+                int durationMs = ((Integer) fourth).intValue();
                 x9.k_2.f(bytes, "bytes");
                 x9.k_2.f(name, "name");
                 x9.k_2.f(kind, "kind");
-                chatViewModel.sendAttachment(name, kind, bytes);
+                chatViewModel.sendAttachment(name, kind, bytes, durationMs);
                 this.state.setValue(null);
                 return i9.r_2.a;
             case 1:
@@ -39,11 +39,11 @@ public final class ResultHandler implements w9.g_2 {
                 byte[] otherBytes = (byte[]) first;
                 String otherName = (String) second;
                 String otherKind = (String) third;
-                ((Integer) fourth).intValue();
+                int otherDurationMs = ((Integer) fourth).intValue();
                 x9.k_2.f(otherBytes, "bytes");
                 x9.k_2.f(otherName, "name");
                 x9.k_2.f(otherKind, "kind");
-                otherChatViewModel.sendAttachment(otherName, otherKind, otherBytes);
+                otherChatViewModel.sendAttachment(otherName, otherKind, otherBytes, otherDurationMs);
                 this.state.setValue(null);
                 return i9.r_2.a;
             default:
