@@ -19,8 +19,8 @@ val ChatViewModel.groupCall: GroupCallController get() = gameStore
 /** Whether this device has joined the group call that the controller's state holds. */
 val GroupCallController.isJoined: Boolean get() = (state.value as NativeGroupCallState).joined
 
-// The controller keeps no server copy of the group call here, so nothing tells what resyncing does: it does nothing.
-suspend fun GroupCallController.resyncState() = Unit
+/** Reads the joined group call again (syncState); CallCleanupLambda kind 7 calls it, which nothing launches. */
+suspend fun GroupCallController.resyncState() = syncState()
 
 /** The one-to-one call manager (getRoomStore), under the names the call's repository and runtime went by. */
 val ChatViewModel.callRepository: CallManager get() = roomStore
