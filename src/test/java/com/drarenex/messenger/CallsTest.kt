@@ -12,6 +12,10 @@ import app.call.CallManager
 import app.call.ConnectionStatus
 import app.call.InterruptionReason
 import app.call.NativeGroupCallState
+import app.crypto.EncryptionUtils
+import app.crypto.connect
+import app.crypto.encryptMessage
+import app.crypto.session
 import com.drarenex.messenger.call.CallForegroundService
 import com.drarenex.messenger.call.IncomingGroupCallActivity
 import com.drarenex.messenger.push.AdlFirebaseMessagingService
@@ -19,6 +23,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.webrtc.PeerConnection
 import java.time.Duration
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 
 /**
  * The call jobs from the program's start against the local service, with Bob, a second account, on the other side
@@ -262,6 +268,45 @@ class CallsTest : Friends() {
     }
 
     @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun groupCallMembersStayConnectedWhenTheAppAnswersTheOffer() {
+        addCameras()
+        // The member with the lower user id offers and the other answers: the app signs in as the higher one.
+        val (me, peer) = if (ada.id > bob.id) ada to bob else bob to ada
+        val room = peer.createGroup("Climbing", me.username)
+        val members = listOf(ada.id, bob.id)
+        val phone = session(peer, "PHONE").also { runBlocking { connect(it, room, members) } }
+        peer.connect()
+        val screen = Screen.signIn(me.username, if (me === ada) "correct horse battery" else "another long password")
+        screen.await { it.state.takeIf { state -> state.cryptoReady && state.connected } }
+        screen.click("Climbing")
+        screen.approveParticipants(room)
+        screen.click("Group video call")
+        val callId = screen.await { groupCall().takeIf { it.hasMedia }?.call }.callId
+        runBlocking { phone.request("/rooms/$room/group-call", JSONObject().put("action", "join").put("callId", callId)) }
+        val call = screen.await { groupCall().call?.takeIf { it.findParticipant(peer.id) != null } }
+        // The peer's phone seals its offer for the app's device, as the app's sender does, and the service relays it.
+        val to = call.findParticipant(me.id)!!
+        val control = JSONObject().put("groupCall", true).put("callId", callId).put("fromMembershipId", call.findParticipant(peer.id)!!.membershipId)
+            .put("to", me.id).put("toDevice", to.deviceId).put("toMembershipId", to.membershipId).put("signal", "offer")
+            .put("payload", JSONObject().put("description", JSONObject().put("type", "offer").put("sdp", SDP)))
+        val sealed = runBlocking {
+            phone.encryptMessage(JSONObject().put("kind", "signal").put("body", "").put("control", control), room, members,
+                EncryptionUtils.toParticipantId(me.id) to to.deviceId, callId, null)
+        }
+        runBlocking {
+            phone.request("/rooms/$room/group-call/signal", JSONObject().put("callId", callId).put("to", me.id).put("toDevice", to.deviceId)
+                .put("toMembershipId", to.membershipId).put("signalType", "offer").put("content", sealed))
+        }
+        // The app answers on its connection with the peer, which comes up and stays up past the join's heartbeats.
+        val answer = screen.await { generateSequence { peer.events.poll() }.firstOrNull { it.optString("type") == "group-call-signal" } }
+        assertEquals("answer", answer.getString("signalType"))
+        screen.await { ShadowSystemClock.advanceBy(Duration.ofMillis(50)); groupCall().connected.takeIf { peer.id in it } }
+        repeat(40) { ShadowSystemClock.advanceBy(Duration.ofMillis(500)); screen.idle() }
+        assertTrue(peer.id in groupCall().connected)
+    }
+
+    @Test
     fun theAudioButtonSwitchesTheCallToTheChosenOutput() {
         val audio = audioWithHeadset()
         val (screen, _) = connectedCall(video = false)
@@ -359,13 +404,25 @@ class CallsTest : Friends() {
         val callId = screen.signalToBob("offer").getJSONObject("control").getString("callId")
         bobSignals(room, callId, "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
         screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTING } }
-        // Bob's side has armed its media timeout and tells Ada with "hold-sync": hers runs too, and with no connection
-        // in 12 s the call ends on her side as on his.
+        // The answered call arms its media timeout and tells Bob with "hold-sync"; with no connection in 12 s it ends.
+        assertEquals(callId, screen.signalToBob("hold-sync").getJSONObject("control").getString("callId"))
         val armed = System.currentTimeMillis()
-        bobSignals(room, callId, "hold-sync", JSONObject())
         screen.within(20) { it.texts().takeIf { texts -> "The call connection was interrupted. Try calling again." in texts } }
         assertEquals(ConnectionStatus.ENDED, calls().readOnlyState.value.status)
-        assertTrue(System.currentTimeMillis() - armed >= 11_000)
+        assertTrue(System.currentTimeMillis() - armed >= 10_000)
+    }
+
+    @Test
+    fun aCallOnAFreshInstallAsksForTheMicrophoneAndCallsOnlyOnceAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val (screen, _) = conversation()
+        screen.click("Call")
+        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), screen.answerPermissions(granted = false))
+        screen.awaitText("Microphone access is needed for a voice call.")
+        assertEquals(null, signalFromAda("offer"))
+        screen.click("Call")
+        screen.answerPermissions(granted = true)
+        assertEquals("offer", screen.signalToBob("offer").getJSONObject("control").getJSONObject("payload").getJSONObject("description").getString("type"))
     }
 
     @After

@@ -1,9 +1,6 @@
 package com.drarenex.messenger
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.SurfaceTexture
@@ -75,23 +72,6 @@ class MediaTest : Friends() {
         return screen to room
     }
 
-    /**
-     * Answers the activity's permission request as Android's dialog does (its result comes back to the activity under
-     * the request's code): every permission asked for granted or denied.
-     */
-    private fun answerPermissions(screen: Screen, granted: Boolean): Array<String> {
-        val request = shadowOf(screen.activity).nextStartedActivityForResult
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.intent.action)
-        val permissions = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
-        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        shadowOf(screen.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result }))
-        screen.idle()
-        return permissions
-    }
-
     @Test
     fun thePermissionSheetsAskAndFollowTheAnswer() {
         val (screen, _) = openChatWithBob()
@@ -99,14 +79,14 @@ class MediaTest : Friends() {
         screen.click("Voice clip")
         screen.awaitText("Voice message")
         screen.click("Allow microphone")
-        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), answerPermissions(screen, granted = false))
+        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), screen.answerPermissions(granted = false))
         screen.awaitText("Allow microphone")
         screen.click("Close")
         // The video sheet asks for the camera and the microphone; once both are granted it offers to record.
         screen.click("Video message")
         screen.awaitText("Face to face, in your own time. Up to 30 seconds.")
         screen.click("Allow camera & microphone")
-        assertArrayEquals(arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), answerPermissions(screen, granted = true))
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), screen.answerPermissions(granted = true))
         screen.awaitText("Record video")
         assertTrue("Allow camera & microphone" !in screen.texts())
     }
@@ -129,7 +109,7 @@ class MediaTest : Friends() {
         // Recording ends at its 15 seconds (the stand-in microphone delivers them at once), and the clip can be sent.
         screen.click("Send")
         val file = sentFile(screen, room)
-        assertTrue(file.toString(), file.has("voice"))
+        assertEquals(15_000, file.getJSONObject("voice").getInt("durationMs"))
         assertEquals("Voice message.wav", file.getString("name"))
         // Bob downloads the encrypted file and opens it with the message's key: a WAV of the tone.
         val wav = downloaded(file)
@@ -178,7 +158,7 @@ class MediaTest : Friends() {
         screen.click("Send")
         val file = sentFile(screen, room)
         assertEquals("Video message.webm", file.getString("name"))
-        assertTrue(file.toString(), file.has("video"))
+        assertEquals(listOf(640, 480), file.getJSONObject("video").let { listOf(it.getInt("width"), it.getInt("height")) })
         val sent = downloaded(file)
         assertArrayEquals(webm, sent)
     }
