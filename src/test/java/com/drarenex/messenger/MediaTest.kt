@@ -1,6 +1,8 @@
 package com.drarenex.messenger
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.SurfaceTexture
