@@ -286,9 +286,12 @@ public final class ChatMessage {
     }
 
     // ui2chat2 members: begin
-    /** Whether the service refused this message (the contact blocks it); nothing in this version sets that, so false. */
+    /**
+     * Whether this message's send is held back (the conversation's "blocked" note): waitingForPrevious, set while an
+     * earlier send of its conversation still waits for the service (Outbox.pending), which goes out first.
+     */
     public final boolean isBlocked() {
-        return false;
+        return this.waitingForPrevious;
     }
     // ui2chat2 members: end
 }

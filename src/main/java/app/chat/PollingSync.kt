@@ -34,6 +34,8 @@ private val sending = ConcurrentHashMap.newKeySet<String>()
  * Returns whether it went out.
  */
 suspend fun ChatViewModel.sendQueued(message: ChatMessage): Boolean {
+    // One behind an earlier send of its room that waits for the service waits too; the flush sends them in order.
+    if (outbox.earlier(message).any { (it as PendingSend).message.id !in sending }) return false
     if (!sending.add(message.id)) return false
     try {
         val packet = JSONObject().put("kind", message.kind).put("body", message.body).put("format", message.format)

@@ -65,6 +65,10 @@ class SyncTest : Friends() {
         screen.type(Screen.Tag("message-input"), "Written while away")
         screen.click("Send")
         screen.awaitText("Written while away")
+        // What she writes next waits for it (the message row's "blocked" note), and goes out after it.
+        screen.type(Screen.Tag("message-input"), "And this after it")
+        screen.click("Send")
+        screen.awaitText("Waiting for the message before it")
         // The stream goes too and can't connect again; the service answers requests again.
         service.holdRealtime("ada")
         screen.await { it.state.connected.takeIf { connected -> !connected } }
@@ -74,7 +78,8 @@ class SyncTest : Friends() {
 
         // The open conversation is polled every 25 s: Bob's message shows, and Ada's goes out.
         screen.await { ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); it.texts().takeIf { texts -> "Sent while your stream was down" in texts } }
-        screen.await { bob.messages(room).takeIf { all -> all.any { it.optString("sender") == ada.id } } }
+        screen.await { bob.messages(room).takeIf { all -> all.count { it.optString("sender") == ada.id } == 2 } }
+        screen.await { it.texts().takeIf { texts -> "Waiting for the message before it" !in texts } }
         assertEquals(false, screen.state.connected)
     }
 }
