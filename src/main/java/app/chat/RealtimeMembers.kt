@@ -35,7 +35,13 @@ fun MessengerState.copy(connected: Boolean = this.connected, standbyNudgeRoom: S
 fun Conversation.copy(unreadCount: Int, disappearingSeconds: Int = this.disappearingSeconds): Conversation =
     Conversation.`copy$default`(this, unreadCount, null, disappearingSeconds, 64)
 
-/** The account's encryption devices changed; nothing in this version reads them again, so nothing happens. */
-@Suppress("RedundantSuspendModifier")
+/**
+ * A friend's encryption devices changed (the service's "crypto-devices-changed"): the device keys of the users this
+ * device knows are read again and checked against their pins (fetchVerifiedDeviceKeys), so that a new device is known
+ * at once. encryptMessage reuses a call's cached group session only while knownDevices matches its snapshot, and
+ * knownDevices changes only on such a read; a message's send reads them itself (claimRoomKeys).
+ */
 suspend fun ChatViewModel.onCryptoDevicesChanged() {
+    val crypto = session ?: return
+    crypto.withCrypto { crypto.fetchVerifiedDeviceKeys(crypto.knownDevices.keys.toList(), emptyList()) }
 }

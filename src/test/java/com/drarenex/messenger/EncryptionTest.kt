@@ -156,6 +156,27 @@ class EncryptionTest {
     }
 
     @Test
+    fun aFriendsNewDeviceDecryptsTheNextMessage() {
+        val bobs = BobsRoom()
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Bob")
+        screen.awaitText("Send a message")
+        screen.approveParticipants(bobs.room)
+        screen.type(Screen.Tag("message-input"), "Meet at noon")
+        screen.click("Send")
+        screen.await { bobs.bob.messages(bobs.room).lastOrNull { it.optString("kind") == "encrypted" } }
+        // Bob signs in on his tablet after the chat started: the service tells Ada's app his devices changed, and it knows the tablet.
+        val tablet = session(bobs.bob, "BOBTABLET").also { runBlocking { connect(it, bobs.room, bobs.members) } }
+        val crypto = (screen.activity.application as MessengerApplication).getViewModel().session!!
+        screen.await { crypto.knownDevices[EncryptionUtils.toParticipantId(bobs.bob.id)]?.takeIf { "BOBTABLET" in it } }
+        screen.type(Screen.Tag("message-input"), "Bring the map")
+        screen.click("Send")
+        val stored = screen.await { bobs.bob.messages(bobs.room).filter { it.optString("kind") == "encrypted" }.takeIf { it.size == 2 }?.last() }
+        runBlocking { tablet.processInbox(null, false, false) }
+        assertEquals("Bring the map", tablet.decryptEvent(stored, bobs.members, false, null, null).getString("body"))
+    }
+
+    @Test
     fun theAccountsOtherDeviceReadsEarlierMessagesThroughTheHistoryStore() {
         val bobs = BobsRoom()
         val screen = Screen.signIn("ada", "correct horse battery")
