@@ -1,7 +1,10 @@
-// Stands for foundation's clickable node (E: its current press interaction): a stand-in holding that field (the real node's is private).
+// Stands for foundation's clickable node (E: its current press interaction, K: the job that delays a press): a stand-in holding those fields (the real node's are private).
 package n
 
 open class t_2 {
     @JvmField
     var E: androidx.compose.foundation.interaction.PressInteraction.Press? = null
+
+    @JvmField
+    var K: kotlinx.coroutines.Job? = null
 }

@@ -1,4 +1,4 @@
-// Stands for foundation's MutableInteractionSource (a: emit, in its continuation-passing form); a real one; of() gives a real one under this name.
+// Stands for foundation's MutableInteractionSource (a: emit, in its continuation-passing form, and as a suspend call from Kotlin); a real one; of() gives a real one under this name.
 package r
 
 import androidx.compose.foundation.interaction.Interaction
@@ -18,3 +18,6 @@ interface l_2 : MutableInteractionSource {
         fun of(source: MutableInteractionSource): l_2 = source as? l_2 ?: Of(source)
     }
 }
+
+/** emit(interaction) as Kotlin code calls a, from a suspend function. */
+suspend fun l_2.a(interaction: Interaction) = emit(interaction)

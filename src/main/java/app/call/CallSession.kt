@@ -517,7 +517,7 @@ class CallManager(
         // Video setup follows the audio track, so a camera failure here throws after audio is
         // already attached; the caller's step handling is left to clean up.
         if (call.isVideo) {
-            val cameraEvents = CameraEventsListener(this, call)
+            val cameraEvents = CameraEventsAdapter(this, paramsOf(call))
             val enumerator: CameraEnumerator = if (Camera2Enumerator.isSupported(appContext)) {
                 Camera2Enumerator(appContext)
             } else {
@@ -1020,6 +1020,19 @@ class CallManager(
     fun scheduleTimeout(params: CallParams, hold: CallHold?) = scheduleFlush(callFor(params), hold)
     // calldispatch2 members: end
 
+    // camera events adapter members (app.sync.RetryingStateTask kind 4): begin
+    /** The call state under the name the camera message task compare-and-sets. */
+    val state: MutableStateFlow<NativeCallState> get() = callState
+
+    /** The generation that isCurrentCall compares; any change retires the calls made before it. */
+    val generation: Long get() = callGeneration.get()
+
+    fun isCurrent(params: CallParams): Boolean = isCurrentCall(params)
+
+    /** The camera capture follows the state's camera flag (updateVideoCapture), after the task turned it off. */
+    fun refresh() = updateVideoCapture()
+    // camera events adapter members: end
+
     // s5calls members: begin
     /** The offers of incoming calls by call id, kept until the call is answered (answerCall sets them as remote). */
     private val remoteOffers = ConcurrentHashMap<String, SessionDescription>()
@@ -1151,10 +1164,11 @@ class CallManager(
      * (DispatchLambda 0, on the call's CallParams form), and getting it back resumes it; the controller is closed, and
      * the route picker stopped, once the call is over.
      */
+    private fun paramsOf(call: CallInfo) = CallParams(call.generation, call.accountId, call.peerId, null, call.isVideo, call.callId,
+        call.isIncoming, call.peerDeviceId, null, null, call.expiresAt)
+
     private fun startAudioFocus(call: CallInfo) {
-        val params = CallParams(call.generation, call.accountId, call.peerId, null, call.isVideo, call.callId, call.isIncoming,
-            call.peerDeviceId, null, null, call.expiresAt)
-        val focus = AudioFocusController(appContext, app.coroutines.WorkScope.of(scope), audioRouter, true, DispatchLambda(0, this, params))
+        val focus = AudioFocusController(appContext, app.coroutines.WorkScope.of(scope), audioRouter, true, DispatchLambda(0, this, paramsOf(call)))
         // The route picker prefers the loudspeaker to the earpiece as the call's speaker choice does (a video call's).
         focus.start(callState.value.speakerOn)
         scope.launch {

@@ -23,6 +23,12 @@ data class NativeCallState(
     @JvmField
     val phase: CallPhase = status
 
+    /**
+     * The camera is on (the camera message task's check before it turns it off: its copy clears this flag and sets the
+     * notice).
+     */
+    val isWaiting: Boolean get() = cameraEnabled
+
     /** True from the first ring until the call ends or fails. */
     fun isInCall(): Boolean =
         status == ConnectionStatus.OUTGOING || status == ConnectionStatus.RINGING ||

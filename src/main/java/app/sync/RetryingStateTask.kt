@@ -7,6 +7,8 @@ import app.call.CallParams
 import app.call.NativeCallState
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import r.a
+import kotlin.coroutines.Continuation
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 
@@ -45,7 +47,7 @@ class RetryingStateTask : suspend (Any?) -> Any? {
         owner = null
     }
 
-    constructor(manager: CallManager, params: CallParams, text: String) {
+    constructor(manager: CallManager, params: CallParams, text: String, completion: Continuation<*>?) {
         kind = 4
         owner = manager
         target = params
@@ -132,7 +134,7 @@ class RetryingStateTask : suspend (Any?) -> Any? {
                         val current = currentState.value
                         if (currentState.compareAndSet(
                                 current,
-                                NativeCallState.copyWith(current as NativeCallState, null, false, false, false, false, 0L, null, false, text, null, null, 57215),
+                                (current as NativeCallState).copy(cameraEnabled = false, notice = text),
                             )
                         ) {
                             break
@@ -147,7 +149,7 @@ class RetryingStateTask : suspend (Any?) -> Any? {
                 val scope = receiver as p.u1_2
                 val targetValue: Float = scrolling.g(offset)
                 val previousValue = extra as Ref.FloatRef
-                l.d_2.c(0.0f, targetValue, 0.0f, l.d_2.n(0.0f, 0.0f, null, 7), StepCallback(previousValue, scrolling, scope, 4))
+                androidx.compose.animation.core.animate(0.0f, targetValue, 0.0f, l.d_2.n(0.0f, 0.0f, null, 7), StepCallback(previousValue, scrolling, scope, 4))
             }
 
             else -> {

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.webrtc.CameraVideoCapturer
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -144,6 +145,17 @@ class CallsTest : Friends() {
         assertEquals(true, calls().readOnlyState.value.frontCamera)
         screen.click("Switch")
         screen.await { calls().readOnlyState.value.takeIf { !it.frontCamera } }
+    }
+
+    /** The camera of a running video call disconnects (through the handler the app gave the capturer): off, with the message. */
+    @Test
+    fun aDisconnectedCameraShowsItsMessage() {
+        val (screen, _) = connectedCall(video = true)
+        val capturer = CallManager::class.java.getDeclaredField("videoCapturer").apply { isAccessible = true }.get(calls())
+        val events = capturer.javaClass.superclass.getDeclaredField("eventsHandler").apply { isAccessible = true }.get(capturer)
+        (events as CameraVideoCapturer.CameraEventsHandler).onCameraDisconnected()
+        screen.awaitText("The camera was disconnected.")
+        assertEquals(false, calls().readOnlyState.value.cameraEnabled)
     }
 
     @Test
