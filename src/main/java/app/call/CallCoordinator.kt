@@ -311,7 +311,7 @@ class GroupCall(
             // same lock.
             videoTrack = factory.createVideoTrack("kite-group-video", videoSource)
         }
-        val events = CapturerEvents(this)
+        val events = CameraEventsListener(this)
         val cameraContext = context
         val camera2Supported = Camera2Enumerator.isSupported(cameraContext)
         val enumerator: CameraEnumerator = if (camera2Supported) Camera2Enumerator(cameraContext) else Camera1Enumerator(true)

@@ -949,19 +949,6 @@ class CallManager(
         scope.launch { runCallStep(call) { flushLocalCandidates(call) } }
     }
 
-    /**
-     * The camera closed on its own (disconnected, failed or froze): it is started again; if that
-     * fails, updateVideoCapture turns the camera off and the call goes on with audio.
-     */
-    fun onCameraFailure(call: CallInfo) {
-        scope.launch {
-            if (!isCurrentCall(call) || !cameraRunning) return@launch
-            runCatching { videoCapturer?.stopCapture() }
-            cameraRunning = false
-            updateVideoCapture()
-        }
-    }
-
     companion object {
         /** An incoming call whose ring expired ends as missed; true when it did, and the call is then not answered. */
         @JvmStatic

@@ -2,38 +2,40 @@ package app.call;
 
 import org.webrtc.CameraVideoCapturer;
 
+import app.camera.CameraRecovery;
 
 /**
- * Camera capture callbacks for a one-to-one call. Only failure events trigger any work.
+ * Camera capture callbacks for a GroupCall. Only failure events trigger any work.
  */
 public final class CameraEventsListener implements CameraVideoCapturer.CameraEventsHandler {
-    public final CallManager owner;
-    public final CallInfo call;
+    public final GroupCall owner;
 
-    public CameraEventsListener(CallManager call2, CallInfo call) {
+    public CameraEventsListener(GroupCall call2) {
         this.owner = call2;
-        this.call = call;
     }
 
     @Override public final void onCameraClosed() {
     }
 
     /**
-     * Disconnect, error and freeze each launch a camera restart on the call manager's scope.
-     * Repeated events launch repeated restarts.
+     * Disconnect, error and freeze each launch a new CameraRecovery on the call's scope. Repeated
+     * events launch repeated recoveries.
      */
     @Override public final void onCameraDisconnected() {
-        this.owner.onCameraFailure(this.call);
+        GroupCall call2 = this.owner;
+        f9.x_2.y(call2.scope, null, null, new CameraRecovery(call2, null), 3);
     }
 
     @Override public final void onCameraError(final String errorDescription) {
         v8.k_2.f(errorDescription, "errorDescription");
-        this.owner.onCameraFailure(this.call);
+        GroupCall call2 = this.owner;
+        f9.x_2.y(call2.scope, null, null, new CameraRecovery(call2, null), 3);
     }
 
     @Override public final void onCameraFreezed(final String errorDescription) {
         v8.k_2.f(errorDescription, "errorDescription");
-        this.owner.onCameraFailure(this.call);
+        GroupCall call2 = this.owner;
+        f9.x_2.y(call2.scope, null, null, new CameraRecovery(call2, null), 3);
     }
 
     @Override public final void onCameraOpening(final String cameraName) {
