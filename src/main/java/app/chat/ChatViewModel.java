@@ -1113,8 +1113,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         AttachmentMediaKt.loadAttachment(this, messageId, quiet);
     }
 
-    /** Marks the voice/video message messageId of roomId as played; this version sends no played receipt, so nothing happens. */
+    /** Marks the voice/video message messageId of roomId as played: its "played" receipt goes out (queueReceipts). */
     public final void markMessagePlayed(String roomId, String messageId) {
+        queueReceipts(roomId, "played", java.util.Collections.singletonList(messageId));
     }
 
     /**

@@ -14,8 +14,9 @@ import org.json.JSONObject
 // that hold the same data or do the same work.
 
 /**
- * Sends the picked file to roomId. This version's view model has no file-send member (the composer's FileSender is
- * another version's and does not build), and nothing builds kind 14: nothing is sent.
+ * Sends the picked file to roomId (kind 14). Nothing builds kind 14 (SuspendLambdaHost is built with kinds 3, 13, 16, 19
+ * and 27 only), so no job reaches it; the attach sheet sends through ChatViewModel.sendAttachment(name, kind, bytes,
+ * durationMs). Nothing is sent here.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ChatViewModel.sendAttachment(attachment: Attachment, roomId: String) = Unit

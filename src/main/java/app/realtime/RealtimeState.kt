@@ -42,7 +42,11 @@ class ReconnectTimer {
     }
 }
 
-/** Which operations may go out; this version blocks none of them (a failed one is shown as the state's error). */
+/**
+ * Which operations may go out. Its one first-commit caller, RealtimeEventHandler's "connected" (sendEvents when
+ * isAllowed(REALTIME)), is all the tree holds of it: no class of the name and no rule for a blocked operation, so none
+ * is blocked (a failed one is shown as the state's error).
+ */
 class ConnectionManager {
     @Suppress("UNUSED_PARAMETER")
     fun isAllowed(action: AuthAction): Boolean = true

@@ -188,6 +188,10 @@ class MediaTest : Friends() {
         assertEquals("audio/wav", loaded.mimeType)
         assertArrayEquals(wav, loaded.bytes)
         assertTrue(screen.texts().toString(), "This media could not be played." !in screen.texts())
+        // Played to its end (the row's onPlayed, MessageActionRunner kind 1): Bob sees it played.
+        val message = screen.state.messages.map { it as app.chat.ChatMessage }.single { it.file?.optString("id") == "voice-from-bob-1" }
+        app.messenger.ui2.MessageActionRunner((screen.activity.application as MessengerApplication).getViewModel(), message, 1).invoke()
+        screen.await { bob.messages(room).firstOrNull { it.optJSONObject("file")?.optString("id") == "voice-from-bob-1" && it.optInt("playedCount") == 1 } }
     }
 
     /** Bob sends bytes as the app does: sealed under a fresh key, uploaded to the room as id, and a file message that carries the key. */
