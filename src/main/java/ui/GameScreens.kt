@@ -54,8 +54,8 @@ object GameScreens {
      * which reads the signed-in person's name (the tree holds no other label for it); back leaves the settings for the
      * chats. The router's [wide] is true while no call runs (its ThemedContent hands it "a call is active" under the name
      * compactMode, and passes its negation): the notices show only then (MessengerContent's first flag). The router
-     * tells no window width, so the expanded side panel (ProfileContent) is not used. The chats page's action button (its
-     * icon draws nothing) opens the new-chat dialog (AuthScreens.newChatDialog), the dialog such a flag shows.
+     * tells no window width, so the expanded side panel (ProfileContent) is not used. The chats page's action button (New
+     * chat) opens the new-chat dialog (AuthScreens.newChatDialog), the dialog such a flag shows.
      */
     @JvmStatic
     @Composable

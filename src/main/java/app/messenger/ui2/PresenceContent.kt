@@ -67,11 +67,6 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         // The e-mail preferences dialog's save button and its load-again button (SettingsContentLambda kinds 3 and 4).
         "confirmButtonContent" -> { { Text(stringResource(R.string.ui_save_1509f561)) } }
         "loadButtonContent" -> { { Text(stringResource(R.string.message_send_retry)) } }
-        // The messenger settings' buttons (NotificationSettingsContent), named by the text beside each: the friend alerts
-        // blocked in Android, the notification permission, Android's notification settings of the app.
-        "friendAlertsSettingsButtonContent" -> { { Text(stringResource(R.string.friend_online_alerts_android_settings)) } }
-        "permissionButtonContent" -> { { Text(stringResource(R.string.ui_allow_notifications_001559c8)) } }
-        "notificationSettingsButtonContent" -> { { Text(stringResource(R.string.ui_android_notification_settings_dc3abdbd)) } }
         // The participants dialog's confirm button (ContentLambda case 9: DispatchingAction 8 approves them).
         "BUTTON_CONTENT" -> { { Text(stringResource(R.string.ui_approve_participants_48bae134)) } }
         // The remove-contact confirmation's confirm button (app.messenger.ui.ContentLambda kind 3: the contact is removed).
@@ -86,5 +81,17 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         return Unit
     }
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+    /**
+     * The messenger settings' buttons (NotificationSettingsContent) are the first commit's ActionButtonContent labels: 1 the
+     * test sound ("testSoundButtonContent"), 2 the friend alerts blocked in Android, 3 the nudges' sound and
+     * vibration (SettingsLauncher 5: the nudge channel's settings), 4 the nudge settings (the channel of staying online for
+     * nudges, NudgeManager.nudgeChannelId), 5 the notification
+     * permission, 6 Android's notification settings of the app.
+     */
+    private val settingsLabel = mapOf("testSoundButtonContent" to 1, "friendAlertsSettingsButtonContent" to 2,
+        "backgroundSettingsButtonContent" to 3, "nudgeChannelButtonContent" to 4, "permissionButtonContent" to 5,
+        "notificationSettingsButtonContent" to 6)[name]
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        if (settingsLabel != null) ActionButtonContent(settingsLabel).invoke(scope, composer, changed) else invoke(composer, changed)
 }

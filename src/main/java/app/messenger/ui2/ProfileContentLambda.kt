@@ -31,6 +31,11 @@ import com.drarenex.messenger.android.preview.R
  *   text, invite flag): the add-friend button (sets the first flag: the home's add-friend dialog), the search field
  *   over the text that the contacts and chats pages filter by, and the invite button (sets the third flag: the
  *   home's invite dialog), in the other version's order (add-friend button, field, trailing button).
+ * The left-out file's own cases 2 and 3 can't be built with small mends: they read that version's home (HomeUiState's
+ * profile and canSyncContacts, a friend-ID field and submit state) and its helpers (Components' IconActionButton,
+ * PrimaryButton, UserAvatar and fieldContainerColor, ComposableSingletons, TrailingIconLambda, TextChangeLambda,
+ * SubmitLambda), none of which this tree holds, and case 3 takes its arguments in another order than ChatListContent
+ * passes them. Kind 4 (AddFriendPanel) is built by nothing that this version runs.
  */
 class ProfileContentLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : w9.f_2 {
     constructor(state: MessengerState, onOpenAddFriend: Function0<*>, onSyncContacts: Function0<*>) : this(state, onOpenAddFriend, onSyncContacts, 3)

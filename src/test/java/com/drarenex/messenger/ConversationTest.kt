@@ -32,6 +32,19 @@ class ConversationTest : Friends() {
     }
 
     @Test
+    fun theNewChatDialogLeadsToAddAFriend() {
+        val screen = signIn()
+        screen.click("New chat")
+        screen.click("Cancel")
+        screen.await { it.texts().takeIf { texts -> "New chat" !in texts } }
+        screen.click("New chat")
+        screen.click("Add a friend")
+        screen.awaitText("Messenger ID")
+        screen.click("Cancel")
+        screen.await { it.texts().takeIf { texts -> "Messenger ID" !in texts && "New chat" !in texts } }
+    }
+
+    @Test
     fun startADirectChatWithAContact() {
         val screen = signIn()
         screen.click("Contacts")

@@ -230,7 +230,7 @@ class EncryptionTest {
     /** Key recovery's import: the passphrase, then the backup file picked in the document picker. */
     private fun restore(screen: Screen, file: Uri, passphrase: String) {
         screen.click("Key recovery")
-        screen.selectLast()
+        screen.click("Import")
         screen.type("Recovery passphrase", passphrase)
         screen.click("Import")
         val open = shadowOf(screen.activity).nextStartedActivityForResult

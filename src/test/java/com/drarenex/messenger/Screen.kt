@@ -117,13 +117,6 @@ class Screen(val controller: ActivityController<MainActivity>) {
         idle()
     }
 
-    /** Clicks the last selectable node (a chip or radio button) of the topmost window that has one, where its label draws nothing. */
-    fun selectLast() {
-        val choice = await { nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.Selected) != null } }
-        choice.config[SemanticsActions.OnClick].action!!()
-        idle()
-    }
-
     /** The node tagged name, or its first descendant, that accept takes. */
     private fun tagged(name: String, accept: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)

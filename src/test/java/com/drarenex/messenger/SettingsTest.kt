@@ -160,6 +160,10 @@ class SettingsTest {
         screen.click("Android battery settings")
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:${screen.activity.packageName}", opened.action to opened.dataString)
+        // The nudges' own notification channel, by the first commit's label of its button.
+        screen.click("Nudge sound and vibration")
+        val channel = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS to "adl.nudges.v2", channel.action to channel.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID))
 
     }
 
