@@ -318,7 +318,8 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 firstMenuItemText = named("firstMenuItemText");
   public static final ComposableLambda2 firstTabLabel = named("firstTabLabel");
   public static final ComposableLambda2 formatDialogTitle = named("formatDialogTitle");
-  public static final ComposableLambda2 friendActionLabel = named("friendActionLabel");
+  // The delete-list dialog's confirm button (app.messenger.ui.ContentLambda kind 2): "Delete list" (ActionButtonText 3).
+  public static final ComposableLambda2 friendActionLabel = lambda73;
   public static final ComposableLambda2 friendAlertsSettingsButtonContent = named("friendAlertsSettingsButtonContent");
   public static final ComposableLambda2 groupEmailButtonContent = named("groupEmailButtonContent");
   public static final ComposableLambda2 groupFieldLabel = named("groupFieldLabel");
@@ -367,7 +368,8 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 d2 = named("d2");
   public static final ComposableLambda2 SEARCH_LABEL = named("SEARCH_LABEL");
   public static final ComposableLambda2 SEARCH_ICON = named("SEARCH_ICON");
-  public static final ComposableLambda2 ACTION_BUTTON_CONTENT = named("ACTION_BUTTON_CONTENT");
+  // The new-chat dialog's button under its search (MessengerComposeLambda kind 5 runs onGroup): New group.
+  public static final ComposableLambda2 ACTION_BUTTON_CONTENT = lambda52;
   public static final ComposableLambda2 CREATE_BUTTON_CONTENT = named("CREATE_BUTTON_CONTENT");
   public static final ComposableLambda2 CONFIRM_BUTTON_CONTENT = named("CONFIRM_BUTTON_CONTENT");
 

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -71,6 +72,17 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "BUTTON_CONTENT" -> { { Text(stringResource(R.string.ui_approve_participants_48bae134)) } }
         // The remove-contact confirmation's confirm button (app.messenger.ui.ContentLambda kind 3: the contact is removed).
         "personActionLabel" -> { { Text(stringResource(R.string.contact_remove)) } }
+        // The conversation's actions dialog, which the header's Options button opens (messageActions).
+        "actionsDialogTitle" -> { { Text(stringResource(R.string.ui_options_d0db8b5e)) } }
+        // The format dialog, which the attach sheet's "Font, colour and size" entry opens (PickerAction 0: "format").
+        "formatDialogTitle" -> { { Text(stringResource(R.string.ui_font_colour_size_6e933fb2)) } }
+        // The participants dialog, which the details' "Approve current participants" row opens (DispatchingAction 10).
+        "listDialogTitle" -> { { Text(stringResource(R.string.ui_approve_current_participants_884fdfd8)) } }
+        // The selectable text dialog, which the message menu's Select opens.
+        "textDialogTitle" -> { { Text(stringResource(R.string.message_select)) } }
+        // The wink overlay's buttons (ChatActionContent kind 1): play it again (StepAction 4 counts up the replay) and close.
+        "counterIconContent" -> { { Icon(Icons.Filled.Refresh, stringResource(R.string.ui_play_436e6101)) } }
+        "actionIconContent" -> { { Icon(Icons.Filled.Close, stringResource(R.string.ui_close_7d9eb7ac)) } }
         // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
         else -> { {} }
     }
