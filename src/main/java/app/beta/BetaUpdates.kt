@@ -455,7 +455,10 @@ internal object BetaUpdates {
         stateFlow.value = value
     }
 
-    /** The message shown under the update state; a manual download clears it (DispatchingAction kind 7). */
+    /**
+     * The message under the update state. Its one first-commit caller, DispatchingAction kind 7 (a manual
+     * download), only clears it, and nothing in the first commit sets or shows one: it is kept for that call.
+     */
     private val statusMessageFlow = MutableStateFlow<String?>(null)
 
     @JvmStatic

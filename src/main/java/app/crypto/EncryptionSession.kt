@@ -110,7 +110,11 @@ open class EncryptionSession(
     /** The pending key (history) request for one room. */
     var pendingRecovery: PendingRecovery? = null
 
-    /** Whether archive text (signed plaintext proofs) goes with messages, and the rooms that keep it. */
+    /**
+     * Whether archive text (signed plaintext proofs) goes with messages, and the rooms that keep it. Only
+     * encryptMessage (EncryptMessageCoroutine.kt:132, first commit) reads them; nothing in the first commit turns
+     * archiving on or names a room for it, so no proof is added.
+     */
     var archiveTextEnabled = false
     val cacheMap: MutableMap<String, Any> = LinkedHashMap()
 

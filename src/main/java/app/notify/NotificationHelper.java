@@ -48,6 +48,7 @@ public final class NotificationHelper {
     public static final NotificationHelper INSTANCE = new NotificationHelper();
     public static volatile Context appContext;
     public static volatile NoticeSource owner;
+    /** Whether an activity is started; MessengerApplication.updateActivityState sets it, and nothing in the first commit reads it. */
     public static volatile boolean isForeground;
     public static final i9.w0_2.Of state = i9.w0_2.of(StateFlowKt.MutableStateFlow("unconfigured"));
     /**

@@ -45,6 +45,11 @@ class ApiRequest(val client: Any, initial: List<FriendList> = emptyList()) {
         return fetched
     }
 
-    /** Runs one list operation under the name its retrying callers use (see ContactListMembers' requestWithRetry). */
+    /**
+     * Runs one list operation under the name its retrying callers use (see ContactListMembers' requestWithRetry). The
+     * first commit's RequestWithRetryContinuation shows that its body held a Mutex and kept the last ApiException, but
+     * not which failures it retried, how often or how long it waited; the operations carry the list revision read
+     * before the call, so a plain repeat would meet the same 409. It runs the operation once.
+     */
     suspend fun requestWithRetry(operation: suspend () -> Any?): Any? = execute(operation)
 }
