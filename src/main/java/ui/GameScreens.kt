@@ -175,7 +175,8 @@ object GameScreens {
      * The contact lists dialog that the contact list's Lists button opens ([managing]): the first commit's rows
      * (EncryptedBackupContent branch 0: New list, and each list's rename and delete buttons), then the name dialog of a
      * new or renamed list (ContactListDialogs 1 its title, ButtonLabelContent 0 its button: ChatViewModel.saveContactList)
-     * and the delete confirmation (ContactListDialogs 0 its title; DispatchingAction 13 deletes the list).
+     * and the delete confirmation (ContactListDialogs 0 its title; app.messenger.ui.ContentLambda kind 2 its Delete list button,
+     * disabled while busy: app.actions.ActionLambda 13 deletes the list).
      */
     @Composable
     fun ContactListsDialogs(state: MessengerState, viewModel: ChatViewModel, managing: u0.d1_2) {
@@ -211,11 +212,7 @@ object GameScreens {
             AlertDialog(
                 onDismissRequest = { deleting.value = null },
                 title = { app.messenger.ui2.ContactListDialogs(list, 0).d(u0.q.of(currentComposer), 0) },
-                confirmButton = {
-                    TextButton(onClick = { app.work.constraints.DispatchingAction(viewModel, list, deleting, 13).invoke() }) {
-                        Text(stringResource(R.string.ui_delete_list_1c22c868))
-                    }
-                },
+                confirmButton = { app.messenger.ui.ContentLambda(viewModel, list, state, deleting, 2).invoke(u0.q.of(currentComposer), 0) },
                 dismissButton = { TextButton(onClick = { deleting.value = null }) { Text(stringResource(R.string.ui_cancel_19766ed6)) } },
             )
         }

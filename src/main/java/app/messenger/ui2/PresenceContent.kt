@@ -83,7 +83,20 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         // The wink overlay's buttons (ChatActionContent kind 1): play it again (StepAction 4 counts up the replay) and close.
         "counterIconContent" -> { { Icon(Icons.Filled.Refresh, stringResource(R.string.ui_play_436e6101)) } }
         "actionIconContent" -> { { Icon(Icons.Filled.Close, stringResource(R.string.ui_close_7d9eb7ac)) } }
-        // What the other names show can't be told from this version's strings or their callers: nothing is drawn.
+        // The new-group dialog's friends picker when there is no friend to choose (DispatchLambda 25): the contacts page's hint.
+        "emptyListItem" -> { { Text(stringResource(R.string.ui_add_a_friend_by_messenger_id_to_start_talking_674a24e5)) } }
+        // The change-password dialog's save button (MessengerComposeLambda kind 8: StateAction 3 changes the password).
+        "CONFIRM_BUTTON_CONTENT" -> { { Text(stringResource(R.string.ui_save_1509f561)) } }
+        // The e-mail preferences' group section while its choices aren't loaded: it runs the load again, as loadButtonContent.
+        "groupEmailButtonContent" -> { { Text(stringResource(R.string.message_send_retry)) } }
+        // The choice dialog of the conversation's scenes (ChatMessagesKt.choiceDialog), which the header's Background opens.
+        "sceneDialogTitle" -> { { Text("Background") } }
+        // Reached by no job, so nothing tells what they show and nothing is drawn: actionButtonContent and
+        // secondActionButtonContent (StateLambda kinds 1 and 2: only kind 0 is built, in AuthScreenContent), altSlotButtonIcon
+        // and slotButtonIcon (nothing builds IconSlot), firstMenuItemText and secondMenuItemText (ContentLambda2 kind 0: only
+        // kind 1 is built, GameScreens.MeetPeopleScreen), contactActionLabel (app.messenger.ui.ContentLambda kind 11 and FIELD_LABEL
+        // app.sync.ContentLambda kind 13: built by nothing), firstTabLabel, secondTabLabel and tabActionLabel (AddFriendPanel,
+        // built by nothing); profileReminderEditLabel and winkPreviewLabel are read by nothing.
         else -> { {} }
     }
 

@@ -76,6 +76,17 @@ class GroupsTest : Friends() {
     }
 
     @Test
+    fun theNewGroupDialogSaysWhenThereIsNoFriendToChoose() {
+        service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        val screen = Screen.signIn("carol", "a third long password")
+        screen.click("New chat")
+        screen.click("New group")
+        // The hint follows the picker's caption (the home's empty contacts page shows it too, before the dialog).
+        val hint = "Add a friend by Messenger ID to start talking."
+        screen.await { it.texts().takeIf { texts -> texts.indexOf("Choose up to 19 friends · 0 selected") in 0 until texts.lastIndexOf(hint) } }
+    }
+
+    @Test
     fun deleteAGroupAsItsCreator() {
         ada.createGroup("Book club", "bob")
         val screen = Screen.signIn("ada", "correct horse battery")

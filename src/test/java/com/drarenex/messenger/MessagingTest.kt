@@ -137,6 +137,10 @@ class MessagingTest : Friends() {
         screen.awaitText("Send some love")
         assertEquals("wink:hearts", screen.await { it.state.effectKind })
         screen.await { it.texts().count { text -> text == "Send some love" }.takeIf { count -> count == 2 } }
+        // Its buttons play it again and close it.
+        screen.click(Screen.Tag("wink-overlay"), "Play")
+        screen.click(Screen.Tag("wink-overlay"), "Close")
+        screen.await { it.texts().count { text -> text == "Send some love" }.takeIf { count -> count == 1 } }
     }
 
     @Test
@@ -158,6 +162,7 @@ class MessagingTest : Friends() {
     fun aBackgroundSceneChosenInTheConversationIsKeptAndDrawn() {
         val (screen, room) = openChatWithBob()
         screen.click("Background")
+        screen.awaitText("Background")
         screen.click("Sky")
         // The choice is stored for Ada in this room, and the conversation draws the Sky scene from then on.
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("adl.presentation.v2", 0)

@@ -123,9 +123,14 @@ class Screen(val controller: ActivityController<MainActivity>) {
         return nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name }?.let { all(it).firstOrNull(accept) }
     }
 
-    /** Clicks the node tagged tag (Modifier.testTag), or its first clickable descendant: a button that shows only an icon. */
-    fun click(tag: Tag) {
-        val button = await { tagged(tag.name) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+    /** Clicks the node tagged tag (Modifier.testTag), or its first clickable descendant (described as label, when given): a button that shows only an icon. */
+    fun click(tag: Tag, label: String? = null) {
+        val button = await {
+            tagged(tag.name) {
+                it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    (label == null || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+            }
+        }
         button.config[SemanticsActions.OnClick].action!!()
         idle()
     }
