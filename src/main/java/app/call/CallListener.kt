@@ -5,5 +5,5 @@ interface CallListener {
     fun onSubscriptionsChanged(videoEnabled: Set<String>, videoReceived: Set<String>)
 
     /** The mesh's hold (another call or app took the audio: its audioRoute) changed to hold, or ended (null). */
-    fun onHoldChanged(hold: InterruptionReason?) = Unit
+    fun onHoldChanged(hold: InterruptionReason?)
 }

@@ -18,6 +18,7 @@ import android.media.ToneGenerator
 import androidx.core.content.ContextCompat
 import app.events.ToneSettings
 import app.call.CallSignalHandler
+import call.CallContact
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -178,7 +179,7 @@ class CallManager(
     @Volatile
     internal var currentCall: CallInfo? = null
 
-    /** The contact an outgoing call waits to reach (androidx.lifecycle.h0_2 kind 26 clears it when they become unavailable). */
+    /** The contact of an outgoing call (androidx.lifecycle.h0_2 kind 26, the call's contact watch, clears it when they become unavailable; nothing reads it). */
     @Volatile
     var pendingContact: call.CallContact? = null
 
@@ -1044,6 +1045,9 @@ class CallManager(
             checkPermissions(video)
             val call = CallInfo(callGeneration.incrementAndGet(), roomId, peerId, java.util.UUID.randomUUID().toString(), video, false, null, 0L, 0L)
             currentCall = call
+            // For the length of the call its contact is checked each second (h0_2 kind 26): once the peer is no longer
+            // an accepted contact of this direct conversation, the call ends with that message.
+            scope.launch(block = androidx.lifecycle.h0_2(this@CallManager, CallContact(roomId, peerId), null, 26) as suspend CoroutineScope.() -> Unit)
             callState.update {
                 it.copy(status = ConnectionStatus.OUTGOING, cameraEnabled = video, speakerOn = video, remoteVideoActive = false,
                     mediaReady = false, hold = null, notice = null, error = null)

@@ -28,8 +28,8 @@ internal suspend fun applyIndex(target: j0_2, index: Int) {
 /**
  * The suspend block launched for these steps; kind picks the body. 0 (CallUi.avatar's picture) and 1
  * (AuthScreens.imageTile): the produceState producer, which decodes the data: URL (target) at about
- * index pixels into the produced ImageBitmap. 2: the legal reader's jump to a row of the open
- * document (a link within it), which brings that row's item into view.
+ * index pixels into the produced ImageBitmap (none without a URL: the call screen's peer who is no contact). 2: the
+ * legal reader's jump to a row of the open document (a link within it), which brings that row's item into view.
  */
 class BitmapFetchTask(
     private val target: Any?,
@@ -49,7 +49,7 @@ class BitmapFetchTask(
         0, 1 -> { scope ->
             @Suppress("UNCHECKED_CAST")
             (scope as androidx.compose.runtime.ProduceStateScope<Any?>).value =
-                loadPhoto(target as String, index)?.let { graphics.BitmapResult(it) }
+                (target as String?)?.let { loadPhoto(it, index) }?.let { graphics.BitmapResult(it) }
         }
         2 -> { _ -> stepToNext(target as t_2, index) }
         else -> throw IllegalStateException("BitmapFetchTask has no body for kind $kind")

@@ -111,6 +111,17 @@ class CallsTest : Friends() {
     }
 
     @Test
+    fun aCallEndsOnceThePeerIsNoLongerAContact() {
+        val (screen, _) = conversation()
+        screen.click("Call")
+        screen.signalToBob("offer")
+        bob.contactAction("remove", ada.id)
+        val message = "This contact is no longer available for calling."
+        assertEquals(message, screen.within(15) { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
+        screen.awaitText(message)
+    }
+
+    @Test
     fun anIncomingCallIsAnsweredOnTheCallScreen() {
         val (screen, room) = conversation()
         val callId = UUID.randomUUID().toString()
