@@ -321,7 +321,10 @@ class GroupCallController(
         )
     }
 
-    /** Whether the expandable panel of the group call controls (FlowRowContent) is open; nothing opens it here. */
+    /**
+     * Whether the expandable panel of the group call controls (FlowRowContent) is open. The first commit only reads it
+     * there (and names neither the panel's content nor a control that opens it), so nothing opens it here.
+     */
     @JvmField var panelVisible = false
 
     /** True while this device takes part in a group call (a local member is set). */
