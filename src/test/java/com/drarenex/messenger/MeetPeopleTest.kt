@@ -133,6 +133,22 @@ class MeetPeopleTest {
     }
 
     @Test
+    fun aPersonsPictureOpensInThePhotoViewer() {
+        verified(ada)
+        val bob = listed("bob", "Bergen")
+        bob.post("/meet/me/photos", JSONObject().put("data", "data:image/png;base64," + Base64.getEncoder().encodeToString(png(Color.GREEN))))
+        val screen = meetPeople()
+        browse(screen, "bob")
+        screen.click("Bob")
+        screen.awaitText("Bergen")
+        // Bob's picture (it follows the header's My profile) opens the photo viewer; its close button closes it.
+        screen.clickAfter("My profile")
+        screen.click(Screen.Tag("directoryClosePhoto"), "Close")
+        screen.await { (it.described("Close") == null).takeIf { closed -> closed } }
+        screen.awaitText("Send contact request")
+    }
+
+    @Test
     fun blockAPerson() {
         verified(ada)
         listed("bob", "Oslo")
