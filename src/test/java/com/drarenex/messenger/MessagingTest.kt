@@ -88,7 +88,7 @@ class MessagingTest : Friends() {
     }
 
     @Test
-    fun aWakeHintOverTheStreamClaimsThePushEventAndPostsTheNotice() {
+    fun aWakeHintOverTheStreamClaimsThePushEventAndPostsTheNoticeThatAReadElsewhereDismisses() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val room = bob.directRoom("ada")
         val screen = Screen.signIn("ada", "correct horse battery")
@@ -100,6 +100,9 @@ class MessagingTest : Friends() {
         screen.await { ada.get("/push/events/$eventId").getJSONObject("event").optBoolean("claimed").takeIf { it } }
         val notices = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         screen.await { notices.activeNotifications.firstOrNull { it.tag == "adl.message.$room" } }
+        // Read on Ada's other device: the notice goes.
+        service.peer().logIn("ada", "correct horse battery").markRead(room)
+        screen.await { notices.activeNotifications.none { it.tag == "adl.message.$room" }.takeIf { it } }
     }
 
     @Test

@@ -82,6 +82,18 @@ class SettingsTest {
     }
 
     @Test
+    fun theDefaultTimerIsKeptForNewConversations() {
+        val screen = settings()
+        screen.click("Disappearing messages")
+        screen.click("1d")
+        screen.awaitText("Default message timer \u00b7 1d")
+        // The service starts Ada's next conversation with it.
+        service.peer().signUp("bob@example.org", "bob", "Bob", "a long enough password").addFriend("ada")
+        phone.acceptFriend("bob")
+        assertEquals(86400, phone.get("/rooms/${phone.directRoom("bob")}").getJSONObject("room").getInt("disappearingSeconds"))
+    }
+
+    @Test
     fun privacyOpensTheDocumentReader() {
         val screen = settings()
         screen.click("Privacy")
