@@ -241,7 +241,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Shows the conversation roomId: the router draws the active room, and its screen loads it. */
     public final void openConversation(String roomId) {
-        updateState(current -> copyOf(current, ~128, false, roomId, null));
+        updateState(current -> MessengerState.withLoadAll(copyOf(current, ~128, false, roomId, null), current.loadAll && roomId.equals(current.activeRoom)));
         loadRoomMessages(roomId);
     }
 
@@ -960,11 +960,12 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         empty(app.session2.ContactLinks.parseMessengerId(key, "https://messenger.example"));
     }
 
-    /** Reads the open room again (ScopedAction kinds 13/14, the older-messages reference): syncRoom of the active room. */
+    /** Loads the open room's earlier messages (ScopedAction kinds 13/14, the older-messages reference): its whole history (loadAll). */
     public final void reloadRoom() {
         String roomId = current().activeRoom;
         if (roomId != null) {
-            syncRoom(roomId);
+            updateState(current -> MessengerState.withLoadAll(copyOf(current, -1, false, null, null), true));
+            loadRoomMessages(roomId);
         }
     }
 

@@ -461,6 +461,7 @@ public final class MessengerState {
     public int signupCodeLength = CODE_LENGTH;
 
     public static MessengerState withAnswers(MessengerState from, MessengerState next) {
+        next.loadAll = from.loadAll;
         return withAnswers(next, from.resetEmail, from.resetExpiresAt, from.resetResendAt, from.resetCodeLength, from.signupCodeLength);
     }
 
@@ -475,7 +476,18 @@ public final class MessengerState {
 
     private boolean sameAnswers(MessengerState other) {
         return Intrinsics.areEqual(this.resetEmail, other.resetEmail) && this.resetExpiresAt == other.resetExpiresAt && this.resetResendAt == other.resetResendAt
-                && this.resetCodeLength == other.resetCodeLength && this.signupCodeLength == other.signupCodeLength;
+                && this.resetCodeLength == other.resetCodeLength && this.signupCodeLength == other.signupCodeLength && this.loadAll == other.loadAll;
+    }
+
+    /**
+     * Whether the open room shows its whole history rather than its latest page (LoadRoomAction reads it): set when the
+     * user asks for earlier messages, cleared when another room opens; copy$default carries it like the answers above.
+     */
+    public boolean loadAll;
+
+    public static MessengerState withLoadAll(MessengerState next, boolean loadAll) {
+        next.loadAll = loadAll;
+        return next;
     }
 
     /** Length of the code that the sign-up e-mail carries, as the service's last answer said. */

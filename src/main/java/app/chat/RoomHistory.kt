@@ -75,8 +75,8 @@ suspend fun ChatViewModel.clearConversation(roomId: String) {
     suspendCoroutineUninterceptedOrReturn<Any?> { ChatViewModel.removeRoom(this, roomId, it) }
 }
 
-/** Whether the open room loads its whole history rather than the latest page; this version loads the latest page. */
-internal val Any?.loadAll: Boolean get() = false
+/** Whether the open room loads its whole history rather than the latest page (the state flow's value read as Any?). */
+internal val Any?.loadAll: Boolean get() = (this as MessengerState).loadAll
 
 internal val Any?.connected: Boolean get() = (this as MessengerState).connected
 

@@ -47,6 +47,20 @@ class HistoryTest : Friends() {
     }
 
     @Test
+    fun loadingEarlierMessagesBringsTheOlderPagesOnScreen() {
+        val room = bob.directRoom("ada")
+        bob.sendText(room, "The oldest message")
+        repeat(100) { bob.sendText(room, "Later message ${it + 1}") }
+        val screen = openChatWithBob()
+        screen.scrollToTop()
+        screen.awaitText("Later message 1")
+        assertTrue("The oldest message" !in screen.texts())
+        screen.click("Find")
+        screen.click("Load earlier messages")
+        screen.awaitText("The oldest message")
+    }
+
+    @Test
     fun messageInfoShowsWhoReadAMessage() {
         val room = bob.directRoom("ada")
         ada.sendText(room, "Lunch at noon?")

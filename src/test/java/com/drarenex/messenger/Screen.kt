@@ -124,6 +124,13 @@ class Screen(val controller: ActivityController<MainActivity>) {
         idle()
     }
 
+    /** Scrolls the topmost window's last list to its first item, as a user swipes up to its top. */
+    fun scrollToTop() {
+        val list = await { nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
+        list.config[SemanticsActions.ScrollToIndex].action!!(0)
+        idle()
+    }
+
     /** The node tagged name, or its first descendant, that accept takes. */
     private fun tagged(name: String, accept: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
