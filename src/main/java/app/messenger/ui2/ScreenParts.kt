@@ -307,6 +307,13 @@ object ScreenParts {
         var link by remember { mutableStateOf<LinkResponse?>(null) }
         var expired by remember { mutableStateOf(false) }
         var failure by remember { mutableStateOf<String?>(null) }
+        var pending by remember { mutableStateOf(true) }
+        // Closed while the code still waits (Cancel, or away from the sign-in screen), the link is cancelled on the service
+        // (the first commit's DeviceLinkCanceller), in the view model's scope, which outlives this dialog.
+        val viewModel = (LocalContext.current.applicationContext as com.drarenex.messenger.MessengerApplication).getViewModel()
+        DisposableEffect(scanner) {
+            onDispose { link?.takeIf { pending }?.let { viewModel.scope2.launch { cancelDeviceLinkAfterTimeout(scanner, it) } } }
+        }
         LaunchedEffect(scanner) {
             val started = try {
                 scanner.startDeviceLink()
@@ -320,7 +327,7 @@ object ScreenParts {
             while (System.currentTimeMillis() < started.expiresAt) {
                 delay(started.pollAfterMs.coerceAtLeast(1000L))
                 val status = try {
-                    scanner.pollDeviceLink(started)
+                    awaitDeviceLink(scanner, started)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -328,6 +335,7 @@ object ScreenParts {
                     continue
                 }
                 if (status != "pending") {
+                    pending = false
                     onClose()
                     return@LaunchedEffect
                 }

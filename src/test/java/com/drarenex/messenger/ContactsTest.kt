@@ -112,6 +112,11 @@ class ContactsTest {
         screen.awaitText("Copied")
         val clipboard = screen.activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("bob@example", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // Shared, the chooser carries the ID and the link that adds Bob.
+        screen.click("Share contact")
+        val chooser = org.robolectric.Shadows.shadowOf(screen.activity.application).nextStartedActivity
+        val shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals("bob@example\nhttps://chat.example/add/bob", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
     @Test

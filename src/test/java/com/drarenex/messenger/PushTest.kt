@@ -112,6 +112,10 @@ class PushTest {
         val notice = screen.await { posted("adl.nudge") }
         assertEquals("adl.nudges.v2", notice.notification.channelId)
         assertEquals("Sent you a nudge", notice.notification.extras.getCharSequence("android.text").toString())
+        // Tapped, it brings the app back, which clears the nudge notices, and opens Bob's room.
+        screen.controller.pause().stop().restart().newIntent(shadowOf(notice.notification.contentIntent).savedIntent).resume()
+        assertEquals(room, screen.await { it.state.activeRoom })
+        assertNull(posted("adl.nudge"))
     }
 
     @Test

@@ -143,6 +143,16 @@ class SignInTest {
         assertEquals("ada", screen.await { it.state.me?.username })
     }
 
+    @Test
+    fun aSignInCodeClosedUnusedIsCancelledOnTheService() {
+        val screen = Screen.start()
+        screen.click("Sign in with a code")
+        val code = screen.await { service.deviceLinkCodes().firstOrNull { it in screen.texts() } }
+        screen.click("Cancel")
+        screen.await { service.deviceLinkCodes().takeIf { code !in it } }
+        assertEquals(null, service.deviceLinkQr(code))
+    }
+
     /** Starts the app and signs up as username at email, up to the code step. */
     private fun startSignUp(email: String, username: String): Screen {
         val screen = Screen.start()
