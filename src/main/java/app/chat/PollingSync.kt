@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.yield
 import org.json.JSONObject
 
 /**
@@ -34,6 +35,9 @@ private val sending = ConcurrentHashMap.newKeySet<String>()
  * Returns whether it went out.
  */
 suspend fun ChatViewModel.sendQueued(message: ChatMessage): Boolean {
+    // The send button puts the message in the outbox once sendPacket returns (ChatMessagesKt): the send runs after that,
+    // so that a refusal found at once takes that entry out rather than leave a second copy of it.
+    yield()
     // One behind an earlier send of its room that waits for the service waits too; the flush sends them in order.
     if (outbox.earlier(message).any { (it as PendingSend).message.id !in sending }) return false
     if (!sending.add(message.id)) return false

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import app.chat.Conversation
 import app.crypto.EncryptionUtils
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,6 +99,17 @@ class GroupsTest : Friends() {
         // The group leaves the home's chat list once the service has deleted it, for Bob as well.
         screen.await { it.texts().takeIf { texts -> "Chats" in texts && "Book club" !in texts } }
         assertEquals(0, bob.get("/rooms").getJSONArray("rooms").length())
+    }
+
+    @Test
+    fun aGroupItsCreatorDeletesLeavesTheOpenApp() {
+        val room = bob.createGroup("Book club", "ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.awaitText("Book club")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        // The service's room-deleted event over the realtime stream forgets it.
+        bob.post("/rooms/$room/delete", JSONObject().put("confirm", true))
+        screen.await { it.texts().takeIf { texts -> "Chats" in texts && "Book club" !in texts } }
     }
 
     /** Bob's "Book club" with Ada, open in Ada's app at its details' edit form: the room's id and the screen. */

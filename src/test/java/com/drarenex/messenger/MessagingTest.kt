@@ -60,6 +60,16 @@ class MessagingTest : Friends() {
     }
 
     @Test
+    fun aMessageToAConversationNotYetApprovedShowsOnceNotSent() {
+        val (screen, _) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.type(Screen.Tag("message-input"), "Hi Bob")
+        screen.click("Send")
+        screen.awaitText("Not sent")
+        assertEquals(1, screen.texts().count { it == "Hi Bob" })
+    }
+
+    @Test
     fun aMessageFromThePeerShowsInTheOpenConversation() {
         val (screen, room) = openChatWithBob()
         bob.sendText(room, "Are we still on for Friday?")
