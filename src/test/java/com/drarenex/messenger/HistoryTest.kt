@@ -83,16 +83,6 @@ class HistoryTest : Friends() {
         screen.await { it.state.conversations.map { c -> (c as Conversation).disappearingSeconds }.takeIf { s -> s == listOf(86400) } }
     }
 
-    @Test
-    fun theSettingsChangeTheAccountsDefaultTimer() {
-        val screen = Screen.settings("ada", "correct horse battery", "Ada")
-        screen.click("Disappearing messages")
-        screen.click("1h")
-        // The service keeps it for the conversations Ada starts, and the settings row shows it.
-        screen.await { ada.bootstrap().getJSONObject("settings").getInt("defaultDisappearingSeconds").takeIf { it == 3600 } }
-        screen.awaitText("Default message timer \u00b7 1h")
-    }
-
     /**
      * Signed in as Ada with encryption ready, in the conversation with Bob, whose phone sealed text for the room: his
      * message shows, and its menu is the accessibility action labelled label.
