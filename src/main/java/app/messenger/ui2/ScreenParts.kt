@@ -74,6 +74,9 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.currentComposer
+import app.call.ScreenContent
+import app.scanner.ScanContract
 
 /** Parts of the settings and sign-in screens that AuthScreens calls. */
 object ScreenParts {
@@ -366,36 +369,39 @@ object ScreenParts {
     }
 
     /**
-     * The signed-in side of QR sign-in: reads the other device's QR code from a chosen image,
-     * shows the link's preview (device, verification code) and approves or denies it.
+     * The signed-in side of QR sign-in: the first commit's device verification screen (ScreenContent kind 1) reads
+     * the other device's QR code with the camera (DispatchingAction 14) or from a chosen image, and shows the link's
+     * preview (device, verification code); the dialog's buttons approve or deny it.
      */
     @JvmStatic
     @Composable
     fun deviceScannerDialog(scanner: MultiRoleHolder, onClose: () -> Any?) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        var preview by remember { mutableStateOf<DeviceVerification?>(null) }
-        var failure by remember { mutableStateOf<String?>(null) }
-        val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) {
-                scope.launch {
-                    failure = null
-                    try {
-                        val payload = withContext(Dispatchers.IO) { readQr(context, uri) }
-                        if (payload == null) {
-                            failure = context.getString(R.string.qr_scan_hint)
-                        } else {
-                            preview = scanner.fetchLinkPreview(payload)
-                        }
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        failure = e.message
-                    }
+        val pending = remember { u0.d1_2(null) }
+        val loading = remember { u0.d1_2(false) }
+        val message = remember { u0.a1_2(0) }
+        val read = { payload: suspend () -> String? ->
+            scope.launch {
+                loading.value = true
+                message.h(0)
+                try {
+                    val text = payload()
+                    if (text == null) message.h(R.string.qr_scan_hint) else pending.value = scanner.fetchLinkPreview(text)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    message.h(R.string.qr_link_failed)
+                } finally {
+                    loading.value = false
                 }
             }
         }
-        val shown = preview
+        val scan = rememberLauncherForActivityResult(ScanContract()) { text -> if (text != null) read { text } }
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) read { withContext(Dispatchers.IO) { readQr(context, uri) } }
+        }
+        val shown = pending.value as DeviceVerification?
         val respond = { accepted: Boolean ->
             if (shown != null) {
                 scope.launch {
@@ -405,35 +411,18 @@ object ScreenParts {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        failure = e.message
+                        message.h(R.string.qr_link_failed)
                     }
                 }
             }
         }
+        val prompt = stringResource(R.string.qr_scan_hint)
         AlertDialog(
             onDismissRequest = { onClose() },
             title = { Text(stringResource(R.string.qr_scan_sign_in)) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (shown == null) {
-                        Text(stringResource(R.string.qr_scan_hint))
-                    } else if (System.currentTimeMillis() >= shown.expiresAt) {
-                        Text(stringResource(R.string.qr_expired))
-                    } else {
-                        Text("${shown.deviceName} \u00b7 ${shown.platform}", style = MaterialTheme.typography.titleSmall)
-                        Text(stringResource(R.string.qr_compare), style = MaterialTheme.typography.bodyMedium)
-                        Text(shown.verificationCode, style = MaterialTheme.typography.headlineMedium)
-                        Text(stringResource(R.string.qr_approve_hint), style = MaterialTheme.typography.bodyMedium)
-                    }
-                    failure?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                }
-            },
+            text = { ScreenContent(prompt, context, c.h_2.of(scan), c.h_2.of(pick), message, loading, pending).d(u0.q.of(currentComposer), 0) },
             confirmButton = {
-                if (shown == null) {
-                    TextButton(onClick = { pick.launch("image/*") }) { Text(stringResource(R.string.qr_choose_image)) }
-                } else {
-                    TextButton(onClick = { respond(true) }) { Text(stringResource(R.string.qr_approve)) }
-                }
+                if (shown != null) TextButton(onClick = { respond(true) }) { Text(stringResource(R.string.qr_approve)) }
             },
             dismissButton = {
                 if (shown == null) {

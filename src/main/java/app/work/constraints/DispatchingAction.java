@@ -387,7 +387,7 @@ public final class DispatchingAction implements functions.Action0 {
                 case 14: {
                     String prompt = (String) first;
                     Context context = (Context) second;
-                    LauncherDelegate launcherDelegate = (LauncherDelegate) third;
+                    androidx.activity.result.ActivityResultLauncher launcherDelegate = (androidx.activity.result.ActivityResultLauncher) third;
                     ScanOptions scanOptions = new ScanOptions();
                     // The scan is limited to QR codes. The prompt hint is added only when a prompt
                     // is given.
