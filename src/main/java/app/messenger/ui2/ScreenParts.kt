@@ -387,7 +387,11 @@ object ScreenParts {
                 message.h(0)
                 try {
                     val text = payload()
-                    if (text == null) message.h(R.string.qr_scan_hint) else pending.value = scanner.fetchLinkPreview(text)
+                    val preview = if (text == null) null else scanner.fetchLinkPreview(text)
+                    // A link past its expiry is not offered for approval (qr_expired, as the first commit's QrExpiryCoroutine shows it).
+                    if (preview == null) message.h(R.string.qr_scan_hint)
+                    else if (System.currentTimeMillis() >= preview.expiresAt) message.h(R.string.qr_expired)
+                    else pending.value = preview
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
