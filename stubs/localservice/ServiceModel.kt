@@ -58,6 +58,8 @@ internal class Account(
     var note = ""
     var avatar = ""
     var profileVisibility = "contacts"
+    var about = ""
+    var location = ""
     var allowIntroductions = true
     var emailNotifications = true
     var defaultDisappearingSeconds = 0

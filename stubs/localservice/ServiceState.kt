@@ -161,13 +161,18 @@ class ServiceState(internal val log: (String) -> Unit) {
             .put("manualStatus", a.status).put("note", a.note).put("avatar", a.avatar)
             .put("profileVisibility", a.profileVisibility).put("allowIntroductions", a.allowIntroductions)
             .apply { if (a.id == viewer) put("email", a.email) }
+            .apply { if (shows(a, viewer)) put("about", a.about).put("location", a.location) }
     }
+
+    /** The profile's visibility: its about and location show to the account, to anyone if public, to friends if contacts. */
+    private fun shows(a: Account, viewer: String): Boolean = a.id == viewer || a.profileVisibility == "public" ||
+        (a.profileVisibility == "contacts" && entry(a.id, viewer)?.relation == "accepted")
 
     internal fun settings(a: Account): JSONObject = JSONObject().put("messageReceipts", true).put("messageInfo", true)
         .put("encryptedMessageReporting", true).put("groupInvitationEmails", a.groupInviteChats)
         .put("disappearingMessages", true).put("defaultDisappearingSeconds", a.defaultDisappearingSeconds)
         .put("localRosterPhotos", false).put("emailNotifications", a.emailNotifications)
-        .put("feedback", true).put("groupProfiles", true).put("groupDeletion", true).put("meetPeople", true).put("groupCalls", true).put("chatGames", true)
+        .put("feedback", true).put("groupProfiles", true).put("groupDeletion", true).put("meetPeople", meetPeople).put("groupCalls", true).put("chatGames", true)
 
     internal fun findAccount(key: String): Account? {
         val k = key.trim().removePrefix("@").let { if (it.contains("/add/")) it.substringAfterLast("/add/") else it }
@@ -198,6 +203,11 @@ class ServiceState(internal val log: (String) -> Unit) {
             b.optString("status", me.status).let { if (it.isNotBlank()) me.status = it }
             if (b.has("avatar")) me.avatar = b.optString("avatar")
             if (b.has("profileVisibility")) me.profileVisibility = b.optString("profileVisibility")
+            b.optJSONObject("profile")?.let { p ->
+                if (p.has("profileVisibility")) me.profileVisibility = p.optString("profileVisibility")
+                if (p.has("about")) me.about = p.optString("about").take(240)
+                if (p.has("location")) me.location = p.optString("location").take(60)
+            }
             if (b.has("allowIntroductions")) me.allowIntroductions = b.optBoolean("allowIntroductions")
             notifyRoster(me.id)
         }
@@ -373,4 +383,7 @@ class ServiceState(internal val log: (String) -> Unit) {
     /** Milliseconds a group call member stays in the call after its last heartbeat (or its join). */
     @Volatile var callLeaseMs = 45_000L
     // s6calls members: end
+
+    /** Whether the service offers the meet-people directory (its settings' meetPeople). */
+    @Volatile var meetPeople = true
 }

@@ -295,14 +295,15 @@ fun submitProfile(
       }
       // Saved name and handle become the new baselines only after the listing save succeeded.
       hasUnsavedChanges.value = false
-      // The name, the personal message (handle: the editor's Save hands its note field here) and the availability are
-      // saved by SyncSessionCoroutine (POST /profile, then the roster read again); a failure it shows ends the save here.
+      // The name, the personal message (handle: the editor's Save hands its note field here), the availability, the
+      // visibility, about and location are saved by SyncSessionCoroutine (POST /profile, then the roster read again); a
+      // failure it shows ends the save here.
       val held = { value: Any? -> mutableStateOf(value) }
       val open = { state: MutableState<*> -> state as MutableState<Any?> }
       SyncSessionCoroutine(me, actions, null, null, null, null, false, {}, {}, defaultError, open(displayName),
-        open(savedDisplayName), open(handle), held(me.note.orEmpty()), open(status), held(me.status), held(null), held(""),
-        held(""), held(""), held(""), held(null), held(null), held(null), held(null), held(null), held(null), open(saveError),
-        held(true))(this)
+        open(savedDisplayName), open(handle), held(me.note.orEmpty()), open(status), held(me.status), open(visibility),
+        held(open(bio).value ?: ""), held(me.about.orEmpty()), held(open(location).value ?: ""), held(me.location.orEmpty()),
+        held(null), held(null), held(null), held(null), held(null), held(null), open(saveError), held(true))(this)
       if (saveError.value.isNotEmpty()) return@launch
       savedDisplayName.value = displayName.value
       savedHandle.value = handle.value

@@ -71,6 +71,24 @@ class SettingsTest {
     }
 
     @Test
+    fun profileSheetSavesTheAboutLocationAndVisibilityThatAFriendSees() {
+        service.state.meetPeople = false // the sheet offers the visibility where the service has no meet-people directory
+        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        phone.acceptFriend("bob")
+        val screen = settings()
+        screen.click("Profile and presence")
+        screen.type("About me", "Counting engines")
+        screen.type("Location", "London")
+        screen.click(Screen.Tag("profile-visibility"))
+        screen.click("Public (anyone with your link)")
+        screen.click("Save changes")
+        val adaForBob = screen.await { bob.bootstrap().getJSONArray("contacts").getJSONObject(0).takeIf { it.optString("about") == "Counting engines" } }
+        assertEquals("London", adaForBob.getString("location"))
+        assertEquals("public", adaForBob.getString("profileVisibility"))
+    }
+
+    @Test
     fun appearanceDarkModeIsKept() {
         val screen = settings()
         screen.click("Appearance and effects")
