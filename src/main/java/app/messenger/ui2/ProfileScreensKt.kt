@@ -178,7 +178,7 @@ internal fun ProfileSheet(
           effectiveDraft, listOf(
             isSaving, loadedProfile, editorTab, isRefreshing, saveError, hasUnsavedChanges, listedOverride, lastSavedListing,
             draftListing, directoryError, lastRefreshedAt, displayName, note, bio, location, status, visibility, showListingHelp,
-            pronouns, status, website, savedDisplayName, loadedCohort,
+            pronouns, savedHandle, website, savedDisplayName, loadedCohort,
           ),
           pickDisplayPicture, onDismiss, onNavigateBack, initiallyEditing, showBack, listed, this,
         )

@@ -21,14 +21,17 @@ fun launchSave(scope: CoroutineScope, isSaving: MutableState<*>, isRefreshing: M
   launchSave(scope, isSaving as MutableState<Boolean>, isRefreshing as MutableState<Boolean>, errorState as MutableState<String>,
     { onSave.invoke() }, defaultError, block as suspend () -> Unit)
 
-/** [submitProfile] as the Java screens call it. */
+/**
+ * [submitProfile] as the Java screens call it: the profile editor's Save (RefreshAction) hands the states in this order,
+ * the editor's form drawing its note, availability, visibility, about and location (ProfileFormContent).
+ */
 fun submitProfile(
   scope: CoroutineScope, isSaving: MutableState<*>, isRefreshing: MutableState<*>, displayName: MutableState<*>,
   draftListing: MutableState<*>, lastSavedListing: MutableState<*>, loadedProfile: MutableState<*>, saveError: MutableState<*>,
   me: Person, actions: ChatRepositoryApi, meetApi: MeetPeopleApi?, closeAfterSave: Boolean, onSaved: Function0<*>,
-  onNavigateBack: Function0<*>, defaultError: String, bio: MutableState<*>, handle: MutableState<*>, status: MutableState<*>,
-  visibility: MutableState<*>, pronouns: MutableState<*>, location: MutableState<*>, website: MutableState<*>,
-  savedDisplayName: MutableState<*>, savedHandle: MutableState<*>, loadedCohort: MutableState<*>, listedOverride: MutableState<*>,
+  onNavigateBack: Function0<*>, defaultError: String, pronouns: MutableState<*>, handle: MutableState<*>, savedHandle: MutableState<*>,
+  status: MutableState<*>, website: MutableState<*>, visibility: MutableState<*>, bio: MutableState<*>,
+  savedDisplayName: MutableState<*>, location: MutableState<*>, loadedCohort: MutableState<*>, listedOverride: MutableState<*>,
   hasUnsavedChanges: MutableState<*>, lastRefreshedAt: MutableState<*>,
 ) = submitProfile(scope, isSaving as MutableState<Boolean>, isRefreshing as MutableState<Boolean>, displayName as MutableState<String>,
   draftListing as MutableState<DirectoryListing?>, lastSavedListing as MutableState<DirectoryListing?>,
@@ -49,8 +52,8 @@ fun saveProfile(
   savedDisplayName: MutableState<*>, savedHandle: MutableState<*>, loadedCohort: MutableState<*>, listedOverride: MutableState<*>,
   hasUnsavedChanges: MutableState<*>, lastRefreshedAt: MutableState<*>,
 ) = submitProfile(scope, isSaving, isRefreshing, displayName, draftListing, lastSavedListing, loadedProfile, saveError, me, actions,
-  meetApi, closeAfterSave, onSaved, onNavigateBack, defaultError, bio, handle, status, visibility, pronouns, location, website,
-  savedDisplayName, savedHandle, loadedCohort, listedOverride, hasUnsavedChanges, lastRefreshedAt)
+  meetApi, closeAfterSave, onSaved, onNavigateBack, defaultError, pronouns, handle, savedHandle, status, website, visibility, bio,
+  savedDisplayName, location, loadedCohort, listedOverride, hasUnsavedChanges, lastRefreshedAt)
 
 /** [loadProfile] with untyped states (ProcessSaveSuspend). */
 @JvmName("loadProfileStates")

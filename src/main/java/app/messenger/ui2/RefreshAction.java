@@ -101,9 +101,8 @@ public final class RefreshAction implements Function0 {
             }
         }
         // Reached for a null listing, a listed entry, a dialog not shown, or a profile that is
-        // missing or not age-verified. The form's fields go to submitProfile's parameters as the editor draws them
-        // (ProfileFormContent): about, note (also its saved copy), availability, visibility and location.
-        ProfileScreensKt.submitProfile(this.scope, this.searchState, this.ageState, this.countState, this.loadState, this.sortOrderState, this.detailState, this.cuisineState, this.repository, this.request, this.controller, this.refreshing, this.onRefresh, this.onRetry, this.query, this.featuredState, this.ratingState, this.tagState, this.bookingState, this.locationState, this.statusState, this.priceState, this.pageState, this.ratingState, this.pendingState, this.dialogShown, this.errorState, this.resultsState);
+        // missing or not age-verified.
+        ProfileScreensKt.submitProfile(this.scope, this.searchState, this.ageState, this.countState, this.loadState, this.sortOrderState, this.detailState, this.cuisineState, this.repository, this.request, this.controller, this.refreshing, this.onRefresh, this.onRetry, this.query, this.priceState, this.ratingState, this.distanceState, this.tagState, this.locationState, this.bookingState, this.featuredState, this.pageState, this.statusState, this.pendingState, this.dialogShown, this.errorState, this.resultsState);
         return Unit.a;
     }
 }

@@ -57,33 +57,22 @@ class SettingsTest {
     }
 
     @Test
-    fun profileSheetSavesTheNameAndPersonalMessageThatAFriendSees() {
-        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
-        bob.addFriend("ada")
-        phone.acceptFriend("bob")
-        val screen = settings()
-        screen.click("Profile and presence")
-        screen.type("Display name", "Ada Lovelace")
-        screen.type("Personal message", "Counting engines")
-        screen.click("Save changes")
-        val adaForBob = screen.await { bob.bootstrap().getJSONArray("contacts").getJSONObject(0).takeIf { it.getString("name") == "Ada Lovelace" } }
-        assertEquals("Counting engines", adaForBob.getString("note"))
-    }
-
-    @Test
-    fun profileSheetSavesTheAboutLocationAndVisibilityThatAFriendSees() {
+    fun profileSheetSavesTheNamePersonalMessageAboutLocationAndVisibilityThatAFriendSees() {
         service.state.meetPeople = false // the sheet offers the visibility where the service has no meet-people directory
         val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
         bob.addFriend("ada")
         phone.acceptFriend("bob")
         val screen = settings()
         screen.click("Profile and presence")
+        screen.type("Display name", "Ada Lovelace")
+        screen.type("Personal message", "Difference engines")
         screen.type("About me", "Counting engines")
         screen.type("Location", "London")
         screen.click(Screen.Tag("profile-visibility"))
         screen.click("Public (anyone with your link)")
         screen.click("Save changes")
         val adaForBob = screen.await { bob.bootstrap().getJSONArray("contacts").getJSONObject(0).takeIf { it.optString("about") == "Counting engines" } }
+        assertEquals("Ada Lovelace" to "Difference engines", adaForBob.getString("name") to adaForBob.getString("note"))
         assertEquals("London", adaForBob.getString("location"))
         assertEquals("public", adaForBob.getString("profileVisibility"))
     }
