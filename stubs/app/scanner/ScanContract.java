@@ -1,33 +1,28 @@
-// Stand-in for zxing-android-embedded's ScanContract (not in the build): ScanOptions to the scan intent, its result to the scanned text (null when cancelled).
+// app.scanner.ScanContract is an adapter onto zxing-android-embedded's com.journeyapps.barcodescanner.ScanContract: the app's ScanOptions become the real ones, the result its scanned text (null when cancelled).
 package app.scanner;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import java.util.Map;
 
 public final class ScanContract extends ActivityResultContract<ScanOptions, String> {
+    private final com.journeyapps.barcodescanner.ScanContract real = new com.journeyapps.barcodescanner.ScanContract();
+
     @Override
     public Intent createIntent(Context context, ScanOptions options) {
-        Intent intent = new Intent("com.google.zxing.client.android.SCAN");
+        com.journeyapps.barcodescanner.ScanOptions scan = new com.journeyapps.barcodescanner.ScanOptions();
         if (options.formats != null) {
-            intent.putExtra("SCAN_FORMATS", String.join(",", options.formats));
+            scan.setDesiredBarcodeFormats(options.formats);
         }
         for (Map.Entry<String, Object> hint : options.hints.entrySet()) {
-            if (hint.getValue() instanceof Boolean) {
-                intent.putExtra(hint.getKey(), (Boolean) hint.getValue());
-            } else if (hint.getValue() instanceof Integer) {
-                intent.putExtra(hint.getKey(), (Integer) hint.getValue());
-            } else {
-                intent.putExtra(hint.getKey(), String.valueOf(hint.getValue()));
-            }
+            scan.addExtra(hint.getKey(), hint.getValue());
         }
-        return intent;
+        return real.createIntent(context, scan);
     }
 
     @Override
     public String parseResult(int resultCode, Intent intent) {
-        return resultCode == Activity.RESULT_OK && intent != null ? intent.getStringExtra("SCAN_RESULT") : null;
+        return real.parseResult(resultCode, intent).getContents();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for zxing-android-embedded's ScanOptions (not in the build): the barcode formats and the extras handed to the scan activity.
+// app.scanner.ScanOptions stands for zxing-android-embedded's ScanOptions as the first commit's code writes it (formats, hints: R8's desiredBarcodeFormats, moreExtras); ScanContract turns it into the real com.journeyapps.barcodescanner.ScanOptions.
 package app.scanner;
 
 import java.util.HashMap;
