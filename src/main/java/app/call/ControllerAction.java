@@ -2,8 +2,8 @@ package app.call;
 
 /**
  * The group call controls' controller actions (FlowRowContent), each launched in the controls' scope as the
- * controller's work of CameraSwitchCoroutine: kind 1 switches the camera (its camera switch), kind 2 leaves the call
- * (its reset to a fresh, idle state).
+ * controller's work: kind 1 switches the camera (CameraSwitchCoroutine's camera switch), kind 2 leaves the call
+ * (GroupCallSuspendTask's leave, which tells the service, then CameraSwitchCoroutine's reset to a fresh, idle state).
  */
 public final class ControllerAction implements w9.a_2 {
     public final ha.CoroutineScope scope;
@@ -18,7 +18,14 @@ public final class ControllerAction implements w9.a_2 {
 
     @Override
     public final Object invoke() {
-        ha.b0_2.z(this.scope, null, null, new CameraSwitchCoroutine(this.host, null, this.kind == 1 ? 5 : 4), 3);
+        if (this.kind == 1) {
+            ha.b0_2.z(this.scope, null, null, new CameraSwitchCoroutine(this.host, null, 5), 3);
+        } else {
+            ha.b0_2.z(this.scope, null, null, new GroupCallSuspendTask(this.host, null, 7), 3).invokeOnCompletion(error -> {
+                ha.b0_2.z(this.host.relayScope, null, null, new CameraSwitchCoroutine(this.host, null, 4), 3);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         return i9.r_2.a;
     }
 }

@@ -348,6 +348,17 @@ class CallsTest : Friends() {
     }
 
     @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun leavingTheGroupCallTakesTheMemberOutAtTheService() {
+        val (screen, room, callId) = groupCallWithBob()
+        // The controls' leave button (its wide layout's label) takes Ada out of the call for Bob too, and her app goes idle.
+        screen.click("End for everyone")
+        assertEquals(listOf(bob.id), screen.await { participants(room, callId)?.takeIf { ada.id !in it } })
+        screen.await { groupCall().takeIf { !it.joined && it.call == null } }
+        screen.await { it.texts().takeIf { texts -> "Ada (You)" !in texts } }
+    }
+
+    @Test
     fun theAudioButtonSwitchesTheCallToTheChosenOutput() {
         val audio = audioWithHeadset()
         val (screen, _) = connectedCall(video = false)
