@@ -44,6 +44,9 @@ class CallInfo(
     /** True once the local description has been sent, so candidates may follow (prefetchJob reads it). */
     val ready: Boolean get() = localDescriptionSent
 
+    /** The newest hold-state revision taken from the peer; older ones are ignored. */
+    var holdRevision = 0
+
     /** The pending one-shot "ring" resend, if any. */
     var resendJob: Job? = null
 }

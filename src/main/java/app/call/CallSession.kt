@@ -294,6 +294,7 @@ class CallManager(
             hasMedia = state.mediaReady,
             remoteVideo = state.remoteVideoActive,
             localInterruption = state.hold,
+            remoteInterruption = state.peerHold,
             connectedAt = callStartTime.takeIf { state.status == ConnectionStatus.CONNECTED },
             statusText = state.notice,
             errorMessage = state.error,
@@ -334,6 +335,15 @@ class CallManager(
                         "hangup" -> releaseCallResources("Call ended.", false)
                         // The peer armed its media timeout; while connecting or connected this side arms its own.
                         "hold-sync" -> if (callState.value.phase in listOf(CallPhase.CONNECTING, CallPhase.CONNECTED)) scheduleMediaTimeout(call)
+                        // The peer's hold, when its revision is newer than the last one taken.
+                        "hold-state" -> if (signal.payload.optInt("revision") > call.holdRevision) {
+                            call.holdRevision = signal.payload.optInt("revision")
+                            callState.update { it.copy(peerHold = when (signal.payload.optString("state")) {
+                                "phone" -> InterruptionReason.PHONE_CALL
+                                "interrupted" -> InterruptionReason.AUDIO_INTERRUPTION
+                                else -> null
+                            }) }
+                        }
                         "reject" -> releaseCallResources(if (signal.payload.optString("reason") == "Busy") "Your contact is busy." else "Call declined.", false)
                         "ice" -> {
                             // Candidates are queued in arrival order and applied only once the
@@ -882,6 +892,7 @@ class CallManager(
                 mediaReady = false,
                 notice = message,
                 hold = null,
+                peerHold = null,
                 peerDetails = null
             )
         }
@@ -1006,8 +1017,16 @@ class CallManager(
     /** The camera capture follows the camera and hold state (updateVideoCapture under the hold handler's name). */
     fun updateCameraCapture() = updateVideoCapture()
 
-    /** The one-shot "ring" resend of the call params names, sent only while the hold is still hold (scheduleFlush). */
-    fun scheduleTimeout(params: CallParams, hold: CallHold?) = scheduleFlush(callFor(params), hold)
+    /**
+     * The peer is told of the hold ("hold-state", its revision the handler's count of changes), then the one-shot "ring"
+     * resend of the call params names, sent only while the hold is still hold (scheduleFlush).
+     */
+    fun scheduleTimeout(params: CallParams, hold: CallHold?) {
+        val call = callFor(params)
+        val state = when (hold) { InterruptionReason.PHONE_CALL -> "phone"; InterruptionReason.AUDIO_INTERRUPTION -> "interrupted"; null -> "none" }
+        scope.launch { sendSignal(call.accountId, call.peerId, call.peerDeviceId, call.callId, "hold-state", JSONObject().put("state", state).put("revision", params.attempts)) }
+        scheduleFlush(call, hold)
+    }
     // calldispatch2 members: end
 
     // camera events adapter members (app.sync.RetryingStateTask kind 4): begin
@@ -1050,7 +1069,7 @@ class CallManager(
             scope.launch(block = androidx.lifecycle.h0_2(this@CallManager, CallContact(roomId, peerId), null, 26) as suspend CoroutineScope.() -> Unit)
             callState.update {
                 it.copy(status = ConnectionStatus.OUTGOING, cameraEnabled = video, speakerOn = video, remoteVideoActive = false,
-                    mediaReady = false, hold = null, notice = null, error = null)
+                    mediaReady = false, hold = null, peerHold = null, notice = null, error = null)
             }
             startRingtone(false)
             startCallTimers(call)
@@ -1088,7 +1107,7 @@ class CallManager(
             currentCall = call
             callState.update {
                 it.copy(status = ConnectionStatus.RINGING, cameraEnabled = video, remoteVideoActive = false, mediaReady = false,
-                    hold = null, notice = null, error = null)
+                    hold = null, peerHold = null, notice = null, error = null)
             }
             startRingtone(true)
             startCallTimers(call)

@@ -15,6 +15,8 @@ data class NativeCallState(
     @JvmField val remoteVideoActive: Boolean = false,
     @JvmField val mediaReady: Boolean = false,
     @JvmField val hold: CallHold? = null,
+    /** The peer's hold, as its "hold-state" signal told it. */
+    @JvmField val peerHold: CallHold? = null,
     @JvmField val peerDetails: String? = null,
     @JvmField val notice: String? = null,
     @JvmField val error: String? = null,

@@ -395,7 +395,7 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
                                 // The copy is built from the value read on this pass, so fields
                                 // changed concurrently by others are preserved.
                                 Object value = mutableStateFlow.getValue();
-                                if (mutableStateFlow.i(value, ((NativeCallState) value).copy(((NativeCallState) value).status, ((NativeCallState) value).muted, ((NativeCallState) value).speakerOn, ((NativeCallState) value).cameraEnabled, ((NativeCallState) value).frontCamera, true, ((NativeCallState) value).mediaReady, ((NativeCallState) value).hold, ((NativeCallState) value).peerDetails, ((NativeCallState) value).notice, ((NativeCallState) value).error))) {
+                                if (mutableStateFlow.i(value, ((NativeCallState) value).copy(((NativeCallState) value).status, ((NativeCallState) value).muted, ((NativeCallState) value).speakerOn, ((NativeCallState) value).cameraEnabled, ((NativeCallState) value).frontCamera, true, ((NativeCallState) value).mediaReady, ((NativeCallState) value).hold, ((NativeCallState) value).peerHold, ((NativeCallState) value).peerDetails, ((NativeCallState) value).notice, ((NativeCallState) value).error))) {
                                     break;
                                 }
                             }

@@ -375,15 +375,23 @@ class CallsTest : Friends() {
 
     @Test
     fun anotherAppTakingTheAudioHoldsTheCallUntilItGivesItBack() {
-        val (screen, _) = connectedCall(video = false)
+        val (screen, callId) = connectedCall(video = false)
         val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
         val focus = screen.await { audio.lastAudioFocusRequest }
         focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
         screen.awaitText("Call interrupted")
         assertEquals(InterruptionReason.AUDIO_INTERRUPTION, calls().readOnlyState.value.hold)
+        // Bob is told of the hold, and of its end.
+        assertEquals("interrupted", screen.signalToBob("hold-state").getJSONObject("control").getJSONObject("payload").getString("state"))
         focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
         screen.await { calls().readOnlyState.value.takeIf { it.hold == null } }
         screen.await { it.texts().takeIf { texts -> "Call interrupted" !in texts } }
+        screen.await { signalFromAda("hold-state")?.takeIf { it.getJSONObject("control").getJSONObject("payload").getString("state") == "none" } }
+        // Bob's phone call holds his side: Ada's screen names it, until he is back.
+        bobSignals(screen.state.activeRoom!!, callId, "hold-state", JSONObject().put("state", "phone").put("revision", 1))
+        screen.awaitText("On hold: Bob is on a phone call")
+        bobSignals(screen.state.activeRoom!!, callId, "hold-state", JSONObject().put("state", "none").put("revision", 2))
+        screen.await { it.texts().takeIf { texts -> "On hold: Bob is on a phone call" !in texts } }
     }
 
     @Test
