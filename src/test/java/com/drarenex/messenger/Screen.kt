@@ -57,7 +57,8 @@ class Screen(val controller: ActivityController<MainActivity>) {
             // A password field shows its text masked, so only its length is compared there.
             val shown = field.config.getOrNull(SemanticsProperties.EditableText)?.text
             if (shown == text || shown?.length == text.length && shown.all { it == '\u2022' }) return@await true
-            field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            // A field that takes no input yet (disabled while the screen is busy) is waited for.
+            field.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
             null
         }
     }
