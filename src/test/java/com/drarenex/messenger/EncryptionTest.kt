@@ -141,30 +141,31 @@ class EncryptionTest {
     @Test
     fun aSentMessageIsStoredEncryptedAndThePeerDecryptsIt() {
         val bobs = BobsRoom()
-        val screen = Screen.signIn("ada", "correct horse battery")
-        screen.click("Bob")
-        screen.awaitText("Send a message")
-        // The room's members approved for encryption (the conversation's actions).
-        screen.approveParticipants(bobs.room)
-        screen.type(Screen.Tag("message-input"), "Meet at noon")
-        screen.click("Send")
+        val (_, stored) = sendToBob(bobs)
         // The service keeps it sealed; Bob's device takes the room key from its inbox and opens it.
-        val stored = screen.await { bobs.bob.messages(bobs.room).lastOrNull { it.optString("kind") == "encrypted" } }
         assertTrue(stored.toString(), "Meet at noon" !in stored.toString())
         runBlocking { bobs.phone.processInbox(null, false, false) }
         assertEquals("Meet at noon", bobs.phone.decryptEvent(stored, bobs.members, false, null, null).getString("body"))
     }
 
-    @Test
-    fun aFriendsNewDeviceDecryptsTheNextMessage() {
-        val bobs = BobsRoom()
+    /**
+     * Signed in as Ada, in the conversation with Bob, its members approved for encryption (the conversation's actions):
+     * she sends "Meet at noon"; the screen and the message as the service stores it.
+     */
+    private fun sendToBob(bobs: BobsRoom): Pair<Screen, JSONObject> {
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.click("Bob")
         screen.awaitText("Send a message")
         screen.approveParticipants(bobs.room)
         screen.type(Screen.Tag("message-input"), "Meet at noon")
         screen.click("Send")
-        screen.await { bobs.bob.messages(bobs.room).lastOrNull { it.optString("kind") == "encrypted" } }
+        return screen to screen.await { bobs.bob.messages(bobs.room).lastOrNull { it.optString("kind") == "encrypted" } }
+    }
+
+    @Test
+    fun aFriendsNewDeviceDecryptsTheNextMessage() {
+        val bobs = BobsRoom()
+        val (screen, _) = sendToBob(bobs)
         // Bob signs in on his tablet after the chat started: the service tells Ada's app his devices changed, and it knows the tablet.
         val tablet = session(bobs.bob, "BOBTABLET").also { runBlocking { connect(it, bobs.room, bobs.members) } }
         val crypto = (screen.activity.application as MessengerApplication).getViewModel().session!!
