@@ -1,31 +1,63 @@
 package app.chat
 
+import java.io.IOException
+import java.io.IOException as RequestException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
 import org.json.JSONObject
+import app.chat.MessengerState as RoomState
 
-/**
- * Sends one game action of the active room (ChatViewModel.sendAction) to the service and shows
- * the game state it answers with (a refused one, 409, reads the game again); gameBusy is cleared whatever the
- * outcome, unless another room was opened meanwhile.
- */
-suspend fun postGameAction(viewModel: ChatViewModel, roomId: String, body: JSONObject) {
+internal suspend fun ChatViewModel.postRoomGame(roomId: String, payload: JSONObject, epoch: Int, initial: RoomState) {
     try {
-        val response = viewModel.api.request("/rooms/$roomId/game", body)
-        viewModel.applyGame(roomId, response.optJSONObject("game"))
-    } catch (error: java.io.IOException) {
-        // A refused action (409: the game moved on meanwhile) shows the game as the service has it now; the refusal
-        // still shows as the error.
-        if (error.message == "HTTP 409") {
+        val response = api.post("/rooms/$roomId/game", payload)
+        // A late response is dropped if the generation or active room changed while the request
+        // was in flight.
+        if (generation == epoch && state.value.activeRoom == roomId) {
+            state.update { it.copy(chatGame = GameStateMerger.merge(it.chatGame, response.optJSONObject("game"))) }
+        }
+    } catch (error: RequestException) {
+        // On a conflict the local game is reloaded before the original error is passed on.
+        if (initial.cryptoReady && error.statusCode == 409) {
             try {
-                loadRoomGame(viewModel, roomId)
-            } catch (reloadError: java.io.IOException) {
-                // The refusal is what is shown.
+                fetchRoomGame(roomId, epoch, true)
+            } catch (reloadError: Exception) {
+                // Other reload failures are swallowed so the caller sees the original 409;
+                // cancellation and 401 still propagate.
+                if (reloadError is CancellationException || reloadError is RequestException && reloadError.statusCode == 401) throw reloadError
             }
         }
         throw error
     } finally {
-        viewModel.finishGameAction(roomId)
+        // Runs on success and failure alike, but leaves a newer session's flag alone.
+        if (generation == epoch && state.value.activeRoom == roomId) {
+            state.update { it.copy(gameSubmitting = false) }
+        }
     }
 }
+
+/**
+ * Reads the game of [roomId] again (loadRoomGame) unless the session [epoch] has ended: postRoomGame's reload after a
+ * refusal. Its errors reach the caller whatever [showErrors] says (postRoomGame keeps the refusal it shows).
+ */
+internal suspend fun ChatViewModel.fetchRoomGame(roomId: String, epoch: Int, @Suppress("UNUSED_PARAMETER") showErrors: Boolean) {
+    if (generation == epoch) loadRoomGame(this, roomId)
+}
+
+/** The service's refusal code that MessengerApi puts in its message ("HTTP 409"), or -1 for a failure with none. */
+internal val IOException.statusCode: Int get() = message?.removePrefix("HTTP ")?.toIntOrNull() ?: -1
+
+/** The open room's game (MessengerState.game), under the name postRoomGame reads it by. */
+internal val Any?.chatGame: JSONObject? get() = (this as RoomState).game
+
+/**
+ * A copy of the state with the game and gameBusy (gameSubmitting: an action on its way) replaced (copy$default bits
+ * 16384 and 32768 of the second mask); one not given stays as it is.
+ */
+internal fun Any?.copy(chatGame: JSONObject? = (this as RoomState).game, gameSubmitting: Boolean = (this as RoomState).gameBusy): RoomState =
+    RoomState.`copy$default`(this as RoomState, false, null, null, false, false, null, null, null, null, false, null, null,
+        null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null,
+        false, false, false, false, false, null, null, null, null, null, chatGame, gameSubmitting, false, false, false, false,
+        false, 0, null, null, -1, 16777215 and 16384.inv() and 32768.inv())
 
 /** Reads the game state of [roomId] (GET /rooms/<id>/game) and shows it while the room is open. */
 suspend fun loadRoomGame(viewModel: ChatViewModel, roomId: String) {
