@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import app.chat.MessengerState as RoomState
 
+/**
+ * Sends one game action of the open room (ChatViewModel.sendAction) and shows the game the service answers with; the
+ * first commit's body, moved here from RoomGameSync.kt (left out: its other function is another version's file send).
+ */
 internal suspend fun ChatViewModel.postRoomGame(roomId: String, payload: JSONObject, epoch: Int, initial: RoomState) {
     try {
         val response = api.post("/rooms/$roomId/game", payload)
