@@ -1,29 +1,61 @@
 package app.contacts
 
+import android.net.Uri
 import android.os.Looper
+import app.actions.ContactCallbackD
 import app.session2.MessengerApi as ApiClient
 import app.chat.ChatViewModel
-import app.chat.RoomMember
+import app.chat.Conversation as RoomMember
+import app.chat.post
 import app.crypto.EncryptionSession
-import app.events.ContactList
-import app.events.ContactListJson
-import app.events.ContactListUpdate
-import app.events.SessionStore
-import app.handlers.CallbackHandler
-import app.menu.ContactCallbackC
-import app.menu.ContactStateHolder
-import app.menu.MenuRequest
-import app.storage.DataStoreHolder
-import app.storage.ReadFailure
-import app.storage.RevisionNumber
-import app.tasks.ContactRunnable
-import app.ui.callbacks.Callbacks
-import app.ui.callbacks.ContactCallbackE
-import app.util.parseEntries
+import app.data.UriTextReader
+import app.session2.FriendList as ContactList
+import app.session2.ListChange as ContactListUpdate
+import app.request.ApiRequest as SessionStore
+import app.call.MenuRequest as ContactCallbackC
+import app.call.MenuService as ContactStateHolder
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as MenuRequest
+import app.store.MediaStore as DataStoreHolder
+import app.store.ReadFailure
+import app.store.StoreState as RevisionNumber
+import app.task.PostedTask as ContactRunnable
+import app.runtime.DragState as Callbacks
+import app.runtime.DragStateReader as ContactCallbackE
+import app.util.ListUtils.singletonOf as parseEntries
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import app.coroutine.ActionCoroutineCallback as ContactCallbackB
+import app.coroutine.CallHost as ContactDispatcher
+import app.coroutine.DeviceType as ActionModeHost
+import app.coroutine.MenuAction as ContactCallbackA
+import app.coroutine.MenuState as SuspendCallbackImpl
 
 /** Suspendable actions; [caseIndex] selects the one that runs on [invoke]. */
 class ContactSuspendAction : suspend () -> Any? {
+    /**
+     * Any value other than 0 through 10 runs the last branch, which reads a DataStoreHolder from
+     * secondArg.
+     */
+    val caseIndex: Int
+    val firstArg: Any?
+    val secondArg: Any?
+
+    constructor(firstArg: Any?, secondArg: Any?, caseIndex: Int) {
+        this.caseIndex = caseIndex
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+    }
+
+    /**
+     * For cases that read only secondArg, such as 4 and the last branch; firstArg stays null.
+     */
+    constructor(secondArg: Any?, caseIndex: Int) {
+        this.caseIndex = caseIndex
+        this.firstArg = null
+        this.secondArg = secondArg
+    }
+
     override suspend fun invoke(): Any? {
         return when (this.caseIndex) {
             0 -> {
@@ -104,6 +136,14 @@ class ContactSuspendAction : suspend () -> Any? {
             }
             5 -> {
                 (firstArg as EncryptionSession).importEntries(secondArg as List<*>)
+                Unit
+            }
+            6 -> {
+                val viewModel = firstArg as ChatViewModel
+                val contentResolver = viewModel.requireContext().contentResolver
+                val uri = secondArg as Uri
+                val text = withContext(Dispatchers.IO, UriTextReader(contentResolver, uri, 160, null)) as String
+                viewModel.applyAction(ContactCallbackD(text, 21))
                 Unit
             }
             7 -> {
