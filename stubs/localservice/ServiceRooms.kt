@@ -121,8 +121,22 @@ internal fun ServiceState.roomsRoute(req: ServiceRequest, me: Account, s: List<S
         }
         "group-call" -> groupCall(req, room, me, b)
         "group-call/signal" -> groupCallSignal(req, room, me, b)
-        else -> throw ServiceError(404, "Not found.")
+        else -> if (s.size == 4 && s[1] == "messages" && s[3] == "info") messageInfo(room, me, s[2]) else throw ServiceError(404, "Not found.")
     }
+}
+
+/** The sender's view of one message: when it was sent and, a recipient each, when it was delivered, read and played. */
+private fun ServiceState.messageInfo(room: Room, me: Account, id: String): JSONObject {
+    val m = liveMessages(room).firstOrNull { it.id == id } ?: throw ServiceError(404, "This message no longer exists.")
+    if (m.sender != me.id) throw ServiceError(403, "Only the sender sees who read a message.")
+    val recipients = JSONArray()
+    m.recipients.forEach { user ->
+        val r = m.receipts[user] ?: Receipt()
+        recipients.put(JSONObject().put("userId", user).put("displayName", accounts[user]?.name ?: JSONObject.NULL)
+            .put("deliveredAt", r.deliveredAt.takeIf { it > 0 } ?: r.readAt).put("readAt", r.readAt).put("playedAt", r.playedAt))
+    }
+    return JSONObject().put("id", m.id).put("room", room.id).put("sentAt", m.json.optLong("created"))
+        .put("recipientHistoryKnown", true).put("timestampHistoryKnown", true).put("recipients", recipients)
 }
 
 private fun ServiceState.createRoom(me: Account, b: JSONObject): JSONObject {

@@ -1242,9 +1242,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return RosterActions.bootstrap(viewModel, continuation);
     }
 
-    /** The room name's state as the service has it now (GET /rooms/{name}); the suspend form its continuations re-enter. */
+    /** The message info of message key in room name (loadMessageInfo); the suspend form its continuations re-enter. */
     public final Object fetchMessageInfo(String name, String key, Continuation continuation) {
-        return ProfileRefreshKt.fetchRoomState(this, name, continuation);
+        return RoomHistoryKt.loadMessageInfo(this, name, key, continuation);
     }
 
     /** Receipts of the room name changed: the room is read again (applyRoomUpdates); the suspend form NameStep re-enters. */

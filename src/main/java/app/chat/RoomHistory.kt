@@ -125,3 +125,19 @@ suspend fun ChatViewModel.signInRequest(identifier: String, pin: String?): JSONO
 /** Signs in with the reply (applySession); fresh (a first sign-in of this identity here) changes nothing further. */
 @Suppress("UNUSED_PARAMETER")
 fun ChatViewModel.applySession(response: JSONObject, fresh: Boolean) = applySession(response)
+
+/**
+ * The message info of messageId in roomId (GET /rooms/{roomId}/messages/{messageId}/info): when it was sent and, a
+ * recipient each, whether and when it was delivered, read and played (ChatUtils.parseExpiry of "delivered", "read",
+ * "played"), as MessengerComposeLambda kind 4 shows it.
+ */
+suspend fun ChatViewModel.loadMessageInfo(roomId: String, messageId: String): MessageInfo {
+    val info = api.request("/rooms/$roomId/messages/$messageId/info")
+    val recipients = ChatUtils.parseJsonObjects(info.getJSONArray("recipients")).mapTo(ArrayList<Any>()) {
+        val row = it as JSONObject
+        RecipientEvents(row.getString("userId"), ChatUtils.parseExpiry("delivered", row), ChatUtils.parseExpiry("read", row),
+            ChatUtils.parseExpiry("played", row), row.optString("displayName").ifEmpty { null })
+    }
+    return MessageInfo(info.getString("id"), info.getString("room"), info.optLong("sentAt"), info.optBoolean("recipientHistoryKnown"),
+        info.optBoolean("timestampHistoryKnown"), recipients)
+}

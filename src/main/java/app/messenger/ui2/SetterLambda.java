@@ -3,15 +3,15 @@ package app.messenger.ui2;
 import app.chat.ui.SettingsResetAction;
 
 /**
- * ChatMessagesKt's name for {@link SettingsResetAction}: kind picks the value written to the
- * state there (6 and 9 to 14 false, 8 and 15 to 25 null, 26 the empty string, ...), the dismiss
- * action of each dialog and sheet of the conversation screen.
+ * ChatMessagesKt's name for {@link SettingsResetAction}, whose kinds stand one below this version's:
+ * kind k writes what SettingsResetAction k - 1 writes (6 and 10 to 15 false, 8, 9 and 16 to 26 null), the
+ * dismiss action of each dialog and sheet of the conversation screen.
  */
 final class SetterLambda implements w9.a_2 {
     private final SettingsResetAction reset;
 
     SetterLambda(u0.v0_2 state, int kind) {
-        this.reset = new SettingsResetAction(state, kind);
+        this.reset = new SettingsResetAction(state, kind - 1);
     }
 
     @Override

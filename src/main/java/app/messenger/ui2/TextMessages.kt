@@ -18,6 +18,7 @@ import app.call.ComposeLambda
 import app.chat.ReportCategory
 import app.chat.sendSafetyReport
 import java.io.IOException
+import java.text.DateFormat
 import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
 import app.chat.ChatMessage
@@ -104,21 +105,29 @@ object TextMessages {
         )
     }
 
-    /** Message info: sent, delivered and read counts of the message. */
+    /**
+     * Message info: the first commit's content (MessengerComposeLambda kind 4: when the message was sent and each
+     * recipient with when it was delivered, read and played) over the info the view model loads (fetchMessageInfo);
+     * a failed load shows its failure text.
+     */
     @JvmStatic
     @Composable
     fun messageInfoDialog(message: ChatMessage, conversation: Conversation?, viewModel: ChatViewModel, onDismiss: Function0<*>) {
+        val info = remember(message.id) { u0.b_2.x(null) }
+        val loadFailed = remember(message.id) { u0.b_2.x(false) }
+        LaunchedEffect(message.id) {
+            try {
+                info.value = viewModel.fetchMessageInfo(message.room, message.id)
+            } catch (e: IOException) {
+                loadFailed.value = true
+            }
+        }
+        val format = remember { DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT) }
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
             title = { Text(stringResource(R.string.message_info_title)) },
-            text = {
-                Column {
-                    Text(stringResource(R.string.message_info_sent) + ": " + message.recipientCount)
-                    Text(stringResource(R.string.message_info_delivered) + ": " + message.deliveredCount)
-                    Text(stringResource(R.string.message_info_read) + ": " + message.readCount)
-                }
-            },
+            text = { app.chat.MessengerComposeLambda(format, conversation, message, info, loadFailed).d(u0.q.of(currentComposer), 0) },
         )
     }
 

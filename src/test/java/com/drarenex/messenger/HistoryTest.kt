@@ -61,15 +61,30 @@ class HistoryTest : Friends() {
     }
 
     @Test
-    fun messageInfoShowsWhoReadAMessage() {
-        val room = bob.directRoom("ada")
+    fun messageInfoShowsWhatEachRecipientOfAGroupMessageDidAndCloses() {
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        carol.addFriend("ada")
+        ada.acceptFriend("carol")
+        val room = ada.createGroup("Climbing", "bob", "carol")
         ada.sendText(room, "Lunch at noon?")
         bob.markRead(room)
-        val screen = openChatWithBob()
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Climbing")
         screen.awaitText("Lunch at noon?")
         screen.act("Message info")
         screen.click("Message info")
-        screen.awaitText("Read: 1")
+        screen.awaitText("Carol")
+        // Bob read it (Delivered and Read with their times); Carol has not had it yet.
+        val texts = screen.texts()
+        val bobRows = texts.subList(texts.indexOf("Bob"), texts.indexOf("Carol"))
+        val carolRows = texts.subList(texts.indexOf("Carol"), texts.size)
+        assertEquals(listOf("Delivered", "Read"), bobRows.filter { it == "Delivered" || it == "Read" })
+        assertTrue("Waiting" !in bobRows)
+        assertEquals(listOf("Delivered", "Waiting", "Read", "Waiting"), carolRows.take(5).drop(1))
+        screen.click("Close")
+        screen.await { it.texts().takeIf { t -> "Carol" !in t } }
+        bob.sendText(room, "Noon works")
+        screen.awaitText("Noon works")
     }
 
     @Test
