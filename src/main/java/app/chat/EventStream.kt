@@ -35,8 +35,11 @@ fun retryDelayFor(error: Exception, backoff: Long): Long? {
     return if (error is IOException) backoff else null
 }
 
-/** An encrypted message of the stream, opened for this device (decryptReceived) and then taken as a plain one. */
+/**
+ * An encrypted message of the stream, opened for this device (decryptReceived) and then taken as a plain one, with the
+ * event's timer, expiry and receipts (ChatUtils.parseReceipts).
+ */
 suspend fun ChatViewModel.receiveEncrypted(message: JSONObject) {
     val shown = decryptReceived(message) ?: return
-    receiveRealtimeMessage(shown)
+    receiveRealtimeMessage(ChatUtils.parseReceipts(message).copyWithProgress(shown))
 }

@@ -34,9 +34,12 @@ suspend fun ChatViewModel.loadMessages(roomId: String, generation: Int, loadAll:
     do {
         val page = api.request("/rooms/$roomId/messages?limit=$HISTORY_PAGE&before=$before")
         val list = page.getJSONArray("messages")
-        // An encrypted row shows as its decrypted content (as it is while encryption is not connected).
-        messages.addAll(0, (0 until list.length()).map { list.getJSONObject(it) }
-            .map { row -> parseRoomMessage(if (row.optString("kind") == "encrypted") decryptReceived(row) ?: row else row) })
+        // An encrypted row shows as its decrypted content (as it is while encryption is not connected), with the row's
+        // timer, expiry and receipts (ChatUtils.parseReceipts).
+        messages.addAll(0, (0 until list.length()).map { list.getJSONObject(it) }.map { row ->
+            val shown = if (row.optString("kind") == "encrypted") decryptReceived(row) else null
+            if (shown == null) parseRoomMessage(row) else ChatUtils.parseReceipts(row).applyTo(parseRoomMessage(shown))
+        })
         more = page.optBoolean("hasMore")
         before = messages.firstOrNull()?.sequence ?: break
     } while (loadAll && more)

@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import localservice.LocalService
 import localservice.ServicePeer
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Issue 10's jobs from the program's start: the signed-in app opens this device's encryption against the local
@@ -160,6 +162,20 @@ class EncryptionTest {
         screen.type(Screen.Tag("message-input"), "Meet at noon")
         screen.click("Send")
         return screen to screen.await { bobs.bob.messages(bobs.room).lastOrNull { it.optString("kind") == "encrypted" } }
+    }
+
+    @Test
+    // The service's message times and the app's expiry read Robolectric's clock (as in HistoryTest), so an hour can pass.
+    @Config(instrumentedPackages = ["localservice.", "app.chat.Expiry", "app.chat.MessageExpiry"])
+    fun encryptedMessagesOfAnHourRoomLeaveTheScreenAfterTheHour() {
+        val bobs = BobsRoom()
+        bobs.bob.post("/rooms/${bobs.room}/disappearing-messages", JSONObject().put("seconds", 3600))
+        val (screen, _) = sendToBob(bobs)
+        bobs.write("See you there")
+        screen.awaitText("See you there")
+        screen.awaitText("Meet at noon")
+        ShadowSystemClock.advanceBy(Duration.ofHours(1).plusSeconds(1))
+        screen.await { it.texts().takeIf { texts -> "Meet at noon" !in texts && "See you there" !in texts } }
     }
 
     @Test
