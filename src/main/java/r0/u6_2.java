@@ -1,6 +1,6 @@
 // Stands for an R8-merged Function0 host (constructor (kind, first, second)) of the conversation screen's actions:
-// 2 plays a wink (onWinkPlay(message)), 3 adds a shared contact card's person (this version has no add-by-username
-// contact action: nothing observable), 8 clears the conversation's notifications when the screen resumes, 14 signs a
+// 2 plays a wink (onWinkPlay(message)), 3 adds a shared contact card's person (the view model's empty(username), the
+// friend request "Add a friend" sends), 8 clears the conversation's notifications when the screen resumes, 14 signs a
 // device out (DeviceSessionsContent's sign-out button: ChatViewModel.revokeDevice).
 package r0;
 
@@ -23,7 +23,7 @@ public final class u6_2 implements w9.a_2 {
                 ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
                 break;
             case 3:
-                // The service takes contact actions only on ids of people already in the roster.
+                ((app.chat.ChatViewModel) first).empty(((org.json.JSONObject) second).optString("username"));
                 break;
             case 8:
                 app.notify.NotificationHelper2.cancelRoomNotification((android.content.Context) first, ((app.chat.Conversation) second).id);

@@ -12,10 +12,13 @@ import org.json.JSONObject
 /** How many of a room's latest messages one history page holds. */
 private const val HISTORY_PAGE = 100
 
-/** A message as the service sends it (a page of a room's history, a realtime message event). */
+/**
+ * A message as the service sends it (a page of a room's history, a realtime message event). A shared contact's body is
+ * its "contact" object as JSON, which the conversation's contact card reads.
+ */
 fun parseRoomMessage(json: JSONObject): ChatMessage = ChatMessage(
     json.getString("id"), json.getString("room"), if (json.isNull("sender")) null else json.optString("sender"),
-    json.optString("body"), json.optLong("created"), json.optString("kind", "text"), json.optBoolean("encrypted"),
+    json.optJSONObject("contact")?.takeIf { json.optString("kind") == "contact" }?.toString() ?: json.optString("body"), json.optLong("created"), json.optString("kind", "text"), json.optBoolean("encrypted"),
     json.optBoolean("locked"), json.optJSONObject("file"), json.optJSONObject("format") ?: JSONObject(),
     json.optBoolean("liveNudge"), json.optLong("expires"), json.optLong("expiresAt"), json.optInt("recipientCount"),
     json.optInt("deliveredCount"), json.optInt("readCount"), json.optInt("timerSeconds"), false, json.optInt("playedCount"),

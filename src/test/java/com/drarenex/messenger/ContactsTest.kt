@@ -2,6 +2,7 @@ package com.drarenex.messenger
 
 import localservice.LocalService
 import localservice.ServicePeer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -277,10 +278,18 @@ class ContactsTest {
         screen.awaitText("Send a message")
         screen.click("Send contact")
         screen.click("Carol")
-        // Bob's chat with Ada has Carol's card, with the link that adds her.
+        // Bob's chat with Ada has Carol's card, with the link that adds her; Ada's shows it too.
         val shared = screen.await { bob.messages(room).lastOrNull { it.optString("kind") == "contact" } }.getJSONObject("contact")
         assertEquals("carol", shared.getString("username"))
         assertEquals("Carol", shared.getString("name"))
+        screen.awaitText("carol")
+        // Bob shares Dave, whom Ada doesn't know: his card shows, and its Add leaves Dave Ada's request.
+        val dave = service.peer().signUp("dave@example.org", "dave", "Dave", "a fourth long password")
+        bob.sendMessage(room, JSONObject().put("kind", "contact").put("body", "Shared a contact")
+            .put("contact", JSONObject().put("username", "dave").put("name", "Dave")))
+        screen.awaitText("dave")
+        screen.clickAfter("dave")
+        screen.await { relationOf(dave, "ada").takeIf { it == "pending" } }
     }
 
     @Test
