@@ -12,10 +12,13 @@ import org.json.JSONObject
 /** How many of a room's latest messages one history page holds. */
 private const val HISTORY_PAGE = 100
 
-/** A message as the service sends it (a page of a room's history, a realtime message event). */
+/**
+ * A message as the service sends it (a page of a room's history, a realtime message event). A shared contact's body is
+ * its "contact" object as JSON, which the conversation's contact card reads.
+ */
 fun parseRoomMessage(json: JSONObject): ChatMessage = ChatMessage(
     json.getString("id"), json.getString("room"), if (json.isNull("sender")) null else json.optString("sender"),
-    json.optString("body"), json.optLong("created"), json.optString("kind", "text"), json.optBoolean("encrypted"),
+    json.optJSONObject("contact")?.takeIf { json.optString("kind") == "contact" }?.toString() ?: json.optString("body"), json.optLong("created"), json.optString("kind", "text"), json.optBoolean("encrypted"),
     json.optBoolean("locked"), json.optJSONObject("file"), json.optJSONObject("format") ?: JSONObject(),
     json.optBoolean("liveNudge"), json.optLong("expires"), json.optLong("expiresAt"), json.optInt("recipientCount"),
     json.optInt("deliveredCount"), json.optInt("readCount"), json.optInt("timerSeconds"), false, json.optInt("playedCount"),
@@ -34,9 +37,12 @@ suspend fun ChatViewModel.loadMessages(roomId: String, generation: Int, loadAll:
     do {
         val page = api.request("/rooms/$roomId/messages?limit=$HISTORY_PAGE&before=$before")
         val list = page.getJSONArray("messages")
-        // An encrypted row shows as its decrypted content (as it is while encryption is not connected).
-        messages.addAll(0, (0 until list.length()).map { list.getJSONObject(it) }
-            .map { row -> parseRoomMessage(if (row.optString("kind") == "encrypted") decryptReceived(row) ?: row else row) })
+        // An encrypted row shows as its decrypted content (as it is while encryption is not connected), with the row's
+        // timer, expiry and receipts (ChatUtils.parseReceipts).
+        messages.addAll(0, (0 until list.length()).map { list.getJSONObject(it) }.map { row ->
+            val shown = if (row.optString("kind") == "encrypted") decryptReceived(row) else null
+            if (shown == null) parseRoomMessage(row) else ChatUtils.parseReceipts(row).applyTo(parseRoomMessage(shown))
+        })
         more = page.optBoolean("hasMore")
         before = messages.firstOrNull()?.sequence ?: break
     } while (loadAll && more)
@@ -125,3 +131,19 @@ suspend fun ChatViewModel.signInRequest(identifier: String, pin: String?): JSONO
 /** Signs in with the reply (applySession); fresh (a first sign-in of this identity here) changes nothing further. */
 @Suppress("UNUSED_PARAMETER")
 fun ChatViewModel.applySession(response: JSONObject, fresh: Boolean) = applySession(response)
+
+/**
+ * The message info of messageId in roomId (GET /rooms/{roomId}/messages/{messageId}/info): when it was sent and, a
+ * recipient each, whether and when it was delivered, read and played (ChatUtils.parseExpiry of "delivered", "read",
+ * "played"), as MessengerComposeLambda kind 4 shows it.
+ */
+suspend fun ChatViewModel.loadMessageInfo(roomId: String, messageId: String): MessageInfo {
+    val info = api.request("/rooms/$roomId/messages/$messageId/info")
+    val recipients = ChatUtils.parseJsonObjects(info.getJSONArray("recipients")).mapTo(ArrayList<Any>()) {
+        val row = it as JSONObject
+        RecipientEvents(row.getString("userId"), ChatUtils.parseExpiry("delivered", row), ChatUtils.parseExpiry("read", row),
+            ChatUtils.parseExpiry("played", row), row.optString("displayName").ifEmpty { null })
+    }
+    return MessageInfo(info.getString("id"), info.getString("room"), info.optLong("sentAt"), info.optBoolean("recipientHistoryKnown"),
+        info.optBoolean("timestampHistoryKnown"), recipients)
+}
