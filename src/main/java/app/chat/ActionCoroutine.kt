@@ -95,33 +95,7 @@ class ActionCoroutine : suspend () -> Unit {
                 arg2.value = owner.load(arg1, enabled)
             }
 
-            2 -> {
-                owner as ChatViewModel
-                val roomId = arg3 as String
-                val s = owner.state.value
-                val group = s.conversations.firstOrNull { v -> v.id == roomId && v.accepted && v.group }
-                // Returns without error when the room is unknown, not accepted, not a group, or
-                // group profiles are off.
-                if (group == null || !s.groupProfiles) return
-                val desiredName = (arg1 as String?)?.trim()
-                // The name is trimmed first, so an all-blank name becomes empty and is rejected; a
-                // null name leaves the name unchanged.
-                if (desiredName != null && desiredName.length !in 1..60) throw IllegalArgumentException("Choose a group name up to 60 characters.")
-                val payload = JSONObject()
-                if (desiredName != null && desiredName != group.name) payload.put("name", desiredName)
-                // A null avatar is sent as an explicit JSON null rather than left out.
-                if (enabled) payload.put("avatar", (arg2 as String?) ?: JSONObject.NULL)
-                // With no name change and no avatar change, no request is sent.
-                if (payload.length() == 0) return
-                owner.api.request("/rooms/" + roomId + "/profile", payload, null, "PATCH")
-                // The notice is shown only after the request and the reload have both completed.
-                owner.reload()
-                owner.state.update { current ->
-                    current.copy(
-                        notice = localizedContext(owner.appContext()).getString(R.string.group_profile_changes_saved),
-                    )
-                }
-            }
+            // Case 2, the group profile save, stands in GroupProfileSave.kt (saveGroupProfile, built).
 
             else -> {
                 owner as CallSession

@@ -24,8 +24,10 @@ public final class Conversation {
     public final int unread;
     public final String preview;
     public final boolean group;
+    /** Whether the user has joined the room (false for a group whose invitation waits); equality leaves it out, as joining changes the members too. */
+    public final boolean accepted;
 
-    public Conversation(String id, String name, List members, int unread, boolean encrypted, boolean group, String preview, String avatar, String owner, boolean canEditProfile, int disappearingSeconds, boolean timerAvailable, Long historySequence) {
+    public Conversation(String id, String name, List members, int unread, boolean encrypted, boolean group, String preview, String avatar, String owner, boolean canEditProfile, int disappearingSeconds, boolean timerAvailable, Long historySequence, boolean accepted) {
         this.id = id;
         this.name = name;
         this.members = members;
@@ -39,6 +41,7 @@ public final class Conversation {
         this.disappearingSeconds = disappearingSeconds;
         this.timerAvailable = timerAvailable;
         this.historySequence = historySequence;
+        this.accepted = accepted;
     }
 
     /**
@@ -63,7 +66,7 @@ public final class Conversation {
         // preview must end up non-null. Passing null while bit 64 is clear makes the copy throw
         // here.
         Intrinsics.checkNotNullParameter(newPreview, "preview");
-        return new Conversation(id, name, members, newUnread, encrypted, group, newPreview, avatar, owner, canEditProfile, newDisappearingSeconds, timerAvailable, historySequence);
+        return new Conversation(id, name, members, newUnread, encrypted, group, newPreview, avatar, owner, canEditProfile, newDisappearingSeconds, timerAvailable, historySequence, conversation.accepted);
     }
 
     public final boolean getCanEditProfile() {

@@ -79,6 +79,7 @@ object RosterActions {
                     room.optInt("disappearingSeconds"),
                     room.optBoolean("timerAvailable"),
                     if (room.has("historySequence")) room.optLong("historySequence") else null,
+                    room.optBoolean("accepted"),
                 )
             )
             read[id] = room.optLong("readSeq")

@@ -5,8 +5,8 @@ import org.json.JSONObject;
 /**
  * Two three-argument lambdas, by kind. 0, jsonContent's card content (scope, composer, changed): MessageMenu.jsonCard
  * of (object, onChange, onDismiss). 1, the group details form's Save (ChatViewModel, conversation, shown state; invoked
- * with the name, whether the avatar changed and the avatar): GroupProfileSave runs through the view model and the dialog
- * closes.
+ * with the name, whether the avatar changed and the avatar): saveGroupProfile runs through the view model and the
+ * dialog closes.
  */
 public final class ContentBlock implements w9.f_2 {
     public final Object first;
@@ -29,7 +29,8 @@ public final class ContentBlock implements w9.f_2 {
                 return i9.r_2.a;
             case 1:
                 app.chat.ChatViewModel viewModel = (app.chat.ChatViewModel) this.first;
-                viewModel.launchSync(new app.chat.GroupProfileSave(viewModel, (String) p1, (Boolean) p2, (String) p3, ((app.chat.Conversation) this.second).id, null), true);
+                String roomId = ((app.chat.Conversation) this.second).id;
+                viewModel.launch((scope, continuation) -> app.chat.GroupProfileSaveKt.saveGroupProfile(viewModel, (String) p1, (String) p3, roomId, (Boolean) p2, (kotlin.coroutines.Continuation) continuation), true);
                 ((u0.v0_2) this.third).setValue(Boolean.FALSE);
                 return i9.r_2.a;
             default:
