@@ -166,7 +166,8 @@ internal class DeviceLink(val linkId: String, val pollToken: String, val code: S
 
 internal class PushEvent(val id: String, val accountId: String, val kind: String, val room: String, val sender: String, val messageId: String?) {
     val created = System.currentTimeMillis()
-    val expires = created + 120_000L
+    /** Until when the event can be claimed; a call's ends when its caller ends the call. */
+    var expires = created + 120_000L
     var claimedBy: String? = null
 
     /** The relayed message an event announces when the room keeps no copy (a call's "signal" offer). */

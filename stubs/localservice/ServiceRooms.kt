@@ -231,6 +231,11 @@ private fun ServiceState.postMessage(req: ServiceRequest, room: Room, me: Accoun
         else -> kind
     }
     if (pushKind != null) recipients.forEach { push(it, pushKind, room, me.id, message.id).message = message.takeIf { ephemeral } }
+    // A call its caller ends before it is answered: the pushed events of its offer end with it.
+    val control = json.optJSONObject("control")
+    if (kind == "signal" && control?.optString("signal") == "hangup") pushEvents.values.filter {
+        it.kind == "call" && it.room == room.id && it.message?.json?.optJSONObject("control")?.optString("callId") == control.optString("callId")
+    }.forEach { it.expires = minOf(it.expires, now) }
     return reply
 }
 

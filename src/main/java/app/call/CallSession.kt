@@ -260,8 +260,17 @@ class CallManager(
     /** The audio of the call now running (null between calls); the application refreshes it on return. */
     fun getMediaSession(): CallNotifier? = mediaMonitor
 
-    /** Ends the call here without telling the peer: the failed flag makes it FAILED with the message as error. */
-    fun endCall(message: String, failed: Boolean) = releaseCallResources(message, failed)
+    /**
+     * Ends the call here (the failed flag makes it FAILED with the message as error) and tells the peer with a hangup,
+     * as failCall does, so a call the recovery gives up on ends on the other side too.
+     */
+    fun endCall(message: String, failed: Boolean) {
+        val call = currentCall
+        releaseCallResources(message, failed)
+        if (call != null) scope.launch {
+            runCatching { sendSignal(call.accountId, call.peerId, call.peerDeviceId, call.callId, "hangup", JSONObject()) }
+        }
+    }
 
     /** The id of the call now running, under the name the application and the screens read. */
     fun getActiveCallId(): String? = getCallId()
@@ -1103,6 +1112,12 @@ class CallManager(
             val video = signal.payload.optBoolean("video")
             val call = CallInfo(callGeneration.incrementAndGet(), roomId, signal.fromUserId, signal.callId, video, true,
                 signal.fromDeviceId, receivedAt + 45_000L, 0L)
+            if (call.expiresAt <= clock()) {
+                // An offer whose ring has run out (a pushed call read after its caller ended it): missed, not rung.
+                shownCall = call
+                callState.update { it.copy(status = ConnectionStatus.ENDED, notice = "Missed call.", error = null) }
+                return@runOnExecutor
+            }
             remoteOffers[call.callId] = SessionDescription(SessionDescription.Type.OFFER, description.getString("sdp"))
             currentCall = call
             callState.update {

@@ -463,31 +463,39 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
-     * Whether notices wait in a queue (MessengerBridge's NoticeSource.hasPendingNotices). This view
-     * model keeps no such queue (notices are shown as they come, through dedupeMessageNotice), so
-     * none wait.
+     * Whether notices can wait for this device (MessengerBridge's NoticeSource.hasPendingNotices; the network watch,
+     * NetworkStateCollector, reads it as a property): an account is signed in, whose push events the service keeps
+     * until a device claims them (loadPendingNotices).
      */
     public final boolean hasPendingNotices() {
-        return false;
+        return isSignedIn();
     }
 
-    /** The waiting notices (ApplicationWarmup kind 0): none, as hasPendingNotices says. */
-    public final Object loadPendingNotices() {
-        return kotlin.collections.CollectionsKt.emptyList();
-    }
-
-    /** Empties the notice queue (ApplicationWarmup kind 1): there is none, so nothing happens. */
-    public final void drainNoticeQueue() {
+    /** hasPendingNotices under the property name Kotlin code reads it by. */
+    public final boolean getHasPendingNotices() {
+        return hasPendingNotices();
     }
 
     /**
-     * Handles the push event of hint while the app runs (MessengerBridge.handleWakeHint). What its
-     * first-commit continuation (RefreshContinuation) kept shows it brought the event's room up to
-     * date; this view model keeps the roster, so the roster is read again (the suspend form:
-     * continuation last).
+     * The waiting notices (ApplicationWarmup kind 0, the connection job's fetchPushEvents): the push events of the
+     * account that no device has claimed yet (GET /push/events); the suspend form.
+     */
+    public final Object loadPendingNotices(Continuation continuation) {
+        return ProfileRefreshKt.pendingPushEvents(this, continuation);
+    }
+
+    /** Empties the notice queue (ApplicationWarmup kind 1): the push worker's catch-up claims and shows every waiting event. */
+    public final void drainNoticeQueue() {
+        app.notify.NotificationHelper.INSTANCE.requestSync(getApplication(), "catchup", null, false);
+    }
+
+    /**
+     * Handles the push event of hint while the app runs (MessengerBridge.handleWakeHint, NoticeClearer for an opened
+     * notice): the event's room is brought up to date, and a call's offer goes to the call manager
+     * (ProfileRefreshKt.refreshEventRoom; the suspend form, continuation last).
      */
     public final Object handleWakeHint(app.notify.PushWakeHint hint, Continuation continuation) {
-        return RosterActions.bootstrap(this, continuation);
+        return ProfileRefreshKt.refreshEventRoom(this, hint, continuation);
     }
 
     /**
@@ -1216,10 +1224,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return this.api.getAuthToken();
     }
 
-    /** Accepts the group invitation of the room that invitation names (POST /rooms/{room}/accept); the suspend form. */
-    public final Object acceptInvitation(JSONObject invitation, Continuation continuation) {
-        return ChatMembersKt.postJson(this, "/rooms/" + invitation.optString("room") + "/accept", new JSONObject(), continuation);
+    /** NoticeClearer's acceptance of a deep link's group invitation token: true once joined (ContactRequests); the suspend form ContextContinuation re-enters. */
+    public final Object acceptInvitation(String token, Continuation<? super Boolean> continuation) {
+        return ContactRequests.acceptInvitation(this, token, continuation);
     }
+
 
     /** Ends the signed-in session's background work (logout); the suspend form LoadContinuation re-enters. */
     public final Object endSession(boolean refreshing, Continuation continuation) {

@@ -33,6 +33,19 @@ object ContactRequests {
         RosterActions.bootstrap(viewModel)
     }
 
+    /**
+     * Accepts the group invitation [token] a deep link brought (NoticeClearer): joined, true; a join the service refuses
+     * shows its error and gives false, so the invitation stays pending for another attempt.
+     */
+    @JvmStatic
+    suspend fun acceptInvitation(viewModel: ChatViewModel, token: String): Boolean = try {
+        joinGroup(viewModel, token)
+        true
+    } catch (e: java.io.IOException) {
+        viewModel.showNotice(viewModel.describeError(e))
+        false
+    }
+
     /** Joins the group of the invitation [token] (a deep link's), then opens its conversation. */
     @JvmStatic
     suspend fun joinGroup(viewModel: ChatViewModel, token: String) {

@@ -3,6 +3,8 @@ package app.chat
 import com.drarenex.messenger.MessengerApplication
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.notify.PushWakeHint
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -29,9 +31,36 @@ internal class ProfileRefresh(
  */
 suspend fun ChatViewModel.fetchRoomState(roomId: String): JSONObject = api.request("/rooms/$roomId")
 
+/** The push events of the account that no device has claimed yet (GET /push/events): the notices waiting for it. */
+suspend fun ChatViewModel.pendingPushEvents(): JSONArray = api.request("/push/events").optJSONArray("events") ?: JSONArray()
+
 /**
- * The invite of the call callId (NoticeSource.loadCallInvite). Nothing in the tree tells where it
- * comes from or what it holds (no caller reads it), so none is loaded.
+ * The invite of the call callId (NoticeSource.loadCallInvite): the waiting push event of kind "call" whose offer is
+ * that call's, or null.
  */
-@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
-suspend fun ChatViewModel.loadCallInvite(callId: String): Any? = null
+suspend fun ChatViewModel.loadCallInvite(callId: String): JSONObject? {
+    val events = pendingPushEvents()
+    return (0 until events.length()).map(events::getJSONObject).firstOrNull {
+        it.optString("kind") == "call" && it.optJSONObject("message")?.optJSONObject("control")?.optString("callId") == callId
+    }
+}
+
+/**
+ * Brings the room of the push event [hint] up to date (handleWakeHint; its first-commit frame, RefreshContinuation,
+ * keeps the event's and the room's ids): the event as the service has it now (GET /push/events/{id}) names the room,
+ * which is read again as for a message of the stream (syncRoom). A call's offer goes to the call manager as the stream
+ * hands one, made when the event was and ringing no longer than the event lasts: a call its caller ended meanwhile
+ * (the service ends its event then) shows as missed and does not ring. An event that is gone changes nothing.
+ */
+suspend fun ChatViewModel.refreshEventRoom(hint: PushWakeHint): Any {
+    val event = try {
+        api.request("/push/events/${hint.eventId}").getJSONObject("event")
+    } catch (e: java.io.IOException) {
+        return Unit
+    }
+    syncRoom(event.getString("room"))
+    if (event.optString("kind") == "call") event.optJSONObject("message")?.let { offer ->
+        handleOffer(offer, null, null, minOf(event.optLong("created"), event.optLong("expires") - 45_000L))
+    }
+    return Unit
+}

@@ -258,7 +258,7 @@ class NetworkStateCollector(
         val viewModel = second as ChatViewModel
         // True with no route at all or with a route that has a network.
         viewModel.typingState.value = route == null || route.network != null
-        if (route == null || !viewModel.isSignedIn) {
+        if (route == null || !viewModel.hasPendingNotices) {
             return
         }
         // When neither connected2 nor busy, work continues only while the nudge service runs.

@@ -6,12 +6,14 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.chat.ChatViewModel
 import app.chat.MessengerState
 import app.messenger.ui2.AuthScreens
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /** The activity's theme until the stored preferences apply theirs (MessengerTheme): the system's. */
@@ -49,36 +51,33 @@ fun ChatApp(
     openRoom: (String, String?) -> Unit,
     consumeRequestedRoom: () -> Unit,
 ) {
-    val state = appContainer.state.collectAsState().value as MessengerState
+    val uiState = appContainer.state.collectAsState()
+    val state = uiState.value as MessengerState
     val callManager = appContainer.getRoomStore()
     val groupCallController = appContainer.getGameStore()
     val signedIn = state.me != null
+    @Suppress("UNCHECKED_CAST")
+    val noticeClearer = remember(callHost) { app.chat.NoticeClearer(callHost, uiState as State<MessengerState>) }
+    // A pushed event that opened the app (its notice's tap or Answer): its room brought up to date through the view
+    // model's handleWakeHint, once someone is signed in (NoticeClearer). Started before the room below is opened, whose
+    // consume clears the event, and run in the view model's scope so that clearing does not cancel it.
+    LaunchedEffect(signedIn, state.restoring, openEventId) {
+        appContainer.scope2.launch(start = CoroutineStart.UNDISPATCHED) { noticeClearer.clearWakeHint() }
+    }
     LaunchedEffect(signedIn, openRoomId, state.conversations) {
         if (signedIn && openRoomId != null && state.conversations.any { (it as app.chat.Conversation).id == openRoomId }) {
             appContainer.openConversation(openRoomId)
             consumeRequestedRoom()
         }
     }
-    // A group invitation a deep link brought (MainActivity) is accepted once someone is signed in, then consumed.
-    LaunchedEffect(signedIn, requestedGroupInvitation, groupInvitationVersion) {
-        if (signedIn && !state.restoring && requestedGroupInvitation != null) {
-            appContainer.acceptGroupInvitation(requestedGroupInvitation)
-            consumeGroupInvitation()
-        }
+    // A group invitation a deep link brought (MainActivity) is accepted once someone is signed in (NoticeClearer).
+    LaunchedEffect(signedIn, state.restoring, requestedGroupInvitation, groupInvitationVersion) {
+        noticeClearer.acceptInvitation()
     }
     // An add-contact link the activity took goes, once someone is signed in, through the first commit's step for it
     // (DispatchAction kind 18: the view model's setKey, a friend request as "Add a friend" sends it, then the link cleared).
     LaunchedEffect(signedIn, state.restoring, pendingInviteUrl) {
         if (signedIn && !state.restoring && pendingInviteUrl != null) app.sync.DispatchAction(18, callHost, pendingInviteUrl).invoke()
-    }
-    // A pushed call that opened the app (its notice's Answer): the push event's offer, read again from the service,
-    // goes where the realtime stream hands its messages (processMessage: a signal to the call manager, which rings).
-    LaunchedEffect(signedIn, openEventId) {
-        val eventId = openEventId ?: return@LaunchedEffect
-        if (signedIn) appContainer.scope2.launch {
-            val event = try { appContainer.api.request("/push/events/$eventId").getJSONObject("event") } catch (e: java.io.IOException) { null }
-            if (event?.optString("kind") == "call") event.optJSONObject("message")?.let(appContainer::processMessage)
-        }
     }
     val betaUpdatesShown = remember(consumeBetaUpdates) {
         object : functions.Function0, w9.a_2 { override fun invoke(): Any? = consumeBetaUpdates() }

@@ -52,6 +52,15 @@ class MainActivity : ComponentActivity() {
     val pendingSharedText = mutableStateOf<String?>(null)
     val chatViewModel: ChatViewModel
         get() = appContainer
+    /** The view model under the name NoticeClearer reads it by. */
+    val viewModel: ChatViewModel
+        get() = appContainer
+    /** The pushed event whose room NoticeClearer brings up to date: the requested event. */
+    @JvmField
+    val pendingWakeEventId = requestedEventId
+    /** The group invitation NoticeClearer accepts: the requested one. */
+    @JvmField
+    val pendingInvitationId = requestedGroupInvitation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -192,20 +192,37 @@ class CallsTest : Friends() {
 
     @Test
     fun answerOnAPushedCallsNoticeRingsTheCallAndConnectsIt() {
-        val screen = Screen.signIn("ada", "correct horse battery")
-        bob.connect()
-        screen.controller.pause().stop() // Ada leaves the app: her realtime stream closes, only the push brings the call.
-        val callId = bobCalls(video = false)
-        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
-        val notice = screen.await { incomingCall() }
-
-        // Answer brings back MainActivity with the notice's intent, as Android hands it over: the call rings in the app.
-        val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
-        screen.controller.restart().newIntent(answer).resume()
+        val (screen, callId) = answerOnAPushedCallsNotice(hungUp = false)
         screen.awaitText("Incoming voice call")
         screen.click("Answer")
         assertEquals(callId, screen.signalToBob("answer").getJSONObject("control").getString("callId"))
         screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
+    }
+
+    @Test
+    fun answerOnTheNoticeOfACallItsCallerEndedShowsItMissed() {
+        val (screen, _) = answerOnAPushedCallsNotice(hungUp = true)
+        assertEquals("Missed call.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
+        screen.awaitText("Missed call.")
+        assertEquals(null, signalFromAda("answer"))
+    }
+
+    /**
+     * Ada has left the app when Bob calls (her realtime stream closed: only the push brings the call), Bob hangs up
+     * again if [hungUp], and Answer on the call's notice brings back MainActivity with its intent, as Android hands it
+     * over. Returns the screen and the call id.
+     */
+    private fun answerOnAPushedCallsNotice(hungUp: Boolean): Pair<Screen, String> {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        bob.connect()
+        screen.controller.pause().stop()
+        val callId = bobCalls(video = false)
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val notice = screen.await { incomingCall() }
+        if (hungUp) bobSignals(bob.directRoom("ada"), callId, "hangup", JSONObject())
+        val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
+        screen.controller.restart().newIntent(answer).resume()
+        return screen to callId
     }
 
     @Test
@@ -470,6 +487,8 @@ class CallsTest : Friends() {
         screen.within(20) { it.texts().takeIf { texts -> "The call connection was interrupted. Try calling again." in texts } }
         assertEquals(ConnectionStatus.ENDED, calls().readOnlyState.value.status)
         assertTrue(System.currentTimeMillis() - armed >= 10_000)
+        // Bob is told with a hangup, so his side ends too.
+        assertEquals(callId, screen.signalToBob("hangup").getJSONObject("control").getString("callId"))
     }
 
     @Test
