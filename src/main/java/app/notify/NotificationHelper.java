@@ -395,6 +395,14 @@ public final class NotificationHelper {
         return ha.b0_2.k(new NotificationEventCoroutine(accountId, context, notice, source, hint, null, 0), continuation);
     }
 
+    /**
+     * The notice sync of the pushed event hint, or with none of every event still waiting (the catch-up), for the
+     * account accountId through source (PendingOperationsKt.syncNotices); the suspend form SyncContinuation re-enters.
+     */
+    public final Object syncNotices(PushWakeHint hint, Context context, NoticeSource source, String accountId, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return com.drarenex.messenger.push.PendingOperationsKt.syncNotices(hint, context, source, accountId, continuation);
+    }
+
     /** A group call invite's push event: delivered as PushWakeWorker delivers one event ("event:" + its id). */
     public final Object processGroupInvite(String eventId, Context context, kotlin.coroutines.Continuation continuation) {
         return com.drarenex.messenger.push.PendingOperationsKt.processPendingOperation(context, "event:" + eventId, currentGeneration(context), continuation);

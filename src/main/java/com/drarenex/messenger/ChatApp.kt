@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import app.chat.ChatViewModel
 import app.chat.MessengerState
 import app.messenger.ui2.AuthScreens
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,7 @@ fun ChatReplicaTheme(content: @Composable () -> Unit) {
  * the call overlays) drawn from the view model's state. [showBetaUpdates] is the activity's request
  * for the beta-updates dialog (the SHOW_BETA_UPDATES intent): the theme's effect opens the
  * router's dialog for it and then runs [consumeBetaUpdates]. A requested room is opened once a
- * user is signed in and its conversation is known, and the request is then consumed.
+ * user is signed in and its conversation is known, and the request is then cleared.
  */
 @Composable
 fun ChatApp(
@@ -59,16 +60,17 @@ fun ChatApp(
     @Suppress("UNCHECKED_CAST")
     val noticeClearer = remember(callHost) { app.chat.NoticeClearer(callHost, uiState as State<MessengerState>) }
     // A pushed event that opened the app (its notice's tap or Answer): its room brought up to date through the view
-    // model's handleWakeHint, once someone is signed in (NoticeClearer). Started before the room below is opened, whose
-    // consume clears the event, and run in the view model's scope so that clearing does not cancel it.
+    // model's handleWakeHint, once someone is signed in (NoticeClearer), in the view model's scope, so that a change of
+    // these keys while it runs does not cancel it.
     LaunchedEffect(signedIn, state.restoring, openEventId) {
         appContainer.scope2.launch(start = CoroutineStart.UNDISPATCHED) { noticeClearer.clearWakeHint() }
     }
-    LaunchedEffect(signedIn, openRoomId, state.conversations) {
-        if (signedIn && openRoomId != null && state.conversations.any { (it as app.chat.Conversation).id == openRoomId }) {
-            appContainer.openConversation(openRoomId)
-            consumeRequestedRoom()
-        }
+    // A requested room is opened once its conversation is known: the first commit's step (p_2 kind 3). The first
+    // commit's other content for MainActivity (ChatScreenContent, left out) runs it keyed on the own id, the
+    // conversations, the room and the nudge id: an opened nudge's id is read only as that key (a nudge notice tapped
+    // again restarts the step), and by nothing else in the first commit.
+    LaunchedEffect(state.me?.id, state.conversations, openRoomId, openNudgeId) {
+        (androidx.lifecycle.p_2(callHost, u0.d1_2.of(uiState), null, 3) as suspend CoroutineScope.() -> Any?).invoke(this)
     }
     // A group invitation a deep link brought (MainActivity) is accepted once someone is signed in (NoticeClearer).
     LaunchedEffect(signedIn, state.restoring, requestedGroupInvitation, groupInvitationVersion) {

@@ -12,6 +12,7 @@ import app.notify.GroupCallInvite
 import app.notify.IncomingCallNotice
 import app.notify.IncomingGroupCallNotice
 import app.notify.MessageNotice
+import app.notify.NoticeSource
 import app.notify.Notice
 import app.notify.NotificationEventCoroutine
 import app.notify.NotificationHelper
@@ -22,6 +23,9 @@ import com.drarenex.messenger.MessengerApplication
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -40,21 +44,15 @@ suspend fun processPendingOperation(context: Context, operation: String, generat
         val credentials = File(context.noBackupFilesDir, "session/credentials.bin")
         return !credentials.isFile && !File(credentials.path + ".bak").isFile
     }
+    // The notice source is set by the application; without it a notice can't be checked yet.
+    val source = NotificationHelper.owner
     return try {
         when {
             operation == "registration" -> registerToken(context, api)
-            operation == "catchup" -> {
-                val events = api.request("/push/events").optJSONArray("events")
-                var done = true
-                for (i in 0 until (events?.length() ?: 0)) {
-                    done = deliverEvent(application, api, accountId, events!!.getJSONObject(i)) && done
-                }
-                done
-            }
-            operation.startsWith("event:") -> {
-                val eventId = operation.substring("event:".length)
-                deliverEvent(application, api, accountId, api.request("/push/events/$eventId").getJSONObject("event"))
-            }
+            source == null -> false
+            operation == "catchup" -> NotificationHelper.INSTANCE.syncNotices(null, application, source, accountId)
+            operation.startsWith("event:") ->
+                NotificationHelper.INSTANCE.syncNotices(PushWakeHint(operation.substring("event:".length)), application, source, accountId)
             else -> true
         }
     } catch (e: java.io.IOException) {
@@ -62,6 +60,26 @@ suspend fun processPendingOperation(context: Context, operation: String, generat
     } catch (e: org.json.JSONException) {
         false
     }
+}
+
+/** One notice sync at a time (syncNotices' pager). */
+private val pager = Mutex()
+
+/**
+ * The notice sync (NotificationHelper.syncNotices; its first-commit frame, SyncContinuation, keeps the hint, the
+ * notice source, the account and the items it goes through): the event of [hint] as the service has it, or with no
+ * hint every event still waiting for the account (the source's loadPendingNotices: the catch-up), each claimed and
+ * shown in turn through [source]. True once every one is handled.
+ */
+suspend fun syncNotices(hint: PushWakeHint?, context: Context, source: NoticeSource, accountId: String): Boolean = pager.withLock {
+    val application = context.applicationContext as MessengerApplication
+    val api = application.getViewModel().api
+    val items = if (hint != null) {
+        listOf(api.request("/push/events/${hint.eventId}").getJSONObject("event"))
+    } else {
+        (source.loadPendingNotices() as JSONArray).let { events -> (0 until events.length()).map(events::getJSONObject) }
+    }
+    items.fold(true) { done, event -> deliverEvent(application, api, accountId, source, event) && done }
 }
 
 /** Sends the stored token to the service; the state becomes "ready" once it is registered. */
@@ -77,7 +95,7 @@ private suspend fun registerToken(context: Context, api: MessengerApi): Boolean 
  * Claims the event for this device and shows it. An event that has expired, or that another
  * device claimed, shows nothing.
  */
-private suspend fun deliverEvent(application: Application, api: MessengerApi, accountId: String, event: JSONObject): Boolean {
+private suspend fun deliverEvent(application: Application, api: MessengerApi, accountId: String, source: NoticeSource, event: JSONObject): Boolean {
     val eventId = event.getString("id")
     if (event.optLong("expires") <= System.currentTimeMillis()) return true
     val claim = api.request("/push/events/$eventId/claim", JSONObject())
@@ -95,8 +113,6 @@ private suspend fun deliverEvent(application: Application, api: MessengerApi, ac
         return true
     }
     val notice = noticeOf(claimed, room, sender, message) ?: return true
-    // The notice source is set by the application; without it the notice can't be checked yet.
-    val source = NotificationHelper.owner ?: return false
     @Suppress("UNCHECKED_CAST")
     val show = NotificationEventCoroutine(accountId, application, notice, source, PushWakeHint(eventId), null, 0) as suspend CoroutineScope.() -> Any?
     // The block casts its scope to the name this code gives a scope (ha.y_2), as the launch adapter hands it over.
