@@ -1094,7 +1094,8 @@ class CallManager(
 
     /**
      * An "offer" signal event (json, its "room" and "control") for this account: with no call running it becomes the
-     * current incoming call, RINGING until it is answered, declined or its ring expires (45 seconds); a busy line
+     * current incoming call, RINGING until it is answered, declined or its ring expires (45 seconds from receivedAt,
+     * the time the offer was made: one already past it is missed without ringing); a busy line
      * answers it with a "reject" of reason Busy. Offers addressed to another account are ignored.
      */
     private suspend fun ringIncoming(json: JSONObject, signal: CallSignalHandler.Signal, receivedAt: Long) {
