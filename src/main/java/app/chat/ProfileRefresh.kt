@@ -3,6 +3,7 @@ package app.chat
 import com.drarenex.messenger.MessengerApplication
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.notify.NotificationHelper
 import app.notify.PushWakeHint
 import org.json.JSONArray
 import org.json.JSONObject
@@ -50,7 +51,8 @@ suspend fun ChatViewModel.loadCallInvite(callId: String): JSONObject? {
  * keeps the event's and the room's ids): the event as the service has it now (GET /push/events/{id}) names the room,
  * which is read again as for a message of the stream (syncRoom). A call's offer goes to the call manager as the stream
  * hands one, made when the event was and ringing no longer than the event lasts: a call its caller ended meanwhile
- * (the service ends its event then) shows as missed and does not ring. An event that is gone changes nothing.
+ * (the service ends its event then) shows as missed, does not ring and its notice goes. An event that is gone changes
+ * nothing.
  */
 suspend fun ChatViewModel.refreshEventRoom(hint: PushWakeHint): Any {
     val event = try {
@@ -60,7 +62,11 @@ suspend fun ChatViewModel.refreshEventRoom(hint: PushWakeHint): Any {
     }
     syncRoom(event.getString("room"))
     if (event.optString("kind") == "call") event.optJSONObject("message")?.let { offer ->
-        handleOffer(offer, null, null, minOf(event.optLong("created"), event.optLong("expires") - 45_000L))
+        val madeAt = minOf(event.optLong("created"), event.optLong("expires") - 45_000L)
+        handleOffer(offer, null, null, madeAt)
+        // A missed call's incoming-call notice goes, as a declined one's does.
+        val callId = offer.optJSONObject("control")?.optString("callId").orEmpty()
+        if (madeAt + 45_000L <= System.currentTimeMillis() && callId.isNotEmpty()) NotificationHelper.cancelNotice(callId, hint.eventId)
     }
     return Unit
 }

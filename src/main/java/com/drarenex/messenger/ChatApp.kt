@@ -73,7 +73,7 @@ fun ChatApp(
         (androidx.lifecycle.p_2(callHost, u0.d1_2.of(uiState), null, 3) as suspend CoroutineScope.() -> Any?).invoke(this)
     }
     // A group invitation a deep link brought (MainActivity) is accepted once someone is signed in (NoticeClearer).
-    LaunchedEffect(signedIn, state.restoring, requestedGroupInvitation, groupInvitationVersion) {
+    LaunchedEffect(signedIn, state.restoring, state.busy, requestedGroupInvitation, groupInvitationVersion) {
         noticeClearer.acceptInvitation()
     }
     // An add-contact link the activity took goes, once someone is signed in, through the first commit's step for it

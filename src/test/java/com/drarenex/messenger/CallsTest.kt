@@ -204,6 +204,7 @@ class CallsTest : Friends() {
         val (screen, _) = answerOnAPushedCallsNotice(hungUp = true)
         assertEquals("Missed call.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
         screen.awaitText("Missed call.")
+        screen.await { if (incomingCall() == null) true else null }
         assertEquals(null, signalFromAda("answer"))
     }
 
