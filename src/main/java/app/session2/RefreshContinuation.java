@@ -5,7 +5,9 @@ import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the state of EmailPreferenceSection.refresh across suspensions, including the Mutex it
- * holds.
+ * holds. Its other form (the first commit's RefreshContinuation.2, whose store is named ComposeHost
+ * there) is the frame of the meet-people directory's blockPerson, this package's one suspend
+ * blockPerson of that form.
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public boolean flag;
@@ -15,14 +17,29 @@ public final class RefreshContinuation extends ContinuationImpl {
     public int state;
     public Object value;
     public Object input;
+    public Object result;
+    public final MeetPeopleApi store;
 
     public RefreshContinuation(EmailPreferenceSection owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
+        this.store = null;
+    }
+
+    public RefreshContinuation(MeetPeopleApi composeHost, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = null;
+        this.store = composeHost;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
+        if (store != null) {
+            this.result = value;
+            // Same resumption pattern: the sign bit on label re-enters the suspended blockPerson.
+            this.label |= Integer.MIN_VALUE;
+            return this.store.blockPerson(null, this);
+        }
         this.input = value;
         // The high bit of label marks a resumption. The resumed value is kept in input, not in
         // value.
