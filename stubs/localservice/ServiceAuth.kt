@@ -117,7 +117,7 @@ internal fun ServiceState.authRoute(req: ServiceRequest, path: String): JSONObje
         }
         "device-link/start" -> {
             val link = DeviceLink(Ids.token(24), Ids.token(), Ids.digits(6), req.headers["X-ADL-Device-Name"] ?: "Unknown device",
-                req.headers["X-ADL-Platform"] ?: "Android")
+                req.headers["X-ADL-Platform"] ?: "Android", deviceLinkMs)
             links[link.linkId] = link
             JSONObject().put("linkId", link.linkId).put("qrText", "adl-messenger:link-device:v1:" + link.linkId)
                 .put("verificationCode", link.code).put("expiresAt", link.expiresAt).put("pollAfterMs", 1000).put("pollToken", link.pollToken)

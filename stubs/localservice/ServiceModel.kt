@@ -158,8 +158,8 @@ internal class ResetChallenge(val id: String, val accountId: String?, val email:
     var attempts = 0
 }
 
-internal class DeviceLink(val linkId: String, val pollToken: String, val code: String, val deviceName: String, val platform: String) {
-    val expiresAt = System.currentTimeMillis() + 5 * 60_000L
+internal class DeviceLink(val linkId: String, val pollToken: String, val code: String, val deviceName: String, val platform: String, lifetimeMs: Long) {
+    val expiresAt = System.currentTimeMillis() + lifetimeMs
     var status = "pending"
     var session: Session? = null
 }

@@ -386,4 +386,7 @@ class ServiceState(internal val log: (String) -> Unit) {
 
     /** Whether the service offers the meet-people directory (its settings' meetPeople). */
     @Volatile var meetPeople = true
+
+    /** Milliseconds a QR sign-in link stays valid after it is started. */
+    @Volatile var deviceLinkMs = 5 * 60_000L
 }

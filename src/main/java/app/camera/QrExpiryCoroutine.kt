@@ -19,9 +19,11 @@ class QrExpiryCoroutine(
         if (switchId == 0) { countdownLoop() } else { expire() }
     }
 
+    // Mode 0 is another version's per-second call timer (its "FriendList" state, read for isActive, stands nowhere here:
+    // read as this version's CallUiState); nothing launches it, as this version's call timer is SuspendTask 14.
     private suspend fun countdownLoop() {
-        val fl = qrState.value as FriendList
-        if (!fl.isActive) return
+        val fl = qrState.value as app.call.CallUiState
+        if (!fl.isActive()) return
         var tick = 0
 
         while (true) {

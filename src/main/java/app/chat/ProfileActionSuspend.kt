@@ -1,6 +1,10 @@
 package app.chat
 
 import app.chat.Person as UserProfile
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.session2.MeetPeopleApi
+import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 
 suspend fun profileActionSuspend(
@@ -31,20 +35,55 @@ suspend fun profileActionSuspend(
 }
 
 /**
- * The profile save that SyncSessionCoroutine hands to ChatViewModel.refreshProfile, (name, note, status, visibility,
- * about, location, view model, completion, kind): refreshProfile passes it the signed-in person, whose avatar is kept.
+ * Removes the own gallery photo photoId (MeetPeopleApi.removeGalleryPhoto) and reads the gallery again into photos,
+ * which closes the photo's dialog (selected); a failure sets error. removing is cleared in every case. The gallery's
+ * refresh counter is taken too: the list is read here, so it is not bumped.
  */
-class ProfileActionSuspend(
-    private val name: String,
-    private val note: String,
-    private val status: String,
-    private val visibility: String?,
-    private val about: String?,
-    private val location: String?,
-    private val session: ChatViewModel,
-    completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(profile: Any?): Any? =
-        profileActionSuspend(profile as UserProfile, name, note, status, visibility, about, location, session)
+suspend fun removeGalleryPhoto(api: MeetPeopleApi, photoId: String, photos: MutableState<Any?>, selected: MutableState<Any?>,
+                               error: MutableState<Any?>, removing: MutableState<Any?>) {
+    try {
+        api.removeGalleryPhoto(photoId)
+        photos.value = api.getGallery()
+        selected.value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = true
+    } finally {
+        removing.value = false
+    }
+}
+
+/**
+ * Two suspend blocks under one name, by constructor:
+ * - the profile save that SyncSessionCoroutine hands to ChatViewModel.refreshProfile, (name, note, status, visibility,
+ *   about, location, view model, completion, kind): refreshProfile passes it the signed-in person, whose avatar is kept;
+ * - the gallery photo's removal that MeetActions kind 0 launches (the photo dialog's confirm, asked twice):
+ *   [removeGalleryPhoto].
+ */
+class ProfileActionSuspend private constructor(private val body: suspend (Any?) -> Any?) : suspend (Any?) -> Any? {
+    constructor(
+        name: String,
+        note: String,
+        status: String,
+        visibility: String?,
+        about: String?,
+        location: String?,
+        session: ChatViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this({ profile -> profileActionSuspend(profile as UserProfile, name, note, status, visibility, about, location, session) })
+
+    constructor(
+        api: MeetPeopleApi,
+        photoId: String,
+        photos: MutableState<Any?>,
+        selected: MutableState<Any?>,
+        error: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") refresh: MutableIntState,
+        removing: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this({ removeGalleryPhoto(api, photoId, photos, selected, error, removing) })
+
+    override suspend fun invoke(profile: Any?): Any? = body(profile)
 }

@@ -2,14 +2,27 @@ package app.messenger.ui2;
 
 import com.drarenex.messenger.android.preview.R;
 
+import app.session2.MeetPeopleApi;
+import common.ButtonLabel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Text content of text, outlined and filled buttons; {@link #variant} picks the label.
+ * Text content of text, outlined and filled buttons; {@link #variant} picks the label. The nine-holder form is the
+ * gallery photo dialog's confirm button (GalleryPanel), its Function2 body {@link #d}.
  */
-public final class ActionButtonContent implements Function3 {
+public final class ActionButtonContent implements Function3<Object, Object, Object, Object>, w9.e_2 {
+    public final ha.y_2 scope;
+    public final u0.v0_2 titleState;
+    public final MeetPeopleApi viewModel;
+    public final String documentSlug;
+    public final u0.v0_2 selectedSection;
+    public final u0.v0_2 expandedState;
+    public final u0.v0_2 dismissed;
+    public final u0.v0_2 sections;
+    public final u0.a1_2 scrollState;
 
   /**
    * Values 0 to 19 each pick a label. Any other value takes the default branch, which shows the
@@ -23,7 +36,59 @@ public final class ActionButtonContent implements Function3 {
    */
   public ActionButtonContent(int variant) {
     this.variant = variant;
+    this.scope = null;
+    this.titleState = null;
+    this.viewModel = null;
+    this.documentSlug = null;
+    this.selectedSection = null;
+    this.expandedState = null;
+    this.dismissed = null;
+    this.sections = null;
+    this.scrollState = null;
   }
+
+    /** The gallery photo dialog's confirm button (GalleryPanel): its click is a MeetActions (kind 0) built from all nine fields. */
+    public ActionButtonContent(ha.y_2 scope, String documentSlug, MeetPeopleApi viewModel, u0.v0_2 titleState, u0.v0_2 selectedSection, u0.v0_2 expandedState, u0.v0_2 dismissed, u0.v0_2 sections, u0.a1_2 scrollState) {
+        this.variant = -1;
+        this.scope = scope;
+        this.titleState = titleState;
+        this.viewModel = viewModel;
+        this.documentSlug = documentSlug;
+        this.selectedSection = selectedSection;
+        this.expandedState = expandedState;
+        this.dismissed = dismissed;
+        this.sections = sections;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        u0.q composer = (u0.q) composerArg;
+        int changed = (Integer) changedArg;
+        // The second argument is false only when bits 0 and 1 of changed equal 2.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            ha.y_2 coroutineScope = this.scope;
+            u0.v0_2 title = this.titleState;
+            MeetPeopleApi meetPeopleApi = this.viewModel;
+            String slug = this.documentSlug;
+            u0.v0_2 selected = this.selectedSection;
+            // MeetActions is rebuilt only when scope, title, viewModel, slug or selected change.
+            // The other four holders are taken from this instance as they are when it is built.
+            boolean argsChanged = composer.h(coroutineScope) | composer.f(title) | composer.h(meetPeopleApi) | composer.f(slug) | composer.f(selected);
+            Object onClick = composer.P();
+            if (argsChanged || onClick == u0.m_2.a) {
+                MeetActions actions = new MeetActions(coroutineScope, slug, meetPeopleApi, this.expandedState, this.dismissed, this.sections, title, selected, this.scrollState);
+                composer.l0(actions);
+                onClick = actions;
+            }
+            // The third argument is true only while dismissed holds false.
+            r0.c5_2.l((w9.a_2) onClick, null, !((Boolean) this.dismissed.getValue()).booleanValue(), null, null, null,
+                c1.k_2.d(1038238856, new ButtonLabel(this.expandedState, 2), composer), composer, 805306368, 506);
+        } else {
+            composer.V();
+        }
+        return i9.r_2.a;
+    }
 
   /**
    * Every branch expects arg0 to be the button receiver, arg1 the composer and arg2 a boxed

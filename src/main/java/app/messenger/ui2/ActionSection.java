@@ -72,7 +72,7 @@ public final class ActionSection implements Function2 {
                 boolean changed7 = changed6 | composer.f(errorState);
                 Object prop2 = composer.P();
                 if (changed7 || prop2 == u0.m_2.a) {
-                    MeetActions value = new MeetActions(scope, enabledState, labelState, iconState, sheetState, title, subtitle, errorState, visibleState);
+                    MeetActions value = new MeetActions(ha.y_2.of(scope), enabledState, labelState, iconState, sheetState, title, subtitle, errorState, visibleState);
                     composer.l0(value);
                     prop2 = value;
                 }

@@ -45,21 +45,7 @@ class LegalDocumentContent(
     private val documentsState: u0.v0_2,
 ) : Function2<Any?, Any?, Any?> {
 
-    /** The other body R8 merged into this class: the gallery photo dialog's remove button (GalleryPanel). */
-    private var removal: (@Composable () -> Unit)? = null
-
-    /**
-     * The gallery photo dialog's confirm button (GalleryPanel): [GalleryRemoveButton] for [photoId]. The reader's
-     * values are not read in this form.
-     */
-    constructor(scope: kotlinx.coroutines.CoroutineScope, photoId: String, api: app.session2.MeetPeopleApi, photos: u0.v0_2,
-                selected: u0.v0_2, confirming: u0.v0_2, removing: u0.v0_2, error: u0.v0_2,
-                @Suppress("UNUSED_PARAMETER") refresh: androidx.compose.runtime.MutableIntState) :
-        this(selected, w9.a_2.of { Unit }, selected, null, v.t_2(0, 0), emptyList<Any?>(), "", emptyList<Any?>(), ha.y_2.of(scope), selected) {
-        removal = { GalleryRemoveButton(scope, photoId, api, photos, selected, confirming, removing, error) }
-    }
-
-    private val content: @Composable () -> Unit = { removal?.invoke() ?: Reader() }
+    private val content: @Composable () -> Unit = { Reader() }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

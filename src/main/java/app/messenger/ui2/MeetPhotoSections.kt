@@ -136,35 +136,3 @@ fun GalleryGrid(api: MeetPeopleApi, photos: List<*>, onSelect: Function1<*, *>) 
   }
 }
 
-/**
- * The gallery photo dialog's confirm button (GalleryPanel's LegalDocumentContent): the first tap asks (the dialog's title
- * turns to "Remove this photo?"), the second removes [photoId] through MeetPeopleApi.removeGalleryPhoto and reads the
- * gallery again, which closes the dialog; a failure shows the dialog's error line. Disabled while a removal runs.
- */
-@Composable
-fun GalleryRemoveButton(scope: kotlinx.coroutines.CoroutineScope, photoId: String, api: MeetPeopleApi, photos: MutableState<Any?>,
-                        selected: MutableState<Any?>, confirming: MutableState<Any?>, removing: MutableState<Any?>, error: MutableState<Any?>) {
-  androidx.compose.material3.TextButton(onClick = {
-    if (confirming.value != true) {
-      confirming.value = true
-    } else {
-      removing.value = true
-      error.value = false
-      scope.launch {
-        try {
-          api.removeGalleryPhoto(photoId)
-          photos.value = api.getGallery()
-          selected.value = null
-        } catch (e: CancellationException) {
-          throw e
-        } catch (e: Exception) {
-          error.value = true
-        } finally {
-          removing.value = false
-        }
-      }
-    }
-  }, enabled = removing.value != true) {
-    androidx.compose.material3.Text(stringResource(R.string.group_delete_confirm))
-  }
-}

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.camera.MediaCamera
 import app.camera.MediaInputs
+import app.camera.QrExpiryCoroutine
 import app.chat.ChatRepositoryApi
 import app.chat.ChatViewModel
 import app.chat.MessengerState
@@ -258,8 +259,7 @@ object ScreenParts {
     @JvmStatic
     @Composable
     fun feedbackDialog(send: Function5<*, *, *, *, *, *>, onClose: () -> Any?) {
-        @Suppress("UNCHECKED_CAST")
-        FeedbackDialog(send as suspend (String, String, String, String) -> String) { onClose() }
+        FeedbackDialog(send as w9.h_2) { onClose() }
     }
 
     /** Settings "change password". */
@@ -388,10 +388,7 @@ object ScreenParts {
                 try {
                     val text = payload()
                     val preview = if (text == null) null else scanner.fetchLinkPreview(text)
-                    // A link past its expiry is not offered for approval (qr_expired, as the first commit's QrExpiryCoroutine shows it).
-                    if (preview == null) message.h(R.string.qr_scan_hint)
-                    else if (System.currentTimeMillis() >= preview.expiresAt) message.h(R.string.qr_expired)
-                    else pending.value = preview
+                    if (preview == null) message.h(R.string.qr_scan_hint) else pending.value = preview
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -406,6 +403,8 @@ object ScreenParts {
             if (uri != null) read { withContext(Dispatchers.IO) { readQr(context, uri) } }
         }
         val shown = pending.value as DeviceVerification?
+        // The first commit's expiry (QrExpiryCoroutine mode 1): at the link's expiresAt the preview goes and qr_expired shows.
+        LaunchedEffect(shown) { QrExpiryCoroutine(1, pending, message).execute() }
         val respond = { accepted: Boolean ->
             if (shown != null) {
                 scope.launch {

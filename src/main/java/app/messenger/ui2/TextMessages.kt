@@ -15,10 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalUriHandler
 import app.call.ComposeLambda
-import app.chat.ReportCategory
-import app.chat.sendSafetyReport
-import java.io.IOException
-import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
 import app.chat.ChatMessage
 import app.chat.ChatViewModel
@@ -68,38 +64,24 @@ object TextMessages {
     @Composable
     fun reportDialog(conversationId: String, messageId: String, canReport: Boolean, viewModel: ChatViewModel, onDismiss: Function0<*>) {
         // The first commit's report form (app.call.ComposeLambda kind 2): the chosen category, the details, whether the
-        // report is being sent and whether it failed; Send report goes to the service (sendSafetyReport, POST /reports).
+        // report is being sent and whether it failed; its Send report button (ActionSection: MeetActions kind 2, which
+        // launches FeedbackSubmitCoroutine kind 3, ChatViewModel.report: POST /reports) turns to Done once it is sent.
         val category = remember { u0.b_2.x(null) }
         val details = remember { u0.b_2.x("") }
         val sending = remember { u0.b_2.x(false) }
         val failed = remember { u0.b_2.x(false) }
+        val sent = remember { u0.b_2.x(false) }
         val uriHandler = g2.z0_2.of(LocalUriHandler.current)
         val scope = rememberCoroutineScope()
-        val sent = stringResource(R.string.safety_report_success)
+        val done = sent.value == true
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = {
-                TextButton({
-                    scope.launch {
-                        sending.value = true
-                        failed.value = false
-                        val ok = try {
-                            viewModel.sendSafetyReport(conversationId, messageId, category.value as ReportCategory, details.value as String)
-                        } catch (e: IOException) {
-                            false
-                        }
-                        sending.value = false
-                        if (ok) {
-                            viewModel.showNotice(sent)
-                            onDismiss.invoke()
-                        } else {
-                            failed.value = true
-                        }
-                    }
-                }, enabled = canReport && category.value != null && sending.value != true) { Text(stringResource(R.string.safety_report_submit)) }
+                ActionSection(w9.a_2.of { onDismiss.invoke() }, category, sending, failed, ha.y_2.of(scope), sent, viewModel,
+                    conversationId, messageId, details, canReport).invoke(u0.q.of(currentComposer), 0)
             },
-            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } },
-            title = { Text(stringResource(if (canReport) R.string.safety_report_action else R.string.safety_report_instructions)) },
+            dismissButton = if (done) null else ({ TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.ui_close_7d9eb7ac)) } }),
+            title = { Text(stringResource(if (done) R.string.safety_report_success else if (canReport) R.string.safety_report_action else R.string.safety_report_instructions)) },
             text = { ComposeLambda(category, details, canReport, uriHandler, sending, failed).d(u0.q.of(currentComposer), 0) },
         )
     }

@@ -14,6 +14,7 @@ import localservice.LocalService
 import localservice.ServicePeer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -171,6 +172,28 @@ class AccountTest {
     fun approveANewDeviceByScanningItsCode() {
         val newDevice = service.peer()
         val link = newDevice.startDeviceLink()
+        val screen = scanCode(link)
+        screen.click("Approve")
+
+        val poll = screen.await {
+            newDevice.post("/auth/device-link/poll", org.json.JSONObject().put("linkId", link.getString("linkId")).put("pollToken", link.getString("pollToken")))
+                .takeIf { reply -> reply.getString("status") != "pending" }
+        }
+        assertEquals("approved", poll.getString("status"))
+        assertEquals("ada", poll.getJSONObject("me").getString("username"))
+    }
+
+    @Test
+    fun aScannedCodeLeftUnansweredExpires() {
+        service.state.deviceLinkMs = 3_000L
+        val screen = scanCode(service.peer().startDeviceLink())
+        // At the link's expiry (QrExpiryCoroutine) the preview and its Approve go and the dialog says so.
+        screen.awaitText("The code has expired.")
+        assertFalse(screen.canClick("Approve"))
+    }
+
+    /** Settings' Scan to sign in, reading the new device's QR code from a chosen picture, up to the link's preview. */
+    private fun scanCode(link: org.json.JSONObject): Screen {
         val screen = settings()
         screen.click("Scan to sign in")
         screen.click("Choose image")
@@ -181,14 +204,7 @@ class AccountTest {
         val pick = shadowOf(screen.activity).nextStartedActivityForResult
         shadowOf(screen.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
         screen.awaitText(link.getString("verificationCode"))
-        screen.click("Approve")
-
-        val poll = screen.await {
-            newDevice.post("/auth/device-link/poll", org.json.JSONObject().put("linkId", link.getString("linkId")).put("pollToken", link.getString("pollToken")))
-                .takeIf { reply -> reply.getString("status") != "pending" }
-        }
-        assertEquals("approved", poll.getString("status"))
-        assertEquals("ada", poll.getJSONObject("me").getString("username"))
+        return screen
     }
 
     private fun qrPng(text: String): ByteArray {

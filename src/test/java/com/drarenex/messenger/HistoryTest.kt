@@ -107,7 +107,10 @@ class HistoryTest : Friends() {
         screen.click("Report")
         screen.click("Harassment")
         screen.click("Send report")
-        screen.await { it.state.notice?.takeIf { notice -> notice == "Thanks. Your report was sent." } }
+        // The service took it (ChatViewModel.report is true): the dialog says so and its button turns to Done, which closes it.
+        screen.awaitText("Thanks. Your report was sent.")
+        screen.click("Done")
+        screen.await { it.texts().takeIf { texts -> "Thanks. Your report was sent." !in texts } }
     }
 
     @Test
