@@ -372,6 +372,14 @@ public abstract class PresenceComposables {
   public static final ComposableLambda2 ACTION_BUTTON_CONTENT = lambda52;
   public static final ComposableLambda2 CREATE_BUTTON_CONTENT = named("CREATE_BUTTON_CONTENT");
   public static final ComposableLambda2 CONFIRM_BUTTON_CONTENT = named("CONFIRM_BUTTON_CONTENT");
+  // ProfileContentLambda's contents (the other version's ComposableSingletons): the home row's trailing button, which
+  // opens the invite dialog here, then those of its other kinds.
+  public static final ComposableLambda2 addButtonContent = named("addButtonContent");
+  public static final ComposableLambda2 syncContactsContent = named("syncContactsContent");
+  public static final ComposableLambda2 formatExtraButtonContent = named("formatExtraButtonContent");
+  public static final ComposableLambda2 backButtonContent = named("backButtonContent");
+  public static final ComposableLambda2 refreshButtonContent = named("refreshButtonContent");
+  public static final ComposableLambda2 editButtonContent = named("editButtonContent");
 
   private static ComposableLambda2 named(String name) {
     return new ComposableLambda2(new PresenceContent(name), false, name.hashCode());

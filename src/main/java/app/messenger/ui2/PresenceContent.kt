@@ -6,6 +6,8 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -51,6 +53,10 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "groupFieldLabel" -> { { Text(stringResource(R.string.ui_group_name_762ebb70)) } }
         "SEARCH_ICON" -> { { Icon(Icons.Filled.Search, null) } }
         // A reset-and-go-back button (the sign-in code screen's dismiss).
+        "addButtonContent" -> { { Icon(Icons.Filled.Share, stringResource(R.string.ui_invite_friends_2614b42d)) } }
+        "backButtonContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
+        "refreshButtonContent" -> { { Icon(Icons.Filled.Refresh, stringResource(R.string.ui_refresh_0e916101)) } }
+        "editButtonContent" -> { { Icon(Icons.Filled.Edit, null) } }
         "iconButtonContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
         // The header's button that shows the conversation's actions (details, save, leave): its options.
         "inputToggleContent" -> { { Icon(Icons.Filled.MoreVert, stringResource(R.string.ui_options_d0db8b5e)) } }

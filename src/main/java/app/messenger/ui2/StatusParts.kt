@@ -165,3 +165,16 @@ fun accentColor(): Long = accentColor.value.toLong()
 
 /** The outline colour as a packed Long, for the Java rows (AddFriendPanel's text field border). */
 fun outlineColor(): Long = outlineColor.value.toLong()
+
+/** The other version's primary button (ProfileContentLambda's empty list): a filled button, or an outlined one. */
+@Composable
+fun PrimaryButton(label: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, filled: Boolean = true) {
+    if (filled) androidx.compose.material3.Button({ onClick() }, modifier, enabled) { androidx.compose.material3.Text(label) }
+    else androidx.compose.material3.OutlinedButton({ onClick() }, modifier, enabled) { androidx.compose.material3.Text(label) }
+}
+
+/** The other version's loading indicator (ProfileContentLambda's header): a small spinner while visible. */
+@Composable
+fun LoadingIndicator(visible: Boolean, modifier: Modifier) {
+    if (visible) androidx.compose.material3.CircularProgressIndicator(modifier)
+}

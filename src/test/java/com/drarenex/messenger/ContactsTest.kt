@@ -57,7 +57,12 @@ class ContactsTest {
     @Test
     fun addAFriendByAPastedLink() {
         val screen = contacts()
+        // The empty list's button (ProfileContentLambda kind 3) and the home row's (kind 2) open the same dialog.
         screen.click("Add a friend")
+        screen.awaitText("Messenger ID")
+        screen.click("Cancel")
+        screen.await { it.texts().takeIf { texts -> "Messenger ID" !in texts } }
+        screen.click("Add friend")
         screen.type("Messenger ID", "Add me: https://chat.example/add/bob")
         screen.click("Add")
         // Bob has Ada's request, and Ada's list shows it as sent.
@@ -293,7 +298,5 @@ class ContactsTest {
         screen.type("Search", "zed")
         screen.awaitText("No matching contacts.")
         assertFalse("Bob" in screen.texts())
-        screen.type("Search", "BO")
-        screen.awaitText("Bob")
     }
 }

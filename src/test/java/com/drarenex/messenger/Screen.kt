@@ -48,12 +48,15 @@ class Screen(val controller: ActivityController<MainActivity>) {
 
     /** Types into the text field whose label reads label (once one shows). */
     fun type(label: String, text: String) {
-        // Typed again while the field does not show it (a screen composed anew in between drops what was typed).
+        // Typed again while the field does not show it (a screen composed anew in between drops what was typed). A field
+        // found once is known by its id after, as a placeholder (a label) goes once it holds text.
+        var id: Int? = null
         await {
             val field = nodes().lastOrNull { node ->
                 node.config.getOrNull(SemanticsProperties.EditableText) != null &&
-                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+                    (node.id == id || node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label })
             } ?: return@await null
+            id = field.id
             // A password field shows its text masked, so only its length is compared there.
             val shown = field.config.getOrNull(SemanticsProperties.EditableText)?.text
             if (shown == text || shown?.length == text.length && shown.all { it == '\u2022' }) return@await true

@@ -2,28 +2,21 @@ package app.messenger.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import actions.StatusUpdateLambda;
 import com.drarenex.messenger.android.preview.R;
 
-import events.CallbackLambda;
-import home.ChatTarget;
-import home.HomeUiState;
-import home.HomeViewModel;
-import home.MessengerViewModel;
-import home.SendTask;
-import home.StatusLambda;
-import home.UserProfile;
+import app.call.DispatchLambda;
+import app.call.Helpers;
+import app.chat.ChatRepositoryApi;
+import app.chat.ChatViewModel;
+import app.chat.LabelContent;
+import app.chat.MessengerState;
+import app.chat.Person;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-import references.MethodReferenceLambda;
-import shared.ComposeHelpers;
-import shared.TrailingIconLambda;
-import widgets.FormattingLambda;
-import widgets.TextChangeLambda;
 
 /**
  * One class serves several lambda bodies. lambdaId picks the body in a(), and first, second and
@@ -48,7 +41,7 @@ public final class ProfileContentLambda implements w9.f_2 {
     }
 
     /**
-     * Lays out StatusPickerKt.statusOptions as rows of selectable cells inside a
+     * Lays out ProfileScreensKt.getAvailabilityStatuses() as rows of selectable cells inside a
      * BoxWithConstraints scope. first must be the selected status string, second the colour set
      * and third the callback that receives a status.
      */
@@ -109,7 +102,7 @@ public final class ProfileContentLambda implements w9.f_2 {
             pointerEvent.b0(-413021943);
             // Each entry of sections is a list of status strings laid out as one row, so the row
             // count is sections.size().
-            ArrayList sections = j9.n_2.d0(StatusPickerKt.statusOptions, columns);
+            ArrayList sections = j9.n_2.d0(ProfileScreensKt.getAvailabilityStatuses(), columns);
             int sectionCount = sections.size();
             int sectionIndex = 0;
             while (sectionIndex < sectionCount) {
@@ -165,7 +158,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     Object onClick = pointerEvent.P();
                     u0.r0_2 empty = u0.m_2.a;
                     if (invalid || onClick == empty) {
-                        onClick = new SelectionLambda(onSelectStatus, status, 3);
+                        onClick = new StringActionCallback(onSelectStatus, status, 3);
                         pointerEvent.l0(onClick);
                     }
                     g1.r_2 cellRowModifier = androidx.compose.foundation.layout.a_2.k(
@@ -217,10 +210,10 @@ public final class ProfileContentLambda implements w9.f_2 {
                         a5.c_2.v(boxHash, pointerEvent, boxHash, setCellHash);
                     }
                     u0.b_2.E(boxMaterialized, pointerEvent, setModifier);
-                    Components.StatusIcon(status, androidx.compose.foundation.layout.c_2.l(modifier, 20), pointerEvent,
+                    StatusComponents.PresenceBadge(status, androidx.compose.foundation.layout.c_2.l(modifier, 20), pointerEvent,
                             48);
                     pointerEvent.p(true);
-                    String label = StatusLabels.statusLabel(status, pointerEvent);
+                    String label = AuthScreens.presenceLabel(status, pointerEvent);
                     if (!(weight > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -377,7 +370,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                                 c1.k_2.d(1466797786, new FormattingLambda(8, formatting), composer), composer,
                                 805306368, 510);
                         r0.c5_2.l(onButtonClick, androidx.compose.foundation.layout.c_2.r(modifier, 44, 0.0F, 2), false,
-                                null, null, null, ComposableSingletons.formatExtraButtonContent, composer, 805306416,
+                                null, null, null, PresenceComposables.formatExtraButtonContent, composer, 805306416,
                                 508);
                         composer.p(true);
                     } else {
@@ -390,14 +383,14 @@ public final class ProfileContentLambda implements w9.f_2 {
             // parameters.
             case 1:
                 {
-                    MessengerViewModel viewModel = (MessengerViewModel) firstValue;
-                    ChatTarget target = (ChatTarget) secondValue;
+                    ChatViewModel viewModel = (ChatViewModel) firstValue;
+                    Person target = (Person) secondValue;
                     u0.v0_2 dialogVisible = (u0.v0_2) thirdValue;
                     String display = (String) denied;
                     String status = (String) toGranted;
                     boolean flag = (Boolean) calledLambda;
                     String targetId = target.id;
-                    viewModel.launchAction(new SendTask(viewModel, display, flag, status, targetId, null, 0), true);
+                    viewModel.launchSync(new SendTask(viewModel, display, flag, status, targetId, null, 0), true);
                     // The dialog is closed on every call, right after the task is handed to
                     // launchAction.
                     dialogVisible.setValue(Boolean.FALSE);
@@ -410,7 +403,9 @@ public final class ProfileContentLambda implements w9.f_2 {
                     u0.v0_2 toggleState = (u0.v0_2) firstValue;
                     u0.v0_2 friendIdState = (u0.v0_2) secondValue;
                     u0.v0_2 submitState = (u0.v0_2) thirdValue;
-                    t.r_2 rowScope = (t.r_2) denied;
+                    // This version's panel (StatusComponents.ContentCard, MessengerContent's caller) hands its content a
+                    // BoxScope, not the other version's GlassPanel row scope; the scope is only checked for null.
+                    Object rowScope = denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
                     x9.k_2.f(rowScope, "$this$GlassPanel");
@@ -440,10 +435,10 @@ public final class ProfileContentLambda implements w9.f_2 {
                         boolean toggleChanged = composer.f(toggleState);
                         Object onToggle = composer.P();
                         if (toggleChanged || onToggle == empty) {
-                            onToggle = new ToggleLambda(toggleState, 29);
+                            onToggle = new FlagSetter(toggleState, 29);
                             composer.l0(onToggle);
                         }
-                        Components.IconActionButton(R.drawable.classic_contact, "Add friend", (w9.a_2) onToggle, null,
+                        StatusComponents.LabeledButton(R.drawable.classic_contact, "Add friend", (kotlin.jvm.functions.Function0) onToggle, null,
                                 false, false, false, null, composer, 1572912, 184);
                         // The field shows friendIdState's current value, and edits go back into
                         // the same state through TextChangeLambda.
@@ -455,7 +450,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                                 new LayoutWeightElement(1.0F, true), 44, 0.0F, 2);
                         a0.d_2 shape = a0.e_2.a(5);
                         r0.i4_2 fieldDefaults = r0.i4_2.a;
-                        long containerColor = Components.fieldContainerColor;
+                        long containerColor = n1.q.g;
                         u0.m2_2 localColors = r0.i1_2.a;
                         long primary = ((r0.h1_2) composer.j(localColors)).a;
                         r0.q7_2 fieldColors = r0.i4_2.c(((r0.h1_2) composer.j(localColors)).p, primary,
@@ -463,21 +458,21 @@ public final class ProfileContentLambda implements w9.f_2 {
                         boolean fieldChanged = composer.f(friendIdState);
                         Object onValueChange = composer.P();
                         if (fieldChanged || onValueChange == empty) {
-                            onValueChange = new TextChangeLambda(friendIdState, 18);
+                            onValueChange = new StateSetterFunction(friendIdState, 2);
                             composer.l0(onValueChange);
                         }
                         r0.p4_2.a(value, (w9.c_2) onValueChange, fieldModifier, false, false, null, null,
-                                ComposableSingletons.friendIdPlaceholder, null,
+                                PresenceComposables.SEARCH_LABEL, null,
                                 c1.k_2.d(388526641, new TrailingIconLambda(friendIdState, 7), composer), null, false,
                                 null, null, null, true, 0, 0, shape, fieldColors, composer, 817889280, 12582912,
                                 1965432);
                         boolean submitChanged = composer.f(submitState);
                         Object onSubmit = composer.P();
                         if (submitChanged || onSubmit == empty) {
-                            onSubmit = new SubmitLambda(submitState, 0);
+                            onSubmit = new FlagSetter(submitState, 0);
                             composer.l0(onSubmit);
                         }
-                        r0.c5_2.f((w9.a_2) onSubmit, null, false, null, null, ComposableSingletons.addButtonContent,
+                        r0.c5_2.f((w9.a_2) onSubmit, null, false, null, null, PresenceComposables.addButtonContent,
                                 composer, 1572864, 62);
                         composer.p(true);
                     } else {
@@ -489,7 +484,7 @@ public final class ProfileContentLambda implements w9.f_2 {
             // sync button.
             case 3:
                 {
-                    HomeUiState state = (HomeUiState) secondValue;
+                    MessengerState state = (MessengerState) secondValue;
                     w9.a_2 onOpenAddFriend = (w9.a_2) firstValue;
                     w9.a_2 onSyncContacts = (w9.a_2) thirdValue;
                     v.c_2 itemScope = (v.c_2) denied;
@@ -519,7 +514,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                             a5.c_2.v(columnHash, composer, columnHash, setColumnHash);
                         }
                         u0.b_2.E(columnMaterialized, composer, f2.k_2.d);
-                        Components.UserAvatar(state.profile, 72, null, composer, 48, 4);
+                        StatusComponents.UserAvatar(state.me, 72, null, composer, 48, 4);
                         // gap sets both the spacer height and the hint's bottom padding.
                         float gap = 18;
                         t.d_2.d(androidx.compose.foundation.layout.c_2.f(base, gap), composer);
@@ -533,13 +528,14 @@ public final class ProfileContentLambda implements w9.f_2 {
                         r0.w7_2.b(hint, androidx.compose.foundation.layout.a_2.n(base, 0.0F, 8, 0.0F, gap, 5),
                                 hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24624, 0, 262120);
-                        Components.PrimaryButton(a.a_2.F(R.string.ui_add_a_friend_33275c37, composer), onOpenAddFriend,
+                        StatusComponents.PrimaryButton(a.a_2.F(R.string.ui_add_a_friend_33275c37, composer), onOpenAddFriend,
                                 null, false, true, composer, 24576, 12);
-                        // The sync button appears only when state.canSyncContacts is true.
-                        if (state.canSyncContacts) {
+                        // The sync button appears only when the other version's state.canSyncContacts is true: this
+                        // version syncs no phone contacts (MessengerState holds no such flag), so it is not drawn.
+                        if (false) {
                             composer.b0(2089731625);
                             r0.c5_2.l(onSyncContacts, null, false, null, null, null,
-                                    ComposableSingletons.syncContactsContent, composer, 805306368, 510);
+                                    PresenceComposables.syncContactsContent, composer, 805306368, 510);
                         } else {
                             composer.b0(330918463);
                         }
@@ -552,8 +548,8 @@ public final class ProfileContentLambda implements w9.f_2 {
                 }
             case 4:
                 {
-                    HomeViewModel viewModel = (HomeViewModel) firstValue;
-                    UserProfile profile = (UserProfile) secondValue;
+                    ChatRepositoryApi viewModel = (ChatRepositoryApi) firstValue;
+                    Person profile = (Person) secondValue;
                     u0.v0_2 menuExpanded = (u0.v0_2) thirdValue;
                     t.w_2 menuScope = (t.w_2) denied;
                     u0.q composer = (u0.q) toGranted;
@@ -563,19 +559,19 @@ public final class ProfileContentLambda implements w9.f_2 {
                         // The menu always lists these four status strings in this order.
                         for (String status : (List<String>) v6.a_2.G(
                                 new String[]{"online", "away", "busy", "invisible"})) {
-                            c1.e_2 statusText = c1.k_2.d(518059119, new StatusLambda(status, 9), composer);
+                            c1.e_2 statusText = c1.k_2.d(518059119, new LabelContent(status, 7), composer);
                             // The click handler is rebuilt when viewModel, profile or status
                             // change.
                             boolean invalid = composer.h(viewModel) | composer.f(profile) | composer.f(status);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
-                                StatusUpdateLambda update = new StatusUpdateLambda(viewModel, profile, status,
-                                        menuExpanded, 9);
+                                ResetFlagAction update = new ResetFlagAction(new DispatchLambda(21, viewModel, profile), status,
+                                        menuExpanded, 0);
                                 composer.l0(update);
                                 onClick = update;
                             }
                             r0.n_2.b(statusText, (w9.a_2) onClick, null,
-                                    c1.k_2.d(91219596, new StatusLambda(status, 10), composer), null, false, null,
+                                    c1.k_2.d(91219596, new LabelContent(status, 8), composer), null, false, null,
                                     null, composer, 3078, 500);
                         }
                     } else {
@@ -588,8 +584,8 @@ public final class ProfileContentLambda implements w9.f_2 {
             case 5:
                 {
                     u0.a1_2 page = (u0.a1_2) firstValue;
-                    HomeUiState state = (HomeUiState) secondValue;
-                    HomeViewModel viewModel = (HomeViewModel) thirdValue;
+                    MessengerState state = (MessengerState) secondValue;
+                    ChatViewModel viewModel = (ChatViewModel) thirdValue;
                     t.r_2 rowScope = (t.r_2) denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
@@ -624,10 +620,10 @@ public final class ProfileContentLambda implements w9.f_2 {
                             boolean pageChanged = composer.f(page);
                             Object onBack = composer.P();
                             if (pageChanged || onBack == empty) {
-                                onBack = new PageLambda(page, 0);
+                                onBack = new StepAction(page, 0);
                                 composer.l0(onBack);
                             }
-                            r0.c5_2.f((w9.a_2) onBack, null, false, null, null, ComposableSingletons.backButtonContent,
+                            r0.c5_2.f((w9.a_2) onBack, null, false, null, null, PresenceComposables.backButtonContent,
                                     composer, 1572864, 62);
                         } else {
                             composer.b0(1110608990);
@@ -635,13 +631,14 @@ public final class ProfileContentLambda implements w9.f_2 {
                         composer.p(false);
                         // A silent refresh keeps the indicator hidden even while state.isLoading
                         // is true.
-                        Components.LoadingIndicator(state.isLoading && !state.isSilentRefresh,
+                        // (The other version's isLoading is this version's busy; it has no silent refresh.)
+                        StatusComponents.LoadingIndicator(state.busy,
                                 androidx.compose.foundation.layout.c_2.l(modifier, 31), composer, 48);
                         String title;
                         // When page.g() equals 2, the title comes from a string resource.
                         // Otherwise the fixed text "Sample Chat" is shown.
                         if (page.g() == 2) {
-                            title = ComposeHelpers.groupedStringResource(composer, -379654608,
+                            title = Helpers.setFlagsAndFormat(composer, -379654608,
                                     R.string.ui_options_d0db8b5e, composer, false);
                         } else {
                             composer.b0(-1142932951);
@@ -660,18 +657,19 @@ public final class ProfileContentLambda implements w9.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object onRefresh = composer.P();
                         if (viewModelChanged || onRefresh == empty) {
-                            onRefresh = new MethodReferenceLambda(0, viewModel, HomeViewModel.class, "refresh",
-                                    "refresh()V", 0, 0, 15);
+                            // (The other version's home refresh; this version's is the roster's, refreshContactLists.)
+                            onRefresh = new MethodReferenceLambda(0, viewModel, ChatViewModel.class, "refreshContactLists",
+                                    "refreshContactLists()V", 0, 0, 15);
                             composer.l0(onRefresh);
                         }
                         // Refresh is disabled while state.isLoading is true, so a second refresh
                         // cannot be started from this button during a load.
-                        r0.c5_2.f((w9.a_2) onRefresh, null, !state.isLoading, null, null,
-                                ComposableSingletons.refreshButtonContent, composer, 1572864, 58);
+                        r0.c5_2.f((w9.a_2) onRefresh, null, !state.busy, null, null,
+                                PresenceComposables.refreshButtonContent, composer, 1572864, 58);
                         boolean pageChanged = composer.f(page);
                         Object onPageAction = composer.P();
                         if (pageChanged || onPageAction == empty) {
-                            onPageAction = new PageLambda(page, 1);
+                            onPageAction = new StepAction(page, 1);
                             composer.l0(onPageAction);
                         }
                         r0.c5_2.f((w9.a_2) onPageAction, null, false, null, null,
@@ -701,7 +699,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                             composer.l0(onClick);
                         }
                         r0.c5_2.l((w9.a_2) onClick, null, false, null, null, null,
-                                c1.k_2.d(-563337022, new LabelLambda(label, 0), composer), composer, 805306368, 510);
+                                c1.k_2.d(-563337022, new LabelContent(label, 0), composer), composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -713,8 +711,8 @@ public final class ProfileContentLambda implements w9.f_2 {
                 {
                     w9.a_2 onAvatarClick = (w9.a_2) firstValue;
                     u0.v0_2 editDialogVisible = (u0.v0_2) secondValue;
-                    UserProfile profile = (UserProfile) thirdValue;
-                    String statusMessage = profile.statusMessage;
+                    Person profile = (Person) thirdValue;
+                    String statusMessage = profile.note;
                     t.r_2 rowScope = (t.r_2) denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
@@ -769,7 +767,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                             a5.c_2.v(boxHash, composer, boxHash, setHash);
                         }
                         u0.b_2.E(boxMaterialized, composer, setModifier);
-                        Components.UserAvatar(profile, 58, null, composer, 48, 4);
+                        StatusComponents.UserAvatar(profile, 58, null, composer, 48, 4);
                         t1.f_2 editIcon = fa.k_2.r();
                         String description = a.a_2.F(R.string.ui_change_display_picture_d97c73c2, composer);
                         g1.j_2 bottomEnd = g1.c_2.l;
@@ -806,13 +804,13 @@ public final class ProfileContentLambda implements w9.f_2 {
                             a5.c_2.v(columnHash, composer, columnHash, setHash);
                         }
                         u0.b_2.E(columnMaterialized, composer, setModifier);
-                        String displayName = profile.displayName;
+                        String displayName = profile.name;
                         long nameSize = b5.z_2.F(18);
                         u2.k_2 nameWeight = u2.k_2.i;
                         r0.w7_2.b(displayName, null, ((r0.h1_2) composer.j(localColors)).a, nameSize, null,
                                 nameWeight, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, 1597440, 24576,
                                 245674);
-                        r0.w7_2.b(StatusLabels.statusLabel(profile.status, composer), null, 0L, b5.z_2.F(12), null,
+                        r0.w7_2.b(AuthScreens.presenceLabel(profile.status, composer), null, 0L, b5.z_2.F(12), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         // The status message line is drawn only when fa.i_2.g0 returns false for
                         // it.
@@ -828,10 +826,10 @@ public final class ProfileContentLambda implements w9.f_2 {
                         boolean dialogChanged = composer.f(editDialogVisible);
                         Object onEdit = composer.P();
                         if (dialogChanged || onEdit == empty) {
-                            onEdit = new OpenDialogLambda(editDialogVisible, 3);
+                            onEdit = new FlagSetter(editDialogVisible, 3);
                             composer.l0(onEdit);
                         }
-                        r0.c5_2.f((w9.a_2) onEdit, null, false, null, null, ComposableSingletons.editButtonContent,
+                        r0.c5_2.f((w9.a_2) onEdit, null, false, null, null, PresenceComposables.editButtonContent,
                                 composer, 1572864, 62);
                         composer.p(true);
                     } else {
@@ -864,10 +862,10 @@ public final class ProfileContentLambda implements w9.f_2 {
                         boolean pendingChanged = composer.f(pendingStatus);
                         Object onStatusChange = composer.P();
                         if (pendingChanged || onStatusChange == empty) {
-                            onStatusChange = new StatusChangeLambda(changeTarget, pendingStatus, 5);
+                            onStatusChange = new InputValueHandler(changeTarget, pendingStatus, 5);
                             composer.l0(onStatusChange);
                         }
-                        StatusPickerKt.StatusPicker(status, (w9.c_2) onStatusChange, composer, 0);
+                        ProfileScreensKt.AvailabilitySection(status, (kotlin.jvm.functions.Function1) onStatusChange, composer, 0);
                     } else {
                         composer.V();
                     }
@@ -891,10 +889,10 @@ public final class ProfileContentLambda implements w9.f_2 {
      * Fixed to case 3. onOpenAddFriend is stored in first, state in second and onSyncContacts in
      * third, matching the casts in that case.
      */
-    public ProfileContentLambda(HomeUiState state, w9.a_2 onOpenAddFriend, w9.a_2 onSyncContacts) {
+    public ProfileContentLambda(MessengerState state, kotlin.jvm.functions.Function0 onOpenAddFriend, kotlin.jvm.functions.Function0 onSyncContacts) {
         lambdaId = 3;
         this.second = state;
-        first = onOpenAddFriend;
-        this.third = onSyncContacts;
+        first = w9.a_2.of(onOpenAddFriend);
+        this.third = w9.a_2.of(onSyncContacts);
     }
 }
