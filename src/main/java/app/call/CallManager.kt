@@ -87,6 +87,14 @@ class GroupCallController(
 
     fun markRejoin() { rejoinPending = true }
 
+    /**
+     * The two bodies that toggleMediaKind (ToggleMediaCoroutine.kt) runs on this controller's thread, which the first
+     * commit holds as CallStateUpdater: mode 1 takes the flag as the new mute state, mode 0 as the camera's.
+     */
+    fun setMicrophoneEnabled(flag: Boolean) { CallStateUpdater(this, flag, null, 1).invoke(null, null) }
+
+    fun setCameraEnabled(enabled: Boolean) { CallStateUpdater(this, enabled, null, 0).invoke(null, null) }
+
     // Final cleanup runs on the worker thread, after anything already queued there.
     override fun close() {
         // close is meant to run once. Cancelling the supervisor stops children of both scopes.

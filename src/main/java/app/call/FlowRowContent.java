@@ -38,7 +38,7 @@ public final class FlowRowContent implements w9.Function3 {
             // Each click action is cached in the composer slot. It is rebuilt only when one of its
             // inputs changed or the slot is empty, so the same instance survives recomposition.
             if (firstInvalid || firstAction == empty) {
-                firstAction = new ChipClickAction(call, host, ui, 0);
+                firstAction = new ReconnectAction(ha.y_2.of(call), host, ui, 0);
                 composer.l0(firstAction);
             }
             // The first two chips are enabled only once joined.
@@ -46,7 +46,7 @@ public final class FlowRowContent implements w9.Function3 {
             boolean secondInvalid = composer.h(call) | composer.h(host) | composer.h(ui);
             Object secondAction = composer.P();
             if (secondInvalid || secondAction == empty) {
-                secondAction = new ChipClickAction(call, host, ui, 1);
+                secondAction = new ReconnectAction(ha.y_2.of(call), host, ui, 1);
                 composer.l0(secondAction);
             }
             c5_2.f((w9.Function0) secondAction, null, ui.joined, null, null, c1.k_2.d(-403264775, new app.sync.LabelContent(16, ui), composer), composer, 1572864, 58);

@@ -1,8 +1,9 @@
 package app.call
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal suspend fun toggleMediaKind(callManager: CallManager, kind: NativeGroupCallState, isCamera: Int) {
+internal suspend fun toggleMediaKind(callManager: GroupCallController, kind: NativeGroupCallState, isCamera: Int) {
         // Zero toggles the microphone and any other value toggles the camera, each to its opposite
         // state.
         if (isCamera == 0) {
@@ -16,4 +17,14 @@ internal suspend fun toggleMediaKind(callManager: CallManager, kind: NativeGroup
                 callManager.setCameraEnabled(enabled)
             }
         }
+}
+
+/** The launched form that ReconnectAction (the group call's microphone and camera chips) builds: kind 0 the microphone. */
+class ToggleMediaCoroutine(
+    private val call: GroupCallController,
+    private val state: NativeGroupCallState,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toggleMediaKind(call, state, kind)
 }

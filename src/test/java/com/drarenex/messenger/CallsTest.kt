@@ -428,6 +428,21 @@ class CallsTest : Friends() {
 
     @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun theGroupCallsMicrophoneAndCameraChipsTurnThemOffAndOn() {
+        val (screen, _, _) = groupCallWithBob()
+        screen.click("Mute")
+        screen.awaitText("Unmute")
+        assertEquals(true, groupCall().muted)
+        screen.click("Unmute")
+        screen.awaitText("Mute")
+        assertEquals(false, groupCall().muted)
+        val camera = groupCall().cameraEnabled
+        screen.click("Camera")
+        screen.await { groupCall().takeIf { it.cameraEnabled != camera } }
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun aPhoneCallTakingTheAudioHoldsTheMemberInTheGroupCallForEveryone() {
         val (screen, room, _) = groupCallWithBob()
         val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
