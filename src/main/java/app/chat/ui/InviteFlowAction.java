@@ -2,8 +2,9 @@ package app.chat.ui;
 
 import android.content.Context;
 import app.chat.ChatViewModel;
+import app.messenger.ui2.ChatMessagesKt;
 
-public final class InviteFlowAction implements u8.a_2 {
+public final class InviteFlowAction implements w9.a_2 {
    public final Context context;
    public final ChatViewModel controller;
    public final c.h_2 launcher;
@@ -19,15 +20,15 @@ public final class InviteFlowAction implements u8.a_2 {
    }
 
    /**
-    * Mode 0 passes true as the last argument to LegalDocuments.open and every other mode passes
-    * false. Both paths return g8.r_2.a.
+    * The conversation header's call buttons (GlassPanelContent2): mode 0 passes true as the last argument to
+    * requestCallPermissions (the call's video flag) and every other mode passes false. Both paths return g8.r_2.a.
     */
    @Override
    public Object invoke() {
       if (this.mode != 0) {
-         LegalDocuments.open(this.context, this.controller, this.launcher, this.errorState, false);
+         ChatMessagesKt.requestCallPermissions(this.context, this.controller, this.launcher, this.errorState, false);
       } else {
-         LegalDocuments.open(this.context, this.controller, this.launcher, this.errorState, true);
+         ChatMessagesKt.requestCallPermissions(this.context, this.controller, this.launcher, this.errorState, true);
       }
 
       return g8.r_2.a;

@@ -145,9 +145,9 @@ public final class GlassPanelContent2 implements w9.f_2 {
                 Object videoAction = composer.P();
                 u0.v0_2 phoneState = this.$phoneState;
                 if (videoChanged || videoAction == empty) {
-                    // StartCallAction is shared; the last argument is 0 for the Video button and 1
+                    // InviteFlowAction is shared; the last argument is 0 for the Video button and 1
                     // for the Call button.
-                    videoAction = new StartCallAction(context, viewModel, onVideo, phoneState, 0);
+                    videoAction = new app.chat.ui.InviteFlowAction(context, viewModel, onVideo, phoneState, 0);
                     composer.l0(videoAction);
                 }
                 boolean canCall = chatState.cryptoReady && chatState.connected;
@@ -156,7 +156,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
                 boolean callChanged = composer.h(context) | composer.h(viewModel) | composer.h(onVideo);
                 Object callAction = composer.P();
                 if (callChanged || callAction == empty) {
-                    callAction = new StartCallAction(context, viewModel, onVideo, phoneState, 1);
+                    callAction = new app.chat.ui.InviteFlowAction(context, viewModel, onVideo, phoneState, 1);
                     composer.l0(callAction);
                 }
                 // The seventh argument of each action button is true only while menuOpen holds
