@@ -12,6 +12,15 @@ public class z0_2 implements MutableFloatState {
         this.real = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
+    private z0_2(MutableFloatState real, boolean wrap) {
+        this.real = real;
+    }
+
+    /** A real MutableFloatState under this name: the object itself if it already is one, else a wrapper. */
+    public static z0_2 of(MutableFloatState state) {
+        return state == null || state instanceof z0_2 ? (z0_2) state : new z0_2(state, true);
+    }
+
     /** floatValue */
     public float g() {
         return real.getFloatValue();

@@ -53,7 +53,7 @@ public final class m_2 implements Runnable {
             player.setAudioAttributes(host.audioAttributes);
             player.setSurface(surface);
             player.setDataSource(source);
-            player.setOnVideoSizeChangedListener((mp, width, height) -> update(false, false, width, height, 79));
+            player.setOnVideoSizeChangedListener(new app.camera.VideoSizeListener(1, host));
             player.setOnInfoListener((mp, what, extra) -> {
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     update(false, false, 0, 0, 123);

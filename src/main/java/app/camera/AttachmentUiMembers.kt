@@ -45,10 +45,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.drarenex.messenger.android.preview.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** The clip's bytes decoded as an image, or null when they are no image. */
@@ -58,8 +56,8 @@ fun VideoClip.image(): ImageBitmap? = BitmapFactory.decodeByteArray(bytes, 0, by
 fun wavDurationMs(bytes: ByteArray): Int = WavUtils.wavDurationMs(bytes)
 
 /**
- * Creates the MediaPlayer for a clip, wires its listeners, loads the clip's bytes off the main
- * thread and returns the result that stops and releases it all.
+ * AudioPlayer's player effect: the first commit's PlayerDisposableEffect creates the MediaPlayer for a clip, wires its
+ * listeners, loads the clip's bytes off the main thread and returns the result that stops and releases it all.
  */
 fun DisposableEffectScope.createPlayer(
     scope: CoroutineScope,
@@ -73,53 +71,10 @@ fun DisposableEffectScope.createPlayer(
     position: MutableFloatState,
     error: MutableState<String?>,
     clip: VideoClip,
-): DisposableEffectResult {
-    val instance = MediaPlayer()
-    player.value = instance
-    instance.setAudioAttributes(
-        android.media.AudioAttributes.Builder()
-            .setUsage(android.media.AudioAttributes.USAGE_MEDIA)
-            .setContentType(android.media.AudioAttributes.CONTENT_TYPE_SPEECH)
-            .build()
-    )
-    instance.setOnPreparedListener { mp ->
-        prepared.value = true
-        // Floored at 1, so an unknown duration still gives a positive length.
-        duration.intValue = maxOf(1, mp.duration)
-    }
-    instance.setOnVideoSizeChangedListener { _, width, height ->
-        if (width > 0 && height > 0) aspectRatio.floatValue = width.toFloat() / height
-    }
-    instance.setOnCompletionListener {
-        playing.value = false
-        position.floatValue = 0f
-        audioManager.abandonAudioFocusRequest(focusRequest)
-    }
-    instance.setOnErrorListener { _, _, _ ->
-        error.value = "This media could not be played."
-        playing.value = false
-        true
-    }
-    val job = scope.launch(Dispatchers.IO) {
-        try {
-            instance.setDataSource(ByteArrayMediaSource(clip.bytes))
-            instance.prepareAsync()
-        } catch (e: Exception) {
-            error.value = "This media could not be played."
-        }
-    }
-    return onDispose {
-        job.cancel()
-        try {
-            instance.stop()
-        } catch (e: Throwable) {
-            // stop() throws in some player states; the release below still runs.
-        }
-        instance.release()
-        audioManager.abandonAudioFocusRequest(focusRequest)
-        player.value = null
-    }
-}
+): DisposableEffectResult = PlayerDisposableEffect(
+    ha.y_2.of(scope), u0.v0_2.of(player), u0.v0_2.of(prepared), u0.a1_2.of(duration), u0.z0_2.of(aspectRatio), audioManager,
+    focusRequest, u0.v0_2.of(playing), u0.z0_2.of(position), u0.v0_2.of(error), clip,
+).invoke(u0.f0_2.INSTANCE) as DisposableEffectResult
 
 /**
  * While playing, copies the player's position into [position]. Once the player has played the

@@ -4,11 +4,11 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import app.runtime.MutableFloatStateImpl;
+import androidx.compose.runtime.MutableFloatState;
 import app.runtime.MutableState3;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public PlaybackCompletionListener(AudioManager audioManager, AudioFocusRequest focusRequest, MutableState3 playingState, MutableFloatStateImpl volumeSink) {
+    public PlaybackCompletionListener(AudioManager audioManager, AudioFocusRequest focusRequest, MutableState3 playingState, MutableFloatState volumeSink) {
         this.audioManager = audioManager;
         this.focusRequest = focusRequest;
         this.playingState = playingState;
@@ -30,5 +30,5 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     public final MutableState3 playingState;
 
-    public final MutableFloatStateImpl volumeSink;
+    public final MutableFloatState volumeSink;
 }
