@@ -23,9 +23,13 @@ for p in sorted(paths):
     best = max((r for r in reasons if p.startswith(r[0])), key=lambda r: len(r[0]), default=None)
     why = best[1] if best else (GEN if "src/main/java/" + p in in_first else NEW)
     d, f = p.rsplit("/", 1) if "/" in p else (".", p)
+    n = re.search(r" \((\d+) errors? when built alone\)$", why)  # the count goes beside the file, the reason groups
+    if n:
+        why, f = why[:n.start()], f"{f} ({n.group(1)})"
     groups.setdefault(why, collections.OrderedDict()).setdefault(d, []).append(f)
 out = [f"{len(paths)} files under `src/main/java` are left out of the build (the `<excludes>` list in `pom.xml`, made by",
-       "`tools/exclusions.sh`). The list only shrinks. By reason, then folder:", ""]
+       "`tools/exclusions.sh`). The list only shrinks. By reason, then folder; a number after a file is its count of",
+       "compile errors when it alone is put back into the build:", ""]
 for why, by in sorted(groups.items(), key=lambda kv: kv[0] == GEN):
     out += [f"**{why[0].upper() + why[1:]}:**", ""] + [f"- `{d}/`: " + ", ".join(fs) for d, fs in by.items()] + [""]
 sub("README.md", "EXCLUDED", "\n".join(out))
