@@ -16,11 +16,13 @@ abstract class CompatSuspendLambda(private val kind: Int, private val owner: Any
 }
 
 /**
- * A copy of the state (the MessengerState that the state flow holds as Any?) with the notice, the reset and sign-up
- * challenge fields and the effect replaced (copy$default bits 16384, 536870912, 1073741824, MIN_VALUE; mask2 2,
- * 4194304, 8388608); each one not given stays as it is.
+ * A copy of the state (the MessengerState that the state flow holds as Any?) with busy, the error, the notice, the
+ * reset and sign-up challenge fields and the effect replaced (copy$default bits 2, 8192, 16384, 536870912, 1073741824,
+ * MIN_VALUE; mask2 2, 4194304, 8388608); each one not given stays as it is.
  */
 internal fun Any?.copy(
+    busy: Boolean = (this as MessengerState).busy,
+    error: String? = (this as MessengerState).error,
     notice: String? = (this as MessengerState).notice,
     resetChallenge: String? = (this as MessengerState).resetChallenge,
     signupEmail: String? = (this as MessengerState).signupEmail,
@@ -34,11 +36,11 @@ internal fun Any?.copy(
     resetExpiresAt: Long = (this as MessengerState).resetExpiresAt,
     resetResendAt: Long = resetUnlockAt,
     signupCodeLength: Int = (this as MessengerState).signupCodeLength,
-): MessengerState = MessengerState.withAnswers(MessengerState.`copy$default`(this as MessengerState, false, null, null, false, false, null, null, null,
-    null, false, null, null, notice, null, false, false, false, false, null, null, false, null, false, false, false, null,
+): MessengerState = MessengerState.withAnswers(MessengerState.`copy$default`(this as MessengerState, busy, null, null, false, false, null, null, null,
+    null, false, null, error, notice, null, false, false, false, false, null, null, false, null, false, false, false, null,
     signupEmail, signupDelivery, signupCodeRevision, 0, resetChallenge, false, false, false, false, false, null, null, null,
     null, null, null, false, false, false, false, false, false, 0, effectId, effectKind,
-    (16384 or 536870912 or 1073741824 or Int.MIN_VALUE).inv(), 16777215 and (2 or 4194304 or 8388608).inv()),
+    (2 or 8192 or 16384 or 536870912 or 1073741824 or Int.MIN_VALUE).inv(), 16777215 and (2 or 4194304 or 8388608).inv()),
     resetEmail, resetExpiresAt, resetResendAt, resetCodeLength, signupCodeLength)
 
 // The state's fields as the account actions read them off the state flow's value (a MessengerState held as Any?).
@@ -69,12 +71,12 @@ val RequestException.retryAfterSeconds: Long? get() = retryAfterMillis?.let { it
 
 /**
  * A copy of the sign-up code's delivery note with a new time a resend opens (resendAvailableAtMillis, or resendAt as
- * AccountActionJob names it); this version's note keeps no expiry of its own, so expiresAtMillis / expiresAt change
- * nothing.
+ * AccountActionJob names it); this version's note keeps no expiry of its own: an expiry given (expiresAtMillis /
+ * expiresAt, 0 on a 410) marks the code expired, as DeliveryStatus.copy does with its status bit unset.
  */
-@Suppress("UNUSED_PARAMETER")
 fun DeliveryStatus.copy(expiresAtMillis: Long? = null, resendAvailableAtMillis: Long = this.resendAt, expiresAt: Long? = null,
-    resendAt: Long = resendAvailableAtMillis): DeliveryStatus = DeliveryStatus(resendAt, status)
+    resendAt: Long = resendAvailableAtMillis): DeliveryStatus =
+    DeliveryStatus.copy(this, resendAt, if ((expiresAt ?: expiresAtMillis) != null) 0 else 1)
 
 /** Reads the roster again (GET /bootstrap): the contacts with their status, after a change to them. */
 suspend fun ChatViewModel.refreshContacts() = RosterActions.bootstrap(this)

@@ -17,7 +17,6 @@ import app.session2.SoundPlayer;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,8 +86,11 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final SettingsStore prefs;
     private final Lazy callManager;
     private final Lazy groupCallController;
-    /** How many actions launched with the busy flag are still running. */
-    private final AtomicInteger busyActions = new AtomicInteger();
+    /**
+     * Counts the actions launched with the busy flag: each takes the next number, and only the latest one shows its
+     * error or ends busy (RetryingCallLambda).
+     */
+    public volatile int requestGeneration;
     /** The running sync jobs (startSyncJobs), or null. */
     private Job syncJob;
 
@@ -246,28 +248,21 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
-     * Runs block in scope. With busy set the action counts as busy until it ends and the state
-     * shows it; a failure is shown as the state's error instead of ending the scope.
+     * Runs block in scope through the first commit's runner (RetryingCallLambda): with busy set the state shows busy
+     * (its error and notice cleared) until the latest such action ends; a failure shows as the state's error for the
+     * latest action only, a 401 signs out and a 404/409 leaves the open room. A failure that escapes the runner (a
+     * child job's) shows as the error instead of ending the scope.
      */
     public final Job launch(Function2 block, boolean busy) {
-        if (busy && this.busyActions.incrementAndGet() == 1) {
-            updateState(current -> copyOf(current, -3, true, null, null));
-        }
+        int attemptId = busy ? ++this.requestGeneration : this.requestGeneration;
         CoroutineExceptionHandler onError = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
             String message = describeError(error);
             updateState(current -> copyOf(current, -8193, false, null, message));
             return Unit.INSTANCE;
         });
-        Job job = BuildersKt.launch(this.scope, onError, CoroutineStart.DEFAULT, block);
-        if (busy) {
-            job.invokeOnCompletion(cause -> {
-                if (this.busyActions.decrementAndGet() == 0) {
-                    updateState(current -> copyOf(current, -3, false, null, null));
-                }
-                return Unit.INSTANCE;
-            });
-        }
-        return job;
+        return BuildersKt.launch(this.scope, onError, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                new RetryingCallLambda(busy, this, (kotlin.jvm.functions.Function1) c -> block.invoke(scope, c), attemptId, true)
+                        .invoke((Continuation) continuation));
     }
 
     /**
@@ -508,13 +503,18 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** True while an action launched with the busy flag runs. */
     public final boolean isBusy() {
-        return this.busyActions.get() > 0;
+        return current().busy;
     }
 
     /** The text shown for a failed action: the error's own message, or a generic one. */
     public final String describeError(Throwable error) {
         String message = error.getMessage();
         return message != null && !message.trim().isEmpty() ? message : "Something went wrong. Try again.";
+    }
+
+    /** describeError, under the name the action runner (RetryingCallLambda) calls. */
+    public final String errorMessage(Throwable error) {
+        return describeError(error);
     }
 
     /**
@@ -924,6 +924,17 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     public final void leaveRoom(String roomId) {
         this.messagesByRoom.remove(roomId);
         launch((scope, continuation) -> removeRoom(this, roomId, (Continuation) continuation), false);
+    }
+
+    /**
+     * The open room is gone at the service (an action on it failed with 404 or 409, RetryingCallLambda): it leaves the
+     * list and closes, as leaveRoom(roomId); the runner passes 0L.
+     */
+    public final void leaveRoom(long unused) {
+        String roomId = current().activeRoom;
+        if (roomId != null) {
+            leaveRoom(roomId);
+        }
     }
 
     /** Sends the queued client errors (eventQueue) to the service's /client-errors while signed in. */

@@ -47,12 +47,12 @@ suspend fun ChatViewModel.sendRequest(action: AuthAction, block: suspend () -> J
 
 /**
  * Records a failure of action: the code tells a timeout, an unreachable service and a server error apart from the
- * operation's own failure (the service's refusal: MessengerApi.send fails with "HTTP <status>"); an open event of the
+ * operation's own failure (the service's refusal: MessengerApi.send fails with an ApiException of its status); an open event of the
  * same operation and code counts up, else a new one is kept.
  */
 fun ChatViewModel.recordFailure(action: AuthAction, error: Throwable) {
     if (!current().preferences.diagnosticReports) return
-    val status = (error as? ApiException)?.code ?: Regex("HTTP (\\d{3})").matchEntire(error.message.orEmpty())?.groupValues?.get(1)?.toInt()
+    val status = (error as? ApiException)?.code
     val code = when {
         error is SocketTimeoutException -> "NETWORK_TIMEOUT"
         status != null -> if (status >= 500) "SERVER_ERROR" else action.errorCode

@@ -14,7 +14,7 @@ suspend fun postGameAction(viewModel: ChatViewModel, roomId: String, body: JSONO
     } catch (error: java.io.IOException) {
         // A refused action (409: the game moved on meanwhile) shows the game as the service has it now; the refusal
         // still shows as the error.
-        if (error.message == "HTTP 409") {
+        if (error is app.session2.ApiException && error.code == 409) {
             try {
                 loadRoomGame(viewModel, roomId)
             } catch (reloadError: java.io.IOException) {

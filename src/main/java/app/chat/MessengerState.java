@@ -520,7 +520,12 @@ public final class MessengerState {
     /** Whether presence can be shown; nothing in this version turns it off, so always true. */
     public final boolean presenceEnabled = true;
 
-    /** The key of the snackbar shown for notice; nothing in this version sets one. */
+    /**
+     * The key of the snackbar shown for notice; nothing in this version sets one. An action that shows busy clears the
+     * notice as it starts (RetryingCallLambda), so the same text raised again by it (a second "Attachment saved.") is a
+     * new (notice, key) pair and shows again. The first commit's 4-second clear (CallCleanupLambda kind 8) is launched
+     * by no first-commit line.
+     */
     public final String snackbarKey = null;
 
     /** Whether a message may use custom emoticons; nothing in this version says the server lacks them, so true. */

@@ -73,7 +73,7 @@ suspend fun ChatViewModel.sendOutbox() {
  * rather than that it refused the message (an HTTP status) or that this device can't send it.
  */
 private fun unanswered(error: Exception): Boolean =
-    error is IOException && (isRecoverableNetworkError(error) || error !is ApiException && error.message?.startsWith("HTTP ") != true)
+    error is IOException && (isRecoverableNetworkError(error) || error !is ApiException)
 
 /** Keeps message, which the service refused, among the outbox's saved messages (ChatCallbacks.rooms) with failure. */
 private fun ChatViewModel.refused(message: ChatMessage, failure: String) {

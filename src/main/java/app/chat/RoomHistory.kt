@@ -50,12 +50,7 @@ suspend fun ChatViewModel.loadMessages(roomId: String, generation: Int, loadAll:
  * withMessages its messages too.
  */
 suspend fun ChatViewModel.waitForRoomSync(roomId: String, withMessages: Boolean = true) {
-    try {
-        api.request("/rooms/$roomId")
-    } catch (e: IOException) {
-        val code = e.message?.removePrefix("HTTP ")?.toIntOrNull() ?: throw e
-        throw ApiException(code, e.message!!, null, null)
-    }
+    api.request("/rooms/$roomId")
     RosterActions.bootstrap(this)
     if (withMessages) loadMessages(roomId, generation, current().loadAll)
 }

@@ -80,8 +80,7 @@ fun ChatViewModel.signOut(notice: String?) {
  */
 suspend fun ChatViewModel.bootstrapSession() = try {
     RosterActions.bootstrap(this)
-} catch (e: java.io.IOException) {
-    // MessengerApi tells a refusal by its message ("HTTP 401").
-    if (e.message != "HTTP 401") throw e
+} catch (e: app.session2.ApiException) {
+    if (e.code != 401) throw e
     signOut("Your session ended. Sign in again.")
 }

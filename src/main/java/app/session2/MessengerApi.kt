@@ -33,6 +33,9 @@ class MessengerApi(val installationId: String) {
     @Volatile
     var authToken: String? = null
 
+    /** The signed-in session's token (authToken), under the name the action runner (RetryingCallLambda) reads. */
+    val token: String? get() = authToken
+
     val baseUrl: String = System.getProperty("messenger.service.url") ?: "https://service.example"
 
     // The service must be a bare HTTPS origin without path, query, fragment or credentials.
@@ -86,10 +89,19 @@ class MessengerApi(val installationId: String) {
         client.newCall(builder.build()).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) {
-                throw IOException("HTTP ${response.code}")
+                throw refusal(response, text)
             }
             JSONObject(text)
         }
+    }
+
+    /**
+     * The service's refusal as the app reads it: its status, its own words ({"error": ...}; "HTTP n" when it gave
+     * none) as the message and as details, and the Retry-After seconds.
+     */
+    private fun refusal(response: Response, text: String): ApiException {
+        val words = runCatching { JSONObject(text).optString("error") }.getOrDefault("").ifBlank { null }
+        return ApiException(response.code, words ?: "HTTP ${response.code}", words, response.header("Retry-After")?.trim()?.toLongOrNull())
     }
 
     suspend fun deviceLink(token: String, action: String, body: JSONObject?): JSONObject {
@@ -105,7 +117,7 @@ class MessengerApi(val installationId: String) {
             withContext(Dispatchers.IO) {
                 streamClient.newCall(newRequest(path, cryptoDevice).build()).execute().use { response ->
                     if (!response.isSuccessful) {
-                        throw IOException("HTTP ${response.code}")
+                        throw refusal(response, "")
                     }
                     val source = response.body ?: throw IOException("Empty response body.")
                     destination.outputStream().use { output -> source.byteStream().copyTo(output) }
@@ -301,7 +313,7 @@ class MessengerApi(val installationId: String) {
             execute(builder.build()) { response ->
                 val text = response.body?.string().orEmpty()
                 if (!response.isSuccessful) {
-                    throw IOException("HTTP ${response.code}")
+                    throw refusal(response, text)
                 }
                 JSONObject(text)
             }

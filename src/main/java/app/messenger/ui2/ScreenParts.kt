@@ -180,6 +180,8 @@ object ScreenParts {
 
     private val remaining: @Composable (Long) -> Long = { expiresAt ->
         val left by produceState(millisLeft(expiresAt), expiresAt) {
+            // A new expiresAt starts from its own time left, not from the last one's value.
+            value = millisLeft(expiresAt)
             while (value > 0L) {
                 delay(minOf(value, 1000L))
                 value = millisLeft(expiresAt)
@@ -244,13 +246,18 @@ object ScreenParts {
         }
     }
 
-    /** Under the new-password step: sends another reset code to the address the last one went to. */
+    /**
+     * Under the new-password step: sends another reset code to the address the last one went to, open once the
+     * answer's wait (resetResendAt) is over, with the seconds left shown until then.
+     */
     @JvmStatic
     @Composable
     fun resetResendRow(state: MessengerState, actions: ChatViewModel) {
         if (state.resetChallenge == null) return
-        TextButton(onClick = { actions.resendResetCode() }, enabled = !state.busy) {
-            Text(stringResource(R.string.signup_delivery_resend))
+        val wait = remaining(state.resetResendAt)
+        TextButton(onClick = { actions.resendResetCode() }, enabled = !state.busy && wait == 0L) {
+            val label = stringResource(R.string.signup_delivery_resend)
+            Text(if (wait > 0L) "$label (${(wait + 999L) / 1000L} s)" else label)
         }
     }
 

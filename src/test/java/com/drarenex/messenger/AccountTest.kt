@@ -102,6 +102,20 @@ class AccountTest {
     }
 
     @Test
+    fun aSessionRevokedElsewhereWhileTheAppIsOpenEndsAtTheSignInScreenAtTheNextAction() {
+        service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Contacts")
+        // The other device changes the password: the service signs this one out, which the next action hears (401).
+        phone.post("/account/password", org.json.JSONObject().put("currentPassword", "correct horse battery").put("password", "a brand new passphrase"))
+        screen.click("Add a friend")
+        screen.type("Messenger ID", "bob")
+        screen.click("Add")
+        screen.awaitText("Your session ended. Sign in again.")
+        assertEquals(null, screen.state.me)
+    }
+
+    @Test
     fun changePasswordSignsTheOtherDevicesOut() {
         val screen = settings()
         screen.click("Change password")

@@ -71,7 +71,7 @@ class ContactsTest {
         fun open(link: String) = screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
         // An ID that no account has: the service refuses it, and nobody gets a request.
         open("https://messenger.example/add/nobody")
-        assertEquals("HTTP 404", screen.await { it.state.error })
+        assertEquals("No account has that ID.", screen.await { it.state.error })
         assertEquals(null, relationOf(bob, "ada"))
         open("adl-messenger://add?username=bob&server=https://messenger.example")
         screen.await { relationOf(bob, "ada").takeIf { it == "pending" } }

@@ -252,6 +252,14 @@ class MediaTest : Friends() {
         val saved = File(screen.activity.cacheDir, "saved.png")
         shadowOf(screen.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(saved)))
         screen.await { saved.takeIf { it.exists() && it.readBytes().contentEquals(picture) } }
+        screen.awaitText("Attachment saved.")
+        // The snackbar goes after 4 s; a second save (which clears the notice as it starts) shows it again.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        screen.await { it.texts().takeIf { texts -> "Attachment saved." !in texts } }
+        screen.clickAfter("photo.png")
+        val again = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(screen.activity.cacheDir, "again.png"))))
+        screen.awaitText("Attachment saved.")
     }
 
     @Test

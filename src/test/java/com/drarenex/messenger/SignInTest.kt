@@ -39,6 +39,7 @@ class SignInTest {
         screen.type("Password", "not her password")
         screen.click("Sign in")
         val error = screen.await { (it.state.error) }
+        assertEquals("the service's words", "Incorrect username or password.", error)
         assertTrue("the error is shown: ${screen.texts()}", error in screen.texts())
 
         screen.type("Password", "correct horse battery")
@@ -80,6 +81,24 @@ class SignInTest {
     }
 
     @Test
+    fun aRefusedResendIsHeldForTheServicesWaitAndAGoneChallengeShowsTheCodeExpired() {
+        val screen = startSignUp("ann@example.org", "ann")
+        // The service now asks for 90 s between codes: the resend is refused (429, Retry-After 90) and held that long.
+        service.state.resendCooldownSeconds = 90
+        screen.click("Send a new code")
+        screen.awaitText("Wait before requesting another code.")
+        screen.await { it.texts().firstOrNull { text -> text.startsWith("Send a new code (") } }
+        assertFalse("held", screen.canClick("Send a new code"))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(91, java.util.concurrent.TimeUnit.SECONDS)
+        screen.awaitText("Send a new code")
+
+        // Someone else signs up as ann meanwhile: the service forgets this challenge (410), and the code shows expired.
+        service.peer().signUp("other@example.org", "ann", "Other Ann", "another long password")
+        screen.click("Send a new code")
+        screen.awaitText("The code has expired. Request a new one.")
+    }
+
+    @Test
     fun aTakenMessengerIdOffersFreeOnesAndBlocksSignUp() {
         service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
         val screen = Screen.start()
@@ -105,9 +124,21 @@ class SignInTest {
         screen.await { it.state.resetChallenge }
         screen.awaitText("Choose a new password")
         assertTrue("a reset code was mailed", service.lastCode("ada@example.org") != null)
+        // A new code is held for the answer's wait (60 s).
+        screen.await { it.texts().firstOrNull { text -> text.startsWith("Send a new code (") } }
         // The answer's expiry (15 minutes) holds: once past, the step says the code has expired.
         org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MINUTES)
         screen.awaitText("The code has expired. Request a new one.")
+
+        // A new code counts down again (held for its wait) and resets the password.
+        val expired = service.lastCode("ada@example.org")
+        screen.click("Send a new code")
+        screen.await { service.lastCode("ada@example.org")?.takeIf { it != expired } }
+        screen.await { it.texts().firstOrNull { text -> text.startsWith("Send a new code (") } }
+        screen.type("Email verification code", service.lastCode("ada@example.org")!!)
+        screen.type("New password", "a brand new passphrase")
+        screen.click("Reset password")
+        assertEquals("Password reset. Sign in with your new password.", screen.await { it.state.notice })
     }
 
     @Test
