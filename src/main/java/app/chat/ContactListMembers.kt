@@ -9,9 +9,6 @@ import org.json.JSONObject
 /** The contact-list client under the name the job code reaches the contact lists by. */
 val ChatViewModel.repository: ApiRequest get() = contactLists
 
-/** Runs one contact-list operation: execute. */
-suspend fun ApiRequest.requestWithRetry(operation: suspend () -> Any?): Any? = execute(operation)
-
 /**
  * A contact's favourite mark (SessionActionJob kind 5), (kind, lists, contact id, completion, favourite): POST /contacts
  * with action "label" and the favourite flag, as the service labels a contact.

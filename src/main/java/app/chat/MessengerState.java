@@ -49,6 +49,12 @@ public final class MessengerState {
     public final boolean emailUpdates;
     public final boolean emailVideoCalls;
     public final boolean encryptedMessageReporting;
+    /**
+     * The last action's error; with notice, read by the first commit only on the sign-in screen (AuthScreens) and the
+     * conversation's snackbar (ChatMessagesKt). Its home (MessengerContent, ChatListContent, AddFriendPanel) reads
+     * neither (MessengerContent's "notice" is the beta-update notice), so an error or notice raised on home (an add
+     * link to an unknown ID, "Friend request sent.") shows on no home page.
+     */
     public final String error;
     public final String failedDraft;
     public final boolean feedbackAvailable;

@@ -5,6 +5,8 @@ import app.session2.ListChange
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
@@ -45,11 +47,15 @@ class ApiRequest(val client: Any, initial: List<FriendList> = emptyList()) {
         return fetched
     }
 
+    private val lock = Mutex()
+
     /**
-     * Runs one list operation under the name its retrying callers use (see ContactListMembers' requestWithRetry). The
-     * first commit's RequestWithRetryContinuation shows that its body held a Mutex and kept the last ApiException, but
-     * not which failures it retried, how often or how long it waited; the operations carry the list revision read
-     * before the call, so a plain repeat would meet the same 409. It runs the operation once.
+     * Runs one list operation (a move, a favourite, a list change) while holding lock, so the operations on the lists
+     * run one at a time, as the first commit's RequestWithRetryContinuation holds a Mutex across the call. That frame
+     * also keeps the last ApiException and a count, but no first-commit line tells which failures it retried, how
+     * often or how long it waited: its callers (SessionActionJob 2 and 5, ContactActionCoroutine 1) catch nothing, and
+     * the first commit's other "WithRetry" steps (FetchWithRetrySuspend) run once; the operations carry the list
+     * revision read before the call, so a plain repeat would meet the same 409. It runs the operation once.
      */
-    suspend fun requestWithRetry(operation: suspend () -> Any?): Any? = execute(operation)
+    suspend fun requestWithRetry(operation: suspend () -> Any?): Any? = lock.withLock { execute(operation) }
 }
