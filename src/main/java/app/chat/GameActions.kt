@@ -47,8 +47,8 @@ internal suspend fun ChatViewModel.fetchRoomGame(roomId: String, epoch: Int, @Su
     if (generation == epoch) loadRoomGame(this, roomId)
 }
 
-/** The service's refusal code that MessengerApi puts in its message ("HTTP 409"), or -1 for a failure with none. */
-internal val IOException.statusCode: Int get() = message?.removePrefix("HTTP ")?.toIntOrNull() ?: -1
+/** The service's refusal code (MessengerApi's ApiException), or -1 for a failure with none. */
+internal val IOException.statusCode: Int get() = (this as? app.session2.ApiException)?.code ?: -1
 
 /** The open room's game (MessengerState.game), under the name postRoomGame reads it by. */
 internal val Any?.chatGame: JSONObject? get() = (this as RoomState).game

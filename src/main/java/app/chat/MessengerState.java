@@ -49,6 +49,12 @@ public final class MessengerState {
     public final boolean emailUpdates;
     public final boolean emailVideoCalls;
     public final boolean encryptedMessageReporting;
+    /**
+     * The last action's error; with notice, read by the first commit only on the sign-in screen (AuthScreens) and the
+     * conversation's snackbar (ChatMessagesKt). Its home (MessengerContent, ChatListContent, AddFriendPanel) reads
+     * neither (MessengerContent's "notice" is the beta-update notice), so an error or notice raised on home (an add
+     * link to an unknown ID, "Friend request sent.") shows on no home page.
+     */
     public final String error;
     public final String failedDraft;
     public final boolean feedbackAvailable;
@@ -520,7 +526,12 @@ public final class MessengerState {
     /** Whether presence can be shown; nothing in this version turns it off, so always true. */
     public final boolean presenceEnabled = true;
 
-    /** The key of the snackbar shown for notice; nothing in this version sets one. */
+    /**
+     * The key of the snackbar shown for notice; nothing in this version sets one. An action that shows busy clears the
+     * notice as it starts (RetryingCallLambda), so the same text raised again by it (a second "Attachment saved.") is a
+     * new (notice, key) pair and shows again. The first commit's 4-second clear (CallCleanupLambda kind 8) is launched
+     * by no first-commit line.
+     */
     public final String snackbarKey = null;
 
     /** Whether a message may use custom emoticons; nothing in this version says the server lacks them, so true. */
