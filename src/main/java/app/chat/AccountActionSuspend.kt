@@ -1,7 +1,7 @@
 package app.chat
 
 import android.os.SystemClock
-import app.events.RequestException
+import app.session2.ApiException as RequestException
 import com.drarenex.messenger.android.preview.R
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.events.RequestException
+import app.session2.ApiException
 import app.session2.MessengerApi
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -67,7 +67,7 @@ val Person.allowsIntroductions: Boolean get() = allowIntroductions
 val MessengerApi.base: String get() = baseUrl
 
 /** The wait the service asked for before a retry, in seconds; null when it named none. */
-val RequestException.retryAfterSeconds: Long? get() = retryAfterMillis?.let { it / 1000 }
+val ApiException.retryAfterSeconds: Long? get() = retryAfter
 
 /**
  * A copy of the sign-up code's delivery note with a new time a resend opens (resendAvailableAtMillis, or resendAt as

@@ -1,7 +1,6 @@
 package app.chat
 
-import java.io.IOException
-import java.io.IOException as RequestException
+import app.session2.ApiException as RequestException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
@@ -47,8 +46,8 @@ internal suspend fun ChatViewModel.fetchRoomGame(roomId: String, epoch: Int, @Su
     if (generation == epoch) loadRoomGame(this, roomId)
 }
 
-/** The service's refusal code (MessengerApi's ApiException), or -1 for a failure with none. */
-internal val IOException.statusCode: Int get() = (this as? app.session2.ApiException)?.code ?: -1
+/** The service's refusal code (MessengerApi's ApiException), under the name the first commit reads it by. */
+internal val app.session2.ApiException.statusCode: Int get() = code
 
 /** The open room's game (MessengerState.game), under the name postRoomGame reads it by. */
 internal val Any?.chatGame: JSONObject? get() = (this as RoomState).game
