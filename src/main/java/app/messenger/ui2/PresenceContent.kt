@@ -52,11 +52,11 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         // The group details form's name field (app.messenger.ui.ContentLambda kind 4: the name, cut at 60 like the service's).
         "groupFieldLabel" -> { { Text(stringResource(R.string.ui_group_name_762ebb70)) } }
         "SEARCH_ICON" -> { { Icon(Icons.Filled.Search, null) } }
-        // A reset-and-go-back button (the sign-in code screen's dismiss).
         "addButtonContent" -> { { Icon(Icons.Filled.Share, stringResource(R.string.ui_invite_friends_2614b42d)) } }
         "backButtonContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
         "refreshButtonContent" -> { { Icon(Icons.Filled.Refresh, stringResource(R.string.ui_refresh_0e916101)) } }
         "editButtonContent" -> { { Icon(Icons.Filled.Edit, null) } }
+        // A reset-and-go-back button (the sign-in code screen's dismiss).
         "iconButtonContent" -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
         // The header's button that shows the conversation's actions (details, save, leave): its options.
         "inputToggleContent" -> { { Icon(Icons.Filled.MoreVert, stringResource(R.string.ui_options_d0db8b5e)) } }
