@@ -1132,6 +1132,16 @@ public abstract class MessengerUtils {
                 } else if (Intrinsics.areEqual(type, "game")) {
                     writer.write("[" + DimensionResources.describeGame(DimensionResources.parseGame(body)) + "]");
                     writer.write("\n");
+                } else if (Intrinsics.areEqual(type, "contact")) {
+                    // A shared contact's body is its card's JSON (parseRoomMessage): the transcript names the person, with
+                    // the card's fallback name for a body that is not JSON.
+                    String contactName = "Shared contact";
+                    try {
+                        contactName = new JSONObject(body).optString("name", contactName);
+                    } catch (JSONException e) {
+                    }
+                    writer.write("[Contact: " + sanitizeForExport(contactName) + "]");
+                    writer.write("\n");
                 } else {
                     writer.write(body);
                     writer.write("\n");

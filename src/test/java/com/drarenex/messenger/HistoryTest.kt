@@ -142,8 +142,10 @@ class HistoryTest : Friends() {
     fun saveTheConversationAsAPlainTextTranscript() {
         val room = bob.directRoom("ada")
         bob.sendText(room, "Meet at the library")
+        bob.sendMessage(room, JSONObject().put("kind", "contact").put("body", "Shared a contact")
+            .put("contact", JSONObject().put("username", "carol").put("name", "Carol")))
         val screen = openChatWithBob()
-        screen.awaitText("Meet at the library")
+        screen.awaitText("carol")
         screen.click("Options")
         screen.click("Save conversation")
         screen.click("Done")
@@ -152,7 +154,9 @@ class HistoryTest : Friends() {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "transcript.txt")
         shadowOf(screen.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        screen.await { file.takeIf { it.exists() && "Meet at the library" in it.readText() } }
+        val text = screen.await { file.takeIf { it.exists() && "Meet at the library" in it.readText() } }.readText()
+        // A shared contact is named, not written as its card's JSON.
+        assertTrue(text, "[Contact: Carol]" in text && "{" !in text)
     }
 
     @Test
