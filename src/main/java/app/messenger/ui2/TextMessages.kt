@@ -15,11 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalUriHandler
 import app.call.ComposeLambda
-import app.chat.ReportCategory
-import app.chat.sendSafetyReport
 import java.io.IOException
 import java.text.DateFormat
-import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
 import app.chat.ChatMessage
 import app.chat.ChatViewModel
