@@ -93,7 +93,12 @@ class RealtimeEventHandler(
                 }
                 owner.scheduleTimer(0L)
             }
-            "room-deleted" -> owner.leaveRoom(event.optString("room"))
+            "room-deleted" -> {
+                owner.leaveRoom(event.optString("room"))
+                // The roster is read again, as for a room's new timer: a read the service answered before the deletion and
+                // shown after this event would list the room again.
+                owner.scheduleTimer(0L)
+            }
             "group-call" -> owner.getGameStore().let { engine -> withContext(engine.dispatcher) { engine.handleGroupCall(event.optString("room"), event) } }
             "group-call-signal" -> owner.getGameStore().let { engine -> withContext(engine.dispatcher) { engine.handleSignal(event) } }
             "connected" -> {

@@ -121,9 +121,9 @@ class Screen(val controller: ActivityController<MainActivity>) {
         idle()
     }
 
-    /** Scrolls the topmost window's last list to its first item, as a user swipes up to its top. */
+    /** Scrolls the topmost window's last list to its first item, as a user swipes up to its top, once it shows items. */
     fun scrollToTop() {
-        val list = await { nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
+        val list = await { nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.takeIf { it.children.isNotEmpty() } }
         list.config[SemanticsActions.ScrollToIndex].action!!(0)
         idle()
     }
