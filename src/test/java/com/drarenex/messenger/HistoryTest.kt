@@ -83,8 +83,8 @@ class HistoryTest : Friends() {
         assertEquals(listOf("Delivered", "Waiting", "Read", "Waiting"), carolRows.take(5).drop(1))
         screen.click("Close")
         screen.await { it.texts().takeIf { t -> "Carol" !in t } }
-        // Bob's message comes over the realtime stream, which connects a moment after the chat shows.
-        screen.await { it.state.connected.takeIf { connected -> connected } }
+        // Bob's message comes over the realtime stream, which connects a moment after the chat shows (its header then reads Connected).
+        screen.awaitText("Connected")
         bob.sendText(room, "Noon works")
         screen.awaitText("Noon works")
     }
