@@ -107,11 +107,12 @@ class AccountTest {
         service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.click("Contacts")
-        // The other device changes the password: the service signs this one out, which the next action hears (401).
-        phone.post("/account/password", org.json.JSONObject().put("currentPassword", "correct horse battery").put("password", "a brand new passphrase"))
         screen.click("Add a friend")
         screen.type("Messenger ID", "bob")
-        screen.click("Add")
+        // The other device changes the password: the service signs this one out, which the next action hears (401);
+        // a background read that runs first hears it the same way.
+        phone.post("/account/password", org.json.JSONObject().put("currentPassword", "correct horse battery").put("password", "a brand new passphrase"))
+        if ("Add" in screen.texts()) screen.click("Add")
         screen.awaitText("Your session ended. Sign in again.")
         assertEquals(null, screen.state.me)
     }
