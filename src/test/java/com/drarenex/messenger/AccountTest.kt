@@ -110,9 +110,11 @@ class AccountTest {
         screen.click("Add a friend")
         screen.type("Messenger ID", "bob")
         // The other device changes the password: the service signs this one out, which the next action hears (401);
-        // a background read that runs first hears it the same way.
+        // a read in the background that runs first (the stream the service drops, reconnecting) ends it the same way,
+        // and then Add is gone.
         phone.post("/account/password", org.json.JSONObject().put("currentPassword", "correct horse battery").put("password", "a brand new passphrase"))
-        if ("Add" in screen.texts()) screen.click("Add")
+        screen.idle()
+        if ("Add" in screen.texts()) runCatching { screen.click("Add") }
         screen.awaitText("Your session ended. Sign in again.")
         assertEquals(null, screen.state.me)
     }
