@@ -727,13 +727,14 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         openConversation(roomId);
     }
 
-    /** Shows the game of the open room as the service has it now. */
+    /** Shows the game of the open room as the service has it now (RoomMarkRead.readLatestMessages, for this session's generation). */
     public final void startGame() {
         String roomId = current().activeRoom;
         if (roomId == null) {
             return;
         }
-        launch((scope, continuation) -> GameActionsKt.loadRoomGame(this, roomId, (kotlin.coroutines.Continuation) continuation), false);
+        RoomMarkRead task = new RoomMarkRead(this, roomId, this.generation);
+        launch((scope, continuation) -> task.readLatestMessages((kotlin.coroutines.Continuation) continuation), false);
     }
 
     /** Keys of the message notices shown lately, oldest first (at most 200). */
@@ -1352,9 +1353,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return PollingSyncKt.sendOutbox(this, continuation);
     }
 
-    /** Marks roomId read up to its latest message (POST /rooms/{room}/read without a seq); the suspend form TimedStep re-enters. */
+    /** Marks roomId read on the service (RoomMarkRead.markRoomReadRemote); the suspend form TimedStep re-enters. */
     public final Object markReadThrough(String roomId, Continuation continuation) {
-        return ChatMembersKt.postJson(this, "/rooms/" + roomId + "/read", new JSONObject(), continuation);
+        return new RoomMarkRead(this, roomId, this.generation).markRoomReadRemote(continuation);
     }
 
     /** Reads the roster again to resume the session sessionId; the suspend form SessionResumeContinuation re-enters. */
@@ -1362,9 +1363,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         return RosterActions.bootstrap(this, continuation);
     }
 
-    /** Reads the game of roomId as the service has it now (loadRoomGame); the suspend form RosterLoadContinuation re-enters. */
+    /** Reads the game of roomId as the service has it now (fetchRoomGame); the suspend form RosterLoadContinuation re-enters. */
     public static Object loadGame(ChatViewModel viewModel, String roomId, int state, boolean flag, Continuation continuation) {
-        return GameActionsKt.loadRoomGame(viewModel, roomId, continuation);
+        return GameActionsKt.fetchRoomGame(viewModel, roomId, state, flag, continuation);
     }
 
     /** Sends the queued messages of roomId (sendEvents: none are queued); the suspend form ProfileUpdateContinuation re-enters. */

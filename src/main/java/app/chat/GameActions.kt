@@ -39,11 +39,15 @@ internal suspend fun ChatViewModel.postRoomGame(roomId: String, payload: JSONObj
 }
 
 /**
- * Reads the game of [roomId] again (loadRoomGame) unless the session [epoch] has ended: postRoomGame's reload after a
- * refusal. Its errors reach the caller whatever [showErrors] says (postRoomGame keeps the refusal it shows).
+ * Reads the game of [roomId] (GET /rooms/<id>/game) and shows it while the room is open, unless the session [epoch] has
+ * ended: postRoomGame's reload after a refusal and RoomMarkRead.readLatestMessages' read (startSession). Its errors reach
+ * the caller whatever [showErrors] says (postRoomGame keeps the refusal it shows, readLatestMessages ends the session on a
+ * 401).
  */
 internal suspend fun ChatViewModel.fetchRoomGame(roomId: String, epoch: Int, @Suppress("UNUSED_PARAMETER") showErrors: Boolean) {
-    if (generation == epoch) loadRoomGame(this, roomId)
+    if (generation != epoch) return
+    val response = api.request("/rooms/$roomId/game")
+    applyGame(roomId, response.optJSONObject("game"))
 }
 
 /** The service's refusal code (MessengerApi's ApiException), under the name the first commit reads it by. */
@@ -61,9 +65,3 @@ internal fun Any?.copy(chatGame: JSONObject? = (this as RoomState).game, gameSub
         null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null,
         false, false, false, false, false, null, null, null, null, null, chatGame, gameSubmitting, false, false, false, false,
         false, 0, null, null, -1, 16777215 and 16384.inv() and 32768.inv())
-
-/** Reads the game state of [roomId] (GET /rooms/<id>/game) and shows it while the room is open. */
-suspend fun loadRoomGame(viewModel: ChatViewModel, roomId: String) {
-    val response = viewModel.api.request("/rooms/$roomId/game")
-    viewModel.applyGame(roomId, response.optJSONObject("game"))
-}

@@ -12,13 +12,12 @@ fun ChatViewModel.findAcceptedContact(roomId: String): Person? {
 }
 
 /**
- * Reads the conversations again (GET /bootstrap) for the room roomId, as long as the sign-in of generation is the
- * current one; this version shows no separate availability notice, so showAvailabilityNotice changes nothing.
+ * RoomMarkRead.readLatestMessages' read (the left-out RoomReadSuspendLambda.kt's loadRoomGame, one to one): the game of
+ * roomId as the service has it now, while the sign-in of generation is the current one (fetchRoomGame, whose showErrors
+ * showAvailabilityNotice is).
  */
-@Suppress("UNUSED_PARAMETER")
-suspend fun ChatViewModel.startSession(roomId: String, generation: Int, showAvailabilityNotice: Boolean) {
-    if (this.generation == generation) RosterActions.bootstrap(this)
-}
+suspend fun ChatViewModel.startSession(roomId: String, generation: Int, showAvailabilityNotice: Boolean) =
+    fetchRoomGame(roomId, generation, showAvailabilityNotice)
 
 /**
  * A copy of the state with connected, the standby room and the error replaced (copy$default bits 1024, 1048576 and
