@@ -2,6 +2,7 @@ package app.chat
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import app.crypto.CryptoEventDecryptor
 import app.crypto.EncryptionUtils
 import app.media.DownloadResult
@@ -61,16 +62,15 @@ class ContactListSyncAction : suspend (CoroutineScope) -> Any?, suspend () -> An
 
     /**
      * Kind 0 saves the conversation's loaded history (loadConversationHistory). Kind 6, the meet-people reload step
-     * (ReloadReference: the api, the screen's profile state and its last-read time): loadMe's reading of the own
-     * directory profile, into the screen's states.
+     * (ReloadReference: the api, the screen's profile state and its last-read time): loadMe, the own directory profile
+     * into the screen's states.
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
         if (kind == 0) {
             loadConversationHistory(first as ChatViewModel, second as Uri, third as ActiveCall, fourth as ArrayList<*>)
         } else if (kind == 6) {
-            (second as androidx.compose.runtime.MutableState<Any?>).value = (first as MeetPeopleApi).getMe()
-            (third as androidx.compose.runtime.MutableState<Any?>).value = System.currentTimeMillis()
+            loadMe(first as MeetPeopleApi, second as MutableState<DirectoryProfile>, third as MutableState<Long>)
         }
         return Unit
     }
@@ -111,7 +111,7 @@ class ContactListSyncAction : suspend (CoroutineScope) -> Any?, suspend () -> An
         return updated
     }
 
-    suspend fun withdrawAgeVerificationState(api: MeetPeopleApi, context: Context, state: MutableStateFlow<DirectoryProfile>) {
+    suspend fun withdrawAgeVerificationState(api: MeetPeopleApi, context: Context, state: MutableState<DirectoryProfile>) {
         state.value = api.withdrawAgeVerification(ChatUtils.resolveLanguageTag(context))
     }
 
@@ -119,7 +119,7 @@ class ContactListSyncAction : suspend (CoroutineScope) -> Any?, suspend () -> An
         state.value = api.updateProfile(profile, profile.listing, true)
     }
 
-    suspend fun loadMe(api: MeetPeopleApi, state: MutableStateFlow<DirectoryProfile>, clock: MutableStateFlow<Long>) {
+    suspend fun loadMe(api: MeetPeopleApi, state: MutableState<DirectoryProfile>, clock: MutableState<Long>) {
         state.value = api.getMe()
         clock.value = System.currentTimeMillis()
     }

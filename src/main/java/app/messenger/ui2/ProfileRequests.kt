@@ -2,7 +2,7 @@ package app.messenger.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.chat.ChatUtils
+import app.chat.ContactListSyncAction
 import app.session2.DirectoryProfile
 import app.session2.MeetPeopleApi
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,11 @@ class ProfileDetailsRequest(
             error as app.runtime.MutableState3, edit as app.runtime.MutableState3, fallback).invoke(date, confirmed)
 }
 
-/** The verification screen's "list me once verified" choice: MeetPeopleApi.setListAfterVerification. */
+/**
+ * The verification screen's "list me once verified" choice: MeetPeopleApi.setListAfterVerification. The first commit's
+ * body is ContactListCollapseAction.setListAfterVerificationState, whose file is left out of the build (issue 36 item 8
+ * builds it); once it builds, this step calls it.
+ */
 class ProfileLoadRequest(
     private val scope: CoroutineScope,
     private val title: String?,
@@ -53,8 +57,8 @@ class ProfileLoadRequest(
 }
 
 /**
- * kind 2 (with a context): withdraws the age check (MeetPeopleApi.withdrawAgeVerification in the app's language, as
- * ContactListSyncAction.withdrawAgeVerificationState does). The other form: reads the profile again and, when the check's
+ * kind 2 (with a context): withdraws the age check (ContactListSyncAction.withdrawAgeVerificationState: in the app's
+ * language). The other form: reads the profile again and, when the check's
  * outcome names a reason, runs the screen's fallback (as dailyUpdate does after a date is sent).
  */
 class ProfileShareRequest private constructor(
@@ -80,7 +84,7 @@ class ProfileShareRequest private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         val step: suspend () -> Unit = if (context != null) {
-            { profile.put(api.withdrawAgeVerification(ChatUtils.resolveLanguageTag(context))) }
+            { ContactListSyncAction().withdrawAgeVerificationState(api, context, profile as MutableState<DirectoryProfile>) }
         } else {
             {
                 val current = api.getMe()
