@@ -1,6 +1,6 @@
 package app.call;
 
-import app.messenger.ui2.ActionRunner;
+import ui.ClickCallback;
 import app.messenger.ui2.GameScreens;
 import app.messenger.ui2.PresenceComposables;
 import r0.c5_2;
@@ -59,13 +59,13 @@ public final class DialogLambda implements w9.e_2 {
                     // Tests can locate this control by its tag string, so the string should stay
                     // unchanged.
                     g1.r_2 modifierWithTestTag = androidx.compose.ui.platform.a_2.a(g1.o_2.a, "directory-withdraw-confirm");
-                    // The ActionRunner is rebuilt when the state, the toggle or the callback
+                    // The ClickCallback is rebuilt when the state, the toggle or the callback
                     // changes, or when the slot still holds u0.m_2.a. Otherwise the remembered
                     // instance is reused.
                     boolean changed = composer2.f(mutableState) | composer2.g(z) | composer2.f(function0);
                     Object rememberedValue = composer2.P();
                     if (changed || rememberedValue == u0.m_2.a) {
-                        rememberedValue = new ActionRunner(mutableState, function0, z);
+                        rememberedValue = new ClickCallback(mutableState, function0, z);
                         composer2.l0(rememberedValue);
                     }
                     c5_2.l((w9.a_2) rememberedValue, modifierWithTestTag, z2, null, null, null, PresenceComposables.lambda140, composer2, 805306416, 504);
