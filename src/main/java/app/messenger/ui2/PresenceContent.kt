@@ -97,6 +97,8 @@ class PresenceContent(private val name: String) : (Any?, Any?) -> Any?, (Any?, A
         "groupEmailButtonContent" -> { { Text(stringResource(R.string.message_send_retry)) } }
         // The choice dialog of the conversation's scenes (ChatMessagesKt.choiceDialog), which the header's Background opens.
         "sceneDialogTitle" -> { { Text("Background") } }
+        // The empty contact list's button while Meet People is available (ProfileContentLambda kind 3: onDirectoryClick).
+        "syncContactsContent" -> { { Text(stringResource(R.string.meet_people_find)) } }
         // Reached by no job, so nothing tells what they show and nothing is drawn: actionButtonContent and
         // secondActionButtonContent (StateLambda kinds 1 and 2: only kind 0 is built, in AuthScreenContent), altSlotButtonIcon
         // and slotButtonIcon (nothing builds IconSlot), firstMenuItemText and secondMenuItemText (ContentLambda2 kind 0: only

@@ -530,9 +530,9 @@ public final class ProfileContentLambda implements w9.f_2 {
                                 composer, 24624, 0, 262120);
                         StatusComponents.PrimaryButton(a.a_2.F(R.string.ui_add_a_friend_33275c37, composer), onOpenAddFriend,
                                 null, false, true, composer, 24576, 12);
-                        // The sync button appears only when the other version's state.canSyncContacts is true: this
-                        // version syncs no phone contacts (MessengerState holds no such flag), so it is not drawn.
-                        if (false) {
+                        // The button appears only when state.meetPeopleAvailable is true: onSyncContacts is the contact
+                        // list's onDirectoryClick, which opens Meet People (ChatListContent's entry, on the same flag).
+                        if (state.meetPeopleAvailable) {
                             composer.b0(2089731625);
                             r0.c5_2.l(onSyncContacts, null, false, null, null, null,
                                     PresenceComposables.syncContactsContent, composer, 805306368, 510);
