@@ -275,7 +275,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Signs in with a username (or the account's e-mail address) and password (POST /auth/login). */
     public final void login(String username, String password) {
-        launch((scope, continuation) -> SignInActions.signIn(this, username, password, (Continuation) continuation), true);
+        launch((scope, continuation) -> new LoadRoomAction(this).signIn(username, password, (Continuation) continuation), true);
     }
 
     /** Asks for a password-reset code for email (POST /auth/forgot); the new-password step follows. */
@@ -301,12 +301,12 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Creates an account (POST /auth/register); the e-mailed code is asked for next. */
     public final void register(String email, String username, String name, String password) {
-        launch((scope, continuation) -> SignInActions.signUp(this, email, username, name, password, (Continuation) continuation), true);
+        launch((scope, continuation) -> MatrixSuspendTaskKt.register(this, email, username, name, password, (Continuation) continuation), true);
     }
 
     /** Confirms the sign-up with the e-mailed code (POST /auth/verify-signup), which signs in. */
     public final void verifySignupCode(String code) {
-        launch((scope, continuation) -> SignInActions.verifySignup(this, code, (Continuation) continuation), true);
+        launchSync(new SessionActionJob(null, code, this, null, 1), true);
     }
 
     /** Sets a new password with the e-mailed reset code (POST /auth/reset). */
@@ -1404,7 +1404,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Sends the sign-up code again to email (or the address signed up with, when null); the suspend form ProfileLoadContinuation re-enters. */
     public final Object sendSignupDelivery(String email, Continuation continuation) {
-        return SignInActions.resendSignupCode(this, current().signupChallenge, email, continuation);
+        return new AccountActionJob(this, current().signupChallenge, email, null, 6).run(continuation);
     }
 
     /** Brings the chat chatId (and the group call invite of it) up to date: the roster is read again; the suspend form ChatSyncContinuation re-enters. */

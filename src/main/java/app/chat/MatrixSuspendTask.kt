@@ -19,7 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import uniffi.matrix_sdk_crypto.LocalTrust
 
-private suspend fun createGroup(viewModel: ChatViewModel, members: List<String>, avatar: String?, rawName: String) {
+internal suspend fun createGroup(viewModel: ChatViewModel, members: List<String>, avatar: String?, rawName: String) {
     val name = rawName.trim()
     // The name must be 1–60 characters after trimming.
     require(name.isNotEmpty() && name.length < 61 && members.isNotEmpty()) { "Choose a group name and at least one friend." }
@@ -30,7 +30,7 @@ private suspend fun createGroup(viewModel: ChatViewModel, members: List<String>,
     viewModel.refreshInvitation(response.getString("room"))
 }
 
-private suspend fun register(viewModel: ChatViewModel, email: String, username: String, name: String, password: String) {
+internal suspend fun register(viewModel: ChatViewModel, email: String, username: String, name: String, password: String) {
     // The password is sent untrimmed, unlike the other fields.
     val body = JSONObject().put("email", email.trim()).put("username", username.trim()).put("name", name.trim()).put("password", password).put("emailNotifications", true)
     val response = viewModel.register("/auth/register", body)

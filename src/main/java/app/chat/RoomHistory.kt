@@ -119,9 +119,9 @@ internal class IdentityStore(private val vm: ChatViewModel) {
     }
 }
 
-/** The sign-in request: POST /auth/login with the identifier and the secret typed for it. */
+/** The sign-in request: AccountActionJob's signIn (POST /auth/login; a reply without the token or the profile fails). */
 suspend fun ChatViewModel.signInRequest(identifier: String, pin: String?): JSONObject =
-    api.request("/auth/login", JSONObject().put("username", identifier.trim()).put("password", pin))
+    AccountActionJob(3, this, identifier, pin).run() as JSONObject
 
 /** Signs in with the reply (applySession); fresh (a first sign-in of this identity here) changes nothing further. */
 @Suppress("UNUSED_PARAMETER")
