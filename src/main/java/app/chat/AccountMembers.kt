@@ -88,9 +88,8 @@ fun ChatViewModel.getResources(): android.content.res.Resources = context.resour
 class ContactListStore(private val vm: ChatViewModel) {
     suspend fun <T> transaction(block: suspend () -> T): T = block()
 
-    /** Moves the contact peer into the list listId (POST /contact-lists, action "move"). */
-    suspend fun put(peer: String, listId: String?): JSONObject =
-        vm.api.post("/contact-lists", JSONObject().put("action", "move").put("peer", peer).put("listId", listId))
+    /** Moves the contact peer into the list listId: the move of SessionActionJob kind 7. */
+    suspend fun put(peer: String, listId: String?) = SessionActionJob(7, vm.contactLists, peer, listId).invokeSuspend()
 }
 
 /** The contact lists of the signed-in account. */
@@ -100,7 +99,7 @@ val ChatViewModel.store: ContactListStore get() = ContactListStore(this)
 val ChatViewModel.localStore: ContactListStore get() = store
 
 /** Moves the contact peer into the list listId: put. */
-suspend fun ContactListStore.save(peer: String, listId: String?): JSONObject = put(peer, listId)
+suspend fun ContactListStore.save(peer: String, listId: String?) = put(peer, listId)
 
 /** The safety reports of the signed-in account. */
 class SafetyReports {

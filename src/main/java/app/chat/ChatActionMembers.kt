@@ -4,7 +4,6 @@ import android.content.Context
 import app.session2.MessengerApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import java.net.URI
 
@@ -48,15 +47,8 @@ internal fun ChatViewModel.launchAction(block: suspend () -> Any?, busy: Boolean
     return launchSync(action, busy)
 }
 
-/** Reads the account's devices again (GET /account/devices) into the state's sessions. */
-internal suspend fun ChatViewModel.loadDevices() {
-    val list = api.request("/account/devices").getJSONArray("devices")
-    val devices = (0 until list.length()).map { index ->
-        val json = list.getJSONObject(index)
-        DeviceSession(json.getString("id"), json.optString("name"), json.optBoolean("current"), json.optLong("created"), json.optLong("lastSeen"))
-    }
-    state.update { (it as MessengerState).copy(devices = devices) }
-}
+/** Reads the account's devices again (GET /account/devices) into the state's sessions: SessionTaskLambda kind 2. */
+internal suspend fun ChatViewModel.loadDevices() = SessionTaskLambda(2, this).refreshDevices()
 
 /** The accepted friend of the one-to-one room roomId, or null (no such room, or the peer is no accepted contact). */
 internal fun ChatViewModel.findAcceptedCall(roomId: String): Contact? {

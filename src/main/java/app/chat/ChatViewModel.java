@@ -704,7 +704,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Accepts, declines or unblocks the contact request of id (action names which). */
     public final void refreshPerson(String id, String action) {
-        launch((scope, continuation) -> RosterActions.updateContact(this, action, id, (kotlin.coroutines.Continuation) continuation), true);
+        launchSync(new AccountActionJob(this, action, id, null, 2), true);
     }
 
     /** Blocks or removes the contact id (action names which). */
@@ -719,7 +719,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
 
     /** Opens the direct conversation with the contact personId, starting one when there is none. */
     public final void refreshRoom(String personId) {
-        launch((scope, continuation) -> RosterActions.openDirectChat(this, personId, (kotlin.coroutines.Continuation) continuation), true);
+        launchSync(new SessionActionJob(this, personId, null, null, 4), true);
     }
 
     /** Opens roomId, a conversation just created or picked from the list. */
@@ -1007,6 +1007,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> RoomMessagesKt.sendMessage(this, roomId, packet, (Continuation) continuation), false);
     }
 
+    /** The e-mail preferences of the session whose token is first (SaveEmailPreferences' getPrivateRoomDecryptor). */
+    public kotlin.Pair<String, app.session2.EmailPreferenceStore> emailPreferences;
+
     /** Reads the account's e-mail preferences into the state (the preferences dialog: loading while busy, then its retry). */
     public final void loadEmailPreferences() {
         launch((scope, continuation) -> SaveEmailPreferencesKt.loadEmailPreferences(this, (Continuation) continuation), true);
@@ -1140,8 +1143,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
-     * Starts a one-to-one call (video or voice) with the open conversation's peer (CallManager.startCall: the offer
-     * goes out as the room's "signal" message); a refusal shows as the state's error. A group or no open room, nothing.
+     * Starts a one-to-one call (video or voice) with the open conversation's peer (ContactListCollapseAction.collapseForChat:
+     * once the secure connection is up, CallManager.startCall sends the offer as the room's "signal" message); a refusal
+     * shows as the state's error. A group or no open room, nothing.
      */
     public final void startCall(boolean video) {
         MessengerState current = current();
@@ -1150,9 +1154,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
             Conversation room = (Conversation) item;
             if (me != null && room.id.equals(current.activeRoom) && !room.group) {
                 for (Object member : room.members) {
-                    String peerId = ((Person) member).id;
-                    if (!peerId.equals(me.id)) {
-                        launch((scope, continuation) -> getRoomStore().startCall(room.id, peerId, video, (Continuation) continuation), false);
+                    Person peer = (Person) member;
+                    if (!peer.id.equals(me.id)) {
+                        launch((scope, continuation) -> new ContactListCollapseAction().collapseForChat(this, room, peer, video, (Continuation) continuation), false);
                         return;
                     }
                 }

@@ -2,12 +2,14 @@ package app.chat
 
 import app.request.ApiRequest
 import app.session2.FriendList
-import app.session2.FriendLists
 import app.session2.MessengerApi
 import kotlin.coroutines.Continuation
 
 /** The service client under the name the contact jobs cast the contact-list client's api to. */
 typealias ApiClient = MessengerApi
+
+/** The person a call is started with, under the name ContactListCollapseAction.collapseForChat gives it. */
+typealias UserProfile = Person
 
 /** The service client the contact-list client posts through, under the name the contact jobs read it by. */
 val ApiRequest.api: Any get() = client
@@ -18,8 +20,7 @@ fun ChatViewModel.roomFlow(roomId: String): Conversation? =
 
 /**
  * A friend list's collapse toggle (ContactActionCoroutine kind 1, a list header's click), (lists, list, collapsed,
- * completion): POST /contact-lists with action "collapse" and the flag; the list the service returns is swapped in, as
- * ContactListSyncAction.renameFriendList does for a rename.
+ * completion): ContactListCollapseAction.collapseFriendList.
  */
 class UpdateFriendListTask(
     private val lists: ApiRequest,
@@ -27,10 +28,5 @@ class UpdateFriendListTask(
     private val collapsed: Boolean,
     completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
-        val body = lists.buildListBody("collapse", list).put("collapsed", collapsed)
-        val updated = FriendLists.parseFriendList(lists.source.post("/contact-lists", body).getJSONObject("list"))
-        lists.updateLists { all -> all.map { if (it.id == updated.id) updated else it } }
-        return updated
-    }
+    override suspend fun invoke(): Any? = ContactListCollapseAction().collapseFriendList(lists, list, collapsed)
 }

@@ -17,13 +17,13 @@ class ContactListCollapseAction {
         // and no call is started.
         check(viewModel._state.value.cryptoReady && viewModel._state.value.connected) { "Wait for the secure connection before calling." }
         val roomStore = viewModel.roomStore
-        roomStore.runSafely { roomStore.startCall(call.id, profile.id, collapsed, profile.name) }
+        roomStore.runSafely { roomStore.startCall(call.id, profile.id, collapsed) }
     }
 
     suspend fun collapseFriendList(api: ApiRequest, list: FriendList, collapsed: Boolean): FriendList {
-        val body = api.buildUpdateJson("collapse", list).put("collapsed", collapsed)
+        val body = api.buildListBody("collapse", list).put("collapsed", collapsed)
         val response = api.source.post("/contact-lists", body)
-        val updated = FriendLists.parseListResponse(response.getJSONObject("list"))
+        val updated = FriendLists.parseFriendList(response.getJSONObject("list"))
         // The server's copy replaces the local entry with the same id. Other lists are left as
         // they were.
         api.updateLists { lists -> lists.map { if (it.id == updated.id) updated else it } }

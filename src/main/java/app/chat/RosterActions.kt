@@ -6,13 +6,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The contact and conversation lists of the signed-in account, as the service keeps them, and the
- * contact actions that change them (the bodies of ChatViewModel's bootstrap, refreshPerson,
- * updateContact, blockPerson and refreshRoom).
+ * The contact and conversation lists of the signed-in account, as the service keeps them (the body of
+ * ChatViewModel's bootstrap), and the user's own status.
  */
 object RosterActions {
-    private val CONTACT_ACTIONS = setOf("accept", "decline", "remove", "block", "unblock")
-
     /** Reads the roster (GET /bootstrap) and shows it. */
     @JvmStatic
     suspend fun bootstrap(viewModel: ChatViewModel) {
@@ -95,17 +92,6 @@ object RosterActions {
     }
 
     /**
-     * Answers, withdraws or ends a contact relation with [peer] (POST /contacts): accept or
-     * decline a request, remove, block or unblock; then the roster is read again.
-     */
-    @JvmStatic
-    suspend fun updateContact(viewModel: ChatViewModel, action: String, peer: String) {
-        require(action in CONTACT_ACTIONS) { "Unknown contact action $action" }
-        viewModel.api.request("/contacts", JSONObject().put("action", action).put("peer", peer))
-        bootstrap(viewModel)
-    }
-
-    /**
      * Sets the signed-in user's own status (the account header's status choice): the profile goes
      * to the service with the new status and everything else as it is (POST /profile), then the
      * roster is read again.
@@ -118,18 +104,6 @@ object RosterActions {
             me.avatar.orEmpty(),
         )
         bootstrap(viewModel)
-    }
-
-    /**
-     * Starts a direct conversation with [peer] (POST /rooms with the contact as its member; the
-     * service answers with the conversation the two share already, if there is one), reads the
-     * roster again and opens it.
-     */
-    @JvmStatic
-    suspend fun openDirectChat(viewModel: ChatViewModel, peer: String) {
-        val response = viewModel.api.request("/rooms", JSONObject().put("members", JSONArray().put(peer)))
-        bootstrap(viewModel)
-        viewModel.refreshInvitation(response.getString("room"))
     }
 }
 

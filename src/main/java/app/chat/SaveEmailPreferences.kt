@@ -1,7 +1,8 @@
 package app.chat
 
+import app.session2.EmailPreferenceStore
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
@@ -23,32 +24,17 @@ class SaveEmailPreferences(
         vm.saveEmailPreferences(digestEnabled, marketingEnabled, digestValue, marketingValue)
 }
 
-/** The account's email preferences on the service, as saveEmailPreferences reaches them (accountId: the signed-in account). */
-class EmailPreferencesClient(private val vm: ChatViewModel, private val accountId: String) {
-    /**
-     * Saves the update and promotion emails (POST /rewards/marketing), then the group-chat and video-call invitation
-     * emails when both are given (POST /account/group-invitations), and shows what the service stored.
-     */
-    suspend fun updatePreferences(updates: Boolean, promotions: Boolean, groupChats: Boolean?, videoCalls: Boolean?) {
-        val marketing = vm.api.request("/rewards/marketing", JSONObject().put("notificationsEnabled", updates).put("enabled", promotions))
-        val group = if (groupChats != null && videoCalls != null) {
-            vm.api.request("/account/group-invitations", JSONObject().put("groupChats", groupChats).put("videoCalls", videoCalls))
-        } else null
-        while (true) {
-            val current = vm.current()
-            val next = MessengerState.`copy$default`(current, false, null, null, false, false, null, null, null, null, false,
-                null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null,
-                null, 0, 0, null, marketing.optBoolean("notificationsEnabled"), marketing.optBoolean("enabled"), false,
-                group?.optBoolean("groupChats") ?: current.emailGroupChats, group?.optBoolean("videoCalls") ?: current.emailVideoCalls,
-                null, null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1,
-                16777215 and (8 or 16 or 128 or 256).inv())
-            if (vm.state.compareAndSet(current, next)) break
-        }
-    }
+/**
+ * The e-mail preferences of the signed-in account (accountId): one EmailPreferenceStore a session, sending through
+ * RewardsRequestJob with the session's token; what its sections hold shows in the state.
+ */
+fun ChatViewModel.getPrivateRoomDecryptor(accountId: String): EmailPreferenceStore {
+    val token = api.authToken ?: throw CancellationException("Session ended.")
+    emailPreferences?.takeIf { it.first == token }?.let { return it.second }
+    val store = EmailPreferenceStore(RewardsRequestJob(token, this)) { showEmailPreferences(it) }
+    emailPreferences = Pair(token, store)
+    return store
 }
-
-/** The email-preferences client of the account accountId. */
-fun ChatViewModel.getPrivateRoomDecryptor(accountId: String) = EmailPreferencesClient(this, accountId)
 
 suspend fun ChatViewModel.saveEmailPreferences(
     digestEnabled: Boolean,
@@ -72,19 +58,28 @@ suspend fun ChatViewModel.saveEmailPreferences(
 }
 
 /**
- * Reads the account's e-mail preferences again (the ones saveEmailPreferences saves: GET /rewards/marketing and
- * /account/group-invitations) and shows them as loaded.
+ * Reads the account's e-mail preferences (the ones saveEmailPreferences saves: GET /rewards/marketing and
+ * /account/group-invitations; a 404 leaves that pair unloaded) and shows them as loaded.
  */
 suspend fun loadEmailPreferences(vm: ChatViewModel) {
-    val marketing = vm.api.request("/rewards/marketing")
-    val group = vm.api.request("/account/group-invitations")
+    val store = vm.getPrivateRoomDecryptor(vm.api.accountId ?: return)
+    store.marketingSection.refresh(true)
+    store.invitationsSection.refresh(true)
+    vm.showEmailPreferences(store.toJson())
+}
+
+/** Shows the preferences of json (EmailPreferenceStore.toJson: a section it lacks stays as the state has it). */
+private fun ChatViewModel.showEmailPreferences(json: JSONObject?) {
+    val marketing = json?.optJSONObject("marketing")
+    val group = json?.optJSONObject("invitations")
+    val shown = (if (marketing != null) 4 or 8 or 16 else 0) or (if (group != null) 64 or 128 or 256 else 0)
     while (true) {
-        val current = vm.current()
+        val current = current()
         val next = MessengerState.`copy$default`(current, false, null, null, false, false, null, null, null, null, false,
             null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null,
-            null, 0, 0, null, marketing.optBoolean("notificationsEnabled"), marketing.optBoolean("enabled"), false,
-            group.optBoolean("groupChats"), group.optBoolean("videoCalls"), null, null, null, null, null, null, false,
-            false, false, false, false, false, 0, null, null, -1, 16777215 and (4 or 8 or 16 or 64 or 128 or 256).inv())
-        if (vm.state.compareAndSet(current, next)) break
+            null, 0, 0, null, marketing?.optBoolean("notificationsEnabled") == true, marketing?.optBoolean("enabled") == true,
+            false, group?.optBoolean("groupChats") == true, group?.optBoolean("videoCalls") == true, null, null, null, null,
+            null, null, false, false, false, false, false, false, 0, null, null, -1, 16777215 and shown.inv())
+        if (state.compareAndSet(current, next)) break
     }
 }

@@ -174,7 +174,7 @@ internal class SessionActionJob(
                 callSession.scope.launch(block = OfferRetryLoop(offer, null, callSession, groupCall))
             }
             7 -> {
-                val signal = (session as ApiRequest).source as RoomSignalLambda
+                val signal: suspend (String, JSONObject) -> Any? = (session as ApiRequest).source::post
                 val body = JSONObject().put("action", "move")
                 val idPattern = FriendLists.ID_PATTERN
                 val peer = input as String

@@ -35,7 +35,7 @@ class SessionTaskLambda(
         return session.api.request("/bootstrap").optJSONArray("iceServers") ?: JSONArray()
     }
 
-    private suspend fun refreshDevices() {
+    internal suspend fun refreshDevices() {
         val response = session.api.request("/account/devices")
         session.state.update { current ->
             val devices = response.getJSONArray("devices").objects().map {
