@@ -5,7 +5,7 @@ import app.session2.DirectoryProfile
 import app.session2.FriendList
 import app.session2.FriendLists
 import app.session2.MeetPeopleApi
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend actions for starting calls, collapsing friend lists and listing after verification.
@@ -30,7 +30,7 @@ class ContactListCollapseAction {
         return updated
     }
 
-    suspend fun setListAfterVerificationState(api: MeetPeopleApi, listAfterVerification: Boolean, state: MutableStateFlow<DirectoryProfile>) {
+    suspend fun setListAfterVerificationState(api: MeetPeopleApi, listAfterVerification: Boolean, state: MutableState<DirectoryProfile>) {
         state.value = api.setListAfterVerification(listAfterVerification)
     }
 }

@@ -35,11 +35,7 @@ class ProfileDetailsRequest(
             error as app.runtime.MutableState3, edit as app.runtime.MutableState3, fallback).invoke(date, confirmed)
 }
 
-/**
- * The verification screen's "list me once verified" choice: MeetPeopleApi.setListAfterVerification. The first commit's
- * body is ContactListCollapseAction.setListAfterVerificationState, whose file is left out of the build (issue 36 item 8
- * builds it); once it builds, this step calls it.
- */
+/** The verification screen's "list me once verified" choice: ContactListCollapseAction.setListAfterVerificationState. */
 class ProfileLoadRequest(
     private val scope: CoroutineScope,
     private val title: String?,
@@ -50,7 +46,10 @@ class ProfileLoadRequest(
     private val edit: MutableState<*>,
 ) : w9.Function1 {
     override fun invoke(enabled: Any?): Any? {
-        val step: suspend () -> Unit = { profile.put(api.setListAfterVerification(enabled as Boolean)) }
+        @Suppress("UNCHECKED_CAST")
+        val step: suspend () -> Unit = {
+            app.chat.ContactListCollapseAction().setListAfterVerificationState(api, enabled as Boolean, profile as MutableState<DirectoryProfile>)
+        }
         run(scope, loading, error, api, title, profile, edit, step)
         return Unit
     }
