@@ -142,7 +142,7 @@ class CallManager(
     private var videoSource: VideoSource? = null
     @JvmField internal var localVideoTrack: VideoTrack? = null
     @JvmField internal var remoteVideoTrack: VideoTrack? = null
-    private var videoCapturer: VideoCapturer? = null
+    @JvmField internal var videoCapturer: VideoCapturer? = null
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
     private var timeoutJob: Job? = null
     private var reconnectJob: Job? = null
@@ -224,17 +224,11 @@ class CallManager(
     /** Sends the local description of the call params names as signal (e.g. "answer"), then its held-back candidates. */
     suspend fun sendLocalDescription(params: CallParams, signal: String, payload: JSONObject) = sendDescription(callFor(params), signal, payload)
 
-    /** Mutes or unmutes the call's microphone (the call screen's mute button); run it on the call thread. */
-    fun setMuted(muted: Boolean) {
-        callState.update { it.copy(muted = muted) }
-        updateAudioState()
-    }
-
-    /** Turns the call's camera on or off (the call screen's camera button); run it on the call thread. */
-    fun setCameraEnabled(enabled: Boolean) {
-        callState.update { it.copy(cameraEnabled = enabled) }
-        updateVideoCapture()
-    }
+    /**
+     * The call screen's camera button (androidx.lifecycle.i0_2 kinds 16/17), run on the call thread through the first
+     * commit's MediaEnabledUpdater in its camera mode (0); the mute button runs its mode 1 (h0_2's CallManagerBlock).
+     */
+    fun setCameraEnabled(enabled: Boolean) { MediaEnabledUpdater(this, enabled, null, 0).invoke(null, null) }
 
     /** The tones of the call (ringtone or ringback) stop: the call was answered. */
     fun releaseTones() = stopTones()
@@ -977,6 +971,10 @@ class CallManager(
         @JvmStatic
         fun checkMissedCall(manager: CallManager): Boolean = manager.endIfMissed()
 
+        /** The permission check before the camera turns on (MediaEnabledUpdater's camera mode). */
+        @JvmStatic
+        fun checkPermissions(manager: CallManager, video: Boolean) = manager.checkPermissions(video)
+
         /**
          * The ring of call callId is over because it was answered: its unanswered-call timeout and missed-call poll
          * stop (only while callId is still the current call).
@@ -1130,23 +1128,8 @@ class CallManager(
         }
     }
 
-    /**
-     * Answers the incoming call (CallAnswerTask, after the call left RINGING): the connection is set up, the caller's
-     * offer becomes the remote description with its queued candidates, and the local answer goes out as the "answer"
-     * signal; the peer connection then connects.
-     */
-    suspend fun answerCall(call: CallInfo) {
-        setUpConnection(call)
-        startAudioFocus(call)
-        val connection = checkNotNull(peerConnection)
-        val offer = checkNotNull(remoteOffers.remove(call.callId)) { "The call could not start." }
-        setDescription(connection, offer, false)
-        call.remoteDescriptionSet = true
-        drainRemoteCandidates(call)
-        setDescription(connection, createDescription(connection, false), true)
-        drainRemoteCandidates(call)
-        sendDescription(call, "answer", JSONObject())
-    }
+    /** The incoming call [call] in the CallParams form that the answer (CallAnswerTask) takes, with the caller's offer (taken once). */
+    fun answerParams(call: CallInfo) = paramsOf(call, remoteOffers.remove(call.callId))
 
     /**
      * The call's foreground service (CallStarter starts it as the call sets up) follows the call: its "End call"
@@ -1165,20 +1148,6 @@ class CallManager(
         }
     }
 
-    /**
-     * The call screen's Switch button (CallControlTask 3 through CallDispatcherBlock; SwitchCameraTask's work): the
-     * camera capturer turns to the other lens, refused while on hold; the lens it reports becomes frontCamera, a
-     * failure shows as the notice.
-     */
-    fun switchCamera() {
-        if (callState.value.hold != null) return
-        (videoCapturer as? org.webrtc.CameraVideoCapturer)?.switchCamera(object : org.webrtc.CameraVideoCapturer.CameraSwitchHandler {
-            override fun onCameraSwitchDone(isFrontCamera: Boolean) = callState.update { it.copy(frontCamera = isFrontCamera) }
-
-            override fun onCameraSwitchError(errorDescription: String?) = callState.update { it.copy(notice = "The other camera is unavailable.") }
-        })
-    }
-
     /** The peer's display name in the call's room, as the call screen shows it (setupGate: ScreenFactory's PeerLookup kind 1). */
     @Suppress("UNCHECKED_CAST")
     private fun peerNameOf(call: CallInfo): String? = (setupGate as (Any?, Any?) -> Any?)(call.accountId, call.peerId) as? String
@@ -1192,10 +1161,10 @@ class CallManager(
      * (DispatchLambda 0, on the call's CallParams form), and getting it back resumes it; the controller is closed, and
      * the route picker stopped, once the call is over.
      */
-    private fun paramsOf(call: CallInfo) = CallParams(call.generation, call.accountId, call.peerId, null, call.isVideo, call.callId,
-        call.isIncoming, call.peerDeviceId, null, null, call.expiresAt)
+    private fun paramsOf(call: CallInfo, offer: SessionDescription? = null) = CallParams(call.generation, call.accountId, call.peerId, null,
+        call.isVideo, call.callId, call.isIncoming, call.peerDeviceId, offer, null, call.expiresAt)
 
-    private fun startAudioFocus(call: CallInfo) {
+    fun startAudioFocus(call: CallInfo) {
         val focus = AudioFocusController(appContext, app.coroutines.WorkScope.of(scope), audioRouter, true, DispatchLambda(0, this, paramsOf(call)))
         // The route picker prefers the loudspeaker to the earpiece as the call's speaker choice does (a video call's).
         focus.start(callState.value.speakerOn)

@@ -14,21 +14,21 @@ public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwi
 
     @Override // org.webrtc.CameraVideoCapturer.CameraSwitchHandler
     public final void onCameraSwitchDone(boolean isFrontCamera) {
-        ka.v0_2 callState = this.call.callState;
-        Object state;
+        kotlinx.coroutines.flow.MutableStateFlow<NativeCallState> callState = this.call.callState;
+        NativeCallState state;
         // Retries the compare-and-set until it succeeds, so a concurrent state update is not
         // overwritten.
-        while (!callState.i(state = callState.getValue(),
-                NativeCallState.copy$default((NativeCallState) state, null, false, false, isFrontCamera, false, 0L, null, false, null, null, null, 65279))) {}
+        while (!callState.compareAndSet(state = callState.getValue(), state.copy(state.status, state.muted, state.speakerOn,
+                state.cameraEnabled, isFrontCamera, state.remoteVideoActive, state.mediaReady, state.hold, state.peerHold, state.peerDetails, state.notice, state.error))) {}
     }
 
     @Override // org.webrtc.CameraVideoCapturer.CameraSwitchHandler
     public final void onCameraSwitchError(String errorDescription) {
-        ka.v0_2 callState = this.call.callState;
-        Object state;
+        kotlinx.coroutines.flow.MutableStateFlow<NativeCallState> callState = this.call.callState;
+        NativeCallState state;
         // Records a fixed user-facing message. The capturer's errorDescription is not used.
-        while (!callState.i(state = callState.getValue(),
-                NativeCallState.copy$default((NativeCallState) state, null, false, false, false, false, 0L, null, false,
-                "The other camera is unavailable.", null, null, 57343))) {}
+        while (!callState.compareAndSet(state = callState.getValue(), state.copy(state.status, state.muted, state.speakerOn,
+                state.cameraEnabled, state.frontCamera, state.remoteVideoActive, state.mediaReady, state.hold, state.peerHold, state.peerDetails,
+                "The other camera is unavailable.", state.error))) {}
     }
 }

@@ -56,10 +56,10 @@ public final class MediaEnabledUpdater extends o9.SuspendLambda implements w9.Fu
             case 0: {
                 app.coroutines.CoroutineSingletons unused = app.coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ya.d_2.L($result);
-                ka.v0_2 mutableStateFlow = callManager.callState;
+                kotlinx.coroutines.flow.MutableStateFlow<NativeCallState> mutableStateFlow = callManager.callState;
                 // The camera is touched only during a video call with a capturer present.
                 // Otherwise the request is dropped.
-                if (((NativeCallState) mutableStateFlow.getValue()).video && callManager.videoCapturer != null) {
+                if (callManager.uiState.getValue().video && callManager.videoCapturer != null) {
                     boolean z2 = this.enabled;
                     if (z2) {
                         // Permissions are checked only when enabling, and before the state
@@ -69,12 +69,12 @@ public final class MediaEnabledUpdater extends o9.SuspendLambda implements w9.Fu
                     // When the flag already matches, the state write and capture update are
                     // skipped, so repeated requests do not restart capture.
                     if (z2 != ((NativeCallState) mutableStateFlow.getValue()).cameraEnabled) {
-                        Object state;
+                        NativeCallState state;
                         // Compare-and-set loop that retries on a fresh copy until no concurrent
                         // writer changed the state in between, so their fields are not lost.
-                        while (!mutableStateFlow.i(state = mutableStateFlow.getValue(),
-                                NativeCallState.copy$default((NativeCallState) state, null, false, this.enabled, false, false, 0L, null, false, null, null,
-                                null, 65407))) {}
+                        while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), state.copy(state.status, state.muted,
+                                state.speakerOn, this.enabled, state.frontCamera, state.remoteVideoActive, state.mediaReady, state.hold, state.peerHold,
+                                state.peerDetails, state.notice, state.error))) {}
                         callManager.updateCameraCapture();
                     }
                 }
@@ -83,13 +83,13 @@ public final class MediaEnabledUpdater extends o9.SuspendLambda implements w9.Fu
             default: {
                 app.coroutines.CoroutineSingletons unused2 = app.coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ya.d_2.L($result);
-                ka.v0_2 mutableStateFlow2 = callManager.callState;
-                Object state2;
+                kotlinx.coroutines.flow.MutableStateFlow<NativeCallState> mutableStateFlow2 = callManager.callState;
+                NativeCallState state2;
                 // The microphone path has no video or equality guard. It always writes the flag
                 // and updates the microphone state.
-                while (!mutableStateFlow2.i(state2 = mutableStateFlow2.getValue(),
-                        NativeCallState.copy$default((NativeCallState) state2, null, this.enabled, false, false, false, 0L, null, false, null, null, null,
-                        65503))) {}
+                while (!mutableStateFlow2.compareAndSet(state2 = mutableStateFlow2.getValue(), state2.copy(state2.status, this.enabled,
+                        state2.speakerOn, state2.cameraEnabled, state2.frontCamera, state2.remoteVideoActive, state2.mediaReady, state2.hold,
+                        state2.peerHold, state2.peerDetails, state2.notice, state2.error))) {}
                 callManager.updateMicrophoneState();
                 return unit;
             }

@@ -32,7 +32,7 @@ public final class SwitchCameraTask extends o9.SuspendLambda implements w9.Funct
         app.coroutines.CoroutineSingletons unused = app.coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
         ya.d_2.L($result);
         CallManager callManager = this.call;
-        HoldState localHold = ((NativeCallState) callManager.callState.getValue()).localHold;
+        InterruptionReason localHold = ((NativeCallState) callManager.callState.getValue()).hold;
         i9.Unit unit = i9.Unit.INSTANCE;
         // Switching is refused while the call is on local hold.
         if (localHold == null) {

@@ -1,18 +1,12 @@
 package app.chat
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.File
 import java.io.InputStream
-import java.security.DigestOutputStream
-import java.security.MessageDigest
-import java.security.SecureRandom
-import java.util.Base64
-import javax.crypto.Cipher
-import javax.crypto.CipherOutputStream
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 
 /** The conversation's disappearing-message timer in seconds (null when the room is not in the list), which an upload and its message name. */
 fun ChatViewModel.getCodeLength(roomId: String): Int? =
@@ -61,28 +55,9 @@ suspend fun ChatViewModel.postMessage(roomId: String, message: JSONObject, timer
 }
 
 /**
- * Encrypts what stream opens into target with a fresh AES-256-CTR key (the "v2" descriptor that
- * app.util.AttachmentCrypto and EncryptionSession.decryptAttachment read, as MessengerUtils.encryptAttachment
- * writes it): the counter block is 8 random bytes then a zero counter, and the SHA-256 is of the ciphertext.
- * Returns the descriptor, which carries the key; the raw key is wiped on exit.
+ * Encrypts what stream opens into target (EncryptedFileSender's step on the IO dispatcher) through the first commit's
+ * body, androidx.lifecycle.p_2 kind 8: MessengerUtils.encryptAttachment, which returns the "v2" descriptor.
  */
-fun encryptAttachment(stream: () -> InputStream?, target: File): JSONObject {
-    val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-    val iv = ByteArray(16)
-    ByteArray(8).also { SecureRandom().nextBytes(it) }.copyInto(iv)
-    try {
-        val cipher = Cipher.getInstance("AES/CTR/NoPadding")
-        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
-        val sha = MessageDigest.getInstance("SHA-256")
-        val input = stream() ?: throw IllegalStateException("The file could not be opened.")
-        input.use { source -> CipherOutputStream(DigestOutputStream(target.outputStream(), sha), cipher).use { source.copyTo(it) } }
-        val urlSafe = Base64.getUrlEncoder().withoutPadding()
-        val plain = Base64.getEncoder().withoutPadding()
-        val jwk = JSONObject().put("kty", "oct").put("alg", "A256CTR").put("ext", true)
-            .put("key_ops", org.json.JSONArray(listOf("encrypt", "decrypt"))).put("k", urlSafe.encodeToString(key))
-        return JSONObject().put("v", "v2").put("key", jwk).put("iv", plain.encodeToString(iv))
-            .put("hashes", JSONObject().put("sha256", plain.encodeToString(sha.digest())))
-    } finally {
-        key.fill(0)
-    }
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun encryptAttachment(stream: () -> InputStream?, target: File): JSONObject =
+    coroutineScope(androidx.lifecycle.p_2(stream, target, null, 8) as suspend CoroutineScope.() -> JSONObject)

@@ -40,7 +40,7 @@ private suspend fun register(viewModel: ChatViewModel, email: String, username: 
     } else viewModel.applySession(response)
 }
 
-private suspend fun answerCall(manager: CallManager, params: CallParams) {
+internal suspend fun answerCall(manager: CallManager, params: CallParams) {
     manager.setUpConnection(params)
     val connection = checkNotNull(manager.peerConnection)
     val offer = checkNotNull(params.remoteOffer)
