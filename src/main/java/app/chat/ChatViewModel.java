@@ -1945,9 +1945,12 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         setReconnecting(connected);
     }
 
-    /** A message for the person (sessionRetryLoop's "Your session ended. Sign in again."): shown as the state's notice. */
+    /**
+     * sessionRetryLoop's word on the stream's 401 ("Your session ended. Sign in again."): the session ends with it, as the
+     * first commit's other loops end it there (BackgroundSyncRetry, ConnectionCheckJob: endSession), to the sign-in screen.
+     */
     public final void showMessage(String message) {
-        showNotice(message);
+        ViewModelTasksKt.signOut(this, message);
     }
     // s8retry members: end
 }

@@ -1,6 +1,9 @@
 package com.drarenex.messenger
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -10,11 +13,16 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.chat.copy
 import app.chat.ChatViewModel
 import app.chat.MessengerState
 import app.messenger.ui2.AuthScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The activity's theme until the stored preferences apply theirs (MessengerTheme): the system's. */
@@ -33,7 +41,10 @@ fun ChatReplicaTheme(content: @Composable () -> Unit) {
  * the call overlays) drawn from the view model's state. [showBetaUpdates] is the activity's request
  * for the beta-updates dialog (the SHOW_BETA_UPDATES intent): the theme's effect opens the
  * router's dialog for it and then runs [consumeBetaUpdates]. A requested room is opened once a
- * user is signed in and its conversation is known, and the request is then cleared.
+ * user is signed in and its conversation is known, and the request is then cleared. While someone is signed in, the
+ * state's error, and its notice outside a chat (whose own snackbar shows it), show once in the snackbar host over the
+ * screens (the first commit's SnackbarHost piece, ActionButtonContent2) and are cleared; a chat's notice is cleared
+ * after its snackbar's time (CallCleanupLambda kind 8), so none shows again elsewhere.
  */
 @Composable
 fun ChatApp(
@@ -84,8 +95,34 @@ fun ChatApp(
     val betaUpdatesShown = remember(consumeBetaUpdates) {
         object : functions.Function0, w9.a_2 { override fun invoke(): Any? = consumeBetaUpdates() }
     }
-    AuthScreens.messengerTheme(
-        state, appContainer, callManager, showBetaUpdates, betaUpdatesShown, groupCallController,
-        u0.q.of(currentComposer), 0,
-    )
+    val outcomes = remember { r0.a7_2() }
+    val showing = rememberCoroutineScope()
+    // What shows is of the screen where it was raised: it goes as the user opens or leaves a chat, or is signed out.
+    LaunchedEffect(signedIn, state.activeRoom) { outcomes.real.currentSnackbarData?.dismiss() }
+    LaunchedEffect(signedIn, state.error) {
+        val error = state.error
+        if (signedIn && error != null) {
+            appContainer.state.update { (it as MessengerState).copy(error = null) }
+            showing.launch { outcomes.real.showSnackbar(error) }
+        }
+    }
+    LaunchedEffect(signedIn, state.notice) {
+        val notice = state.notice
+        if (!signedIn || notice == null) return@LaunchedEffect
+        if (state.activeRoom != null) {
+            app.chat.CallCleanupLambda(8, appContainer).invoke(this)
+        } else {
+            appContainer.state.update { it.copy(noticeVisible = false) }
+            showing.launch { outcomes.real.showSnackbar(notice) }
+        }
+    }
+    Box(Modifier.fillMaxSize()) {
+        AuthScreens.messengerTheme(
+            state, appContainer, callManager, showBetaUpdates, betaUpdatesShown, groupCallController,
+            u0.q.of(currentComposer), 0,
+        )
+        Box(Modifier.align(Alignment.BottomCenter).safeDrawingPadding()) {
+            app.messenger.ui2.ActionButtonContent2(outcomes, 0).d(u0.q.of(currentComposer), 0)
+        }
+    }
 }

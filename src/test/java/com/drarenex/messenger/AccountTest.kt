@@ -120,14 +120,40 @@ class AccountTest {
     }
 
     @Test
+    fun aSessionRevokedElsewhereWhileTheAppIdlesInAChatEndsAtTheSignInScreen() {
+        val bob = service.peer().signUp("bob@example.org", "bob", "Bob", "another long password")
+        bob.addFriend("ada")
+        phone.acceptFriend("bob")
+        val room = bob.directRoom("ada")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        val credentials = File(RuntimeEnvironment.getApplication().noBackupFilesDir, "session/credentials.bin")
+        screen.await { credentials.takeIf { it.length() > 28 } }
+        screen.click("Bob")
+        screen.await { it.state.activeRoom?.takeIf { open -> open == room && it.state.connected } }
+        // The other device changes the password: the service ends this session and its stream, whose reconnect hears 401.
+        phone.post("/account/password", org.json.JSONObject().put("currentPassword", "correct horse battery").put("password", "a brand new passphrase"))
+        screen.awaitText("Your session ended. Sign in again.")
+        screen.awaitText("Welcome back")
+        assertEquals(null, screen.state.me)
+        assertFalse("the saved session is wiped", credentials.exists())
+    }
+
+    @Test
     fun changePasswordSignsTheOtherDevicesOut() {
         val screen = settings()
+        // A wrong current password is refused, in the service's words on the settings page.
+        screen.click("Change password")
+        screen.type(Screen.Tag("password-current"), "not her password")
+        screen.type(Screen.Tag("password-new"), "a brand new passphrase")
+        screen.type(Screen.Tag("password-confirm"), "a brand new passphrase")
+        screen.click("Save")
+        screen.awaitText("Your current password is not right.")
         screen.click("Change password")
         screen.type(Screen.Tag("password-current"), "correct horse battery")
         screen.type(Screen.Tag("password-new"), "a brand new passphrase")
         screen.type(Screen.Tag("password-confirm"), "a brand new passphrase")
         screen.click("Save")
-        screen.await { it.state.notice?.takeIf { notice -> notice.startsWith("Password changed") } }
+        screen.await { it.texts().firstOrNull { text -> text.startsWith("Password changed") } }
 
         assertEquals(401, runCatching { phone.get("/account/devices") }.exceptionOrNull()?.let { (it as ServicePeer.PeerException).code })
         service.peer().logIn("ada", "a brand new passphrase")

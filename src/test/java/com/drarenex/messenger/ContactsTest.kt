@@ -77,7 +77,7 @@ class ContactsTest {
         fun open(link: String) = screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
         // An ID that no account has: the service refuses it, and nobody gets a request.
         open("https://messenger.example/add/nobody")
-        assertEquals("No account has that ID.", screen.await { it.state.error })
+        screen.awaitText("No account has that ID.")
         assertEquals(null, relationOf(bob, "ada"))
         open("adl-messenger://add?username=bob&server=https://messenger.example")
         screen.await { relationOf(bob, "ada").takeIf { it == "pending" } }
@@ -92,9 +92,15 @@ class ContactsTest {
         val room = bob.createGroup("Book club", "carol")
         val token = bob.post("/rooms/$room/invite-link").getString("token")
         val screen = Screen.signIn("ada", "correct horse battery")
+        // A made-up invitation is refused on the home screen, and its words do not come back in the chat opened next.
+        screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("adl-messenger://group-invitation?token=${"x".repeat(43)}")))
+        screen.awaitText("This invitation is no longer valid.")
         screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
             android.net.Uri.parse("adl-messenger://group-invitation?token=$token")))
         assertEquals(room, screen.await { it.state.activeRoom })
+        screen.awaitText("Book club")
+        assertFalse(screen.texts().toString(), "This invitation is no longer valid." in screen.texts())
         val members = bob.get("/rooms/$room").getJSONObject("room").getJSONArray("members")
         assertTrue((0 until members.length()).any { members.getJSONObject(it).optString("username") == "ada" })
     }

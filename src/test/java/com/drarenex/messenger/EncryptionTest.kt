@@ -104,7 +104,7 @@ class EncryptionTest {
         val create = shadowOf(screen.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
         shadowOf(screen.activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(file))
-        screen.await { it.state.notice?.takeIf { notice -> notice == "Encrypted key backup saved. Keep it and its recovery phrase safe." } }
+        screen.awaitText("Encrypted key backup saved. Keep it and its recovery phrase safe.")
         val backup = written.toString("UTF-8")
         assertEquals("ADL encrypted key backup", JSONObject(backup).getString("format"))
         // Another device of the account opens it with the passphrase.
@@ -131,10 +131,10 @@ class EncryptionTest {
         screen.awaitText("Encryption ready on this device")
         // Another passphrase is refused as restoreKeyBackup refuses it.
         restore(screen, file, "not the recovery passphrase")
-        val refused = screen.await { it.state.error }
+        val refused = screen.await { it.texts().firstOrNull { text -> text.startsWith("The recovery passphrase is incorrect") } }
         assertTrue(refused, refused.startsWith("The recovery passphrase is incorrect"))
         restore(screen, file, passphrase)
-        screen.await { it.state.notice?.takeIf { notice -> notice == "Encrypted keys restored for this account." } }
+        screen.awaitText("Encrypted keys restored for this account.")
         // The earlier message reads on this phone.
         val vm = (screen.activity.application as MessengerApplication).getViewModel()
         assertEquals("Before your new phone", runBlocking { vm.decryptReceived(bobs.bob.messages(bobs.room).last()) }!!.getString("body"))

@@ -167,7 +167,7 @@ class GroupsTest : Friends() {
         // Carol leaves while Ada reviews the three of them: that approval is refused, and the group is read again.
         carol.post("/rooms/$room/leave")
         screen.click("Approve participants")
-        screen.await { it.state.error?.takeIf { error -> "participants changed" in error } }
+        screen.await { it.texts().firstOrNull { text -> "participants changed" in text } }
         screen.awaitText("2 people")
         // This device's vault holds the two that remain as the group's approved participants.
         val approved = screen.approveParticipants(room)
