@@ -130,6 +130,9 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
         state.findAccount(username)?.let { state.pushed[it.id]?.toList() }.orEmpty()
     }
 
+    /** The safety reports the service took (POST /reports and the meet-people directory's), oldest first. */
+    fun reports(): List<org.json.JSONObject> = synchronized(state.lock) { state.reports.toList() }
+
     /** The push token [username]'s devices registered (POST /push/register), or null. */
     fun pushTokenOf(username: String): String? = synchronized(state.lock) { state.findAccount(username)?.pushToken }
 

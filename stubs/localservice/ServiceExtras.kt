@@ -201,14 +201,22 @@ private fun ServiceState.pushJson(event: PushEvent, me: Account): JSONObject {
 
 private fun age(p: MeetProfile): Int? = p.birthDate?.let { Period.between(it, LocalDate.now()).years }
 
+/** An adult's date under review ("pending") passes once the review time is over: verified, and listed if asked for. */
+private fun ServiceState.reviewed(p: MeetProfile): MeetProfile = p.apply {
+    if (verificationStatus != "pending" || System.currentTimeMillis() < ageSubmittedAt + ageReviewMs) return@apply
+    verificationStatus = "verified"
+    applicationAccepted = true
+    if (listAfterVerification) { listing.put("listed", true); listAfterVerification = false }
+}
+
 internal fun ServiceState.meetProfileJson(a: Account): JSONObject {
-    val p = a.meet
+    val p = reviewed(a.meet)
     val age = age(p)
     val photo = JSONObject().put("required", true).put("status", if (p.portraitSubmittedAt != null) "approved" else "missing")
         .put("deadlineAt", JSONObject.NULL).put("submittedAt", p.portraitSubmittedAt ?: JSONObject.NULL)
         .put("reason", JSONObject.NULL).put("hasPhoto", p.photos.isNotEmpty()).put("canReapply", true)
-    return JSONObject().put("ageStatus", when { age == null -> "unknown"; age >= 18 -> "verified"; else -> "underage" })
-        .put("cohort", if (age != null && age >= 18) "adult" else JSONObject.NULL).put("age", age ?: JSONObject.NULL)
+    return JSONObject().put("ageStatus", when { age == null -> "unknown"; age < 18 -> "underage"; p.verificationStatus == "pending" -> "pending"; else -> "verified" })
+        .put("cohort", if (age != null && age >= 18 && p.verificationStatus == "verified") "adult" else JSONObject.NULL).put("age", age ?: JSONObject.NULL)
         .put("applicationAccepted", p.applicationAccepted).put("listAfterVerification", p.listAfterVerification)
         .put("listingUndecided", p.listingUndecided).put("messengerNumber", a.username)
         .put("verificationStatus", p.verificationStatus).put("verificationReason", JSONObject.NULL)
@@ -227,11 +235,11 @@ private fun ServiceState.directoryPerson(a: Account, viewer: String): JSONObject
         .put("openToHello", l.optBoolean("openToHello", true))
 }
 
-private fun listed(a: Account) = !a.deleted && a.meet.listing.optBoolean("listed") && a.meet.verificationStatus == "verified" && (age(a.meet) ?: 0) >= 18
+private fun ServiceState.listed(a: Account) = !a.deleted && a.meet.listing.optBoolean("listed") && reviewed(a.meet).verificationStatus == "verified" && (age(a.meet) ?: 0) >= 18
 
 internal fun ServiceState.meetRoute(req: ServiceRequest, me: Account, s: List<String>): JSONObject {
     val b = req.json
-    val p = me.meet
+    val p = reviewed(me.meet)
     fun profile() = JSONObject().put("profile", meetProfileJson(me))
     when {
         s == listOf("me") -> {
@@ -249,10 +257,10 @@ internal fun ServiceState.meetRoute(req: ServiceRequest, me: Account, s: List<St
             val date = try { LocalDate.parse(b.optString("birthDate")) } catch (e: Exception) { throw ServiceError(400, "Enter your date of birth.") }
             if (date.isAfter(LocalDate.now())) throw ServiceError(400, "Enter your date of birth.")
             p.birthDate = date
-            // The stand-in takes the given date as proof: adults are verified, minors refused.
-            p.verificationStatus = if ((age(p) ?: 0) >= 18) "verified" else "rejected"
-            p.applicationAccepted = p.verificationStatus == "verified"
-            if (p.verificationStatus == "verified" && p.listAfterVerification) { p.listing.put("listed", true); p.listAfterVerification = false }
+            // An adult's date is reviewed for ageReviewMs (pending until then); a minor is too young, with no check to run.
+            p.verificationStatus = if ((age(p) ?: 0) >= 18) "pending" else "unknown"
+            p.ageSubmittedAt = System.currentTimeMillis()
+            p.applicationAccepted = false
             return profile()
         }
         s == listOf("me", "list-after-verification") -> { p.listAfterVerification = b.optBoolean("enabled", b.optBoolean("listAfterVerification")); return profile() }

@@ -187,6 +187,7 @@ internal class ToDevice(val id: Long, val type: String, val sender: String, val 
 internal class MeetProfile {
     var birthDate: java.time.LocalDate? = null
     var verificationStatus = "unknown"
+    var ageSubmittedAt = 0L
     var listAfterVerification = false
     var listingUndecided = true
     var applicationAccepted = false

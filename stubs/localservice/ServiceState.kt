@@ -169,7 +169,7 @@ class ServiceState(internal val log: (String) -> Unit) {
         (a.profileVisibility == "contacts" && entry(a.id, viewer)?.relation == "accepted")
 
     internal fun settings(a: Account): JSONObject = JSONObject().put("messageReceipts", true).put("messageInfo", true)
-        .put("encryptedMessageReporting", true).put("groupInvitationEmails", a.groupInviteChats)
+        .put("encryptedMessageReporting", true).put("groupInvitationEmails", true)
         .put("disappearingMessages", true).put("defaultDisappearingSeconds", a.defaultDisappearingSeconds)
         .put("localRosterPhotos", false).put("emailNotifications", a.emailNotifications)
         .put("feedback", true).put("groupProfiles", true).put("groupDeletion", true).put("meetPeople", meetPeople).put("groupCalls", true).put("chatGames", true)
@@ -298,7 +298,10 @@ class ServiceState(internal val log: (String) -> Unit) {
         if (req.method == "GET") return JSONObject().put("lists", JSONArray(me.lists.map { it.toJson() }))
         val b = req.json
         val action = b.optString("action")
-        fun named(): String = b.optString("name").trim().also { if (it.length !in 1..60) throw ServiceError(400, "Choose a list name of 1–60 characters.") }
+        fun named(list: ContactList? = null): String = b.optString("name").trim().also { name ->
+            if (name.length !in 1..60) throw ServiceError(400, "Choose a list name of 1–60 characters.")
+            if (me.lists.any { it !== list && it.name.equals(name, true) }) throw ServiceError(409, "You already have a list with that name.")
+        }
         fun target(): ContactList {
             val id = b.optString("listId").ifEmpty { b.optString("id") }
             val list = me.lists.firstOrNull { it.id == id } ?: throw ServiceError(404, "That list no longer exists.")
@@ -313,7 +316,7 @@ class ServiceState(internal val log: (String) -> Unit) {
                 me.lists.add(list)
                 result.put("list", list.toJson())
             }
-            "rename" -> target().also { if (it.id == "friends") throw ServiceError(400, "The default Friends list keeps its name."); it.name = named(); it.revision++; result.put("list", it.toJson()) }
+            "rename" -> target().also { if (it.id == "friends") throw ServiceError(400, "The default Friends list keeps its name."); it.name = named(it); it.revision++; result.put("list", it.toJson()) }
             "collapse" -> target().also { it.collapsed = b.optBoolean("collapsed"); it.revision++; result.put("list", it.toJson()) }
             "delete" -> target().also { list ->
                 if (list.id == "friends") throw ServiceError(400, "The default Friends list cannot be deleted.")
@@ -383,6 +386,9 @@ class ServiceState(internal val log: (String) -> Unit) {
     /** Milliseconds a group call member stays in the call after its last heartbeat (or its join). */
     @Volatile var callLeaseMs = 45_000L
     // s6calls members: end
+
+    /** Milliseconds an adult's submitted date of birth stays under review ("pending") before the age check passes. */
+    @Volatile var ageReviewMs = 30_000L
 
     /** Whether the service offers the meet-people directory (its settings' meetPeople). */
     @Volatile var meetPeople = true

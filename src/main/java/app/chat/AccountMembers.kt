@@ -103,10 +103,10 @@ val ChatViewModel.localStore: ContactListStore get() = store
 suspend fun ContactListStore.save(peer: String, listId: String?): JSONObject = put(peer, listId)
 
 /** The safety reports of the signed-in account. */
-class SafetyReports {
-    /** Reports the message id for reason; this version's service has no report route, so nothing is sent. */
-    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+class SafetyReports(private val vm: ChatViewModel) {
+    /** Reports the person id for reason (POST /reports, where sendSafetyReport sends a message's report). */
     suspend fun report(id: String, reason: String?) {
+        vm.api.request("/reports", JSONObject().put("room", id).put("details", reason.orEmpty()))
     }
 
     /** The same report under the name AccountActionJob uses. */
@@ -114,4 +114,4 @@ class SafetyReports {
 }
 
 /** The safety reports of the signed-in account. */
-val ChatViewModel.safety: SafetyReports get() = SafetyReports()
+val ChatViewModel.safety: SafetyReports get() = SafetyReports(this)

@@ -753,18 +753,26 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         if (this.connected2 && notice.roomId.equals(current.activeRoom)) {
             return null;
         }
-        synchronized (this.shownNoticeKeys) {
-            if (!this.shownNoticeKeys.add(notice.notificationKey)) {
-                return null;
-            }
-            if (this.shownNoticeKeys.size() > 200) {
-                this.shownNoticeKeys.remove(this.shownNoticeKeys.iterator().next());
-            }
+        if (!firstNotice(notice.notificationKey)) {
+            return null;
         }
         if (!current.preferences.messagePreviews && notice.body != null) {
             return new app.notify.MessageNotice(notice.notificationKey, notice.roomId, notice.senderDisplay, null, notice.silent, notice.expiresAt, notice.sequence);
         }
         return notice;
+    }
+
+    /** Whether the notice of the message key is not shown yet (it then counts as shown): by push or over the realtime stream. */
+    public final boolean firstNotice(String key) {
+        synchronized (this.shownNoticeKeys) {
+            if (!this.shownNoticeKeys.add(key)) {
+                return false;
+            }
+            if (this.shownNoticeKeys.size() > 200) {
+                this.shownNoticeKeys.remove(this.shownNoticeKeys.iterator().next());
+            }
+        }
+        return true;
     }
 
     /**
@@ -1610,7 +1618,13 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
                     conversation = (Conversation) item;
                 }
             }
-            this.eventStream.onMessage(message, conversation, me, current.preferences, current.activeRoom);
+            boolean notice = incoming && !roomId.equals(current.activeRoom);
+            if (notice && conversation == null) {
+                // A room new to the app: its notice waits for the roster read that names it.
+                launch((scope, continuation) -> EventStreamKt.noticeInNewRoom(this, message, (Continuation) continuation), false);
+            } else if (!notice || firstNotice(message.id)) {
+                this.eventStream.onMessage(message, conversation, me, current.preferences, current.activeRoom);
+            }
         }
     }
 

@@ -43,3 +43,16 @@ suspend fun ChatViewModel.receiveEncrypted(message: JSONObject) {
     val shown = decryptReceived(message) ?: return
     receiveRealtimeMessage(ChatUtils.parseReceipts(message).copyWithProgress(shown))
 }
+
+/**
+ * The notice of an incoming message of a room new to the app (receiveRealtimeMessage): once the roster is read, SoundPlayer
+ * posts it under the room's name, unless the push path showed it first.
+ */
+suspend fun ChatViewModel.noticeInNewRoom(message: ChatMessage) {
+    RosterActions.bootstrap(this)
+    val state = current()
+    val me = state.me ?: return
+    if (!firstNotice(message.id)) return
+    eventStream.onMessage(message, state.conversations.firstOrNull { (it as Conversation).id == message.room } as Conversation?,
+        me, state.preferences, state.activeRoom)
+}

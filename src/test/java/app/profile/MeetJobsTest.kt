@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeetJobsTest {
-    private val service = LocalService.startForApp()
+    private val service = LocalService.startForApp().apply { state.ageReviewMs = 0 }
     private val photo = "data:image/png;base64,iVBORw0KGgo="
 
     @After
@@ -106,6 +106,8 @@ class MeetJobsTest {
 
         val withdrawn = ada.withdrawAgeVerification("en")
         assertFalse(withdrawn.isAgeVerified || withdrawn.listing.listed)
-        assertEquals("underage", ada.setBirthDate(LocalDate.now().minusYears(15), true).ageStatus)
+        // A minor: too young, with no verifier outcome over the card's underage text.
+        val minor = ada.setBirthDate(LocalDate.now().minusYears(15), true)
+        assertEquals("underage" to null, minor.ageStatus to app.messenger.ui2.VerificationStatus.of(minor.verificationStatus))
     }
 }

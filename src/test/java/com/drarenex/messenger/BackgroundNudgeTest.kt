@@ -10,6 +10,7 @@ import localservice.LocalService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,6 +109,16 @@ class BackgroundNudgeTest {
         screen.await { app.getSystemService(NotificationManager::class.java).activeNotifications.firstOrNull { it.tag == "adl.nudge" } }
         val adaForBob = { bob.bootstrap().getJSONArray("contacts").getJSONObject(0).getString("status") }
         assertEquals("online", adaForBob())
+        // Bob's text in a group new to her comes over the stream and by the wake: notified once, under the group's or his name.
+        val group = bob.createGroup("Climbing", "ada")
+        bob.sendText(group, "Rope at six?")
+        val wake = service.pushedTo("ada").last().getValue("eventId")
+        fun notice() = app.getSystemService(NotificationManager::class.java).activeNotifications.firstOrNull { it.tag == "adl.message.$group" }
+        val first = screen.await { notice() }.notification
+        val work = androidx.work.WorkManager.getInstance(app)
+        screen.await { work.getWorkInfosForUniqueWork("adl-push-event:$wake").get().singleOrNull()?.state?.takeIf { it.isFinished } }
+        assertSame(first, notice()!!.notification)
+        assertTrue(first.extras.getCharSequence("android.title").toString() in listOf("Climbing", "Bob"))
 
         val goOffline = shadowOf(nudges.get()).lastForegroundNotification.actions.single { it.title == "Go offline" }
         nudges.withIntent(shadowOf(goOffline.actionIntent).savedIntent).startCommand(0, 2)

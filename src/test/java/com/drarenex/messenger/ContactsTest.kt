@@ -159,6 +159,22 @@ class ContactsTest {
         }
         // The roster read again has the new list's section.
         screen.awaitText("Work")
+        // A second list of that name is refused with the service's words (the page keys its sections by name).
+        screen.click("New list")
+        screen.type(Screen.Tag("list-name"), "work")
+        screen.click("Create list")
+        screen.await { s -> (s.texts() + listOfNotNull(s.state.error)).takeIf { "You already have a list with that name." in it } }
+    }
+
+    @Test
+    fun reportAContact() {
+        val screen = bobsCard()
+        val vm = (screen.activity.application as MessengerApplication).getViewModel()
+        val bobId = screen.state.contacts.map { it as app.chat.Contact }.single().person.id
+        // What the report dialog's send (app.sync.ComposeLambda's default branch) runs: AccountActionJob kind 5.
+        vm.launchSync(app.chat.AccountActionJob(vm, bobId, "spam", null, 5), true)
+        val report = screen.await { service.reports().singleOrNull() }
+        assertEquals(bobId to "spam", report.getString("room") to report.getString("details"))
     }
 
     @Test

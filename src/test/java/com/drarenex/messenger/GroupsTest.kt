@@ -42,6 +42,10 @@ class GroupsTest : Friends() {
         screen.toggleAfter("Group chats")
         screen.click("Save")
         screen.await { ada.get("/account/group-invitations").takeIf { it.getBoolean("groupChats") != before } }
+        // A roster read after it (a friend's message) still offers the group rows.
+        bob.sendText(bob.directRoom("ada"), "Saved?")
+        screen.await { it.state.conversations.map { c -> (c as app.chat.Conversation).preview }.takeIf { p -> "Saved?" in p } }
+        assertTrue(screen.state.groupInvitationEmails)
     }
 
     @Test

@@ -55,6 +55,8 @@ class HistoryTest : Friends() {
         screen.scrollToTop()
         screen.awaitText("Later message 1")
         assertTrue("The oldest message" !in screen.texts())
+        // Found once the chat has settled (connected, its frames idle): nothing else redraws the find bar's animated section.
+        repeat(80) { screen.idle(); Thread.sleep(50) }
         screen.click("Find")
         screen.click("Load earlier messages")
         screen.awaitText("The oldest message")

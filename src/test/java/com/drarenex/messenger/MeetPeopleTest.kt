@@ -32,6 +32,7 @@ class MeetPeopleTest {
     @Before
     fun startService() {
         service = LocalService.startForApp()
+        service.state.ageReviewMs = 0 // verified() at once; the age check's test waits out a review
         ada = service.peer().signUp("ada@example.org", "ada", "Ada", "correct horse battery")
     }
 
@@ -69,6 +70,7 @@ class MeetPeopleTest {
 
     @Test
     fun ageVerificationFromTheMeetScreen() {
+        service.state.ageReviewMs = 1_500
         val screen = meetPeople()
         screen.awaitText("Age verification")
         val birthDate = LocalDate.now().minusYears(25).toString()
@@ -77,6 +79,10 @@ class MeetPeopleTest {
         // The date's confirmation: Submit there sends it.
         screen.awaitText("Confirm your date of birth: $birthDate")
         screen.click("Submit")
+        // Under review until the service's review time is over; Refresh then reads it verified.
+        screen.awaitText("Your age check is being reviewed.")
+        Thread.sleep(1_500)
+        screen.click("Refresh")
         // Verified: the listing card follows.
         screen.awaitText("List me in Meet People")
         assertEquals("verified", profile(ada).getString("ageStatus"))
