@@ -34,15 +34,21 @@ fun GroupCallController.handleGroupCall(roomId: String, event: JSONObject) {
 val GroupCallController.handleRosterTask: suspend () -> Unit
     get() = { syncState() }
 
-/** A heartbeat's answer for join number epoch: applied as the roster while that join is still current. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * A heartbeat's answer for join number epoch: ConnectionUpdateSuspend applies it as the roster while that join is still
+ * current and, when it renewed the lease, takes the speaker request from rejoinPending.
+ */
 fun GroupCallController.handlePeerConnectionUpdate(epoch: Long, member: GroupCallMember, update: GroupCallUpdate, renewedControlLease: Boolean) {
-    if (isSessionCurrent(epoch) && localMember == member) handleRoster(update)
+    ConnectionUpdateSuspend(this, epoch, member, update, renewedControlLease, null).invoke(null, null)
 }
 
-/** A single heartbeat's answer (CameraSwitchCoroutine kind 1): applied while the join and its reset count still hold. */
+/**
+ * A single heartbeat's answer (CameraSwitchCoroutine kind 1, and the join's own answer): DeferredCleanup, on the
+ * controller's thread, opens the rejoin window (rejoinPending) and requests the speaker while the join and its reset
+ * count still hold.
+ */
 fun GroupCallController.applyHeartbeatResponse(epoch: Long, sequence: Long, member: GroupCallMember, update: GroupCallUpdate) {
-    if (isSessionCurrent(epoch) && resetCount == sequence && localMember == member) handleRoster(update)
+    ha.b0_2.z(relayScope, null, null, DeferredCleanup(this, epoch, sequence, member, update, null), 3)
 }
 
 /**
@@ -105,10 +111,30 @@ suspend fun GroupCallController.join(roomId: String, callId: String?, title: Str
     // queue waits on it as processPendingSignals does) lets the queued signals of the call's members be applied.
     stateFlow.value = NativeGroupCallState.copyWith(stateFlow.value, null, false, false, false, false, null, true, false, false, false,
         null, null, null, 65535 - 512)
-    relayScope.launch { processPendingSignals() }
     // The jobs stop by themselves once a reset moves the epoch on.
     stateRef.set(Lease(joinEpoch, SystemClock.elapsedRealtime() + 30_000L))
+    // The join's answer counts as an answered heartbeat's: DeferredCleanup turns the own media on within the lease and
+    // processes the queued signals.
+    applyHeartbeatResponse(joinEpoch, resetCount, own, update)
     startJobs(joinEpoch, call.callId, roomId, own)
+}
+
+/**
+ * The realtime stream came up (again) while a session was live: the session is reset, its mesh having missed what the
+ * stream carried meanwhile, and a join still within its lease is taken up again: resyncing, the join job joins the same
+ * call anew. Past the lease, the reset ends it: not joined.
+ */
+fun GroupCallController.resetAndRejoin() {
+    val live = stateFlow.value
+    val call = live.call
+    val withinLease = SystemClock.elapsedRealtime() < stateRef.get().expiresAt
+    reportError(null)
+    // The reset keeps joined: the old join is over, and only the rejoin (none past the lease) joins again.
+    stateFlow.value = NativeGroupCallState.copyWith(stateFlow.value, null, false, false, false, false, null, false, false, false, false,
+        null, null, null, 65535 - 128)
+    if (!live.joined || call == null || !withinLease) return
+    resyncing = true
+    joinJob = relayScope.launch { join(live.roomId, call.callId, live.title); resyncing = false }
 }
 
 /**

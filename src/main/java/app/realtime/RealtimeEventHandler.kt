@@ -8,6 +8,7 @@ import app.chat.Conversation
 import app.chat.MessengerState
 import app.chat.copy
 import app.call.handleGroupCall
+import app.call.resetAndRejoin
 import app.chat.onCryptoDevicesChanged
 import app.chat.scheduleTimer
 import app.notify.NotificationHelper
@@ -112,7 +113,7 @@ class RealtimeEventHandler(
                     }
                 }
                 if (owner.getRoomStore().isIdle()) owner.getRoomStore().let { store -> store.scope.launch { store.reconnect() } }
-                if (owner.getGameStore().isSessionLive()) owner.getGameStore().let { engine -> withContext(engine.dispatcher) { engine.reportError(null) } }
+                if (owner.getGameStore().isSessionLive()) owner.getGameStore().let { engine -> withContext(engine.dispatcher) { engine.resetAndRejoin() } }
                 owner.setReconnecting(false)
                 // Reset the reconnect backoff after a successful connection.
                 owner.reconnectBackoff.delayMillis = 1000L

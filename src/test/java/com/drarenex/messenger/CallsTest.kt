@@ -1,6 +1,7 @@
 package com.drarenex.messenger
 
 import android.Manifest
+import android.app.Activity
 import android.app.NotificationManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -8,6 +9,12 @@ import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.call.CallManager
 import app.call.ConnectionStatus
 import app.call.InterruptionReason
@@ -253,8 +260,12 @@ class CallsTest : Friends() {
         assertEquals("Incoming group video call", notice.notification.extras.getCharSequence("android.text").toString())
         // Answer opens the full-screen incoming group call, which joins the call at the service.
         val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
-        Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup()
+        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup().get()
         screen.await { participants(room, callId)?.takeIf { ada.id in it } }
+        // The activity's realtime stream comes up after the join: the call stays on its screen, with its tiles and Leave.
+        screen.await { (it.activity.application as MessengerApplication).getViewModel().realtimeStats.connectCount.takeIf { count -> count > 0 } }
+        screen.await { textsOf(activity).takeIf { texts -> groupCall().joined && "Ada (You)" in texts && "Leave call" in texts } }
+        assertTrue(ada.id in participants(room, callId)!!)
     }
 
     @Test
@@ -313,6 +324,19 @@ class CallsTest : Friends() {
         assertEquals(listOf(ada.id), screen.within(40) { participants(room, callId)?.takeIf { bob.id !in it } })
         screen.await { groupCall().call?.takeIf { it.findParticipant(bob.id) == null && it.findParticipant(ada.id) != null } }
         assertEquals(true, groupCall().joined)
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun aGroupCallOutlastsTheRealtimeStreamDroppingMidCall() {
+        val (screen, room, callId) = groupCallWithBob()
+        val membership = member(room, ada.id).getString("membershipId")
+        service.dropRealtime("ada")
+        screen.await { it.state.connected.takeIf { connected -> !connected } }
+        // The stream back, the live session is reset and its join taken up again: Ada rejoins the same call.
+        screen.await { groupCall().takeIf { it.joined }?.call?.findParticipant(ada.id)?.takeIf { it.membershipId != membership } }
+        assertTrue(ada.id in participants(room, callId)!!)
+        screen.awaitText("Ada (You)")
     }
 
     @Test
@@ -448,15 +472,20 @@ class CallsTest : Friends() {
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun theGroupCallsMicrophoneAndCameraChipsTurnThemOffAndOn() {
         val (screen, _, _) = groupCallWithBob()
+        // Ada's microphone and camera go out to Bob, each chip turning what he receives off and on.
+        screen.await { if (sends("audio") && sends("video")) true else null }
         screen.click("Mute")
         screen.awaitText("Unmute")
         assertEquals(true, groupCall().muted)
+        screen.await { if (!sends("audio") && sends("video")) true else null }
         screen.click("Unmute")
         screen.awaitText("Mute")
         assertEquals(false, groupCall().muted)
+        screen.await { if (sends("audio")) true else null }
         val camera = groupCall().cameraEnabled
         screen.click("Camera")
         screen.await { groupCall().takeIf { it.cameraEnabled != camera } }
+        screen.await { if (!sends("video")) true else null }
     }
 
     @Test
@@ -613,6 +642,22 @@ class CallsTest : Friends() {
             check(System.currentTimeMillis() < deadline) { "Timed out; the screen shows ${texts()}" }
             Thread.sleep(50)
         }
+    }
+
+    /** Whether each peer connection of the app's group call sends its track of kind enabled (audio: the microphone open too). */
+    private fun sends(kind: String): Boolean {
+        val mesh = (RuntimeEnvironment.getApplication() as MessengerApplication).getViewModel().getGameStore().connection ?: return false
+        return mesh.peers.isNotEmpty() && mesh.peers.values.all { peer -> peer.connection.senders.any { it.track()?.kind() == kind && it.track()!!.enabled() } } &&
+            (kind != "audio" || mesh.audioDeviceModule?.isMicrophoneMute == false)
+    }
+
+    /** The texts that activity's Compose window shows, laid out as a frame would. */
+    private fun textsOf(activity: Activity): List<String> {
+        fun roots(v: View): List<ViewRootForTest> =
+            if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     /** The app's group call state. */
