@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import callstate.PanelState;
+import app.call.SpeakerMode;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
@@ -31,7 +31,7 @@ public final class ValueSupplier implements Function0 {
                 return u0.b_2.x(null);
             }
             case 28: {
-                return u0.b_2.x(PanelState.OPEN);
+                return u0.b_2.x(SpeakerMode.OPEN);
             }
             case 27: {
                 // Work posted to this handler runs on the main thread.

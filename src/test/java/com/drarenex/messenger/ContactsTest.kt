@@ -145,7 +145,9 @@ class ContactsTest {
         screen.await { ada.bootstrap().getJSONArray("blocked").takeIf { it.length() == 1 } }
         assertEquals(null, adasContact("bob"))
         assertEquals(null, relationOf(bob, "ada"))
-        // The roster read again shows Bob in the list's Blocked section, with the way back.
+        // The roster read again shows Bob in the list's Blocked section, below the fold, with the way back.
+        screen.awaitText("Blocked")
+        screen.scrollDown()
         screen.awaitText("Unblock")
         assertTrue("Blocked" in screen.texts())
     }
@@ -169,7 +171,7 @@ class ContactsTest {
         screen.click("New list")
         screen.type(Screen.Tag("list-name"), "work")
         screen.click("Create list")
-        screen.await { s -> (s.texts() + listOfNotNull(s.state.error)).takeIf { "You already have a list with that name." in it } }
+        screen.awaitText("You already have a list with that name.")
     }
 
     @Test
@@ -250,6 +252,7 @@ class ContactsTest {
         screen.click("Decline")
         screen.await { if (relationOf(bob, "ada") == null && adasContact("bob") == null) true else null }
         screen.await { it.texts().takeIf { texts -> "Wants to add you as a friend" !in texts } }
+        screen.scrollDown()
         screen.click("Unblock")
         screen.await { ada.bootstrap().getJSONArray("blocked").takeIf { it.length() == 0 } }
         screen.await { it.texts().takeIf { texts -> "Unblock" !in texts } }

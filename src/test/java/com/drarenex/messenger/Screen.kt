@@ -128,6 +128,13 @@ class Screen(val controller: ActivityController<MainActivity>) {
         idle()
     }
 
+    /** Swipes the topmost window's last list up by a screen, as a user reaches the rows below the fold. */
+    fun scrollDown() {
+        val list = await { nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } }
+        list.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+        idle()
+    }
+
     /** The node tagged name, or its first descendant, that accept takes. */
     private fun tagged(name: String, accept: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
