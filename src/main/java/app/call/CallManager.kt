@@ -77,6 +77,8 @@ class GroupCallController(
 
     @JvmField val stateRef = AtomicReference(Lease(0L, 0L))
     @JvmField @Volatile var resyncing = false
+    /** The call a rejoin (resyncing) joins again: a Leave before it lands leaves that call. */
+    @JvmField @Volatile var rejoinCallId: String? = null
     private var relayJob: Job? = null
     private var eventJob: Job? = null
     private var notifyJob: Job? = null

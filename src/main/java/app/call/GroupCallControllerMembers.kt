@@ -133,6 +133,7 @@ fun GroupCallController.resetAndRejoin() {
     stateFlow.value = NativeGroupCallState.copyWith(stateFlow.value, null, false, false, false, false, null, false, false, false, false,
         null, null, null, 65535 - 128)
     if (!live.joined || call == null || !withinLease) return
+    rejoinCallId = call.callId
     resyncing = true
     joinJob = relayScope.launch { join(live.roomId, call.callId, live.title); resyncing = false }
 }

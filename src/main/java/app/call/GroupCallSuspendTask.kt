@@ -24,12 +24,14 @@ class GroupCallSuspendTask(val manager: GroupCallController, val kind: Int) : su
             3 -> {
                 val prev = manager.stateFlow.value as NativeGroupCallState
                 val call = prev.call
+                // A rejoin (resyncing) has no call in the state yet: the call it rejoins is left.
+                val callId = call?.callId ?: manager.rejoinCallId.takeIf { manager.resyncing }
                 // prev is read before resetCall, so the call id is still available. The leave
                 // heartbeat is sent only when joined or resyncing and a call existed.
                 if (prev.joined || manager.resyncing) {
                     manager.resetCall(null)
-                    if (call != null) {
-                        manager.requestHeartbeat(prev.roomId, call.callId, "leave", JSONObject())
+                    if (callId != null) {
+                        manager.requestHeartbeat(prev.roomId, callId, "leave", JSONObject())
                     }
                 } else {
                     manager.resetCall(null)

@@ -1,6 +1,7 @@
 package com.drarenex.messenger.call
 
 import app.call.GroupCallController
+import app.call.GroupCallSuspendTask
 import app.call.IncomingCall
 import app.call.NativeGroupCallState
 import app.call.join
@@ -74,7 +75,7 @@ suspend fun GroupCallController.joinGroupCall(call: IncomingCall) {
 suspend fun GroupCallController.wakeUpGroupCall() {
 }
 
-/** Leaves the call: the controller's current join ends (resetCall without an error). */
+/** Leaves the call as the call screen's Leave does (GroupCallSuspendTask kind 7: the reset, then "leave" to the service). */
 suspend fun GroupCallController.hangUpCall() {
-    resetCall(null)
+    GroupCallSuspendTask(this, 7).invoke(relayScope)
 }
