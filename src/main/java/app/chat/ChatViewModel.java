@@ -304,11 +304,6 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> MatrixSuspendTaskKt.register(this, email, username, name, password, (Continuation) continuation), true);
     }
 
-    /** Confirms the sign-up with the e-mailed code (POST /auth/verify-signup), which signs in. */
-    public final void verifySignupCode(String code) {
-        launchSync(new SessionActionJob(null, code, this, null, 1), true);
-    }
-
     /** Sets a new password with the e-mailed reset code (POST /auth/reset). */
     public final void resetPassword(String code, String password) {
         launchSync(new AccountActionJob(this, code, password, null, 1), true);

@@ -92,7 +92,11 @@ fun Any?.copy(loadingHistory: Boolean, hasMoreHistory: Boolean = (this as Messen
         null, false, false, false, false, false, null, null, null, null, null, null, false, false, false, false, false, false,
         0, null, null, (256 or 65536 or 131072).inv(), 16777215)
 
-/** The sign-in screen as LoadRoomAction.signIn reads it: this version's is never prefilled with an earlier account. */
+/**
+ * Not answered from state: the first commit's twin of LoadRoomAction.signIn (FileUploadJob kind 1) reads this slot as
+ * preferences.rememberDevice, a setting this version lacks (MessengerPreferences has none, the sign-in fields start
+ * empty, applySession always saves the sign-in), so the identity check stays unreached.
+ */
 internal val Any?.welcome: SignInScreen get() = SignInScreen(false)
 
 internal class SignInScreen(val prefilled: Boolean)

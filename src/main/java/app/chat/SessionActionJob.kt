@@ -40,6 +40,9 @@ internal class SessionActionJob(
     /** The form the Java callers build: (session, input, payload, completion, kind); launch hands invoke its scope. */
     constructor(session: Any?, input: Any?, payload: Any?, completion: Continuation<*>?, kind: Int) : this(kind, session, input, payload)
 
+    /** The sign-up screen's form (AuthSubmitAction): (code, view model, kind, completion). */
+    constructor(input: String, payload: ChatViewModel, kind: Int, completion: Continuation<*>?) : this(kind, null, input, payload)
+
     /** The group call's offer step (kind 6): the peer's session and the call. */
     constructor(peer: CallSession, call: GroupCall) : this(6, null, peer, call)
 

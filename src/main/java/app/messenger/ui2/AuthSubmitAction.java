@@ -2,6 +2,7 @@ package app.messenger.ui2;
 
 import app.chat.ChatViewModel;
 import app.chat.MessengerState;
+import app.chat.SessionActionJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class AuthSubmitAction implements functions.Function0 {
             String code = (String) codeState.getValue();
             // Throws before launching if the code state holds null.
             Intrinsics.checkNotNullParameter(code, "code");
-            viewModel.verifySignupCode(code);
+            viewModel.launchSync(new SessionActionJob(code, viewModel, 1, null), true);
         } else {
             boolean isPasswordEntry = this.isPasswordEntry;
             u0.l2_2 passwordState = this.passwordState;
