@@ -304,11 +304,6 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launch((scope, continuation) -> MatrixSuspendTaskKt.register(this, email, username, name, password, (Continuation) continuation), true);
     }
 
-    /** Sets a new password with the e-mailed reset code (POST /auth/reset). */
-    public final void resetPassword(String code, String password) {
-        launchSync(new AccountActionJob(this, code, password, null, 1), true);
-    }
-
     /**
      * A copy of s with me (bit 4), notice (16384), the sign-up challenge, address, delivery and code
      * revision (bits 268435456, 536870912, 1073741824, MIN_VALUE) and the reset challenge (mask2 bit

@@ -1,5 +1,6 @@
 package app.messenger.ui2;
 
+import app.chat.AccountActionJob;
 import app.chat.ChatViewModel;
 import app.chat.MessengerState;
 import app.chat.SessionActionJob;
@@ -56,7 +57,7 @@ public final class AuthSubmitAction implements functions.Function0 {
                 String password = (String) passwordState.getValue();
                 Intrinsics.checkNotNullParameter(code, "code");
                 Intrinsics.checkNotNullParameter(password, "password");
-                viewModel.resetPassword(code, password);
+                viewModel.launchSync(new AccountActionJob(viewModel, code, password, null, 1), true);
             } else {
                 u0.l2_2 modeState = this.modeState;
                 boolean isSignup = Intrinsics.areEqual((String) modeState.getValue(), "signup");
