@@ -1,7 +1,9 @@
 package app.messenger.ui2;
 
+import app.chat.AccountActionJob;
 import app.chat.ChatViewModel;
 import app.chat.MessengerState;
+import app.chat.SessionActionJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ public final class AuthSubmitAction implements functions.Function0 {
             String code = (String) codeState.getValue();
             // Throws before launching if the code state holds null.
             Intrinsics.checkNotNullParameter(code, "code");
-            viewModel.verifySignupCode(code);
+            viewModel.launchSync(new SessionActionJob(code, viewModel, 1, null), true);
         } else {
             boolean isPasswordEntry = this.isPasswordEntry;
             u0.l2_2 passwordState = this.passwordState;
@@ -55,7 +57,7 @@ public final class AuthSubmitAction implements functions.Function0 {
                 String password = (String) passwordState.getValue();
                 Intrinsics.checkNotNullParameter(code, "code");
                 Intrinsics.checkNotNullParameter(password, "password");
-                viewModel.resetPassword(code, password);
+                viewModel.launchSync(new AccountActionJob(viewModel, code, password, null, 1), true);
             } else {
                 u0.l2_2 modeState = this.modeState;
                 boolean isSignup = Intrinsics.areEqual((String) modeState.getValue(), "signup");
