@@ -299,11 +299,6 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         launchSync(new AccountActionJob(this, challenge, email, null, 6), true);
     }
 
-    /** Creates an account (POST /auth/register); the e-mailed code is asked for next. */
-    public final void register(String email, String username, String name, String password) {
-        launch((scope, continuation) -> MatrixSuspendTaskKt.register(this, email, username, name, password, (Continuation) continuation), true);
-    }
-
     /**
      * A copy of s with me (bit 4), notice (16384), the sign-up challenge, address, delivery and code
      * revision (bits 268435456, 536870912, 1073741824, MIN_VALUE) and the reset challenge (mask2 bit

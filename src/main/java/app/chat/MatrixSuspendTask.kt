@@ -168,7 +168,8 @@ private suspend fun reportPerson(api: MeetPeopleApi, person: DirectoryPerson, re
 
 /**
  * One of this file's actions as a task: approving a conversation's participants for encryption
- * (decryptor, room, members), or reporting a person (api, person, reason, onDone, done text).
+ * (decryptor, room, members), reporting a person (api, person, reason, onDone, done text), or signing up
+ * (view model, e-mail, username, name, password: launched by launchSync as a suspend (CoroutineScope) -> Any?).
  */
 class MatrixSuspendTask private constructor(
     private val kind: Int,
@@ -177,16 +178,25 @@ class MatrixSuspendTask private constructor(
     private val third: Any?,
     private val fourth: Any?,
     private val fifth: Any?,
-) : suspend () -> Any? {
+) : suspend () -> Any?, suspend (kotlinx.coroutines.CoroutineScope) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** kotlinx's launch checks the block's arity: the sign-up task is the scope's block, the others take none. */
+    override val arity: Int get() = if (kind == 2) 2 else 1
+
     constructor(decryptor: CryptoEventDecryptor, roomId: String, userIds: List<*>, completion: kotlin.coroutines.Continuation<*>?) :
         this(0, decryptor, roomId, userIds, completion, null)
 
     constructor(api: MeetPeopleApi, person: DirectoryPerson, reason: String, onDone: (Any?) -> Any?, done: String) :
         this(1, api, person, reason, onDone, done)
 
+    constructor(viewModel: ChatViewModel, email: String, username: String, name: String, password: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(2, viewModel, email, username, name, password)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? = when (kind) {
         0 -> enableRoomEncryption(first as CryptoEventDecryptor, second as String, (third as List<*>).map { it as String })
+        2 -> register(first as ChatViewModel, second as String, third as String, fourth as String, fifth as String)
         else -> reportPerson(first as MeetPeopleApi, second as DirectoryPerson, third as String, { (fourth as (Any?) -> Any?)(it) }, fifth as String)
     }
 }

@@ -2,6 +2,7 @@ package app.messenger.ui2;
 
 import app.chat.AccountActionJob;
 import app.chat.ChatViewModel;
+import app.chat.MatrixSuspendTask;
 import app.chat.MessengerState;
 import app.chat.SessionActionJob;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class AuthSubmitAction implements functions.Function0 {
                     // Only signup checks busy here. The other branches send their request no
                     // matter what busy holds.
                     if (!((MessengerState) viewModel.state.getValue()).busy) {
-                        viewModel.register(email, username, name, password);
+                        viewModel.launchSync(new MatrixSuspendTask(viewModel, email, username, name, password, null), true);
                     }
                 } else if (Intrinsics.areEqual((String) modeState.getValue(), "reset")) {
                     viewModel.submitEmail(StringsKt.trim((String) emailState.getValue()).toString());
