@@ -44,6 +44,10 @@ class CallInfo(
     /** True once the local description has been sent, so candidates may follow (prefetchJob reads it). */
     val ready: Boolean get() = localDescriptionSent
 
+    /** The last peer connection state was FAILED (the peer state handler sets it). */
+    @Volatile
+    var connectionFailed = false
+
     /** The newest hold-state revision taken from the peer; older ones are ignored. */
     var holdRevision = 0
 

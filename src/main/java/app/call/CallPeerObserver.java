@@ -1,5 +1,6 @@
 package app.call;
 
+import app.sync.RoomStoreAction;
 import org.webrtc.DataChannel;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaStream;
@@ -10,7 +11,7 @@ import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
 
 /**
- * Turns peer-connection events into jobs the call manager launches on its scope, together with
+ * Turns peer-connection events into jobs handed to f9.x_2.y with callSession.scope, together with
  * the peer this observer was built for.
  */
 public final class CallPeerObserver implements PeerConnection.Observer {
@@ -30,8 +31,8 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         if (videoTrack != null) {
             CallManager callSession = this.call;
             // onAddStream, onAddTrack and onTrack can all report the same video track, so
-            // RoomSuspendAction may receive one track more than once.
-            callSession.onRemoteVideoTrack(this.peer, videoTrack);
+            // RoomStoreAction may receive one track more than once.
+            f9.x_2.y(callSession.scope, null, null, new RoomStoreAction(callSession, this.peer, videoTrack, null, 7), 3);
         }
     }
 
@@ -46,7 +47,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         }
         if (videoTrack != null) {
             CallManager callSession = this.call;
-            callSession.onRemoteVideoTrack(this.peer, videoTrack);
+            f9.x_2.y(callSession.scope, null, null, new RoomStoreAction(callSession, this.peer, videoTrack, null, 7), 3);
         }
     }
 
@@ -56,7 +57,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         CallManager callSession = this.call;
         // Of the state callbacks, only this one acts. ICE, signaling and gathering changes below
         // are only null-checked.
-        callSession.onConnectionChange(this.peer, status);
+        f9.x_2.y(callSession.scope, null, null, new PeerStateHandler(callSession, this.peer, status, null), 3);
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         if (callSession.isCurrentCall(peer) && peer.pendingCandidates.size() < 128) {
             peer.pendingCandidates.add(candidate);
             // One PrefetchJob is started per accepted candidate.
-            callSession.onLocalCandidate(peer);
+            f9.x_2.y(callSession.scope, null, null, new PrefetchJob(callSession, peer, null), 3);
         }
     }
 
@@ -129,7 +130,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         }
         if (videoTrack != null) {
             CallManager callSession = this.call;
-            callSession.onRemoteVideoTrack(this.peer, videoTrack);
+            f9.x_2.y(callSession.scope, null, null, new RoomStoreAction(callSession, this.peer, videoTrack, null, 7), 3);
         }
     }
 }

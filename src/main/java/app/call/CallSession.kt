@@ -144,8 +144,8 @@ class CallManager(
     @JvmField internal var remoteVideoTrack: VideoTrack? = null
     @JvmField internal var videoCapturer: VideoCapturer? = null
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
-    private var timeoutJob: Job? = null
-    private var reconnectJob: Job? = null
+    internal var timeoutJob: Job? = null
+    internal var reconnectJob: Job? = null
     private var pollJob: Job? = null
     private var ringtonePlayer: MediaPlayer? = null
     private var toneGenerator: ToneGenerator? = null
@@ -644,7 +644,7 @@ class CallManager(
         }.onFailure { stopTones() }
     }
 
-    private fun scheduleReconnect(call: CallInfo) {
+    internal fun scheduleReconnect(call: CallInfo) {
         // The notice is refreshed on every call, but only one 15-second timer runs. If the
         // connection is still not CONNECTED when it fires, the call fails.
         callState.update { it.copy(notice = "Reconnecting\u2026") }
@@ -913,57 +913,6 @@ class CallManager(
         // A missed call ends as ENDED, not FAILED, and sends no hangup.
         releaseCallResources("Missed call.", false)
         return true
-    }
-
-    /**
-     * A remote video track reached the peer observer (onAddStream, onAddTrack and onTrack may all
-     * report the same one): it is shown on the remote renderers once, for the current call only.
-     */
-    fun onRemoteVideoTrack(call: CallInfo, track: VideoTrack) {
-        scope.launch {
-            if (!isCurrentCall(call) || track === remoteVideoTrack) return@launch
-            remoteVideoTrack?.let { previous ->
-                for (renderer in remoteRenderers) {
-                    runCatching { previous.removeSink(renderer) }
-                }
-            }
-            remoteVideoTrack = track
-            track.setEnabled(true)
-            for (renderer in remoteRenderers) {
-                track.addSink(renderer)
-            }
-            callState.update { it.copy(remoteVideoActive = true) }
-        }
-    }
-
-    /**
-     * The peer connection's state, as the peer observer reports it: connected stops the ring and
-     * the timers, disconnected waits for the connection to come back, failed ends the call.
-     */
-    fun onConnectionChange(call: CallInfo, state: PeerConnection.PeerConnectionState) {
-        scope.launch {
-            if (!isCurrentCall(call)) return@launch
-            when (state) {
-                PeerConnection.PeerConnectionState.CONNECTED -> {
-                    timeoutJob?.cancel()
-                    timeoutJob = null
-                    reconnectJob?.cancel()
-                    reconnectJob = null
-                    call.resendJob?.cancel()
-                    stopTones()
-                    if (callState.value.status != ConnectionStatus.CONNECTED) callStartTime = clock()
-                    callState.update { it.copy(status = ConnectionStatus.CONNECTED, notice = null) }
-                }
-                PeerConnection.PeerConnectionState.DISCONNECTED -> scheduleReconnect(call)
-                PeerConnection.PeerConnectionState.FAILED -> failCall(call, "The connection was lost.")
-                else -> Unit
-            }
-        }
-    }
-
-    /** A local candidate was queued by the peer observer: it goes out once the description has. */
-    fun onLocalCandidate(call: CallInfo) {
-        scope.launch { runCallStep(call) { flushLocalCandidates(call) } }
     }
 
     companion object {

@@ -1,13 +1,21 @@
 package app.call
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.webrtc.PeerConnection
+import kotlin.coroutines.Continuation
 
-private class PeerStateHandler(
+class PeerStateHandler(
     private val call: CallManager,
-    private val participant: CallParams,
+    private val participant: CallInfo,
     private val state: PeerConnection.PeerConnectionState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the peer observer launches: (call, participant, state, completion); launch hands invoke its scope. */
+    constructor(call: CallManager, participant: CallInfo, state: PeerConnection.PeerConnectionState, completion: Continuation<*>?) :
+        this(call, participant, state)
+
+    override suspend fun invoke(scope: CoroutineScope) = handle()
+
     suspend fun handle() {
         // Events from a peer connection that is no longer the current call are ignored.
         if (!call.isCurrentCall(participant)) return
@@ -19,20 +27,22 @@ private class PeerStateHandler(
                 call.releaseTones()
                 call.timeoutJob?.cancel()
                 call.reconnectJob?.cancel()
+                // The start time is kept once the call has connected (a reconnect keeps it); the notice of the reconnect goes.
+                if (call.callState.value.status != CallStatus.CONNECTED) call.callStartTime = System.currentTimeMillis()
                 call.callState.update {
                     it.copy(
-                        phase = CallStatus.CONNECTED,
-                        startedAt = it.startedAt.takeIf { started -> started > 0L } ?: System.currentTimeMillis(),
+                        status = CallStatus.CONNECTED,
+                        notice = it.notice.takeUnless { notice -> notice == "Reconnecting\u2026" },
                     )
                 }
             }
-            PeerConnection.PeerConnectionState.DISCONNECTED -> call.reconnect(participant)
+            PeerConnection.PeerConnectionState.DISCONNECTED -> call.scheduleReconnect(participant)
             PeerConnection.PeerConnectionState.FAILED -> {
                 // A call on hold on either side reconnects instead of hanging up.
-                if (call.callState.value.localHold != null || call.callState.value.remoteHold != null) {
-                    call.reconnect(participant)
+                if (call.callState.value.hold != null || call.callState.value.peerHold != null) {
+                    call.scheduleReconnect(participant)
                 } else {
-                    call.hangUp(participant, "The call could not connect. Check your connection and try again.")
+                    call.hangUp("hangup", "The call could not connect. Check your connection and try again.")
                 }
             }
             else -> Unit

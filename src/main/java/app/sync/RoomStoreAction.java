@@ -8,7 +8,7 @@ import app.chat.ChatUtils;
 import app.chat.ChatViewModel;
 import app.chat.Conversation;
 import app.call.CallManager;
-import app.call.CallParams;
+import app.call.CallInfo;
 import app.call.Helpers;
 import app.call.NativeCallState;
 import app.session2.SessionStore;
@@ -106,7 +106,7 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
                 return new RoomStoreAction((ChatViewModel) this.scope, (String) this.first, (ChatMessage) this.second, (JSONObject) this.third, continuation, 6);
             // Any variant other than 0 to 6 runs the video-track body as variant 7.
             default:
-                RoomStoreAction videoTrackAction = new RoomStoreAction((CallManager) this.first, (CallParams) this.second, (VideoTrack) this.third, continuation, 7);
+                RoomStoreAction videoTrackAction = new RoomStoreAction((CallManager) this.first, (CallInfo) this.second, (VideoTrack) this.third, continuation, 7);
                 videoTrackAction.scope = obj;
                 return videoTrackAction;
         }
@@ -361,7 +361,7 @@ public final class RoomStoreAction extends SuspendLambda implements Function2 {
                     d_2.L(res);
                     CallManager callManager = (CallManager) obj3;
                     // Tracks delivered for a call that is no longer current are ignored.
-                    if (callManager.isCurrentCall((CallParams) obj2)) {
+                    if (callManager.isCurrentCall((CallInfo) obj2)) {
                         CopyOnWriteArraySet copyOnWriteArraySet = callManager.remoteRenderers;
                         VideoTrack videoTrack2 = callManager.remoteVideoTrack;
                         // If the same track is delivered again, nothing changes and the call state

@@ -46,6 +46,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
+import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import java.time.Duration
 import java.util.UUID
@@ -89,6 +90,10 @@ class CallsTest : Friends() {
         bobSignals(room, control.getString("callId"), "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
         screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
         screen.awaitText("End call")
+        // A candidate that WebRTC gathers after the offer went out follows it to Bob.
+        val candidate = "candidate:2 1 udp 1686052607 203.0.113.7 40000 typ srflx"
+        peerObserver().onIceCandidate(IceCandidate("0", 0, candidate))
+        screen.await { signalFromAda("ice")?.takeIf { it.getJSONObject("control").getJSONObject("payload").getString("candidate") == candidate } }
     }
 
     @Test
@@ -115,6 +120,22 @@ class CallsTest : Friends() {
         bobSignals(screen.state.activeRoom!!, callId, "hangup", JSONObject())
         assertEquals("Call ended.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
         assertEquals("Call ended.", calls().uiState.value.statusText)
+    }
+
+    /** The network fails the call's connection (WebRTC tells its observer): on hold it reconnects, else the call ends with its words. */
+    @Test
+    fun aFailedConnectionReconnectsOnHoldElseEndsTheCall() {
+        val (screen, callId) = connectedCall(video = false)
+        val observer = peerObserver()
+        bobSignals(screen.state.activeRoom!!, callId, "hold-state", JSONObject().put("state", "phone").put("revision", 1))
+        screen.await { calls().readOnlyState.value.peerHold }
+        observer.onConnectionChange(PeerConnection.PeerConnectionState.FAILED)
+        screen.await { calls().readOnlyState.value.takeIf { it.notice == "Reconnecting\u2026" && it.status == ConnectionStatus.CONNECTED } }
+        bobSignals(screen.state.activeRoom!!, callId, "hold-state", JSONObject().put("state", "none").put("revision", 2))
+        screen.await { calls().readOnlyState.value.takeIf { it.peerHold == null } }
+        observer.onConnectionChange(PeerConnection.PeerConnectionState.FAILED)
+        screen.awaitText("The call could not connect. Check your connection and try again.")
+        assertEquals(callId, screen.signalToBob("hangup").getJSONObject("control").getString("callId"))
     }
 
     @Test
@@ -156,6 +177,8 @@ class CallsTest : Friends() {
     fun muteAndCameraButtonsOfAVideoCall() {
         val (screen, _) = connectedCall(video = true)
         assertEquals(true, calls().readOnlyState.value.cameraEnabled)
+        // Bob's video reaches the call's remote view.
+        screen.await { calls().readOnlyState.value.takeIf { it.remoteVideoActive } }
         screen.click("Mute")
         screen.awaitText("Unmute")
         assertEquals(true, calls().readOnlyState.value.muted)
@@ -601,7 +624,9 @@ class CallsTest : Friends() {
         val (screen, room) = conversation()
         screen.click(if (video) "Video" else "Call")
         val callId = screen.signalToBob("offer").getJSONObject("control").getString("callId")
-        bobSignals(room, callId, "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", SDP)))
+        // Bob's video answer sends his camera's track.
+        val sdp = SDP + if (video) "m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:1\r\na=msid:bob bob-video\r\n" else ""
+        bobSignals(room, callId, "answer", JSONObject().put("description", JSONObject().put("type", "answer").put("sdp", sdp)))
         screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
         return screen to callId
     }
@@ -614,6 +639,12 @@ class CallsTest : Friends() {
             shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
             cameras.addCamera(id, characteristics)
         }
+    }
+
+    /** The WebRTC observer of the call's peer connection, which the device's network events reach. */
+    private fun peerObserver(): PeerConnection.Observer {
+        val connection = CallManager::class.java.getField("peerConnection").get(calls())
+        return PeerConnection::class.java.getDeclaredField("observer").apply { isAccessible = true }.get(connection) as PeerConnection.Observer
     }
 
     /** The app's one-to-one call manager. */
