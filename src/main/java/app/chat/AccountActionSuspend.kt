@@ -17,10 +17,6 @@ class AccountActionSuspend(
         private val model: ChatViewModel,
     ) : CompatSuspendLambda(variant, model) {
 
-        /** ChatActionCallback's form (kind 7, the wink): (wink, view model, room, completion, kind). */
-        constructor(input: String, model: ChatViewModel, extra: String?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
-            this(variant, input, extra, model)
-
         /** ContinuationTask's form (kind 4, a contact moved into a list): (view model, contact, list, completion, kind). */
         constructor(model: ChatViewModel, input: String, extra: String?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
             this(variant, input, extra, model)

@@ -82,8 +82,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** The saved sign-in, installation id and pending-call record of this device. */
     public final SessionStore sessionFiles;
     private final SettingsStore settingsStore;
-    /** The stored settings (the same store), as the chat screen's per-room scene choice ("scene:{user}:{room}") is written into them. */
-    public final SettingsStore prefs;
+    /** The stored settings (the same store), as the chat screen's per-room scene choice ("scene:{user}:{room}", ConversationActions kind 2) is written into them. */
+    public final SettingsStore deviceInfo;
     private final Lazy callManager;
     private final Lazy groupCallController;
     /**
@@ -99,7 +99,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         // Starts while the saved sign-in is looked for (restoring), with nothing busy, no user,
         // no notice, the default background-delivery text and the stored preferences.
         this.settingsStore = new SettingsStore(application);
-        this.prefs = this.settingsStore;
+        this.deviceInfo = this.settingsStore;
         this.state = i9.w0_2.of(StateFlowKt.MutableStateFlow(new MessengerState(null, null, null, this.settingsStore.load(), 1 | 2 | 4 | 16384 | 2097152, 0)));
         this.scope = ViewModelKt.getViewModelScope(this);
         this.coroutineScope = this.scope;
@@ -606,11 +606,6 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         updateState(state -> MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, true, false, false, false, false, false, 0, null, null, -1, 16777215 & ~32768));
         int epoch = this.generation;
         launch((scope, continuation) -> GameActionsKt.postRoomGame(this, roomId, body, epoch, current, (kotlin.coroutines.Continuation) continuation), false);
-    }
-
-    /** The same as sendAction, under the name the app/chat/ui conversation screen uses. */
-    public final void sendGameAction(String action, ChatPayload payload) {
-        sendAction(action, payload);
     }
 
     /** Shows the game state the service answered for roomId, while that room is still open. */

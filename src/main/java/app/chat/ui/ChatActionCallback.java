@@ -3,16 +3,16 @@ package app.chat.ui;
 import android.net.Uri;
 
 import app.chat.AccountActionSuspend;
-import app.chat.ChatMessage;
 import app.chat.ChatViewModel;
-import app.chat.Person;
+import app.chat.ContactEntry;
 import app.chat.ExpiryPolicy;
 import app.chat.Invite;
-import app.chat.AttachmentSaver;
+import app.chat.MatrixSuspendAction;
 import app.chat.MessengerPreferences;
 import app.chat.MessengerState;
+import app.chat.Participant;
 import app.events.PrefsStore;
-import app.session2.GameKind;
+import app.events.RoomDataSource;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * One callback object serves four actions. caseId picks the branch in invoke, and each branch
  * casts p0 to a different type, so the constructor's case must match what the caller passes.
  */
-public final class ChatActionCallback implements w9.c_2 {
+public final class ChatActionCallback implements u8.c_2 {
 
     public final int caseId;
     public final u0.v0_2 pendingState;
@@ -44,7 +44,7 @@ public final class ChatActionCallback implements w9.c_2 {
                     String roomId = (String) this.pendingState.getValue();
                     if (roomId != null) {
                         ChatViewModel chatViewModel = this.viewModel;
-                        Iterator it = ((MessengerState) chatViewModel.state.getValue()).messages.iterator();
+                        Iterator it = ((MessengerState) chatViewModel.state.getValue()).items.iterator();
                         Object match = null;
                         while (true) {
                             if (!it.hasNext()) {
@@ -53,18 +53,18 @@ public final class ChatActionCallback implements w9.c_2 {
                             Object next = it.next();
                             // Takes the first entry whose id matches roomId by v8.k_2.b. If no
                             // entry matches, nothing is sent.
-                            if (v8.k_2.b(((ChatMessage) next).id, roomId)) {
+                            if (v8.k_2.b(((ContactEntry) next).id, roomId)) {
                                 match = next;
                                 break;
                             }
                         }
-                        ChatMessage selectedRoom = (ChatMessage) match;
+                        ContactEntry selectedRoom = (ContactEntry) match;
                         if (selectedRoom != null) {
                             List list = ExpiryPolicy.timerOptions;
                             // The sync is launched only for an entry that has not expired and that
                             // carries a payload.
-                            if (!ExpiryPolicy.isExpired(selectedRoom.expiresAt) && selectedRoom.file != null) {
-                                chatViewModel.launchSync(new AttachmentSaver(chatViewModel, selectedRoom, selectedRoom.file, uri, roomId, null), true);
+                            if (!ExpiryPolicy.isExpired(selectedRoom.expiresAt) && selectedRoom.payload != null) {
+                                chatViewModel.launchSync(new MatrixSuspendAction(chatViewModel, selectedRoom.payload, uri, roomId, null), true);
                             }
                         }
                     }
@@ -89,7 +89,7 @@ public final class ChatActionCallback implements w9.c_2 {
                 ChatViewModel chatViewModel3 = this.viewModel;
                 String activeRoom = ((MessengerState) chatViewModel3.state.getValue()).activeRoom;
                 if (activeRoom != null) {
-                    Person me = ((MessengerState) chatViewModel3.state.getValue()).me;
+                    Participant me = ((MessengerState) chatViewModel3.state.getValue()).me;
                     if (me != null) {
                         String participantId = me.id;
                         // Checked before anything is written. A scene outside
@@ -104,14 +104,14 @@ public final class ChatActionCallback implements w9.c_2 {
                         sb.append(participantId);
                         sb.append(':');
                         String key = sb.toString() + activeRoom;
-                        chatViewModel3.prefs.prefs.edit().putString(key, scene).apply();
+                        chatViewModel3.prefs.preferences.edit().putString(key, scene).apply();
                         i9.w0_2 stateFlowHolder = chatViewModel3.state;
                         // Each attempt builds the copy from the value read in that same attempt.
                         // The loop ends only when i returns true.
                         while (true) {
                             Object value = stateFlowHolder.getValue();
                             MessengerState messengerState = (MessengerState) value;
-                            if (stateFlowHolder.i(value, MessengerState.copy$default(messengerState, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, MessengerPreferences.copyWith$default(messengerState.preferences, scene, null, false, false, false, false, false, false, false, false, false, 2046), null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 16776703))) {
+                            if (stateFlowHolder.i(value, MessengerState.copy$default(messengerState, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, MessengerPreferences.copy$default(messengerState.preferences, scene, null, false, false, false, false, false, false, false, false, false, 2046), null, null, null, null, null, false, false, false, false, false, false, 0, null, null, -1, 16776703))) {
                                 break;
                             }
                         }
@@ -120,17 +120,17 @@ public final class ChatActionCallback implements w9.c_2 {
                 this.pendingState.setValue(null);
                 return g8.r_2.a;
             default:
-                GameKind game = (GameKind) p0;
+                RoomDataSource game = (RoomDataSource) p0;
                 v8.k_2.f(game, "kind");
                 // Reset to false before any invite is sent, whichever kind was picked.
                 this.pendingState.setValue(Boolean.FALSE);
                 // Tic-tac-toe sends its invite with a null payload and does not check chatGames.
                 // Every other kind sends only when chatGames is true.
-                if (game == GameKind.TIC_TAC_TOE) {
+                if (game == RoomDataSource.TIC_TAC_TOE) {
                     this.viewModel.sendGameAction("invite", null);
                 } else {
                     ChatViewModel chatViewModel4 = this.viewModel;
-                    Invite invite = new Invite(game.code);
+                    Invite invite = new Invite(game.gameId);
                     if (((MessengerState) chatViewModel4.state.getValue()).chatGames) {
                         chatViewModel4.sendGameAction("invite", invite);
                     }

@@ -58,7 +58,7 @@ class ChatContentLambda(
                     message, senderName(state, self, message), outgoing, state, viewModel as ChatViewModel,
                     w9.c_2.of { m: Any? -> (fileState as u0.v0_2).value = SessionId((m as ChatMessage).format?.optString("wink", "hello") ?: "hello") },
                     // A file's download icon: the message is the pending attachment that the save-file request (launcher,
-                    // CreateDocument) saves into the document picked under the file's name (ChatActionCallback kind 0).
+                    // CreateDocument) saves into the document picked under the file's name (ConversationActions kind 0).
                     w9.a_2.of { (tokenState as u0.v0_2).value = message.id; (launcher as c.h_2).V(message.file?.optString("name", "Attachment") ?: "Attachment") },
                     NavigateAction(viewModel as ChatViewModel, openSheet, 0),
                     false, w9.c_2.of { _: Any? -> }, "", null, 0, menuExpanded, w9.c_2.of { expanded: Any? -> menuExpanded = expanded as Boolean },

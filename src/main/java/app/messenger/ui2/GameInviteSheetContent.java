@@ -117,7 +117,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
                 final boolean pickChanged = composer.f(pickerState) | composer.h(navigatorRef);
                 Object onPick = composer.P();
                 if (pickChanged || onPick == empty) {
-                    onPick = new app.chat.ui.ChatActionCallback(navigatorRef, pickerState, 3);
+                    onPick = new ConversationActions(navigatorRef, pickerState, 3);
                     composer.l0(onPick);
                 }
                 GameScreens.gamePicker(enabled, onBack, (w9.c_2) onPick, composer, 0);
