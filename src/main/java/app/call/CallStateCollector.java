@@ -10,6 +10,8 @@ import m9.Continuation;
 
 import java.util.Map;
 
+import groupcall.CallStatus;
+
 public final class CallStateCollector implements FlowCollector {
     /**
      * Kind 0 handles a map from call id to an expiry time in milliseconds. Any other kind handles
@@ -39,7 +41,7 @@ public final class CallStateCollector implements FlowCollector {
                     // entry lies in the future. A missing entry, a past time or a null call id
                     // leaves it open.
                     if (until != null && until.longValue() > System.currentTimeMillis()
-                            && j9.l_2.x0(new PickerAction[]{PickerAction.CHECKING, PickerAction.RINGING}).contains(incomingGroupCallActivity.callState)) {
+                            && j9.l_2.x0(new CallStatus[]{CallStatus.CHECKING, CallStatus.RINGING}).contains(incomingGroupCallActivity.callState)) {
                         incomingGroupCallActivity.finishAndRemoveTask();
                     }
                 }
@@ -47,7 +49,7 @@ public final class CallStateCollector implements FlowCollector {
             }
             default:
                 // Any state that is not in a call closes the activity.
-                if (((NativeGroupCallState) obj).inCall) {
+                if (((NativeGroupCallState) obj).joined) {
                     return unit;
                 }
                 incomingGroupCallActivity.finishAndRemoveTask();

@@ -8,6 +8,8 @@ import com.drarenex.messenger.push.PushDeclineReceiver;
 
 import app.notify.NotificationHelper;
 
+import groupcall.CallStatus;
+
 /**
  * One listener class for three buttons chosen by index: 0 answers, 1 declines, and any other index
  * just closes the screen.
@@ -30,21 +32,22 @@ public final class IncomingCallClickListener implements View.OnClickListener {
                 IncomingCall incomingCall = incomingGroupCallActivity.groupCall;
                 // This acts only while ringing; switching to CONNECTING first makes a repeated tap
                 // do nothing.
-                if (incomingCall != null && incomingGroupCallActivity.callState == PickerAction.RINGING) {
-                    incomingGroupCallActivity.setCallState(PickerAction.CONNECTING);
+                if (incomingCall != null && incomingGroupCallActivity.callState == CallStatus.RINGING) {
+                    incomingGroupCallActivity.setCallState(CallStatus.CONNECTING);
                     NotificationHelper.INSTANCE.dismissIncoming(incomingCall.callId);
-                    // pendingPermissionRequest is set before hangUp, so the flag is already in
-                    // place when hangUp runs.
+                    // pendingPermissionRequest is set before tryJoinCall, so the flag is already in
+                    // place when tryJoinCall runs.
                     if (incomingGroupCallActivity.incomingCaller != null) {
                         incomingGroupCallActivity.pendingPermissionRequest = true;
-                        incomingGroupCallActivity.hangUp();
+                        incomingGroupCallActivity.tryJoinCall();
                     } else {
-                        ha.l1_2 job = incomingGroupCallActivity.connectJob;
+                        kotlinx.coroutines.Job job = incomingGroupCallActivity.connectJob;
                         // A new connect job is launched only when none exists or the existing
-                        // job's a() is false, so taps do not stack jobs.
-                        if (job == null || !job.a()) {
-                            IncomingCallWatcher incomingCallWatcher = new IncomingCallWatcher(incomingCall, incomingGroupCallActivity, null, 1);
-                            incomingGroupCallActivity.connectJob = ha.b0_2.z(androidx.lifecycle.s0_2.f(incomingGroupCallActivity), null, null, incomingCallWatcher, 3);
+                        // job is no longer active, so taps do not stack jobs. This version's connect
+                        // job (the caller's lookup, then the join) is the one handleCallIntent
+                        // launches for an answer in progress.
+                        if (job == null || !job.isActive()) {
+                            incomingGroupCallActivity.handleCallIntent(incomingGroupCallActivity.getIntent(), false, true);
                         }
                     }
                 }
@@ -63,7 +66,7 @@ public final class IncomingCallClickListener implements View.OnClickListener {
             // Any other index closes the screen and removes it from recents without signalling the
             // call.
             default:
-                int flag = IncomingGroupCallActivity.INITIAL_FLAG;
+                int flag = IncomingGroupCallActivity.STABLE;
                 incomingGroupCallActivity.finishAndRemoveTask();
                 return;
         }

@@ -12,6 +12,7 @@ import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,6 +25,7 @@ import app.crypto.connect
 import app.crypto.encryptMessage
 import app.crypto.session
 import com.drarenex.messenger.call.CallForegroundService
+import com.drarenex.messenger.android.preview.R
 import com.drarenex.messenger.call.IncomingGroupCallActivity
 import com.drarenex.messenger.push.AdlFirebaseMessagingService
 import com.google.firebase.FirebaseApp
@@ -266,6 +268,31 @@ class CallsTest : Friends() {
         screen.await { (it.activity.application as MessengerApplication).getViewModel().realtimeStats.connectCount.takeIf { count -> count > 0 } }
         screen.await { textsOf(activity).takeIf { texts -> groupCall().joined && "Ada (You)" in texts && "Leave call" in texts } }
         assertTrue(ada.id in participants(room, callId)!!)
+        // Leave call takes her out at the service, and the full-screen screen closes.
+        nodesOf(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Leave call" } }
+            .config[SemanticsActions.OnClick].action!!()
+        assertEquals(listOf(bob.id), screen.await { participants(room, callId)?.takeIf { ada.id !in it } })
+        screen.await { activity.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun declineOnTheFullScreenGroupCallDeclinesThatCallAndLeavesTheOneSheIsIn() {
+        val (screen, room, callId) = groupCallWithBob()
+        val other = bob.createGroup("Running", "ada")
+        val otherId = bob.groupCall(other, JSONObject().put("action", "start")).getJSONObject("call").getString("callId")
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val notice = screen.await { posted("adl.incoming.group.call") }
+        val open = shadowOf(notice.notification.contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, open).setup().get()
+        // Decline while it rings: the screen closes and the call is declined as its notice's Decline does (PushDeclineReceiver).
+        activity.findViewById<View>(R.id.incoming_group_decline).performClick()
+        assertTrue(activity.isFinishing)
+        screen.await { if (posted("adl.incoming.group.call") == null) true else null }
+        assertEquals(listOf(bob.id), participants(other, otherId))
+        // The call she is in goes on, for her app and at the service.
+        assertEquals(callId, groupCall().takeIf { it.joined }?.call?.callId)
+        assertEquals(setOf(ada.id, bob.id), participants(room, callId)?.toSet())
     }
 
     @Test
@@ -652,12 +679,15 @@ class CallsTest : Friends() {
     }
 
     /** The texts that activity's Compose window shows, laid out as a frame would. */
-    private fun textsOf(activity: Activity): List<String> {
+    private fun textsOf(activity: Activity): List<String> =
+        nodesOf(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The semantics nodes of that activity's Compose window, laid out as a frame would. */
+    private fun nodesOf(activity: Activity): List<SemanticsNode> {
         fun roots(v: View): List<ViewRootForTest> =
             if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     /** The app's group call state. */

@@ -21,7 +21,9 @@ import app.chat.ChatViewModel
 import com.drarenex.messenger.MessengerApplication
 import com.drarenex.messenger.android.preview.R
 import groupcall.CallStatus
+import app.call.CallStateCollector
 import app.call.IncomingCall
+import app.call.IncomingCallClickListener
 import app.call.NativeGroupCallState
 import groupcall.missingPermissions
 import kotlinx.coroutines.Job
@@ -59,16 +61,16 @@ class IncomingGroupCallActivity : ComponentActivity() {
     val appContainer: ChatViewModel
         get() = (application as MessengerApplication).viewModel
 
-    private var groupCall: IncomingCall? = null
-    private var connectJob: Job? = null
+    @JvmField internal var groupCall: IncomingCall? = null
+    @JvmField internal var connectJob: Job? = null
     private var ringJob: Job? = null
-    private var pendingPermissionRequest = false
+    @JvmField internal var pendingPermissionRequest = false
     private var pendingJoin = false
     private var isStarted = false
     private var isUiShown = false
     private var inCallShown = false
     @JvmField internal var callState: CallStatus = CallStatus.CHECKING
-    private var incomingCaller: IncomingCallState? = null
+    @JvmField internal var incomingCaller: IncomingCallState? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,9 +95,7 @@ class IncomingGroupCallActivity : ComponentActivity() {
                 tryJoinCall()
             }
         }
-        findViewById<View>(R.id.incoming_group_decline).setOnClickListener {
-            hangUp()
-        }
+        findViewById<View>(R.id.incoming_group_decline).setOnClickListener(IncomingCallClickListener(this, 1))
         findViewById<View>(R.id.incoming_group_close).setOnClickListener {
             finish()
         }
@@ -311,6 +311,7 @@ class IncomingGroupCallActivity : ComponentActivity() {
                     NativeActiveGroupCallScreen(error = appContainer.callError)
                 }
                 lifecycleScope.launch { appContainer.callManager().wakeUpGroupCall() }
+                lifecycleScope.launch { appContainer.callManager().state.collect(CallStateCollector(this@IncomingGroupCallActivity, 1)) }
             }
             return
         }
