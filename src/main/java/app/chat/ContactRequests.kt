@@ -34,8 +34,9 @@ object ContactRequests {
     }
 
     /**
-     * Accepts the group invitation [token] a deep link brought (NoticeClearer): joined, true; a join the service refuses
-     * shows its error and gives false, so the invitation stays pending for another attempt.
+     * Accepts the group invitation [token] a deep link brought (NoticeClearer): joined, true; the service's refusal (an
+     * unknown, expired or used invitation) is an outcome too: its words show once and true clears the link. Only a join
+     * that did not reach the service shows its error and gives false, so the invitation stays pending for another attempt.
      */
     @JvmStatic
     suspend fun acceptInvitation(viewModel: ChatViewModel, token: String): Boolean = try {
@@ -43,7 +44,7 @@ object ContactRequests {
         true
     } catch (e: java.io.IOException) {
         viewModel.showNotice(viewModel.describeError(e))
-        false
+        e is app.session2.ApiException
     }
 
     /** Joins the group of the invitation [token] (a deep link's), then opens its conversation. */

@@ -22,6 +22,7 @@ import app.chat.MessengerState
 import app.messenger.ui2.AuthScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -97,8 +98,9 @@ fun ChatApp(
     }
     val outcomes = remember { r0.a7_2() }
     val showing = rememberCoroutineScope()
-    // What shows is of the screen where it was raised: it goes as the user opens or leaves a chat, or is signed out.
-    LaunchedEffect(signedIn, state.activeRoom) { outcomes.real.currentSnackbarData?.dismiss() }
+    // What shows, and what waits behind it, is of the screen where it was raised: it goes as the user opens or leaves a
+    // chat, or is signed out (each waiting notice's showSnackbar is cancelled with the one showing).
+    LaunchedEffect(signedIn, state.activeRoom) { showing.coroutineContext.cancelChildren() }
     LaunchedEffect(signedIn, state.error) {
         val error = state.error
         if (signedIn && error != null) {

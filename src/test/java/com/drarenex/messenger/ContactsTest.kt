@@ -92,15 +92,21 @@ class ContactsTest {
         val room = bob.createGroup("Book club", "carol")
         val token = bob.post("/rooms/$room/invite-link").getString("token")
         val screen = Screen.signIn("ada", "correct horse battery")
-        // A made-up invitation is refused on the home screen, and its words do not come back in the chat opened next.
-        screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
-            android.net.Uri.parse("adl-messenger://group-invitation?token=${"x".repeat(43)}")))
+        fun open(link: String) = screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
+        // A made-up invitation is refused on the home screen once: the refusal clears the link, so a friend request's
+        // busy spell after it does not join again. Neither its words nor the request's notice queued behind them come
+        // back in the chat opened next.
+        open("adl-messenger://group-invitation?token=${"x".repeat(43)}")
         screen.awaitText("This invitation is no longer valid.")
-        screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
-            android.net.Uri.parse("adl-messenger://group-invitation?token=$token")))
+        open("adl-messenger://add?username=bob&server=https://messenger.example")
+        screen.await { relationOf(bob, "ada").takeIf { it == "pending" } }
+        repeat(20) { screen.idle(); Thread.sleep(50) }
+        assertEquals(1, service.log.count { it.startsWith("POST /rooms/join -> 404") })
+        open("adl-messenger://group-invitation?token=$token")
         assertEquals(room, screen.await { it.state.activeRoom })
         screen.awaitText("Book club")
-        assertFalse(screen.texts().toString(), "This invitation is no longer valid." in screen.texts())
+        repeat(20) { screen.idle(); Thread.sleep(50) }
+        assertFalse(screen.texts().toString(), screen.texts().any { it == "This invitation is no longer valid." || it == "Friend request sent." })
         val members = bob.get("/rooms/$room").getJSONObject("room").getJSONArray("members")
         assertTrue((0 until members.length()).any { members.getJSONObject(it).optString("username") == "ada" })
     }
