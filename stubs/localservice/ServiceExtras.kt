@@ -261,6 +261,7 @@ internal fun ServiceState.meetRoute(req: ServiceRequest, me: Account, s: List<St
             p.verificationStatus = if ((age(p) ?: 0) >= 18) "pending" else "unknown"
             p.ageSubmittedAt = System.currentTimeMillis()
             p.applicationAccepted = false
+            if (b.has("listAfterVerification")) p.listAfterVerification = b.getBoolean("listAfterVerification")
             return profile()
         }
         s == listOf("me", "list-after-verification") -> { p.listAfterVerification = b.optBoolean("enabled", b.optBoolean("listAfterVerification")); return profile() }

@@ -16,14 +16,14 @@ import java.time.LocalDate
 class BirthDateAction(
     private val api: MeetPeopleApi,
     private val date: LocalDate,
-    private val confirmed: Boolean,
+    private val listAfterVerification: Boolean,
     private val fallback: Function2<*, *, *>,
     private val profile: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke() {
-        val result = api.loadForDate(date, confirmed)
+        val result = api.loadForDate(date, listAfterVerification)
         (profile as MutableState<Any?>).value = result
         if (GameScreens.mapVerificationStatus(result)?.reason != null) {
             (fallback as suspend (MeetPeopleApi) -> Unit)(api)

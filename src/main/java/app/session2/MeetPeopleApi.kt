@@ -81,14 +81,14 @@ class MeetPeopleApi(val api: MessengerApi) {
     suspend fun setListAfterVerification(enabled: Boolean): DirectoryProfile =
         parseProfile(send("POST", "/meet/me/list-after-verification", JSONObject().put("enabled", enabled)).getJSONObject("profile"))
 
-    /** Sends the date of birth for the age check; [confirmed] says the person confirmed it is theirs. */
-    suspend fun setBirthDate(date: LocalDate, confirmed: Boolean): DirectoryProfile {
-        val body = JSONObject().put("birthDate", date.toString()).put("confirmed", confirmed)
+    /** Sends the date of birth for the age check, with whether to list once the check passes (the date card's tick). */
+    suspend fun setBirthDate(date: LocalDate, listAfterVerification: Boolean): DirectoryProfile {
+        val body = JSONObject().put("birthDate", date.toString()).put("listAfterVerification", listAfterVerification)
         return parseProfile(send("POST", "/meet/me/birth-date", body).getJSONObject("profile"))
     }
 
     /** The same request as [setBirthDate], under the name the chat actions use. */
-    suspend fun loadForDate(date: LocalDate, confirmed: Boolean): DirectoryProfile = setBirthDate(date, confirmed)
+    suspend fun loadForDate(date: LocalDate, listAfterVerification: Boolean): DirectoryProfile = setBirthDate(date, listAfterVerification)
 
     /** Withdraws the age check (and with it the listing); [languageTag] is the language of the service's reply. */
     suspend fun withdrawAgeVerification(languageTag: String): DirectoryProfile =

@@ -63,6 +63,20 @@ class HistoryTest : Friends() {
     }
 
     @Test
+    fun findCountsTheMatchesFromOne() {
+        val room = bob.directRoom("ada")
+        bob.sendText(room, "Lunch at noon?")
+        bob.sendText(room, "Or lunch at one?")
+        val screen = openChatWithBob()
+        screen.awaitText("Or lunch at one?")
+        // Found once the chat has settled, as loadingEarlierMessages* finds it.
+        repeat(80) { screen.idle(); Thread.sleep(50) }
+        screen.click("Find")
+        screen.typeBefore("0/0", "lunch")
+        screen.awaitText("1/2")
+    }
+
+    @Test
     fun messageInfoShowsWhatEachRecipientOfAGroupMessageDidAndCloses() {
         val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
         carol.addFriend("ada")

@@ -83,9 +83,29 @@ class MeetPeopleTest {
         screen.awaitText("Your age check is being reviewed.")
         Thread.sleep(1_500)
         screen.click("Refresh")
-        // Verified: the listing card follows.
+        // Verified, and with no tick not listed: the listing card follows.
         screen.awaitText("List me in Meet People")
         assertEquals("verified", profile(ada).getString("ageStatus"))
+    }
+
+    /** The date card's tick: "You can be listed after your age is verified." goes with the date, and the listing follows the review. */
+    @Test
+    fun ageVerificationWithTheListingChoice() {
+        service.state.ageReviewMs = 1_500
+        val screen = meetPeople()
+        val birthDate = LocalDate.now().minusYears(25).toString()
+        screen.type("Date of birth", birthDate)
+        screen.click("You can be listed after your age is verified.")
+        screen.click("Submit")
+        screen.awaitText("Confirm your date of birth: $birthDate")
+        screen.click("Submit")
+        // Under review, the pending card shows the choice; once reviewed, listed as chosen: the directory follows.
+        screen.awaitText("Your age check is being reviewed.")
+        assertTrue(screen.isOn("You can be listed after your age is verified."))
+        Thread.sleep(1_500)
+        screen.click("Refresh")
+        screen.awaitText("Browse")
+        assertTrue(profile(ada).getJSONObject("listing").getBoolean("listed"))
     }
 
     @Test

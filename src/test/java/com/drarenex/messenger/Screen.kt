@@ -110,6 +110,23 @@ class Screen(val controller: ActivityController<MainActivity>) {
         idle()
     }
 
+    /** Types into the last text field before the text label: a field with no label of its own, such as the find bar's before its count. */
+    fun typeBefore(label: String, text: String) {
+        val field = await {
+            val all = nodes()
+            val at = all.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            all.take(at.coerceAtLeast(0)).lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
+    /** Whether the toggleable node (a checkbox row, a switch) that reads label is on, once one shows. */
+    fun isOn(label: String): Boolean = await {
+        nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            ?.config?.getOrNull(SemanticsProperties.ToggleableState)
+    } == androidx.compose.ui.state.ToggleableState.On
+
     /** Clicks the first enabled clickable node that follows the text label: an icon button without a label, such as a file's download icon. */
     fun clickAfter(label: String) {
         val button = await {
