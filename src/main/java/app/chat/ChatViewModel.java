@@ -605,7 +605,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         }
         updateState(state -> MessengerState.copy$default(state, false, null, null, false, false, null, null, null, null, false, null, null, null, null, false, false, false, false, null, null, false, null, false, false, false, null, null, null, 0, 0, null, false, false, false, false, false, null, null, null, null, null, null, true, false, false, false, false, false, 0, null, null, -1, 16777215 & ~32768));
         int epoch = this.generation;
-        launch((scope, continuation) -> GameActionsKt.postRoomGame(this, roomId, body, epoch, current, (kotlin.coroutines.Continuation) continuation), false);
+        launch((scope, continuation) -> GameActionsKt.sendRoomGame(this, roomId, body, epoch, current, (kotlin.coroutines.Continuation) continuation), false);
     }
 
     /** The same as sendAction, under the name the app/chat/ui conversation screen uses. */

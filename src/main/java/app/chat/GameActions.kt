@@ -39,6 +39,21 @@ internal suspend fun ChatViewModel.postRoomGame(roomId: String, payload: JSONObj
 }
 
 /**
+ * ChatViewModel.sendAction's game action: postRoomGame, whose refusal of a move (409: the game changed, or it is not
+ * running) reaches the action runner as the first commit's game code raised it, an app.events.RequestException, not as
+ * the ApiException whose 404/409 RetryingCallLambda takes for a gone room; the runner shows its words and the room stays
+ * open with the game postRoomGame read again.
+ */
+internal suspend fun ChatViewModel.sendRoomGame(roomId: String, payload: JSONObject, epoch: Int, initial: RoomState) {
+    try {
+        postRoomGame(roomId, payload, epoch, initial)
+    } catch (refusal: app.session2.ApiException) {
+        if (refusal.code != 409) throw refusal
+        throw app.events.RequestException(refusal.code, refusal.message, refusal.details, refusal.retryAfter?.times(1000))
+    }
+}
+
+/**
  * Reads the game of [roomId] (GET /rooms/<id>/game) and shows it while the room is open, unless the session [epoch] has
  * ended: postRoomGame's reload after a refusal and RoomMarkRead.readLatestMessages' read (startSession). Its errors reach
  * the caller whatever [showErrors] says (postRoomGame keeps the refusal it shows, readLatestMessages ends the session on a

@@ -4,6 +4,8 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -68,5 +70,26 @@ class GamesTest : Friends() {
         screen.awaitText("Your friend has invited you to play")
         bob.game(room, JSONObject().put("action", "cancel"))
         screen.awaitText("Game cancelled")
+    }
+
+    @Test
+    fun aStaleMoveShowsTheGameChangedAndKeepsTheChatOpen() {
+        val room = bob.directRoom("ada")
+        bob.game(room, JSONObject().put("action", "invite").put("game", "tictactoe"))
+        val screen = conversation(room)
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        screen.click("Activities")
+        screen.awaitText("Your friend has invited you to play")
+        // Bob cancels while Ada's stream is down, so her Play answers a game that changed: the refusal's words show,
+        // the game is read again, and the conversation stays open.
+        service.holdRealtime("ada")
+        screen.await { it.state.connected.takeIf { connected -> !connected } }
+        bob.game(room, JSONObject().put("action", "cancel"))
+        screen.click("Play")
+        screen.awaitText("The game changed.")
+        screen.awaitText("Game cancelled")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(room, screen.state.activeRoom)
+        screen.awaitText("Send a message")
     }
 }
