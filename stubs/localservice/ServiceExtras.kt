@@ -57,14 +57,15 @@ internal fun ServiceState.cryptoRoute(req: ServiceRequest, me: Account, s: List<
         s.size == 2 && s[0] == "files" -> {
             val file = files[s[1]]
             if (file == null) {
-                // A room id lists that room's files.
+                // A file that is gone from a room the caller is in is 410; a room id lists that room's files.
+                goneFiles[s[1]]?.let { room -> if (me.id in rooms[room]?.members.orEmpty()) throw ServiceError(410, "That file is gone.") }
                 val room = rooms[s[1]]?.takeIf { me.id in it.members } ?: throw ServiceError(404, "That file is gone.")
                 return JSONObject().put("room", room.id).put("files", JSONArray(files.values.filter { it.room == room.id }
                     .map { JSONObject().put("id", it.id).put("size", it.data.size).put("created", it.created) }))
             }
             memberRoom(file.room, me)
             if (file.timerSeconds != null && file.timerSeconds > 0 && file.created + file.timerSeconds * 1000L < System.currentTimeMillis()) {
-                files.remove(file.id); throw ServiceError(404, "That file is gone.")
+                files.remove(file.id); goneFiles[file.id] = file.room; throw ServiceError(410, "That file is gone.")
             }
             return JSONObject().put("id", file.id).put("size", file.data.size).put("room", file.room)
                 .put("data", Base64.getEncoder().encodeToString(file.data))

@@ -35,6 +35,8 @@ class ServiceState(internal val log: (String) -> Unit) {
     internal val links = HashMap<String, DeviceLink>()
     internal val pushEvents = LinkedHashMap<String, PushEvent>()
     internal val files = HashMap<String, StoredFile>()
+    /** The rooms of files that are gone (expired and removed), by file id: a member asking for one is answered 410. */
+    internal val goneFiles = HashMap<String, String>()
     internal val deviceKeys = HashMap<String, JSONObject>()
     internal val oneTimeKeys = HashMap<String, LinkedHashMap<String, Any>>()
     internal val fallbackKeys = HashMap<String, JSONObject>()

@@ -194,17 +194,20 @@ class MediaTest : Friends() {
         screen.await { bob.messages(room).firstOrNull { it.optJSONObject("file")?.optString("id") == "voice-from-bob-1" && it.optInt("playedCount") == 1 } }
     }
 
-    /** Bob sends bytes as the app does: sealed under a fresh key, uploaded to the room as id, and a file message that carries the key. */
-    private fun bobSendsFile(room: String, id: String, name: String, bytes: ByteArray, voice: JSONObject? = null) {
+    /**
+     * Bob sends bytes as the app does: sealed under a fresh key, uploaded to the room as id, and a file message that
+     * carries the key; a timer is the upload's (the message then has none, so it stays once the file is gone).
+     */
+    private fun bobSendsFile(room: String, id: String, name: String, bytes: ByteArray, voice: JSONObject? = null, timer: Int? = null) {
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
         val iv = ByteArray(16).also { SecureRandom().nextBytes(it); it.fill(0, 8, 16) }
         val sealed = Cipher.getInstance("AES/CTR/NoPadding").apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv)) }.doFinal(bytes)
-        bob.post("/crypto/rooms/$room/files", JSONObject().put("id", id).put("data", Base64.getEncoder().encodeToString(sealed)))
+        bob.post("/crypto/rooms/$room/files", JSONObject().put("id", id).put("data", Base64.getEncoder().encodeToString(sealed)).putOpt("expectedTimerSeconds", timer))
         val descriptor = JSONObject().put("v", "v2").put("iv", Base64.getEncoder().withoutPadding().encodeToString(iv))
             .put("key", JSONObject().put("kty", "oct").put("alg", "A256CTR").put("k", Base64.getUrlEncoder().withoutPadding().encodeToString(key)))
             .put("hashes", JSONObject().put("sha256", Base64.getEncoder().withoutPadding().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(sealed))))
         bob.sendMessage(room, JSONObject().put("kind", "file").put("body", "Encrypted attachment").put("file", JSONObject()
-            .put("id", id).put("name", name).put("size", sealed.size).put("descriptor", descriptor).putOpt("voice", voice)))
+            .put("id", id).put("name", name).put("size", sealed.size).put("descriptor", descriptor).putOpt("voice", voice)).putOpt("timerSeconds", timer?.let { 0 }))
     }
 
     /** A real PNG picture (Android's legacy Bitmap.compress here writes none). */
@@ -260,6 +263,27 @@ class MediaTest : Friends() {
         val again = shadowOf(screen.activity).nextStartedActivityForResult
         shadowOf(screen.activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(screen.activity.cacheDir, "again.png"))))
         screen.awaitText("Attachment saved.")
+    }
+
+    @Test
+    // The service's file times read the clock that Robolectric runs (as in HistoryTest), so an hour can pass there.
+    @Config(instrumentedPackages = ["localservice."])
+    fun savingAFileThatIsGoneShowsWhyAndKeepsTheChat() {
+        val (screen, room) = openChatWithBob()
+        screen.await { it.state.cryptoReady.takeIf { ready -> ready } }
+        // Bob's file keeps to the conversation's hour timer; an hour later the service has dropped it.
+        bob.post("/rooms/$room/disappearing-messages", JSONObject().put("seconds", 3600))
+        bobSendsFile(room, "notes-from-bob-1", "notes.txt", "Bring the maps".toByteArray(), timer = 3600)
+        screen.awaitText("notes.txt")
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1).plusSeconds(1))
+        screen.clickAfter("notes.txt")
+        val request = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(screen.activity.cacheDir, "notes.txt"))))
+        // The service's words show; the conversation stays open and listed.
+        screen.awaitText("That file is gone.")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(room, screen.state.activeRoom)
+        assertTrue(screen.state.conversations.any { (it as app.chat.Conversation).id == room })
     }
 
     @Test
