@@ -658,8 +658,8 @@ class h0_2 : o9.j_2, w9.e_2 {
                         // The first commit's body goes on through repository.database, entriesFor and
                         // repository.RepositoryTask, another version's repository that no first-commit file
                         // holds; this version's view model keeps no database, so it always fails here.
-                        // ScreenFactory hands this kind to GroupCallController (written here: the first commit
-                        // holds none), which never invokes it.
+                        // ScreenFactory hands this kind to GroupCallController (the first commit's CallManager.kt
+                        // class, renamed) as its stateMachine, which it keeps and never invokes.
                         throw IllegalStateException("Required value was null.")
                     }
                     1 -> ya.d_2.L(o)
