@@ -84,7 +84,7 @@ public final class CallAudioRouter {
             if (callAudioDevice == null) {
                 callAudioDevice = this.deviceStore.pickDevice(availableDevices, this.pending);
                 if (callAudioDevice == null) {
-                    callAudioDevice = CameraSource.selectAudioDevice(availableDevices, activeDeviceId, this.pending);
+                    callAudioDevice = CallUi.selectAudioDevice(availableDevices, activeDeviceId, this.pending);
                 }
             }
             CallAudioState callAudioState = (CallAudioState) this.state.getValue();

@@ -88,10 +88,10 @@ public final class CameraManager2 {
                 selectedFound = (CallAudioDevice) candidate2;
                 break;
             }
-            // With no valid user choice, falls back to CallComposables.selectAudioDevice with the
+            // With no valid user choice, falls back to CallUi.selectAudioDevice with the
             // preferred id and preferFront. The result may be null.
             final CallAudioDevice selectedCameraInfo = selectedFound == null
-                    ? CameraSource.selectAudioDevice(cameras, preferredCameraId, this.preferFront)
+                    ? CallUi.selectAudioDevice(cameras, preferredCameraId, this.preferFront)
                     : selectedFound;
 
             CallAudioState currentState = (CallAudioState) this.cameraState.getValue();

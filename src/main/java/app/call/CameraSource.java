@@ -52,36 +52,6 @@ public final class CameraSource {
         return false;
     }
 
-    /**
-     * The automatic choice: an external device (Bluetooth, wired or other) first, the one in use
-     * when it is external, else the first listed; without one the loudspeaker when speaker is
-     * wanted, else the earpiece; else the first device, or null when there is none.
-     */
-    public static CallAudioDevice selectAudioDevice(ArrayList devices, Integer preferredId, boolean speaker) {
-        CallAudioDevice firstExternal = null;
-        CallAudioDevice builtIn = null;
-        for (Object item : devices) {
-            CallAudioDevice device = (CallAudioDevice) item;
-            if (device.kind == DeviceType.BLUETOOTH || device.kind == DeviceType.WIRED || device.kind == DeviceType.OTHER) {
-                if (preferredId != null && device.id == preferredId.intValue()) {
-                    return device;
-                }
-                if (firstExternal == null) {
-                    firstExternal = device;
-                }
-            } else if (builtIn == null && device.kind == (speaker ? DeviceType.SPEAKER : DeviceType.EARPIECE)) {
-                builtIn = device;
-            }
-        }
-        if (firstExternal != null) {
-            return firstExternal;
-        }
-        if (builtIn != null) {
-            return builtIn;
-        }
-        return devices.isEmpty() ? null : (CallAudioDevice) devices.get(0);
-    }
-
     private static DeviceType kindOf(int type) {
         switch (type) {
             case AudioDeviceInfo.TYPE_BUILTIN_SPEAKER:
