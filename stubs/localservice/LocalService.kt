@@ -82,6 +82,9 @@ class LocalService private constructor(private val quiet: Boolean) : AutoCloseab
         val builder = MockResponse.Builder().code(reply.code).setHeader("Content-Type", "application/json")
         if (reply.raw != null) builder.body(okio.Buffer().write(reply.raw)) else builder.body(reply.body.toString())
         reply.headers.forEach { (k, v) -> builder.setHeader(k, v) }
+        if (req.segments.lastOrNull() == "group-call" && runCatching { req.json.optString("action") }.getOrNull() == "join") {
+            builder.headersDelay(state.joinAnswerDelayMs, TimeUnit.MILLISECONDS)
+        }
         return builder.build()
     }
 

@@ -385,6 +385,9 @@ class ServiceState(internal val log: (String) -> Unit) {
     // s6calls members: begin
     /** Milliseconds a group call member stays in the call after its last heartbeat (or its join). */
     @Volatile var callLeaseMs = 45_000L
+
+    /** Milliseconds the answer to a group call "join" is held back (a slow network); the join itself is applied at once. */
+    @Volatile var joinAnswerDelayMs = 0L
     // s6calls members: end
 
     /** Milliseconds an adult's submitted date of birth stays under review ("pending") before the age check passes. */

@@ -106,6 +106,9 @@ suspend fun GroupCallController.join(roomId: String, callId: String?, title: Str
         joined.joined, joined.localHold, joined.hasMedia, joined.muted, joined.cameraEnabled, joined.frontCamera, joined.connected,
         joined.remoteVideo, joined.error)
     mesh.start(roomId, own, servers)
+    // The fresh mesh takes the state's microphone and camera (a rejoin keeps the member's Mute and camera-off).
+    mesh.micMuted = joined.muted
+    mesh.setVideoEnabled(joined.cameraEnabled)
     mesh.applyUpdate(call, false)
     // The mesh's local media are up: hasMedia (the first commit's other join sets isMediaReady here, and its signal
     // queue waits on it as processPendingSignals does) lets the queued signals of the call's members be applied.

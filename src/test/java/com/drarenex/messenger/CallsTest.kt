@@ -331,12 +331,35 @@ class CallsTest : Friends() {
     fun aGroupCallOutlastsTheRealtimeStreamDroppingMidCall() {
         val (screen, room, callId) = groupCallWithBob()
         val membership = member(room, ada.id).getString("membershipId")
+        screen.click("Mute")
+        screen.click("Camera")
+        screen.await { groupCall().takeIf { it.muted && !it.cameraEnabled } }
         service.dropRealtime("ada")
         screen.await { it.state.connected.takeIf { connected -> !connected } }
         // The stream back, the live session is reset and its join taken up again: Ada rejoins the same call.
         screen.await { groupCall().takeIf { it.joined }?.call?.findParticipant(ada.id)?.takeIf { it.membershipId != membership } }
         assertTrue(ada.id in participants(room, callId)!!)
         screen.awaitText("Ada (You)")
+        // The rejoin's fresh connection to Bob, its media on, keeps Ada's microphone and camera off, as her chips say.
+        screen.await { (it.activity.application as MessengerApplication).getViewModel().getGameStore().connection?.takeIf { mesh -> mesh.speakerRequested && mesh.peers.isNotEmpty() } }
+        screen.awaitText("Unmute")
+        assertEquals(false, groupCall().cameraEnabled)
+        assertTrue(!sends("audio") && !sends("video"))
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun cancelWhileTheGroupCallRejoinsLeavesItAtTheService() {
+        val (screen, room, callId) = groupCallWithBob()
+        val membership = member(room, ada.id).getString("membershipId")
+        service.state.joinAnswerDelayMs = 4_000
+        service.dropRealtime("ada")
+        // The rejoin's join reaches the service but its answer is slow: meanwhile the screen shows the pre-join, whose
+        // Cancel takes Ada out of the call for Bob too, and her app goes idle.
+        screen.await { member(room, ada.id).getString("membershipId").takeIf { it != membership } }
+        screen.click("Cancel")
+        assertEquals(listOf(bob.id), screen.await { participants(room, callId)?.takeIf { ada.id !in it } })
+        screen.await { groupCall().takeIf { !it.joined && it.call == null && !it.visible } }
     }
 
     @Test
