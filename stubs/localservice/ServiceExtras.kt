@@ -64,7 +64,7 @@ internal fun ServiceState.cryptoRoute(req: ServiceRequest, me: Account, s: List<
                     .map { JSONObject().put("id", it.id).put("size", it.data.size).put("created", it.created) }))
             }
             memberRoom(file.room, me)
-            if (file.timerSeconds != null && file.timerSeconds > 0 && file.created + file.timerSeconds * 1000L < System.currentTimeMillis()) {
+            if (file.expired) {
                 files.remove(file.id); goneFiles[file.id] = file.room; throw ServiceError(410, "That file is gone.")
             }
             return JSONObject().put("id", file.id).put("size", file.data.size).put("room", file.room)

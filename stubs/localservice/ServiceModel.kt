@@ -180,6 +180,9 @@ internal class PushEvent(val id: String, val accountId: String, val kind: String
 
 internal class StoredFile(val id: String, val room: String, val uploader: String, val data: ByteArray, val timerSeconds: Int?) {
     val created = System.currentTimeMillis()
+
+    /** The file's timer has run out: the service no longer hands it out. */
+    val expired: Boolean get() = timerSeconds != null && timerSeconds > 0 && created + timerSeconds * 1000L < System.currentTimeMillis()
 }
 
 internal class ToDevice(val id: Long, val type: String, val sender: String, val senderDevice: String?, val content: JSONObject)

@@ -87,8 +87,7 @@ class ServiceState(internal val log: (String) -> Unit) {
         val me = account(req)
         // Files over 10 MiB go out as raw bytes, as MessengerApi.downloadFile streams them (an expired one is the 410 below).
         if (head == "crypto" && s.getOrNull(1) == "files" && s.size == 3) {
-            files[s[2]]?.takeIf { it.data.size > 10485760 && me.id in (rooms[it.room]?.members ?: emptyList<String>()) &&
-                (it.timerSeconds == null || it.timerSeconds <= 0 || it.created + it.timerSeconds * 1000L >= System.currentTimeMillis()) }
+            files[s[2]]?.takeIf { it.data.size > 10485760 && me.id in (rooms[it.room]?.members ?: emptyList<String>()) && !it.expired }
                 ?.let { return ServiceReply(200, JSONObject(), mapOf("Content-Type" to "application/octet-stream"), it.data) }
         }
         return ok(when (head) {

@@ -9,11 +9,9 @@ class PeerStateHandler(
     private val call: CallManager,
     private val participant: CallInfo,
     private val state: PeerConnection.PeerConnectionState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form the peer observer launches: (call, participant, state, completion); launch hands invoke its scope. */
-    constructor(call: CallManager, participant: CallInfo, state: PeerConnection.PeerConnectionState, completion: Continuation<*>?) :
-        this(call, participant, state)
-
+    /** The peer observer launches it (call, participant, state, completion); launch hands invoke its scope. */
     override suspend fun invoke(scope: CoroutineScope) = handle()
 
     suspend fun handle() {
