@@ -245,11 +245,12 @@ private fun ServiceState.postMessage(req: ServiceRequest, room: Room, me: Accoun
         else -> kind
     }
     if (pushKind != null) recipients.forEach { push(it, pushKind, room, me.id, message.id).message = message.takeIf { ephemeral } }
-    // A call its caller ends before it is answered: the pushed events of its offer end with it.
+    // A call its caller ends before it is answered: the pushed events of its offer end with it, and each callee they
+    // rang gets a "cancel-call" event (its message id the call's) that takes the ringing notice down.
     val control = json.optJSONObject("control")
     if (kind == "signal" && control?.optString("signal") == "hangup") pushEvents.values.filter {
-        it.kind == "call" && it.room == room.id && it.message?.json?.optJSONObject("control")?.optString("callId") == control.optString("callId")
-    }.forEach { it.expires = minOf(it.expires, now) }
+        it.kind == "call" && it.expires > now && it.room == room.id && it.message?.json?.optJSONObject("control")?.optString("callId") == control.optString("callId")
+    }.onEach { it.expires = now }.map { it.accountId }.distinct().forEach { push(it, "cancel-call", room, me.id, control.optString("callId")) }
     return reply
 }
 
@@ -335,6 +336,11 @@ private fun ServiceState.callChanged(room: Room, reason: String? = null) {
     if (call != null && call.participants.none { it.userId == call.hostId }) call.participants.firstOrNull()?.let { call.hostId = it.userId }
     val env = callEnvelope(room, reason ?: if (room.call == null) "ended" else null)
     (room.members).forEach { hub.send(it, JSONObject(env.toString()).put("type", "group-call")) }
+    // A group call that ends while its invites still ring: they end with it, and each invited member gets a
+    // "cancel-group-call" event (its message id the call's) that takes the invite's notice down.
+    val now = System.currentTimeMillis()
+    if (room.call == null) pushEvents.values.filter { it.kind == "group-call" && it.room == room.id && it.expires > now }
+        .onEach { it.expires = now }.forEach { push(it.accountId, "cancel-group-call", room, it.sender, it.messageId) }
 }
 
 private fun ServiceState.groupCall(req: ServiceRequest, room: Room, me: Account, b: JSONObject): JSONObject {

@@ -338,6 +338,39 @@ class CallsTest : Friends() {
     }
 
     @Test
+    fun aCallItsCallerEndsBeforeItIsAnsweredTakesItsPushedNoticeDown() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop()
+        val callId = bobCalls(video = false)
+        val push = remoteMessage(service.pushedTo("ada").last())
+        firebase().onMessageReceived(push)
+        screen.await { incomingCall() }
+
+        // Bob hangs up before Ada answers: the push that follows takes the ringing down, and a late copy of the call's rings no more.
+        bobSignals(bob.directRoom("ada"), callId, "hangup", JSONObject())
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        screen.await { if (incomingCall() == null) true else null }
+        firebase().onMessageReceived(push)
+        screen.idle()
+        assertEquals(null, incomingCall())
+    }
+
+    @Test
+    fun aGroupCallThatEndsWhileItRingsTakesItsPushedNoticeDown() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop()
+        val room = bob.createGroup("Climbing", "ada")
+        bob.groupCall(room, JSONObject().put("action", "start"))
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        screen.await { posted("adl.incoming.group.call") }
+
+        // Bob, alone in the call, leaves it before Ada answers: the call ends, and the push that follows takes the ringing down.
+        bob.groupCall(room, JSONObject().put("action", "leave"))
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        screen.await { if (posted("adl.incoming.group.call") == null) true else null }
+    }
+
+    @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun aGroupVideoCallStartsFromTheGroup() {
         addCameras()

@@ -8,6 +8,8 @@ package com.drarenex.messenger.push
 
 import android.app.Application
 import android.content.Context
+import app.notify.CancelCall
+import app.notify.CancelGroupCall
 import app.notify.GroupCallInvite
 import app.notify.IncomingCallNotice
 import app.notify.IncomingGroupCallNotice
@@ -120,7 +122,7 @@ private suspend fun deliverEvent(application: Application, api: MessengerApi, ac
     return true
 }
 
-/** The notice an event announces: an incoming call, or a message (its text only when not encrypted). */
+/** The notice an event announces: an incoming call, the end of one still ringing, or a message (its text only when not encrypted). */
 private fun noticeOf(event: JSONObject, room: String, sender: String, message: JSONObject?): Notice? {
     val created = event.optLong("created", System.currentTimeMillis())
     return when (event.optString("kind")) {
@@ -135,6 +137,8 @@ private fun noticeOf(event: JSONObject, room: String, sender: String, message: J
             if (callId.isEmpty() || event.optJSONObject("call")?.isNull("call") != false) null
             else IncomingGroupCallNotice(GroupCallInvite(callId, room, "", sender, created + 45_000L, event.optJSONObject("from")?.optString("avatar")), false, null)
         }
+        "cancel-call" -> event.optString("messageId").ifEmpty { null }?.let(::CancelCall)
+        "cancel-group-call" -> event.optString("messageId").ifEmpty { null }?.let(::CancelGroupCall)
         else -> {
             if (message == null) return null
             val encrypted = message.optBoolean("encrypted") || message.optString("kind") != "text"
