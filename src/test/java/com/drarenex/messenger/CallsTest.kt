@@ -319,6 +319,26 @@ class CallsTest : Friends() {
     }
 
     @Test
+    fun declineOnTheNoticeClosesTheRingingFullScreenGroupCall() {
+        val carol = service.peer().signUp("carol@example.org", "carol", "Carol", "a third long password")
+        carol.addFriend("bob")
+        bob.acceptFriend("carol")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop()
+        val room = bob.createGroup("Climbing", "ada", "carol")
+        val callId = bob.groupCall(room, JSONObject().put("action", "start")).getJSONObject("call").getString("callId")
+        carol.groupCall(room, JSONObject().put("action", "join").put("callId", callId))
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val notice = screen.await { posted("adl.incoming.group.call") }
+        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, shadowOf(notice.notification.contentIntent).savedIntent).setup().get()
+
+        // Decline on the notice while the screen rings (a broadcast to PushDeclineReceiver): the screen closes, and she is not in the call.
+        RuntimeEnvironment.getApplication().sendBroadcast(shadowOf(notice.notification.actions.first { it.title.toString() == "Decline" }.actionIntent).savedIntent)
+        screen.await { activity.isFinishing.takeIf { it } }
+        assertEquals(setOf(bob.id, carol.id), participants(room, callId)?.toSet())
+    }
+
+    @Test
     fun declineOnAGroupCallNoticeTakesItDownForGood() {
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.controller.pause().stop()

@@ -137,6 +137,8 @@ class IncomingGroupCallActivity : ComponentActivity() {
                 }
             }
         }
+        // A decline from the call's notice (NotificationHelper.cancelGroupCall) closes the screen while it still rings.
+        lifecycleScope.launch { NotificationHelper.suppressedGroupCalls.collect(CallStateCollector(this@IncomingGroupCallActivity, 0)) }
     }
 
     override fun onNewIntent(intent: Intent) {
