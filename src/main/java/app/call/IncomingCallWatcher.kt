@@ -1,19 +1,21 @@
 package app.call
 
-import app.notify.GroupCallInvite
 import app.notify.NotificationHelper
 import com.drarenex.messenger.call.IncomingGroupCallActivity
+import com.drarenex.messenger.call.pendingGroupCallCaller
+import groupcall.CallStatus
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
+import notifications.IncomingCallState
 
 class IncomingCallWatcher(
     private val activity: IncomingGroupCallActivity,
     private val request: IncomingCall,
 ) {
-    suspend fun fetchInvite(): GroupCallInvite? =
-        activity.appContainer.resolveWakeHint(request.hint, request.callId)
+    suspend fun fetchInvite(): IncomingCallState? =
+        activity.appContainer.pendingGroupCallCaller(request)
 
     suspend fun watchInvite() {
         // Clamps the wait to 1..8000 ms: an expired request still gets a 1 ms attempt, and a
@@ -23,22 +25,22 @@ class IncomingCallWatcher(
             withTimeoutOrNull(remainingMs) { fetchInvite() }
         } catch (cause: Exception) {
             // Outside cancellation is rethrown; a timeout exception or any other failure only
-            // moves a CONNECTING call to CONNECTION_ERROR.
+            // moves a CONNECTING call to FAILED.
             if (cause is CancellationException && cause !is TimeoutCancellationException) throw cause
-            if (activity.callState == PickerAction.CONNECTING) {
-                activity.setCallState(PickerAction.CONNECTION_ERROR)
+            if (activity.callState == CallStatus.CONNECTING) {
+                activity.setCallState(CallStatus.FAILED)
             }
             return
         }
         // Null means the fetch timed out or found no invite.
         if (invite == null) {
             NotificationHelper.dismissGroupCall(request.callId)
-            activity.setCallState(PickerAction.UNAVAILABLE)
+            activity.setCallState(CallStatus.UNAVAILABLE)
             return
         }
 
-        activity.groupCall = invite
-        if (activity.callState == PickerAction.CONNECTING) {
+        activity.incomingCaller = invite
+        if (activity.callState == CallStatus.CONNECTING) {
             activity.pendingPermissionRequest = true
             activity.hangUp()
         } else {
@@ -50,7 +52,7 @@ class IncomingCallWatcher(
         // A past expiry gives a zero delay, so the check runs at once.
         delay((request.expiresAt - System.currentTimeMillis()).coerceAtLeast(0))
         // Dismiss only if this request is still the active one and still ringing.
-        if (activity.incomingCall == request && activity.callState == PickerAction.RINGING) {
+        if (activity.groupCall == request && activity.callState == CallStatus.RINGING) {
             activity.finishAndRemoveTask()
         }
     }

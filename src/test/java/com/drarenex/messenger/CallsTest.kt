@@ -299,6 +299,24 @@ class CallsTest : Friends() {
     }
 
     @Test
+    // The screen's expiry reads the clock that Robolectric runs (System.currentTimeMillis in these classes reads its
+    // SystemClock), as its timers do, so the invite's 45 s can pass here.
+    @Config(instrumentedPackages = ["com.drarenex.messenger.call.IncomingGroupCall", "app.call.IncomingCallWatcher"])
+    fun theFullScreenGroupCallClosesWhenItsInviteExpires() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop()
+        bob.groupCall(bob.createGroup("Climbing", "ada"), JSONObject().put("action", "start"))
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val open = shadowOf(screen.await { posted("adl.incoming.group.call") }.notification.contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, open).setup().get()
+        assertTrue(activity.findViewById<View>(R.id.incoming_group_controls).isShown)
+        // Unanswered for 45 s: the ringing screen closes with its notice.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(45))
+        screen.await { activity.isFinishing.takeIf { it } }
+        assertEquals(null, posted("adl.incoming.group.call"))
+    }
+
+    @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun declineOnTheFullScreenGroupCallDeclinesThatCallAndLeavesTheOneSheIsIn() {
         val (screen, room, callId) = groupCallWithBob()

@@ -24,6 +24,7 @@ import groupcall.CallStatus
 import app.call.CallStateCollector
 import app.call.IncomingCall
 import app.call.IncomingCallClickListener
+import app.call.IncomingCallWatcher
 import app.call.NativeGroupCallState
 import groupcall.missingPermissions
 import kotlinx.coroutines.Job
@@ -240,6 +241,7 @@ class IncomingGroupCallActivity : ComponentActivity() {
         ringJob = lifecycleScope.launch {
             if (callState == CallStatus.RINGING) {
                 appContainer.callManager().ringGroupCall(call)
+                IncomingCallWatcher(this@IncomingGroupCallActivity, call).finishWhenExpired()
             }
         }
         connectJob = lifecycleScope.launch {
