@@ -125,6 +125,8 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
             restore();
             return Unit.INSTANCE;
         });
+        // The one-to-one call's states are followed from the start (CallCleanupLambda kind 2: ChatFlowCollector kind 1).
+        ha.b0_2.z(this.scope2, null, null, new CallCleanupLambda(2, this, null), 3);
     }
 
     /** The one-to-one call manager, made on first use. */

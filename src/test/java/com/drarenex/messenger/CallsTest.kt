@@ -232,6 +232,21 @@ class CallsTest : Friends() {
     }
 
     @Test
+    fun aPushedCallsRingingNoticeGoesOnceItIsAnsweredAndAfterItEnds() {
+        // The platform's clock (the notices' post times) set to the wall clock that the app reads for their expiry.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - ShadowSystemClock.currentTimeMillis()))
+        val (screen, callId) = answerOnAPushedCallsNotice(hungUp = false)
+        screen.click("Answer")
+        screen.await { calls().readOnlyState.value.status.takeIf { it == ConnectionStatus.CONNECTED } }
+        screen.await { if (incomingCall() == null) true else null }
+        // Bob hangs up once Ada's realtime stream, opened again in the foreground, brings his signals.
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        bobSignals(bob.directRoom("ada"), callId, "hangup", JSONObject())
+        assertEquals("Call ended.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
+        assertEquals(null, incomingCall())
+    }
+
+    @Test
     fun answerOnTheNoticeOfACallItsCallerEndedShowsItMissed() {
         val (screen, _) = answerOnAPushedCallsNotice(hungUp = true)
         assertEquals("Missed call.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
