@@ -41,8 +41,10 @@ class IncomingCallWatcher(
 
         activity.incomingCaller = invite
         if (activity.callState == CallStatus.CONNECTING) {
+            // The caller is known: the join goes on with the permission check first (tryJoinCall, as
+            // IncomingCallClickListener's answer calls it).
             activity.pendingPermissionRequest = true
-            activity.hangUp()
+            activity.tryJoinCall()
         } else {
             activity.updateUi()
         }
