@@ -405,12 +405,13 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
      * sign-in stays, and startSyncJobs resumes them in the foreground). With background work
      * (hasBackgroundWork) in the background, the stream and polling stay and this device stands by
      * (CallActionLambda kind 0: POST /push/standby-presence), so the service wakes it over the stream;
-     * else it stands by no more, then they end.
+     * else it stands by no more, and they end unless a one-to-one call or a group call is live in the
+     * background (the check of the call-state observer, ChatFlowCollector kind 1).
      */
     public final synchronized void logout() {
         boolean standby = !this.connected2 && hasBackgroundWork();
         standBy(standby);
-        if (standby) {
+        if (standby || !this.connected2 && (((app.call.NativeCallState) getRoomStore().callStateReader.stateFlow.getValue()).isInCall() || getGameStore().isSessionLive())) {
             return;
         }
         Job job = this.syncJob;

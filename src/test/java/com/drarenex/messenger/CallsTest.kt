@@ -124,6 +124,15 @@ class CallsTest : Friends() {
         assertEquals("Call ended.", calls().uiState.value.statusText)
     }
 
+    /** The call goes on with the app in the background, no nudge service running: Bob's hang-up still reaches it. */
+    @Test
+    fun thePeerHangingUpReachesACallGoneToTheBackground() {
+        val (screen, callId) = connectedCall(video = false)
+        screen.controller.pause().stop()
+        bobSignals(screen.state.activeRoom!!, callId, "hangup", JSONObject())
+        assertEquals("Call ended.", screen.await { calls().readOnlyState.value.takeIf { it.status == ConnectionStatus.ENDED }?.notice })
+    }
+
     /** The network fails the call's connection (WebRTC tells its observer): on hold it reconnects, else the call ends with its words. */
     @Test
     fun aFailedConnectionReconnectsOnHoldElseEndsTheCall() {
