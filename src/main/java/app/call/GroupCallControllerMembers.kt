@@ -58,7 +58,7 @@ fun GroupCallController.applyHeartbeatResponse(epoch: Long, sequence: Long, memb
  * contact (SuspendLambdaHost kind 16) and its ICE servers read through sessionTaskLambda, it starts and meets the call's
  * members, and the join's jobs begin (startJobs: heartbeats, level reports, the lease's timeout; the join's answer renews
  * the lease for 30 s, as a heartbeat's does); the state shows the call of room roomId (titled title) joined. A failed request leaves the state not
- * busy with the failure shown.
+ * busy, not joined (a failed rejoin ends the session), with the failure shown.
  */
 suspend fun GroupCallController.join(roomId: String, callId: String?, title: String) {
     val update = requestHeartbeat(roomId, callId.orEmpty(), if (callId.isNullOrEmpty()) "start" else "join", JSONObject())
@@ -67,7 +67,7 @@ suspend fun GroupCallController.join(roomId: String, callId: String?, title: Str
     val own = if (call != null && userId != null) call.findParticipant(userId) else null
     if (update == null || call == null || own == null) {
         stateFlow.value = NativeGroupCallState.copyWith(stateFlow.value, null, false, false, false, false, null, false, false, false, false,
-            null, null, "The group call could not be joined.", 65535 - 32 - 32768)
+            null, null, "The group call could not be joined.", 65535 - 32 - 128 - 32768)
         return
     }
     lastRosterVersion = maxOf(lastRosterVersion, update.revision)
@@ -132,9 +132,9 @@ fun GroupCallController.resetAndRejoin() {
     val call = live.call
     val withinLease = SystemClock.elapsedRealtime() < stateRef.get().expiresAt
     reportError(null)
-    // The reset keeps joined: the old join is over, and only the rejoin (none past the lease) joins again.
-    stateFlow.value = NativeGroupCallState.copyWith(stateFlow.value, null, false, false, false, false, null, false, false, false, false,
-        null, null, null, 65535 - 128)
+    // A session rejoined within its lease stays joined through the rejoin; past the lease (or with nothing joined) it ends, not joined.
+    stateFlow.value = NativeGroupCallState.copyWith(stateFlow.value, null, false, false, false, live.joined && call != null && withinLease,
+        null, false, false, false, false, null, null, null, 65535 - 128)
     if (!live.joined || call == null || !withinLease) return
     rejoinCallId = call.callId
     resyncing = true

@@ -306,6 +306,12 @@ class CallsTest : Friends() {
         screen.await { (it.activity.application as MessengerApplication).getViewModel().realtimeStats.connectCount.takeIf { count -> count > 0 } }
         screen.await { textsOf(activity).takeIf { texts -> groupCall().joined && "Ada (You)" in texts && "Leave call" in texts } }
         assertTrue(ada.id in participants(room, callId)!!)
+        // The stream drops and comes back, the rejoin's answer slow: the screen stays, joined, through the rejoin.
+        val membership = member(room, ada.id).getString("membershipId")
+        service.state.joinAnswerDelayMs = 300
+        service.dropRealtime("ada")
+        screen.await { groupCall().takeIf { it.joined }?.call?.findParticipant(ada.id)?.takeIf { it.membershipId != membership } }
+        assertTrue(!activity.isFinishing)
         // Leave call takes her out at the service, and the full-screen screen closes.
         nodesOf(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Leave call" } }
             .config[SemanticsActions.OnClick].action!!()
@@ -490,10 +496,10 @@ class CallsTest : Friends() {
         val membership = member(room, ada.id).getString("membershipId")
         service.state.joinAnswerDelayMs = 4_000
         service.dropRealtime("ada")
-        // The rejoin's join reaches the service but its answer is slow: meanwhile the screen shows the pre-join, whose
-        // Cancel takes Ada out of the call for Bob too, and her app goes idle.
+        // The rejoin's join reaches the service but its answer is slow: meanwhile the screen stays in the call, whose
+        // leave button (its wide layout's label) takes Ada out of the call for Bob too, and her app goes idle.
         screen.await { member(room, ada.id).getString("membershipId").takeIf { it != membership } }
-        screen.click("Cancel")
+        screen.click("End for everyone")
         assertEquals(listOf(bob.id), screen.await { participants(room, callId)?.takeIf { ada.id !in it } })
         screen.await { groupCall().takeIf { !it.joined && it.call == null && !it.visible } }
     }
