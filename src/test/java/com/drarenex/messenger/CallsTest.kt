@@ -500,7 +500,7 @@ class CallsTest : Friends() {
 
     @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
-    fun cancelWhileTheGroupCallRejoinsLeavesItAtTheService() {
+    fun leavingWhileTheGroupCallRejoinsLeavesItAtTheService() {
         val (screen, room, callId) = groupCallWithBob()
         val membership = member(room, ada.id).getString("membershipId")
         service.state.joinAnswerDelayMs = 4_000
