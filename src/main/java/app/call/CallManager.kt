@@ -288,8 +288,8 @@ class GroupCallController(
         rejoinPending = false
         connection?.close()
         connection = null
-        // busy is set only when an error message is given.
-        stateFlow.update { NativeGroupCallState.copyWith(it, null, false, error != null, false, false, null, false, false, false, false, null, null, error, 32731) }
+        // A session ended with a reason is over: idle and not joined, the reason its status message.
+        stateFlow.update { NativeGroupCallState.copyWith(it, null, false, false, false, it.joined && error == null, null, false, false, false, false, null, null, error, 32731 - 128) }
     }
 
     fun reportError(message: String?) = resetCall(message)
