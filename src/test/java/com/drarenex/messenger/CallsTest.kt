@@ -522,6 +522,12 @@ class CallsTest : Friends() {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(31))
         screen.awaitText("Group call connection timed out.")
         assertEquals(null, groupCall().call)
+        // The session is over: the pre-join shows the reason with Refresh and Cancel usable, and Cancel closes it.
+        assertEquals(false, groupCall().joined)
+        assertTrue(screen.canClick("Refresh") && screen.canClick("Cancel"))
+        screen.click("Cancel")
+        screen.await { groupCall().takeIf { !it.visible && it.error == null } }
+        assertTrue("Group call connection timed out." !in screen.texts())
     }
 
     @Test
