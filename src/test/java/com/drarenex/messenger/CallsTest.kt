@@ -347,6 +347,26 @@ class CallsTest : Friends() {
     }
 
     @Test
+    fun theAnsweredFullScreenGroupCallClosesWhenTheHostEndsIt() {
+        addCameras()
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop()
+        val room = bob.createGroup("Climbing", "ada")
+        bob.groupCall(room, JSONObject().put("action", "start"))
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val notice = screen.await { posted("adl.incoming.group.call") }
+        val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
+        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup().get()
+        // In the call with the realtime stream up, so the host's end reaches the app as the call's roster (not through a rejoin).
+        screen.await { (it.activity.application as MessengerApplication).getViewModel().realtimeStats.connectCount.takeIf { count -> count > 0 } }
+        screen.await { textsOf(activity).takeIf { texts -> groupCall().joined && "Leave call" in texts } }
+        // Bob, the host, ends the call: the full-screen screen closes and her app is no longer joined.
+        bob.groupCall(room, JSONObject().put("action", "end"))
+        screen.await { activity.isFinishing.takeIf { it } }
+        assertTrue(!groupCall().joined)
+    }
+
+    @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun declineOnTheFullScreenGroupCallDeclinesThatCallAndLeavesTheOneSheIsIn() {
         val (screen, room, callId) = groupCallWithBob()
