@@ -24,6 +24,7 @@ import app.crypto.EncryptionUtils
 import app.crypto.connect
 import app.crypto.encryptMessage
 import app.crypto.session
+import app.session2.SettingsStore
 import com.drarenex.messenger.call.CallForegroundService
 import com.drarenex.messenger.android.preview.R
 import com.drarenex.messenger.call.IncomingGroupCallActivity
@@ -572,6 +573,29 @@ class CallsTest : Friends() {
         assertEquals(listOf(bob.id), screen.await { participants(room, callId)?.takeIf { ada.id !in it } })
         screen.await { groupCall().takeIf { !it.joined && it.call == null } }
         screen.await { it.texts().takeIf { texts -> "Ada (You)" !in texts } }
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun aMemberTheHostRemovesFromTheGroupCallIsOutAndHerAppStopsTheStreamInTheBackground() {
+        SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("backgroundNudges", false).commit()
+        // Bob starts the group's call, so he is its host, and Ada joins it from the group.
+        addCameras()
+        val room = bob.createGroup("Climbing", "ada")
+        val callId = bob.groupCall(room, JSONObject().put("action", "start")).getJSONObject("call").getString("callId")
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.await { it.state.connected.takeIf { connected -> connected } }
+        screen.click("Climbing")
+        screen.click("Group video call")
+        screen.await { participants(room, callId)?.takeIf { ada.id in it } }
+        screen.await { groupCall().takeIf { it.joined }?.call?.findParticipant(ada.id) }
+        // The host removes her: her session is over, the reason on the panel.
+        bob.groupCall(room, JSONObject().put("action", "remove").put("userId", ada.id))
+        screen.awaitText("You were removed from the group call.")
+        assertTrue(!groupCall().joined)
+        // Gone to the background with nudges off, nothing live: the realtime stream stops.
+        screen.controller.pause().stop()
+        screen.await { service.connected("ada").takeIf { connected -> !connected } }
     }
 
     @Test
