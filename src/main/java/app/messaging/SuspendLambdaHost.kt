@@ -6,7 +6,6 @@ import android.os.MemoryFile
 import app.call.CallLog
 import app.call.CallManager
 import app.call.CallSession
-import app.call.CallState
 import app.call.CallStateSync
 import app.call.CryptoTask
 import app.call.GroupCallController
@@ -562,10 +561,10 @@ class SuspendLambdaHost private constructor(
             27 -> {
                 try {
                     val manager = input as GroupCallController
-                    val value = (env as u0.v0_2).value as CallState
+                    // env holds the pre-join's chosen speaker mode (SpeakerMode), not a call state: the join takes none.
                     // Errors other than cancellation are stored as their message in the scratch
                     // state instead of propagating.
-                    withContext(manager.ioContext, CallStateSync(manager, null, Long.MAX_VALUE, value, null))
+                    withContext(manager.ioContext, CallStateSync(manager, null, Long.MAX_VALUE, null, null))
                 } catch (e: Exception) {
                     if (e is CancellationException) {
                         throw e

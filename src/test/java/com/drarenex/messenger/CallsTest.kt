@@ -500,6 +500,22 @@ class CallsTest : Friends() {
 
     @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun aGroupCallTheHostEndsLeavesTheChatsPanelOnItsReasonAndOffersTheNextCall() {
+        val (screen, room, _) = groupCallWithBob(bobHosts = true)
+        // Bob, the host, ends the call: Ada is out of it, the panel's pre-join shows why, Refresh and Cancel usable.
+        bob.groupCall(room, JSONObject().put("action", "end"))
+        screen.awaitText("The group call ended.")
+        screen.await { if (it.canClick("Refresh") && it.canClick("Cancel")) true else null }
+        assertEquals(false, groupCall().joined)
+        // Bob starts the group's next call: the panel offers it, and its start button (after Cancel) joins Ada to it.
+        val next = bob.groupCall(room, JSONObject().put("action", "start")).getJSONObject("call").getString("callId")
+        screen.awaitText("Bob started a group video call.")
+        screen.clickAfter("Cancel")
+        screen.await { participants(room, next)?.takeIf { ada.id in it } }
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun leavingWhileTheGroupCallRejoinsLeavesItAtTheService() {
         val (screen, room, callId) = groupCallWithBob()
         val membership = member(room, ada.id).getString("membershipId")
@@ -730,11 +746,13 @@ class CallsTest : Friends() {
 
     /**
      * Ada signed in starts a group video call in the group Climbing from its conversation, and Bob joins it through the
-     * service: returns the screen, the room and the call id once Ada's app has Bob in the call.
+     * service (bobHosts: Bob starts it first, so its host, and Ada joins his): returns the screen, the room and the call
+     * id once Ada's app has Bob in the call.
      */
-    private fun groupCallWithBob(): Triple<Screen, String, String> {
+    private fun groupCallWithBob(bobHosts: Boolean = false): Triple<Screen, String, String> {
         addCameras()
         val room = bob.createGroup("Climbing", "ada")
+        if (bobHosts) bob.groupCall(room, JSONObject().put("action", "start"))
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.await { it.state.connected.takeIf { connected -> connected } }
         screen.click("Climbing")
