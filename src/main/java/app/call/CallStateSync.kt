@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation
 /**
  * The group call's join step that SuspendLambdaHost kind 27 runs on the controller's thread once the camera and
  * microphone are granted (ActionLambda kind 4): controller, the invite's call id (null: the call the state shows),
- * the deadline (epoch ms) and a call state (none from the join button). The Kotlin GroupCallManager's JoinGroupCallJob
+ * the deadline (epoch ms) and the speaker mode the pre-join shows. The Kotlin GroupCallManager's JoinGroupCallJob
  * takes the same four values.
  */
 class CallStateSync(
     private val controller: GroupCallController,
     private val inviteLink: String?,
     private val deadlineMillis: Long,
-    private val state: NativeCallState?,
+    private val mode: SpeakerMode?,
     completion: Continuation<*>?,
 ) : suspend (Any?) -> Any? {
 

@@ -11,6 +11,7 @@ import app.call.CryptoTask
 import app.call.GroupCallController
 import app.call.GroupCall
 import app.call.GroupCallSignal
+import app.call.SpeakerMode
 import app.chat.ChatMessage
 import app.chat.ChatViewModel
 import app.chat.Conversation
@@ -561,10 +562,11 @@ class SuspendLambdaHost private constructor(
             27 -> {
                 try {
                     val manager = input as GroupCallController
-                    // env holds the pre-join's chosen speaker mode (SpeakerMode), not a call state: the join takes none.
+                    // env holds the pre-join's chosen speaker mode, not a call state.
+                    val value = (env as u0.v0_2).value as SpeakerMode?
                     // Errors other than cancellation are stored as their message in the scratch
                     // state instead of propagating.
-                    withContext(manager.ioContext, CallStateSync(manager, null, Long.MAX_VALUE, null, null))
+                    withContext(manager.ioContext, CallStateSync(manager, null, Long.MAX_VALUE, value, null))
                 } catch (e: Exception) {
                     if (e is CancellationException) {
                         throw e

@@ -622,15 +622,7 @@ class CallsTest : Friends() {
     fun aMemberTheHostRemovesFromTheGroupCallIsOutAndHerAppStopsTheStreamInTheBackground() {
         SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("backgroundNudges", false).commit()
         // Bob starts the group's call, so he is its host, and Ada joins it from the group.
-        addCameras()
-        val room = bob.createGroup("Climbing", "ada")
-        val callId = bob.groupCall(room, JSONObject().put("action", "start")).getJSONObject("call").getString("callId")
-        val screen = Screen.signIn("ada", "correct horse battery")
-        screen.await { it.state.connected.takeIf { connected -> connected } }
-        screen.click("Climbing")
-        screen.click("Group video call")
-        screen.await { participants(room, callId)?.takeIf { ada.id in it } }
-        screen.await { groupCall().takeIf { it.joined }?.call?.findParticipant(ada.id) }
+        val (screen, room, _) = groupCallWithBob(bobHosts = true)
         // The host removes her: her session is over, the reason on the panel.
         bob.groupCall(room, JSONObject().put("action", "remove").put("userId", ada.id))
         screen.awaitText("You were removed from the group call.")
