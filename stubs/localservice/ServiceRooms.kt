@@ -374,6 +374,14 @@ private fun ServiceState.groupCall(req: ServiceRequest, room: Room, me: Account,
             // The app's heartbeat carries its member's hold as holdState {membershipId, state, revision}; none: no hold.
             else b.optJSONObject("holdState")?.optString("state").let { if (it != mine.hold) { mine.hold = it; callChanged(room) } }
         }
+        "level" -> {
+            mine ?: throw ServiceError(409, "You are not in this group call.")
+            // One speaker at a time: a member whose report has a level (its speech since its last report) takes the
+            // floor while it is free, and the floor's holder frees it with a silent report.
+            val floor = call!!.speakerId
+            val speaker = if (b.optDouble("level") > 0 && call.mode == "one-speaker") floor ?: me.id else floor.takeIf { it != me.id }
+            if (speaker != floor) { call.speakerId = speaker; callChanged(room) }
+        }
         "hold" -> { (mine ?: throw ServiceError(409, "You are not in this group call.")).hold = b.optString("hold").takeIf { !b.isNull("hold") && it.isNotEmpty() }; callChanged(room) }
         "mute" -> {
             val target = call?.participants?.firstOrNull { it.userId == b.optString("userId", me.id) } ?: throw ServiceError(404, "Not in the call.")

@@ -633,6 +633,17 @@ class CallsTest : Friends() {
     }
 
     @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun aSilentSpeakersLevelReportsGiveTheFloorBackInAOneSpeakerCall() {
+        val (screen, room, _) = groupCallWithBob(bobHosts = true)
+        // Bob, the host, switches to one speaker at a time and gives Ada the floor. Her app reports her level every
+        // 350 ms; the stand-in microphone records nothing, so she is silent and the service frees the floor for Bob.
+        bob.groupCall(room, JSONObject().put("action", "mode").put("mode", "one-speaker"))
+        bob.groupCall(room, JSONObject().put("action", "speaker").put("speakerId", ada.id))
+        screen.await { bob.get("/rooms/$room/group-call").getJSONObject("call").takeIf { it.isNull("speakerId") } }
+    }
+
+    @Test
     fun theAudioButtonSwitchesTheCallToTheChosenOutput() {
         val audio = audioWithHeadset()
         val (screen, _) = connectedCall(video = false)
