@@ -70,7 +70,8 @@ suspend fun GroupCallController.join(roomId: String, callId: String?, title: Str
             null, null, "The group call could not be joined.", 65535 - 32 - 128 - 32768)
         return
     }
-    lastRosterVersion = maxOf(lastRosterVersion, update.revision)
+    // Revisions count per room: a join in another room than the state's starts the count afresh at its answer's.
+    lastRosterVersion = if (roomId == stateFlow.value.roomId) maxOf(lastRosterVersion, update.revision) else update.revision
     @Suppress("UNCHECKED_CAST")
     val servers = (sessionTaskLambda as suspend () -> Any?)() as JSONArray
     val joinEpoch = epoch

@@ -369,6 +369,25 @@ class CallsTest : Friends() {
 
     @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun aSecondGroupsCallAfterOneInAFirstIsFollowedToItsEnd() {
+        val (screen, room) = groupCallWithBob(bobHosts = true)
+        bob.groupCall(room, JSONObject().put("action", "end"))
+        screen.await { groupCall().takeIf { !it.joined } }
+        // A call in a second group, answered from its full-screen notice: its revisions count from 1 again, below the first's.
+        val other = bob.createGroup("Running", "ada")
+        bob.groupCall(other, JSONObject().put("action", "start"))
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val answer = shadowOf(screen.await { posted("adl.incoming.group.call") }.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
+        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup().get()
+        screen.await { groupCall().takeIf { it.joined && it.roomId == other } }
+        // Bob, its host, ends it: her app follows, no longer joined, and the full-screen screen closes.
+        bob.groupCall(other, JSONObject().put("action", "end"))
+        screen.await { activity.isFinishing.takeIf { it } }
+        assertTrue(!groupCall().joined)
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun declineOnTheFullScreenGroupCallDeclinesThatCallAndLeavesTheOneSheIsIn() {
         val (screen, room, callId) = groupCallWithBob()
         val other = bob.createGroup("Running", "ada")
