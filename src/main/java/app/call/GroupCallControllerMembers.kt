@@ -58,9 +58,13 @@ fun GroupCallController.applyHeartbeatResponse(epoch: Long, sequence: Long, memb
  * contact (SuspendLambdaHost kind 16) and its ICE servers read through sessionTaskLambda, it starts and meets the call's
  * members, and the join's jobs begin (startJobs: heartbeats, level reports, the lease's timeout; the join's answer renews
  * the lease for 30 s, as a heartbeat's does); the state shows the call of room roomId (titled title) joined. A failed request leaves the state not
- * busy, not joined (a failed rejoin ends the session), with the failure shown.
+ * busy, not joined (a failed rejoin ends the session), with the failure shown. One join at a time: none while joined (but
+ * the rejoin, resyncing) or while another's request is in flight, the state busy from the request until it is answered.
  */
 suspend fun GroupCallController.join(roomId: String, callId: String?, title: String) {
+    if (stateFlow.value.busy || stateFlow.value.joined && !resyncing) return
+    stateFlow.value = NativeGroupCallState.copyWith(stateFlow.value, null, false, true, false, false, null, false, false, false, false,
+        null, null, null, 65535 - 32)
     val update = requestHeartbeat(roomId, callId.orEmpty(), if (callId.isNullOrEmpty()) "start" else "join", JSONObject())
     val call = update?.call
     val userId = (appContext as MessengerApplication).getViewModel().current().me?.id

@@ -537,6 +537,30 @@ class CallsTest : Friends() {
 
     @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun refreshTappedTwiceJoinsOnceAndLeavesNothingRunningAfterLeave() {
+        val (screen, room, _) = groupCallWithBob(bobHosts = true)
+        bob.groupCall(room, JSONObject().put("action", "end"))
+        screen.await { if (it.canClick("Refresh")) true else null }
+        bob.connect()
+        screen.await { service.connected("bob").takeIf { it } }
+        val cameras = groupCameras()
+        // Refresh tapped twice before the panel redraws: one join at the service (one membership of Ada's), one mesh.
+        screen.click("Refresh", times = 2)
+        screen.await { groupCall().takeIf { it.joined } }
+        screen.click("End for everyone")
+        // Bob's stream has the call's envelopes up to its end: Ada is in them under one membership.
+        val memberships = mutableSetOf<String>()
+        screen.await { generateSequence { bob.events.poll() }.filter { it.optString("type") == "group-call" }.onEach { e ->
+            val members = e.optJSONObject("call")?.getJSONArray("participants") ?: return@onEach
+            (0 until members.length()).map(members::getJSONObject).filter { it.getString("userId") == ada.id }.mapTo(memberships) { it.getString("membershipId") }
+        }.lastOrNull()?.takeIf { it.isNull("call") } }
+        assertEquals(1, memberships.size)
+        // After Leave the call's camera (the capturer's thread) is closed: nothing of the call keeps running.
+        screen.await { (groupCameras() - cameras).takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun leavingWhileTheGroupCallRejoinsLeavesItAtTheService() {
         val (screen, room, callId) = groupCallWithBob()
         val membership = member(room, ada.id).getString("membershipId")
@@ -904,6 +928,9 @@ class CallsTest : Friends() {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
+
+    /** The group call's camera threads now running (the WebRTC stand-in's SurfaceTextureHelper runs one until it is disposed). */
+    private fun groupCameras(): Set<Thread> = Thread.getAllStackTraces().keys.filter { it.name == "Kite group camera" && it.isAlive }.toSet()
 
     /** The app's group call state. */
     private fun groupCall(): NativeGroupCallState =

@@ -66,8 +66,11 @@ class Screen(val controller: ActivityController<MainActivity>) {
         }
     }
 
-    /** Clicks the enabled node (button, row, tab) that reads label (once one shows), in the topmost window that has one. */
-    fun click(label: String) {
+    /**
+     * Clicks the enabled node (button, row, tab) that reads label (once one shows), in the topmost window that has one;
+     * times over before the screen runs on, as a quick double tap does.
+     */
+    fun click(label: String, times: Int = 1) {
         val button = await {
             nodes().lastOrNull { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -76,7 +79,7 @@ class Screen(val controller: ActivityController<MainActivity>) {
                         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
             }
         }
-        button.config[SemanticsActions.OnClick].action!!()
+        repeat(times) { button.config[SemanticsActions.OnClick].action!!() }
         idle()
     }
 
