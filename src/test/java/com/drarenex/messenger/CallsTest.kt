@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -365,6 +366,22 @@ class CallsTest : Friends() {
         bob.groupCall(room, JSONObject().put("action", "end"))
         screen.await { activity.isFinishing.takeIf { it } }
         assertTrue(!groupCall().joined)
+    }
+
+    @Test
+    fun answerOnTheNoticeOfAGroupCallThatEndedMeanwhileShowsItNoLongerAvailable() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.controller.pause().stop()
+        val room = bob.createGroup("Climbing", "ada")
+        bob.groupCall(room, JSONObject().put("action", "start"))
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        val notice = screen.await { posted("adl.incoming.group.call") }
+        // Bob, alone in the call, leaves it: the call ends, and its cancel push never reaches Ada's phone.
+        bob.groupCall(room, JSONObject().put("action", "leave"))
+        val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
+        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup().get()
+        screen.await { activity.findViewById<TextView>(R.id.incoming_group_status).text.toString().takeIf { it == "This call is no longer available." } }
+        assertTrue(activity.findViewById<View>(R.id.incoming_group_close).isShown)
     }
 
     @Test

@@ -26,14 +26,15 @@ val ChatViewModel.callError: String?
 
 /**
  * The caller of a ringing invite: the push event of the invite, read again from the service (as
- * PendingOperations reads it), gives the caller's name and the group's title. Null when the event
- * can't be read, so the screen counts the invite as expired.
+ * PendingOperations reads it), gives the caller's name, the group's title and the invite's expiry
+ * (the service ends it with the call). Null when the event can't be read, so the screen counts the
+ * invite as expired.
  */
 suspend fun ChatViewModel.pendingGroupCallCaller(call: IncomingCall): IncomingCallState? = try {
     val event = api.request("/push/events/${call.hint.eventId}").getJSONObject("event")
     val from = event.optJSONObject("from")
     val name = from?.optString("name").orEmpty().ifEmpty { from?.optString("username").orEmpty() }
-    IncomingCallState(name.ifEmpty { null }, event.optJSONObject("call")?.optString("title"), call.expiresAt)
+    IncomingCallState(name.ifEmpty { null }, event.optJSONObject("call")?.optString("title"), event.optLong("expires"))
 } catch (e: java.io.IOException) {
     null
 } catch (e: org.json.JSONException) {
