@@ -20,8 +20,8 @@ class CallStateSync(
         // Past the deadline the grant came too late: nothing is joined.
         if (System.currentTimeMillis() > deadlineMillis) return Unit
         val current = controller.state.value as NativeGroupCallState
-        // The invite's call, else the call the state shows (or expects).
-        controller.join(current.roomId, inviteLink ?: current.call?.callId ?: current.expectedCallId, current.title)
+        // The invite's call, else the call the state shows (or expects); a start runs in the pre-join's mode.
+        controller.join(current.roomId, inviteLink ?: current.call?.callId ?: current.expectedCallId, current.title, mode)
         return Unit
     }
 }

@@ -6,6 +6,7 @@ import app.messenger.ui2.LabeledButtonContent
 import app.sync.EventSink
 import com.drarenex.messenger.MessengerApplication
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -52,16 +53,28 @@ fun GroupCallController.applyHeartbeatResponse(epoch: Long, sequence: Long, memb
 }
 
 /**
+ * Opens the call panel of room roomId (titled title) unless a session is live: the pre-join of that room, with no call
+ * until the room's call, read from the service, is applied as its roster (handleGroupCall): a running call is offered
+ * to join, none to start.
+ */
+suspend fun GroupCallController.open(roomId: String, title: String) {
+    if (isSessionLive()) return
+    stateFlow.value = NativeGroupCallState(roomId, title, 40, null)
+    val envelope = (appContext as MessengerApplication).getViewModel().api.request("/rooms/$roomId/group-call")
+    withContext(dispatcher) { handleGroupCall(roomId, envelope) }
+}
+
+/**
  * Joins the group call of room roomId with the group call request ("join" for the call callId the state expects,
- * "start" when it expects none). With the answered envelope, this device's entry in it (the signed-in user's) becomes
+ * "start", in speaker mode mode if given, when it expects none). With the answered envelope, this device's entry in it (the signed-in user's) becomes
  * the local member, the peer mesh (GroupCall) is built on the controller's relay scope, its signals going out through
  * contact (SuspendLambdaHost kind 16) and its ICE servers read through sessionTaskLambda, it starts and meets the call's
  * members, and the join's jobs begin (startJobs: heartbeats, level reports, the lease's timeout; the join's answer renews
  * the lease for 30 s, as a heartbeat's does); the state shows the call of room roomId (titled title) joined. A failed request leaves the state not
  * busy, not joined (a failed rejoin ends the session), with the failure shown.
  */
-suspend fun GroupCallController.join(roomId: String, callId: String?, title: String) {
-    val update = requestHeartbeat(roomId, callId.orEmpty(), if (callId.isNullOrEmpty()) "start" else "join", JSONObject())
+suspend fun GroupCallController.join(roomId: String, callId: String?, title: String, mode: SpeakerMode? = null) {
+    val update = requestHeartbeat(roomId, callId.orEmpty(), if (callId.isNullOrEmpty()) "start" else "join", JSONObject().putOpt("mode", mode?.key))
     val call = update?.call
     val userId = (appContext as MessengerApplication).getViewModel().current().me?.id
     val own = if (call != null && userId != null) call.findParticipant(userId) else null

@@ -1716,8 +1716,9 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     }
 
     /**
-     * The open group's video call (the group conversation's "Group video call" button): the group call controller joins
-     * the room's call, or starts one when none runs (GroupCallController.join); a failure shows as the call's error.
+     * The open group's video call (the group conversation's "Group video call" button): the group call controller's
+     * panel shows the room's call read from the service (GroupCallController.open), whose start or join button joins
+     * it or starts one (a refusal shows in the panel).
      */
     @Override
     public final void openGroupCall() {
@@ -1725,7 +1726,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
         for (Object item : current.conversations) {
             Conversation room = (Conversation) item;
             if (room.id.equals(current.activeRoom) && room.group) {
-                launch((scope, continuation) -> app.call.GroupCallControllerMembersKt.join(getGameStore(), room.id, null, room.name != null ? room.name : "", (Continuation) continuation), false);
+                launch((scope, continuation) -> app.call.GroupCallControllerMembersKt.open(getGameStore(), room.id, room.name != null ? room.name : "", (Continuation) continuation), false);
                 return;
             }
         }

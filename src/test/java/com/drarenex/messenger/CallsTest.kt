@@ -20,6 +20,7 @@ import app.call.CallManager
 import app.call.ConnectionStatus
 import app.call.InterruptionReason
 import app.call.NativeGroupCallState
+import app.call.SpeakerMode
 import app.crypto.EncryptionUtils
 import app.crypto.connect
 import app.crypto.encryptMessage
@@ -461,15 +462,41 @@ class CallsTest : Friends() {
 
     @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
-    fun aGroupVideoCallStartsFromTheGroup() {
+    fun theGroupsVideoCallButtonOpensThePreJoinWhoseStartRunsTheCallInThePickedMode() {
         addCameras()
         val room = bob.createGroup("Climbing", "ada")
         val screen = Screen.signIn("ada", "correct horse battery")
         screen.click("Climbing")
         screen.click("Group video call")
+        // No call runs: the pre-join offers the speaker modes and Start, and nothing is started before it is tapped.
+        screen.awaitText("Start a video call for up to four people.")
+        assertEquals(null, bob.get("/rooms/$room/group-call").optJSONObject("call"))
+        screen.click("One speaker at a time")
+        screen.click("Start")
         val call = screen.await { bob.get("/rooms/$room/group-call").optJSONObject("call") }
+        assertEquals("one-speaker", call.getString("mode"))
         assertEquals(listOf(ada.id), participants(room, call.getString("callId")))
-        screen.await { (it.activity.application as MessengerApplication).getViewModel().getGameStore().isSessionLive().takeIf { live -> live } }
+        // The joined call, which the call's own mode chips show, runs in it too.
+        screen.await { groupCall().takeIf { it.joined }?.call?.takeIf { it.mode == SpeakerMode.ONE_SPEAKER } }
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
+    fun theGroupsVideoCallButtonOffersTheRunningCallAsFullWithFourInIt() {
+        val others = listOf("carol", "dave", "erin").map { name ->
+            service.peer().signUp("$name@example.org", name, name.replaceFirstChar(Char::uppercase), "the long password of $name")
+                .also { it.addFriend("bob"); bob.acceptFriend(name) }
+        }
+        val room = bob.createGroup("Climbing", "ada", "carol", "dave", "erin")
+        val callId = bob.groupCall(room, JSONObject().put("action", "start")).getJSONObject("call").getString("callId")
+        others.forEach { it.groupCall(room, JSONObject().put("action", "join").put("callId", callId)) }
+        val screen = Screen.signIn("ada", "correct horse battery")
+        screen.click("Climbing")
+        screen.click("Group video call")
+        // Bob's call, four in it, is offered with its Join, which the full call leaves disabled.
+        screen.awaitText("Bob started a group video call.")
+        screen.awaitText("This call is full.")
+        assertTrue("Join" in screen.texts() && !screen.canClick("Join"))
     }
 
     @Test
@@ -582,6 +609,7 @@ class CallsTest : Friends() {
         screen.click("Climbing")
         screen.approveParticipants(room)
         screen.click("Group video call")
+        screen.click("Start")
         val callId = screen.await { groupCall().takeIf { it.hasMedia }?.call }.callId
         runBlocking { phone.request("/rooms/$room/group-call", JSONObject().put("action", "join").put("callId", callId)) }
         val call = screen.await { groupCall().call?.takeIf { it.findParticipant(peer.id) != null } }
@@ -787,9 +815,9 @@ class CallsTest : Friends() {
     }
 
     /**
-     * Ada signed in starts a group video call in the group Climbing from its conversation, and Bob joins it through the
-     * service (bobHosts: Bob starts it first, so its host, and Ada joins his): returns the screen, the room and the call
-     * id once Ada's app has Bob in the call.
+     * Ada signed in starts a group video call in the group Climbing from its conversation's pre-join, and Bob joins it
+     * through the service (bobHosts: Bob starts it first, so its host, and Ada joins his): returns the screen, the room
+     * and the call id once Ada's app has Bob in the call.
      */
     private fun groupCallWithBob(bobHosts: Boolean = false): Triple<Screen, String, String> {
         addCameras()
@@ -799,6 +827,7 @@ class CallsTest : Friends() {
         screen.await { it.state.connected.takeIf { connected -> connected } }
         screen.click("Climbing")
         screen.click("Group video call")
+        screen.click(if (bobHosts) "Join" else "Start")
         val callId = screen.await { bob.get("/rooms/$room/group-call").optJSONObject("call") }.getString("callId")
         screen.await { groupCall().takeIf { it.joined } }
         bob.groupCall(room, JSONObject().put("action", "join").put("callId", callId))
