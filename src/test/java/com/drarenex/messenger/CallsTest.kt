@@ -311,8 +311,7 @@ class CallsTest : Friends() {
         val notice = screen.await { posted("adl.incoming.group.call") }
         assertEquals("Incoming group video call", notice.notification.extras.getCharSequence("android.text").toString())
         // Answer opens the full-screen incoming group call, which joins the call at the service.
-        val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
-        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup().get()
+        val activity = answerOnFullScreen(notice)
         screen.await { participants(room, callId)?.takeIf { ada.id in it } }
         // The activity's realtime stream comes up after the join: the call stays on its screen, with its tiles and Leave.
         screen.await { (it.activity.application as MessengerApplication).getViewModel().realtimeStats.connectCount.takeIf { count -> count > 0 } }
@@ -353,13 +352,8 @@ class CallsTest : Friends() {
     fun theAnsweredFullScreenGroupCallClosesWhenTheHostEndsIt() {
         addCameras()
         val screen = Screen.signIn("ada", "correct horse battery")
-        screen.controller.pause().stop()
-        val room = bob.createGroup("Climbing", "ada")
-        bob.groupCall(room, JSONObject().put("action", "start"))
-        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
-        val notice = screen.await { posted("adl.incoming.group.call") }
-        val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
-        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup().get()
+        val (room, notice) = ringingGroupCall(screen)
+        val activity = answerOnFullScreen(notice)
         // In the call with the realtime stream up, so the host's end reaches the app as the call's roster (not through a rejoin).
         screen.await { (it.activity.application as MessengerApplication).getViewModel().realtimeStats.connectCount.takeIf { count -> count > 0 } }
         screen.await { textsOf(activity).takeIf { texts -> groupCall().joined && "Leave call" in texts } }
@@ -372,15 +366,10 @@ class CallsTest : Friends() {
     @Test
     fun answerOnTheNoticeOfAGroupCallThatEndedMeanwhileShowsItNoLongerAvailable() {
         val screen = Screen.signIn("ada", "correct horse battery")
-        screen.controller.pause().stop()
-        val room = bob.createGroup("Climbing", "ada")
-        bob.groupCall(room, JSONObject().put("action", "start"))
-        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
-        val notice = screen.await { posted("adl.incoming.group.call") }
+        val (room, notice) = ringingGroupCall(screen)
         // Bob, alone in the call, leaves it: the call ends, and its cancel push never reaches Ada's phone.
         bob.groupCall(room, JSONObject().put("action", "leave"))
-        val answer = shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
-        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup().get()
+        val activity = answerOnFullScreen(notice)
         screen.await { activity.findViewById<TextView>(R.id.incoming_group_status).text.toString().takeIf { it == "This call is no longer available." } }
         assertTrue(activity.findViewById<View>(R.id.incoming_group_close).isShown)
     }
@@ -395,8 +384,7 @@ class CallsTest : Friends() {
         val other = bob.createGroup("Running", "ada")
         bob.groupCall(other, JSONObject().put("action", "start"))
         firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
-        val answer = shadowOf(screen.await { posted("adl.incoming.group.call") }.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent
-        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, answer).setup().get()
+        val activity = answerOnFullScreen(screen.await { posted("adl.incoming.group.call") })
         screen.await { groupCall().takeIf { it.joined && it.roomId == other } }
         // Bob, its host, ends it: her app follows, no longer joined, and the full-screen screen closes.
         bob.groupCall(other, JSONObject().put("action", "end"))
@@ -484,11 +472,7 @@ class CallsTest : Friends() {
     @Test
     fun aGroupCallThatEndsWhileItRingsTakesItsPushedNoticeDown() {
         val screen = Screen.signIn("ada", "correct horse battery")
-        screen.controller.pause().stop()
-        val room = bob.createGroup("Climbing", "ada")
-        bob.groupCall(room, JSONObject().put("action", "start"))
-        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
-        screen.await { posted("adl.incoming.group.call") }
+        val (room) = ringingGroupCall(screen)
 
         // Bob, alone in the call, leaves it before Ada answers: the call ends, and the push that follows takes the ringing down.
         bob.groupCall(room, JSONObject().put("action", "leave"))
@@ -905,6 +889,23 @@ class CallsTest : Friends() {
         screen.await { groupCall().call?.findParticipant(bob.id) }
         return Triple(screen, room, callId)
     }
+
+    /**
+     * Ada's app, signed in on screen, in the background: Bob starts a group video call in a new group Climbing with her
+     * and its push reaches her phone. Returns the room and the call's ringing notice.
+     */
+    private fun ringingGroupCall(screen: Screen): Pair<String, StatusBarNotification> {
+        screen.controller.pause().stop()
+        val room = bob.createGroup("Climbing", "ada")
+        bob.groupCall(room, JSONObject().put("action", "start"))
+        firebase().onMessageReceived(remoteMessage(service.pushedTo("ada").last()))
+        return room to screen.await { posted("adl.incoming.group.call") }
+    }
+
+    /** The full-screen incoming group call that Answer on the call's notice opens. */
+    private fun answerOnFullScreen(notice: StatusBarNotification): IncomingGroupCallActivity =
+        Robolectric.buildActivity(IncomingGroupCallActivity::class.java,
+            shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent).setup().get()
 
     /** The member userId of the room's group call, as the service holds it. */
     private fun member(room: String, userId: String): JSONObject {
