@@ -375,6 +375,21 @@ class CallsTest : Friends() {
     }
 
     @Test
+    fun answerOnAFullScreenThatRangBeforeItsCallEndedShowsItNoLongerAvailableWithClose() {
+        val screen = Screen.signIn("ada", "correct horse battery")
+        val (room, notice) = ringingGroupCall(screen)
+        val activity = Robolectric.buildActivity(IncomingGroupCallActivity::class.java, shadowOf(notice.notification.contentIntent).savedIntent).setup().get()
+        screen.await { activity.findViewById<TextView>(R.id.incoming_group_caller).text?.toString()?.takeIf { it == "Bob" } }
+        // Bob, alone in the call, leaves it while the screen rings and its cancel push never arrives: Answer's join gets 404.
+        bob.groupCall(room, JSONObject().put("action", "leave"))
+        activity.findViewById<View>(R.id.incoming_group_answer).performClick()
+        screen.await { activity.findViewById<TextView>(R.id.incoming_group_status).text.toString().takeIf { it == "This call is no longer available." } }
+        assertTrue(activity.findViewById<View>(R.id.incoming_group_close).isShown)
+        activity.findViewById<View>(R.id.incoming_group_close).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun aSecondGroupsCallAfterOneInAFirstIsFollowedToItsEnd() {
         val (screen, room) = groupCallWithBob(bobHosts = true)

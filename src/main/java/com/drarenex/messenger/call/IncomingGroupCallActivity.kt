@@ -301,6 +301,12 @@ class IncomingGroupCallActivity : ComponentActivity() {
         val call = groupCall ?: return
         lifecycleScope.launch {
             appContainer.callManager().joinGroupCall(call)
+            // A join that ends without this call joined (refused, or another call joined) fails; the invite read again
+            // tells a call the service has ended since it rang (its expiry past), no longer available.
+            val state = appContainer.callManager().state.value as NativeGroupCallState
+            if (state.joined && state.call?.callId == call.callId) return@launch
+            val expired = (appContainer.pendingGroupCallCaller(call)?.expiresAtMillis ?: 0L) <= System.currentTimeMillis()
+            setCallState(if (expired) CallStatus.UNAVAILABLE else CallStatus.FAILED)
         }
     }
 
