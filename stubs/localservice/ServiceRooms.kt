@@ -334,6 +334,8 @@ private fun ServiceState.callChanged(room: Room, reason: String? = null) {
     val call = room.call
     if (call != null && call.participants.isEmpty()) room.call = null
     if (call != null && call.participants.none { it.userId == call.hostId }) call.participants.firstOrNull()?.let { call.hostId = it.userId }
+    // The floor holds only an unmuted participant of a one-speaker call: a mode change, mute, leave, removal or time-out frees it.
+    if (call != null && (call.mode != "one-speaker" || call.participants.none { it.userId == call.speakerId && !it.muted })) call.speakerId = null
     val env = callEnvelope(room, reason ?: if (room.call == null) "ended" else null)
     (room.members).forEach { hub.send(it, JSONObject(env.toString()).put("type", "group-call")) }
     // A group call that ends while its invites still ring: they end with it, and each invited member gets a
