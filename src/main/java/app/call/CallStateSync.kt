@@ -3,7 +3,7 @@ package app.call
 import kotlin.coroutines.Continuation
 
 /**
- * The group call's join step that SuspendLambdaHost kind 27 runs on the controller's thread once the camera and
+ * The group call's join step that SuspendLambdaHost kind 27 runs in ioContext (Dispatchers.IO) once the camera and
  * microphone are granted (ActionLambda kind 4): controller, the invite's call id (null: the call the state shows),
  * the deadline (epoch ms) and the speaker mode the pre-join shows. The Kotlin GroupCallManager's JoinGroupCallJob
  * takes the same four values.

@@ -5,6 +5,7 @@ import app.data.AppUtils
 import app.messenger.ui2.LabeledButtonContent
 import app.sync.EventSink
 import com.drarenex.messenger.MessengerApplication
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -73,12 +74,14 @@ suspend fun GroupCallController.open(roomId: String, title: String) {
  * members, and the join's jobs begin (startJobs: heartbeats, level reports, the lease's timeout; the join's answer renews
  * the lease for 30 s, as a heartbeat's does); the state shows the call of room roomId (titled title) joined. A failed request leaves the state not
  * busy, not joined (a failed rejoin ends the session), with the failure shown. One join at a time: none while joined (but
- * the rejoin, resyncing) or while another's request is in flight, the state busy from the request until it is answered.
+ * the rejoin, resyncing) or while another's request is in flight, the state busy (checked and marked in one step, on any
+ * thread) from the request until it is answered.
  */
 suspend fun GroupCallController.join(roomId: String, callId: String?, title: String, mode: SpeakerMode? = null) {
-    if (stateFlow.value.busy || stateFlow.value.joined && !resyncing) return
-    stateFlow.value = NativeGroupCallState.copyWith(stateFlow.value, null, false, true, false, false, null, false, false, false, false,
-        null, null, null, 65535 - 32)
+    var took = false
+    stateFlow.update { took = !it.busy && !(it.joined && !resyncing); if (!took) it else NativeGroupCallState.copyWith(it, null, false, true,
+        false, false, null, false, false, false, false, null, null, null, 65535 - 32) }
+    if (!took) return
     val update = requestHeartbeat(roomId, callId.orEmpty(), if (callId.isNullOrEmpty()) "start" else "join", JSONObject().putOpt("mode", mode?.key))
     val call = update?.call
     val userId = (appContext as MessengerApplication).getViewModel().current().me?.id
