@@ -79,8 +79,11 @@ suspend fun GroupCallController.open(roomId: String, title: String) {
  */
 suspend fun GroupCallController.join(roomId: String, callId: String?, title: String, mode: SpeakerMode? = null) {
     var took = false
-    stateFlow.update { took = !it.busy && !(it.joined && !resyncing); if (!took) it else NativeGroupCallState.copyWith(it, null, false, true,
-        false, false, null, false, false, false, false, null, null, null, 65535 - 32) }
+    stateFlow.update {
+        took = !it.busy && !(it.joined && !resyncing)
+        if (took) NativeGroupCallState.copyWith(it, null, false, true, false, false, null, false, false, false, false,
+            null, null, null, 65535 - 32) else it
+    }
     if (!took) return
     val update = requestHeartbeat(roomId, callId.orEmpty(), if (callId.isNullOrEmpty()) "start" else "join", JSONObject().putOpt("mode", mode?.key))
     val call = update?.call
