@@ -822,6 +822,7 @@ class CallManager(
             audioDeviceModule = null
             runCatching { eglBase?.release() }
             eglBase = null
+            executor.shutdown()
         }
     }
 
