@@ -103,6 +103,7 @@ class GroupCallManager(
         closed = true
         supervisor.cancel()
         executor.execute { resetCall(null) }
+        executor.shutdown()
     }
 
     suspend fun leave() {
