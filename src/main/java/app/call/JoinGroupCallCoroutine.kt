@@ -102,8 +102,8 @@ internal suspend fun joinGroupCall(callManager: CallManager, requestedGroupId: S
                                 JSONObject().put("action", "start").put("mode", callMode.key)
                             }
                             // Set before sending, so a failure after the request is issued still
-                            // leaves the targeted call.
-                            pendingCallId = targetGroupId
+                            // leaves the call being joined.
+                            pendingCallId = state.call?.id
                             val response: JSONObject = withTimeout(9_000L) {
                                 callManager.sendGroupCallAction(state, signal)
                             }
