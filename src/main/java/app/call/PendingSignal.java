@@ -66,7 +66,7 @@ public final class PendingSignal {
     @Override
     public final int hashCode() {
         // Folds in the same fields that equals compares, so equal signals always hash alike.
-        return Long.hashCode(this.retryAt) + ComposeNodeUpdater.mixInt(this.attempts, ComposeNodeUpdater.mixBoolean(ComposeNodeUpdater.mixString((this.row.hashCode() + (this.envelope.hashCode() * 31)) * 31, this.id, 31), 31, this.ice), 31);
+        return Long.hashCode(this.retryAt) + ComposeNodeUpdater.mixInt(this.attempts, ComposeNodeUpdater.mixBoolean(ComposeNodeUpdater.mixString(((this.row == null ? 0 : this.row.hashCode()) + (this.envelope.hashCode() * 31)) * 31, this.id, 31), 31, this.ice), 31);
     }
 
     @Override
