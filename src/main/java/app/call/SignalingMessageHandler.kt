@@ -93,7 +93,7 @@ class SignalingMessageHandler(
                     newCall.peerId,
                     newCall.peerName,
                     incomingVideo,
-                    muted = incomingVideo,
+                    muted = false,
                     speaker = incomingVideo,
                 )
                 startRingingTone(vibrate = true)
