@@ -349,8 +349,11 @@ class SuspendWork : suspend (Any?) -> Any? {
                 val state = payload as r0.s6_2
                 // The flag is true only while the mutation runs.
                 state.o.value = true
-                state.t.mutateWith(state.s, MutatePriority.UserInput, input as p.k_2)
-                state.o.value = false
+                try {
+                    state.t.mutateWith(state.s, MutatePriority.UserInput, input as p.k_2)
+                } finally {
+                    state.o.value = false
+                }
                 Unit
             }
             16 -> {
