@@ -298,10 +298,10 @@ fun AudioPlayer(
                         error.value =
                             "Audio is busy"
                     } else {
-                        instance.start(); playing.value = true
+                        instance.start(); playing.value = true; error.value = null
                     }
                 },
-                enabled = prepared.value && error.value == null,
+                enabled = prepared.value && (error.value == null || error.value == "Audio is busy"),
             ) {
                 Icon(if (playing.value) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = null)
             }
