@@ -1416,7 +1416,7 @@ public final class ChatViewModel extends AndroidViewModel implements ChatReposit
     /** The contact contactId as the roster lists it, or null; the suspend form ContactLookupContinuation re-enters. */
     public final Object lookupContact(String contactId, Continuation continuation) {
         for (Object entry : current().contacts) {
-            if (((Person) entry).id.equals(contactId)) {
+            if (((Contact) entry).person.id.equals(contactId)) {
                 return entry;
             }
         }
