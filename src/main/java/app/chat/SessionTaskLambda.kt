@@ -46,9 +46,12 @@ class SessionTaskLambda(
     }
 
     private suspend fun logout() {
-        // If the server logout throws, signOut is not reached.
-        session.api.request("/auth/logout", JSONObject())
-        session.signOut(null)
+        // If the server logout throws, signOut still runs before the error propagates.
+        try {
+            session.api.request("/auth/logout", JSONObject())
+        } finally {
+            session.signOut(null)
+        }
     }
 
     private suspend fun syncState() {

@@ -191,6 +191,17 @@ class AccountTest {
     }
 
     @Test
+    fun signOutWhileTheServiceIsUnreachableStillSignsOutOnThisDevice() {
+        val screen = settings()
+        service.unreachable = true
+        screen.click("Sign out")
+        screen.awaitText("Sign out?")
+        screen.click("Sign out")
+        screen.awaitText("Welcome back")
+        assertEquals(null, screen.state.me)
+    }
+
+    @Test
     fun deleteAccountOpensTheDeletionPage() {
         val screen = settings()
         screen.click("Delete account")
