@@ -233,7 +233,7 @@ public final class ChatTranscriptContent implements u8.f_2 {
             g2.a1_2 clipboard = this.clipboard;
             boolean changed7 = changed6 | composer.h(clipboard);
             Participant replyTarget = this.replyTarget;
-            boolean changed8 = changed7 | composer.f(replyTarget);
+            boolean changed8 = changed7 | composer.f(replyTarget) | composer.f(menuState);
             Object callback = composer.P();
             if (changed8 || callback == emptyValue) {
                 callback = new VideoState(state, messageList, chatViewModel, reply, participant, dialog, scrollBehavior, searchQuery, errorMessage, keyboardController, pendingAttachment, pendingReply, pendingLink, clipboard, menuState, scrollOffset, highlightState, focusRequester, replyTarget);
