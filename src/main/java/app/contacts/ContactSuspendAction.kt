@@ -85,7 +85,10 @@ class ContactSuspendAction : suspend () -> Any? {
                     }
                     view.post(runnable)
                 } else {
-                    val actionMode = view.startActionMode(ContactCallbackB(obj3), 1) ?: return Unit
+                    val actionMode = view.startActionMode(ContactCallbackB(obj3), 1) ?: run {
+                        cacheCleanupMutex.release()
+                        return Unit
+                    }
                     host.actionMode = actionMode
                 }
                 // The cleanup runs on normal completion and on cancellation, so the mutex is
