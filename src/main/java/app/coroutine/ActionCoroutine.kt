@@ -76,7 +76,10 @@ class ActionCoroutine(val receiver: Any?, val argument: Any?, val caseId: Int) :
 					view.post(pending)
 				}
 				else {
-					val mode = view.startActionMode(ActionCoroutineCallback(callHost), ActionMode.TYPE_FLOATING) ?: return Unit
+					val mode = view.startActionMode(ActionCoroutineCallback(callHost), ActionMode.TYPE_FLOATING) ?: run {
+						session.release()
+						return Unit
+					}
 					device.actionMode = mode
 				}
 				// The cleanup below runs on completion and on cancellation, releasing the session
