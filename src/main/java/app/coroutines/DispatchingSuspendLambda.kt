@@ -870,13 +870,13 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
                                             if (intersection != existing) {
                                                 val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.f - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.d[index] as p.h_2).b.k(interruption)
+                                                        (requests.d[last] as p.h_2).b.k(interruption)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
