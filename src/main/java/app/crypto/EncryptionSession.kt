@@ -551,15 +551,17 @@ open class EncryptionSession(
         pending?.forEach { events.put(it) }
         val inbox = response.optJSONArray("events") ?: JSONArray()
         val changed = LinkedHashSet<String>()
+        val handled = LinkedHashSet<Long>()
         for (index in 0 until inbox.length()) {
             val event = inbox.getJSONObject(index)
-            if (!processedEvents.add(event.optLong("id"))) continue
+            if (event.optLong("id") in processedEvents || !handled.add(event.optLong("id"))) continue
             if (event.optString("type") == "crypto-devices-changed") changed.add(event.optString("user"))
             events.put(JSONObject().put("type", event.optString("type")).put("sender", event.optString("sender")).put("content", event.optJSONObject("content") ?: JSONObject()))
         }
         val next = response.optLong("next", since)
         val result = machine.receiveSyncChanges(events.toString(), DeviceLists(changed.toList(), emptyList()), emptyMap(), null, next.toString(), DecryptionSettings(TrustRequirement.UNTRUSTED))
         lastSyncToken = next
+        processedEvents.addAll(handled)
         while (processedEvents.size > 1024) processedEvents.remove(processedEvents.first())
         val decrypted = result.toDeviceEvents.map { JSONObject(it) }
         if (includeHistory) {
