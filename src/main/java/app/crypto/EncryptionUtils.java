@@ -123,7 +123,7 @@ public final class EncryptionUtils {
         Intrinsics.checkNotNullParameter(roomId, "room");
         Intrinsics.checkNotNullParameter(senderId, "user");
         Intrinsics.checkNotNullParameter(userId, "ownUser");
-        JSONObject nudge = event.getJSONObject("org.adl.messenger").optJSONObject("ephemeral");
+        JSONObject nudge = event.optJSONObject("org.adl.messenger") == null ? null : event.optJSONObject("org.adl.messenger").optJSONObject("ephemeral");
         JSONObject intent = payload.optJSONObject("ephemeral");
         if (nudge == null && intent == null) {
             return null;
