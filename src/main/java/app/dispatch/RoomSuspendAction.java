@@ -239,7 +239,7 @@ public final class RoomSuspendAction extends m8.j_2 implements u8.e_2 {
                 List durations = ExpiryPolicy.durations;
                 if (!ExpiryPolicy.isExpired(entry.expiresAt)) {
                   OutputStream outputStream =
-                      chatViewModel.getContext().getContentResolver().openOutputStream((Uri) input1, "w");
+                      chatViewModel.getContext().getContentResolver().openOutputStream((Uri) input1, "wt");
                   if (outputStream == null) {
                     throw new IllegalStateException("The destination could not be opened.");
                   }
