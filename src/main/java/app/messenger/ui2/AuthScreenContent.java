@@ -287,10 +287,10 @@ public final class AuthScreenContent implements Function2 {
                         boolean changed = composer.f(codeState) | composer.f(passwordState) | composer.f(errorState)
                                 | composer.f(session);
                         ha.y_2 scope = this.scope;
-                        // The stored SubmitClickAction is replaced when any of these eight values
+                        // The stored SubmitClickAction is replaced when any of these nine values
                         // changes.
                         boolean changedAll = changed | composer.h(scope) | composer.f(navigator) | composer.h(policies)
-                                | composer.f(items);
+                                | composer.f(items) | composer.f(label);
                         Object rememberedValue = composer.P();
                         if (changedAll || rememberedValue == u0.m_2.a) {
                             SubmitClickAction submitAction = new SubmitClickAction(scope, label, codeState, passwordState, errorState, session, policies, items, navigator);
