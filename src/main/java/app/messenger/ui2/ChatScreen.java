@@ -310,7 +310,8 @@ public final class ChatScreen implements ComposeFunction {
           | $composer.changed(errorMessage) | $composer.changed(pendingReply) | $composer.changed(replyDraft)
           | $composer.changed(typingState) | $composer.changed(theme) | $composer.changed(scrollPosition)
           | $composer.changed(warningMessage) | $composer.changed(infoMessage) | $composer.changed(draftText)
-          | $composer.changedInstance(keyboardController) | $composer.changed(contact);
+          | $composer.changedInstance(keyboardController) | $composer.changed(contact)
+          | $composer.changed(selectedMessage);
       Object transcriptContent = $composer.rememberedValue();
       // The item-building lambda is rebuilt only when a checked input changed. Otherwise the
       // remembered instance is passed to the list again.
