@@ -216,7 +216,7 @@ public final class GalleryPanel implements Function3 {
                composer.startReplaceableGroup(1133934514);
             } else {
                composer.startReplaceableGroup(1133934515);
-               String title = StringResources.stringResource(R.string.photo_number, new Object[]{photos.indexOf(selected) + 2}, composer);
+               String title = StringResources.stringResource(R.string.photo_number, new Object[]{photos.indexOf(selected) + 1}, composer);
                boolean dismissChanged = composer.changed(selectedPhoto);
                Object dismissAction = composer.rememberedValue();
                MutableState3 pendingUpload = this.pendingUpload;

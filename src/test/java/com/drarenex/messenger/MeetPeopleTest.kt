@@ -259,8 +259,9 @@ class MeetPeopleTest {
         val kept = ada.get("/meet/me/photos").getJSONArray("photos").getString(1)
         val screen = profileSheet()
         screen.awaitText("2 of 9 photos")
-        // The first photo's dialog; its removal asks once more.
+        // The first photo's dialog, titled as the first; its removal asks once more.
         screen.click("Photo 2")
+        screen.awaitText("Photo 1")
         screen.click("Delete")
         screen.awaitText("Remove this photo?")
         screen.click("Delete")
