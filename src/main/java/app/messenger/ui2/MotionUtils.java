@@ -109,8 +109,9 @@ public abstract class MotionUtils {
         // The pressed flag starts false and is remembered across recompositions. The collector
         // launched below writes to it.
         MutableState3 pressedState = (MutableState3) remembered;
+        boolean sourceChanged = composer.changedInstance(source);
         Object collector = composer.rememberedValue();
-        if (collector == empty) {
+        if (sourceChanged || collector == empty) {
             collector = new CollectFlowLambda(source, pressedState, null, 1);
             composer.updateRememberedValue(collector);
         }
