@@ -539,6 +539,8 @@ fun syncFlag(
   val listed = listing.listed
   if (listed != serverListed) {
     listedOverride.value = listed
+  } else {
+    listedOverride.value = null
   }
   val draft = draftListing.value
   // The target takes its listed flag from the current draft, and is false when there is no draft.
