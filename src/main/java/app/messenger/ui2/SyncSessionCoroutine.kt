@@ -150,7 +150,7 @@ class SyncSessionCoroutine(
                     }
                 }
                 val updated =
-                    api.updateProfile(directoryProfile, previous, boolFlow.value as Boolean?)
+                    api.updateProfile(directoryProfile, currentListing, boolFlow.value as Boolean?)
 
                 applyRefreshedForced(
                     flagFlow,
