@@ -38,7 +38,7 @@ public final class CustomEmoticon {
       if (this != other) {
          if (other instanceof CustomEmoticon) {
             CustomEmoticon that = (CustomEmoticon)other;
-            if (Intrinsics.areEqual(this.shortcut, that.shortcut) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.source, that.source) && Intrinsics.areEqual(this.png, that.png)) {
+            if (Intrinsics.areEqual(this.shortcut, that.shortcut) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.source, that.source) && Arrays.equals(this.png, that.png)) {
                return true;
             }
          }
