@@ -63,11 +63,11 @@ public final class PendingCallCapability {
      */
     public final boolean matches(String eventId, String callId, String rowDigest, String room, String peer,
             String peerDevice) {
-        // eventId and rowDigest are compared null-safely. callId, room, peer and peerDevice are
+        // eventId, rowDigest and peerDevice are compared null-safely. callId, room and peer are
         // dereferenced, so those fields must be non-null.
         return Intrinsics.areEqual(this.eventId, eventId) && this.callId.equals(callId)
                 && Intrinsics.areEqual(this.rowDigest, rowDigest) && this.room.equals(room)
-                && this.peer.equals(peer) && this.peerDevice.equals(peerDevice);
+                && this.peer.equals(peer) && Intrinsics.areEqual(this.peerDevice, peerDevice);
     }
 
     @Override
