@@ -390,6 +390,23 @@ class CallsTest : Friends() {
     }
 
     @Test
+    fun answerOnAFullScreenGroupCallWithoutMicrophoneAndCameraJoinsOnceTheyAreAllowed() {
+        addCameras()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val screen = Screen.signIn("ada", "correct horse battery")
+        val (room, notice) = ringingGroupCall(screen)
+        val callId = bob.get("/rooms/$room/group-call").getJSONObject("call").getString("callId")
+        val full = Robolectric.buildActivity(IncomingGroupCallActivity::class.java,
+            shadowOf(notice.notification.actions.first { it.title.toString() == "Answer" }.actionIntent).savedIntent).setup()
+        screen.await { shadowOf(full.get()).peekNextStartedActivityForResult() }
+        // Android's permission dialog pauses the screen, and its answer comes back before the screen resumes.
+        full.pause()
+        screen.answerPermissions(granted = true, asking = full.get())
+        full.resume()
+        screen.await { participants(room, callId)?.takeIf { ada.id in it } }
+    }
+
+    @Test
     @Config(qualifiers = "w720dp-h480dp") // the group video call button is left out of a narrow conversation
     fun aSecondGroupsCallAfterOneInAFirstIsFollowedToItsEnd() {
         val (screen, room) = groupCallWithBob(bobHosts = true)

@@ -250,15 +250,15 @@ class Screen(val controller: ActivityController<MainActivity>) {
 
     /**
      * Answers the activity's permission request as Android's dialog does (its result comes back to the activity under
-     * the request's code): every permission asked for granted or denied.
+     * the request's code): every permission asked for granted or denied. The asking activity is the screen's unless given.
      */
-    fun answerPermissions(granted: Boolean): Array<String> {
-        val request = shadowOf(activity).nextStartedActivityForResult
+    fun answerPermissions(granted: Boolean, asking: Activity = activity): Array<String> {
+        val request = shadowOf(asking).nextStartedActivityForResult
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.intent.action)
         val permissions = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
         if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
         val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+        shadowOf(asking).receiveResult(request.intent, Activity.RESULT_OK, Intent()
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result }))
         idle()

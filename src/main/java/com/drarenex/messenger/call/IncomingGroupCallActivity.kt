@@ -16,6 +16,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import app.chat.ChatUtils
 import app.chat.ChatViewModel
 import com.drarenex.messenger.MessengerApplication
@@ -170,6 +171,12 @@ class IncomingGroupCallActivity : ComponentActivity() {
         super.onStart()
         isStarted = true
         updateInCallState()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The lifecycle reaches RESUMED only after onResume returns, so the retry waits for it.
+        if (pendingJoin) lifecycleScope.launch { withResumed { tryJoinCall() } }
     }
 
     override fun onStop() {
