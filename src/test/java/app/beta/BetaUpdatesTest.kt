@@ -70,10 +70,10 @@ class BetaUpdatesTest {
     @After
     fun tearDown() = feed.close()
 
-    private fun <W : CoroutineWorker> work(make: (Context, WorkerParameters) -> W, input: Data = Data.EMPTY): Result {
+    private fun <W : CoroutineWorker> work(make: (Context, WorkerParameters) -> W, input: Data = Data.EMPTY, attempt: Int = 0): Result {
         val executor = SynchronousExecutor()
         val params = WorkerParameters(
-            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.IO,
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), attempt, 0, executor, Dispatchers.IO,
             WorkManagerTaskExecutor(executor), androidx.work.DefaultWorkerFactory,
             { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
         )
@@ -122,6 +122,13 @@ class BetaUpdatesTest {
         val error = assertThrows(IllegalArgumentException::class.java) { runBlocking { BetaUpdates.runUpdateCheck(ctx, false) } }
         assertEquals(refused, error.message)
         assertEquals(Result.success(), work(::BetaUpdateCheckWorker))
+        assertEquals(UpdateState.Failed, BetaUpdates.state.value)
+    }
+
+    @Test
+    fun lastCheckAttemptWithoutTheFeedEndsFailed() {
+        feed.close()
+        assertEquals(Result.success(), work(::BetaUpdateCheckWorker, attempt = 3))
         assertEquals(UpdateState.Failed, BetaUpdates.state.value)
     }
 

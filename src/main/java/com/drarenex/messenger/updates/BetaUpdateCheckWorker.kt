@@ -40,7 +40,7 @@ class BetaUpdateCheckWorker(
             // Cancellation is rethrown so WorkManager sees the stop rather than a result.
             throw e
         } catch (e: IOException) {
-            BetaUpdates.setState(UpdateState.Retrying)
+            BetaUpdates.setState(if (runAttemptCount < 3) UpdateState.Retrying else UpdateState.Failed)
             if (runAttemptCount < 3) Result.retry() else Result.success()
         } catch (e: Exception) {
             BetaUpdates.setState(UpdateState.Failed)
