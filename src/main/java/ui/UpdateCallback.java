@@ -79,10 +79,14 @@ public final class UpdateCallback implements w9.c_2 {
                         preferences.e(setKey, hashSet);
                     }
                 } else {
+                    a4.e_2 storedKey = RecentIdsStore.findKey(preferences, str);
+                    if (storedKey != null) {
+                        RecentIdsStore.remove(preferences, str);
+                    }
                     long count = (Long) PreferenceHelpers.getOrDefault(preferences, countKey, zero);
                     // Eviction runs only when the count is exactly 29, because the check uses
                     // equality. A count already above 29 never evicts.
-                    if (count + 1L == 30L) {
+                    if (storedKey == null && count + 1L == 30L) {
                         long maxItems = (Long) PreferenceHelpers.getOrDefault(preferences, countKey, zero);
                         // Evict the smallest entry found in any string set stored in the preferences.
                         Set oldestSet = new HashSet<>();
@@ -115,7 +119,7 @@ public final class UpdateCallback implements w9.c_2 {
                     preferences.e(setKey, hashSet2);
                     // The set, the count and the last id are written together, so the next call
                     // with the same id takes the first branch.
-                    preferences.e(countKey, count + 1L);
+                    preferences.e(countKey, storedKey == null ? count + 1L : count);
                     preferences.e(lastIdKey, str);
                 }
                 // Returns null rather than the unit value used in the other cases.
