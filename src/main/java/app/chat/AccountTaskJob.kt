@@ -37,8 +37,11 @@ private class AccountTaskJob(
             }
 
             3 -> {
-                client.api.request("/auth/logout", JSONObject())
-                client.fetchRoomState(null)
+                try {
+                    client.api.request("/auth/logout", JSONObject())
+                } finally {
+                    client.fetchRoomState(null)
+                }
             }
 
             else -> {
