@@ -45,7 +45,7 @@ class AttachmentSaver(
                     expiresAt
                 )
                 if (uri != null) {
-                    repo.appContext().contentResolver.openOutputStream(uri)?.use { output ->
+                    repo.appContext().contentResolver.openOutputStream(uri, "wt")?.use { output ->
                         output.write(plain)
                     } ?: throw IllegalStateException("Could not open the selected file.")
                 } else {
