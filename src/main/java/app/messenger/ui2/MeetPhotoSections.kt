@@ -102,7 +102,7 @@ fun MeetPhotoSections(api: MeetPeopleApi?, me: Person, onPickPicture: Function0<
 /**
  * The own gallery's photos (GameScreens.PhotoGrid, GalleryPanel's grid): a thumbnail each, read through
  * MeetPeopleApi.getGalleryPhoto and labelled with its number as the photo's dialog names it (photo_number, the list
- * index + 2); a tap hands the photo's id to [onSelect].
+ * index + 1); a tap hands the photo's id to [onSelect].
  */
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
@@ -112,7 +112,7 @@ fun GalleryGrid(api: MeetPeopleApi, photos: List<*>, onSelect: Function1<*, *>) 
   FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
     photos.forEachIndexed { index, id ->
       val photoId = id as String
-      val label = stringResource(R.string.photo_number, index + 2)
+      val label = stringResource(R.string.photo_number, index + 1)
       val picture = remember(photoId) { mutableStateOf<android.graphics.Bitmap?>(null) }
       LaunchedEffect(photoId) {
         picture.value = try {

@@ -260,7 +260,7 @@ class MeetPeopleTest {
         val screen = profileSheet()
         screen.awaitText("2 of 9 photos")
         // The first photo's dialog, titled as the first; its removal asks once more.
-        screen.click("Photo 2")
+        screen.click("Photo 1")
         screen.awaitText("Photo 1")
         screen.click("Delete")
         screen.awaitText("Remove this photo?")
