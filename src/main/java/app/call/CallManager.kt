@@ -104,6 +104,7 @@ class GroupCallController(
         closed = true
         supervisor.cancel()
         executor.execute(ShutdownRunnable(15, this))
+        executor.shutdown()
     }
 
     fun isSessionCurrent(session: Long): Boolean = !closed && session == epoch
