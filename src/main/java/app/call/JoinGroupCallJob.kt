@@ -94,9 +94,9 @@ internal class JoinGroupCallJob(
                 JSONObject().put("action", "join").put("callId", info.callId)
             } ?: JSONObject().put("action", "start").put("mode", callMode.value)
 
-            // From here a failure should leave the invited call. When starting without an invite
+            // From here a failure should leave the call being joined. When starting a new call
             // this stays null, and only a call ID from the response is left.
-            requestedCallId = expectedCallId
+            requestedCallId = state.callInfo?.callId
             val response: JSONObject = withTimeout(9_000L) { manager.sendCallAction(state, request) }
             val snapshot = GroupCallSnapshot.parse(response)
                 ?: throw IllegalStateException("The server returned an invalid group call.")
