@@ -424,8 +424,11 @@ class SuspendTask : suspend (Any?) -> Any? {
             15 -> {
                 val panel = receiver as PanelState
                 panel.dragging.value = true
-                panel.mutex.mutateWith(panel.scope, MutatePriority.UserInput, input as DragBlock)
-                panel.dragging.value = false
+                try {
+                    panel.mutex.mutateWith(panel.scope, MutatePriority.UserInput, input as DragBlock)
+                } finally {
+                    panel.dragging.value = false
+                }
                 Unit
             }
             16 -> {
