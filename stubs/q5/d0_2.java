@@ -19,6 +19,6 @@ public final class d0_2 implements w9.a_2 {
             throw new IllegalStateException("q5.d0_2 has no body for kind " + kind);
         }
         first.setValue(!Boolean.TRUE.equals(first.getValue()));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class u7_2 implements w9.c_2 {
             throw new IllegalStateException("r0.u7_2 has no body for kind " + kind);
         }
         ((u0.z0_2) target).setFloatValue(((Number) value).floatValue());
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

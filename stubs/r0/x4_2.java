@@ -36,7 +36,7 @@ public final class x4_2 implements w9.c_2 {
     public Object invoke(Object receiver) {
         if (kind == 18) {
             call(LIVE_REGION, null, receiver, 0); // LiveRegionMode.Polite
-            return i9.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 17) {
             // The home's page transition (MessengerContent's AnimatedContent over the page): the new page fades in as the
@@ -48,7 +48,7 @@ public final class x4_2 implements w9.c_2 {
         if (kind != 23) {
             throw new IllegalStateException("r0.x4_2 has no body for kind " + kind);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,

@@ -60,7 +60,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                     val worldOffset = m1.b_2.e(previous.c, delta.a)
                     node.x?.i(p.r_2(worldOffset))
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             1 -> {
@@ -99,7 +99,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             3 -> {
@@ -121,7 +121,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             4 -> {
@@ -225,7 +225,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             5 -> {
@@ -255,7 +255,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             6 -> {
@@ -287,7 +287,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             7 -> {
@@ -311,7 +311,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             8 -> {
@@ -340,7 +340,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             9 -> {
@@ -388,7 +388,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             10 -> {
@@ -498,7 +498,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             12 -> {
@@ -522,7 +522,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             13 -> {
@@ -549,7 +549,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             14 -> {
@@ -576,7 +576,7 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
                 } else {
                     composer.V()
                 }
-                return i9.r_2.a
+                return Unit
             }
 
             else -> {
@@ -611,6 +611,6 @@ class ChatComposeLambda(val branchId: Int, val capturedA: Any?, val capturedB: A
             }
         }
         // Branches 1 and 10 and the span branch have no return of their own and end here.
-        return i9.r_2.a
+        return Unit
     }
 }

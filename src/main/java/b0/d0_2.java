@@ -22,6 +22,6 @@ public final class d0_2 implements kotlin.jvm.functions.Function2 {
             throw new IllegalStateException("b0.d0_2 has no body for kind " + kind);
         }
         ChatMessagesKt.roundedSurface((w9.a_2) first, (w9.c_2) second, u0.q.of(composer), u0.b_2.H(changed | 1));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class f3_2 implements kotlin.jvm.functions.Function2 {
             throw new IllegalStateException("b0.f3_2 has no body for kind " + kind);
         }
         ChatMessagesKt.choiceDialog(u0.b_2.H(changed | 1), (String) first, u0.q.of(composer), (w9.a_2) third, (w9.c_2) second);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class g0_2 implements kotlin.jvm.functions.Function2 {
             default:
                 throw new IllegalStateException("b0.g0_2 has no body for kind " + this.kind);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

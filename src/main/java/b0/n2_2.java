@@ -27,6 +27,6 @@ public final class n2_2 extends x9.i_2 implements w9.c_2 {
             throw new IllegalStateException("b0.n2_2 has no body for kind " + this.kind);
         }
         ((ChatViewModel) this.e).setComposerFormat((JSONObject) value);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

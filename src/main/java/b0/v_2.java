@@ -19,12 +19,12 @@ public final class v_2 implements w9.c_2 {
             if (size != null) {
                 ((app.camera.AspectRatioTextureView) value).setAspectRatio(size.getWidth(), size.getHeight());
             }
-            return i9.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind != 17 && kind != 13) {
             throw new IllegalStateException("b0.v_2 has no body for kind " + kind);
         }
         state.setValue(value);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package chat;
 
 import ha.b0_2;
 
-import i9.r_2;
+import kotlin.Unit;
 
 import app.m1_2;
 import app.p1_2;
@@ -38,6 +38,6 @@ public final class CallbackAdapter extends x9.a_2 implements w9.e_2 {
                 b0_2.z(target.E.c(), null, null, new m1_2(target, value, null, 2), 3);
                 break;
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

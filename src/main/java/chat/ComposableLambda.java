@@ -380,6 +380,6 @@ public final class ComposableLambda implements w9.e_2 {
                 e8_2.r(currentUserId2, icon, trailingText, onClick, composerDefault, u0.b_2.H(this.flags | 1));
                 break;
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

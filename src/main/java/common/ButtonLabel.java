@@ -27,6 +27,6 @@ public final class ButtonLabel implements w9.f_2 {
         } else {
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

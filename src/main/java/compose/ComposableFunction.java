@@ -1,6 +1,6 @@
 package compose;
 
-import i9.r_2;
+import kotlin.Unit;
 
 import app.messenger.ui2.AuthScreens;
 
@@ -57,6 +57,6 @@ public final class ComposableFunction implements w9.e_2 {
                 AuthScreens.statusBanner(label, enabled, composer, labelFlags, defaultFlags);
                 break;
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class a_2 implements w9.a_2 {
     @Override
     public Object invoke() {
         ChatMessagesKt.sendEmoticonMessage(this.text, this.state, this.viewModel, this.onDraft, this.focusRequester, this.sentCount);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ class PlaceholderCell(private val kind: Int, private val action: Any?) : w9.f_2 
                 TextButton(onClick = { (action as Function0<*>).invoke() }) { Text(stringResource(R.string.meet_people)) }
             }
         }
-        return i9.r_2.a
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")

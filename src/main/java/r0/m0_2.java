@@ -26,6 +26,6 @@ public final class m0_2 implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ChatMessagesKt.emoticonPicker(state, peerReachable, onDismiss, onSelect, onNavigate, onLaunch, u0.q.of(composer), u0.b_2.H(changed | 1));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class u6_2 implements w9.a_2 {
             default:
                 throw new IllegalStateException("r0.u6_2 has no body for kind " + kind);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

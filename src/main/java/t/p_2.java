@@ -33,6 +33,6 @@ public final class p_2 implements w9.c_2 {
             throw new IllegalStateException("t.p_2 has no body for kind " + this.kind);
         }
         ChatMessagesKt.sendEmoticonMessage(this.text, this.state, this.viewModel, this.onDraft, this.focusRequester, this.sentCount);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

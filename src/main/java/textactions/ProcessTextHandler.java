@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 
 import com.drarenex.messenger.android.preview.R;
 
-import i9.r_2;
+import kotlin.Unit;
 
 import n1.g0_2;
 
@@ -53,7 +53,7 @@ public final class ProcessTextHandler implements h_2 {
                 Intent className = putExtra.setClassName(activityInfo.packageName, activityInfo.name);
                 className.putExtra("android.intent.extra.PROCESS_TEXT", string);
                 context.startActivity(className);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 f_2 painter = (f_2) first;
                 boolean readOnly2 = ((Boolean) second).booleanValue();
@@ -98,7 +98,7 @@ public final class ProcessTextHandler implements h_2 {
                 } else {
                     composer.V();
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             // Same flag handling as kind 1. The drawing call differs: 48 instead of 0.0f, the
             // constant bits 3456 and a last argument of 0 instead of 8.
             default:
@@ -137,7 +137,7 @@ public final class ProcessTextHandler implements h_2 {
                 } else {
                     composer2.V();
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.ResolveInfo;
 
 import e0.g_2;
 
-import i9.r_2;
+import kotlin.Unit;
 
 import platform.style.n0;
 
@@ -37,6 +37,6 @@ public final class ProcessTextItemAction implements w9.c_2 {
         // close runs only after startActivity returns. If startActivity throws, the session stays
         // open.
         menuSession.close();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ClickCallback implements w9.a_2 {
                     feedback.a(9);
                 }
                 onError.invoke();
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 FriendList person = (FriendList) this.target;
                 ChatRepositoryApi repository = (ChatRepositoryApi) this.action;
@@ -58,7 +58,7 @@ public final class ClickCallback implements w9.a_2 {
                     viewModel.getClass();
                     viewModel.launch(new ContactActionCoroutine(1, viewModel, person, null, z), false);
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String id = (String) this.target;
                 w9.c_2 onPressed = (w9.c_2) this.action;
@@ -66,7 +66,7 @@ public final class ClickCallback implements w9.a_2 {
                 if (!this.flag && id != null) {
                     onPressed.invoke(id);
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w9.a_2 onExpand = (w9.a_2) this.action;
                 u0.v0_2 expandedState = (u0.v0_2) this.target;
@@ -76,7 +76,7 @@ public final class ClickCallback implements w9.a_2 {
                     expandedState.setValue(Boolean.FALSE);
                     onExpand.invoke();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

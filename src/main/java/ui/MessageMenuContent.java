@@ -159,6 +159,6 @@ public final class MessageMenuContent implements w9.f_2 {
         } else {
             DropdownMenuContent.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

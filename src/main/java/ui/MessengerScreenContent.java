@@ -69,7 +69,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u0.q composer2 = (u0.q) p1;
                 int intValue2 = ((Integer) p2).intValue();
@@ -78,7 +78,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                 } else {
                     composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.q composer3 = (u0.q) p1;
                 int intValue3 = ((Integer) p2).intValue();
@@ -241,7 +241,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                 } else {
                     composer3.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

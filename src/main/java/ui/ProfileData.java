@@ -19,6 +19,6 @@ public final class ProfileData implements w9.a_2 {
     public Object invoke() {
         this.onExpandedChange.invoke(Boolean.FALSE);
         this.textDialogShown.setValue(Boolean.TRUE);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class UpdateCallback implements w9.c_2 {
                 MessengerPreferences updated = MessengerPreferences.copy((MessengerPreferences) this.second, stateHolder, null, false, false, false, false, false, false, false, false, false, 2046);
                 ((ChatViewModel) repository).updatePreferences(updated);
                 ((u0.v0_2) this.third).setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean checked = (Boolean) p1;
                 // The checked value is stored as null when it equals the current value of third.
@@ -58,7 +58,7 @@ public final class UpdateCallback implements w9.c_2 {
                 // false.
                 DirectoryListing listing = DirectoryListing.copy((DirectoryListing) this.second, false, null, null, null, null, false, checked.booleanValue() == ((Boolean) ((u0.l2_2) this.third).getValue()).booleanValue() ? null : checked, null, 383);
                 ((w9.c_2) this.first).invoke(listing);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) this.first;
                 String value = (String) this.second;

@@ -20,6 +20,6 @@ public final class SegmentClick implements w9.a_2 {
             throw new IllegalStateException("SegmentClick has no body for kind " + kind);
         }
         callback.invoke(value);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

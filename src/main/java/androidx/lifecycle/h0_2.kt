@@ -84,10 +84,10 @@ class h0_2 : o9.j_2, w9.e_2 {
      */
     override fun d(value: Any?, completion: Any?): Any? = when (h) {
         4, 6, 10, 11 -> {
-            (i(value, completion as m9.c_2?) as h0_2).l(i9.r_2.a)
+            (i(value, completion as m9.c_2?) as h0_2).l(Unit)
             n9.a_2.COROUTINE_SUSPENDED
         }
-        else -> (i(value, completion as m9.c_2?) as h0_2).l(i9.r_2.a)
+        else -> (i(value, completion as m9.c_2?) as h0_2).l(Unit)
     }
 
     /**
@@ -129,7 +129,7 @@ class h0_2 : o9.j_2, w9.e_2 {
 
     override fun l(o: Any?): Any? {
         val suspended = n9.a_2.COROUTINE_SUSPENDED
-        val unit = i9.r_2.a
+        val unit = Unit
         return when (h) {
             0 -> {
                 when (this.i) {

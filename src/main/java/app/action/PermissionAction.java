@@ -39,6 +39,6 @@ public final class PermissionAction implements w9.a_2 {
                 promotions != null ? promotions : Boolean.valueOf(this.state.emailPromotions),
                 groupChats != null ? groupChats : Boolean.valueOf(this.state.emailGroupChats),
                 videoCalls != null ? videoCalls : Boolean.valueOf(this.state.emailVideoCalls));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

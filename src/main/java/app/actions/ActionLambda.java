@@ -30,6 +30,6 @@ public final class ActionLambda implements w9.a_2 {
         viewModel.launch((scope, continuation) -> ((kotlin.jvm.functions.Function1) new app.coroutine.ActionCoroutine(list,
                 viewModel.contactLists, 9)).invoke(continuation), true);
         dialogState.setValue(null);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t.j1_2 $this$TextButton = (t.j1_2) p1;
                 u0.q composer2 = (u0.q) p2;
@@ -50,7 +50,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 } else {
                     composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 t.j1_2 $this$TextButton2 = (t.j1_2) p1;
                 u0.q composer3 = (u0.q) p2;
@@ -63,7 +63,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 } else {
                     composer3.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 t.j1_2 $this$TextButton3 = (t.j1_2) p1;
                 u0.q composer4 = (u0.q) p2;
@@ -74,7 +74,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 } else {
                     composer4.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 t.j1_2 $this$TextButton4 = (t.j1_2) p1;
                 u0.q composer5 = (u0.q) p2;
@@ -87,7 +87,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 } else {
                     composer5.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind outside 0 to 4 reaches this branch.
             default:
                 t.j1_2 $this$TextButton5 = (t.j1_2) p1;
@@ -99,7 +99,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 } else {
                     composer6.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

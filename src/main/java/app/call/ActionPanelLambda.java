@@ -38,6 +38,6 @@ public final class ActionPanelLambda implements w9.h_2 {
         } else {
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ implements w9.e_2 {
         switch (n) {
             case 0: {
                 CallEndCoroutine callEndCoroutine = (CallEndCoroutine)this.i(coroutineScope, continuation);
-                i9.r_2 unit = i9.r_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callEndCoroutine.l(unit);
                 return unit;
             }
             default: {
                 CallEndCoroutine callEndCoroutine = (CallEndCoroutine)this.i(coroutineScope, continuation);
-                i9.r_2 unit = i9.r_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callEndCoroutine.l(unit);
                 return unit;
             }
@@ -50,7 +50,7 @@ implements w9.e_2 {
     @Override
     public final Object l(Object object) {
         int n = this.mode;
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CallManager callController = this.this$0;
         switch (n) {
             case 0: {

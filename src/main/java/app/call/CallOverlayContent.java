@@ -49,7 +49,7 @@ public final class CallOverlayContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u0.q composer = (u0.q)object;
@@ -68,7 +68,7 @@ public final class CallOverlayContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

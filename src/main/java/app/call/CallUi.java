@@ -974,7 +974,7 @@ public abstract class CallUi {
     }
 
     /**
-     * Suspends until the local or remote description is applied. Otherwise it returns i9.r_2.a,
+     * Suspends until the local or remote description is applied. Otherwise it returns kotlin.Unit.INSTANCE,
      * not the observer's value.
      */
     public static final Object setDescription(PeerConnection connection, SessionDescription description, boolean local,
@@ -991,7 +991,7 @@ public abstract class CallUi {
         if (result == n9.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final t1.f_2 audioRouteIcon(DeviceType type) {
@@ -1394,7 +1394,7 @@ public abstract class CallUi {
 
     // callui2 members: begin
     /** The group call member dialog's text slot (CallOverlayContent2): no text for it stands in this version, so it draws nothing. */
-    public static final c1.e_2 ErrorSlot = new c1.e_2((w9.e_2) (composer, changed) -> i9.r_2.a, false, -1529307338);
+    public static final c1.e_2 ErrorSlot = new c1.e_2((w9.e_2) (composer, changed) -> kotlin.Unit.INSTANCE, false, -1529307338);
     /** The group call controls' panel (FlowRowContent): its content while visible. */
     public static void ExpandablePanel(boolean visible, c1.e_2 content, u0.q composer, int changed) {
         ChipLabelsKt.ExpandablePanel(visible, content, composer, changed);

@@ -20,17 +20,17 @@ public final class CameraSwitchCoroutine extends o9.j_2 implements w9.e_2 {
             case 0:
                 // Every kind runs through i first, so each run gets a fresh instance with the same
                 // kind and session.
-                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(i9.r_2.a);
+                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(kotlin.Unit.INSTANCE);
             case 1:
-                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(i9.r_2.a);
+                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(kotlin.Unit.INSTANCE);
             case 2:
-                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(i9.r_2.a);
+                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(kotlin.Unit.INSTANCE);
             case 3:
-                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(i9.r_2.a);
+                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(kotlin.Unit.INSTANCE);
             case 4:
-                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(i9.r_2.a);
+                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(kotlin.Unit.INSTANCE);
             default:
-                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(i9.r_2.a);
+                return ((CameraSwitchCoroutine) i((ha.y_2) obj, (m9.c_2) obj2)).l(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -71,9 +71,9 @@ public final class CameraSwitchCoroutine extends o9.j_2 implements w9.e_2 {
                 }
                 groupCall.speakerRequested = false;
                 groupCall.updateTrackStates();
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                i9.r_2 unit = i9.r_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ya.d_2.L(obj);
                 NativeGroupCallState nativeGroupCallState = (NativeGroupCallState) this.session.stateFlow.getValue();
                 GroupCallSnapshot groupCallSnapshot = nativeGroupCallState.call;
@@ -109,14 +109,14 @@ public final class CameraSwitchCoroutine extends o9.j_2 implements w9.e_2 {
                     mutableStateFlow.getClass();
                     mutableStateFlow.k(null, nativeGroupCallState2);
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ya.d_2.L(obj);
                 GroupCall groupCall2 = this.session.connection;
                 if (groupCall2 != null) {
                     groupCall2.audioController.close();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ya.d_2.L(obj);
                 GroupCallController groupCallController3 = this.session;
@@ -126,7 +126,7 @@ public final class CameraSwitchCoroutine extends o9.j_2 implements w9.e_2 {
                 NativeGroupCallState nativeGroupCallState3 = new NativeGroupCallState(null, null, 65535, null);
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.k(null, nativeGroupCallState3);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ya.d_2.L(obj);
                 GroupCall groupCall3 = this.session.connection;
@@ -144,7 +144,7 @@ public final class CameraSwitchCoroutine extends o9.j_2 implements w9.e_2 {
                         cameraVideoCapturer.switchCamera(new CameraSwitchCallback(groupCall3));
                     }
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

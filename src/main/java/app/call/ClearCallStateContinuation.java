@@ -26,7 +26,7 @@ implements w9.e_2 {
         // Each run works on a fresh copy made by i, so the captured fields are never changed
         // between runs.
         ClearCallStateContinuation clearCallStateContinuation = (ClearCallStateContinuation)this.i((ha.y_2)object, (m9.c_2)object2);
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         clearCallStateContinuation.l(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ implements w9.e_2 {
         if (CallManager.shouldClearState(this.this_$receiver, this.$sequence) && x9.k_2.b(this.this_$receiver.localMember, this.$rosterParticipant)) {
             CallManager.handleRoster(this.this_$receiver, this.$peerSession);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -126,7 +126,7 @@ public final class ComposeLambda implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 w9.f_2 content = (w9.f_2) this.first;
@@ -154,7 +154,7 @@ public final class ComposeLambda implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 u0.l2_2 errorState = (u0.v0_2) this.fifth;
@@ -309,7 +309,7 @@ public final class ComposeLambda implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 v.t_2 policy = (v.t_2) this.first;
@@ -321,7 +321,7 @@ public final class ComposeLambda implements w9.e_2 {
                 ((Integer) changedArg).getClass();
                 int updatedFlags = u0.b_2.H(1);
                 GameScreens.ShowSeenFilter(policy, header, footer, items, this.enabled, itemContent, composer, updatedFlags);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Kind 4 lands here, as does any other kind not listed.
@@ -334,7 +334,7 @@ public final class ComposeLambda implements w9.e_2 {
                 ((Integer) changedArg).getClass();
                 int updatedFlags = u0.b_2.H(1);
                 AuthScreens.messengerTheme(mute, vm, parentEntry, this.enabled, onActivity, theme, composer, updatedFlags);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,13 +23,13 @@ public final class ContentLambda implements w9.e_2 {
                 // A fixed 49 goes to H on both branches, whatever flags the composer passed in.
                 int updateChangedFlags = u0.b_2.H(49);
                 CallUi.audioRouteButton(this.router, this.content, composer, updateChangedFlags);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.q composer2 = (u0.q) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = u0.b_2.H(49);
                 CallUi.audioRouteButton(this.router, this.content, composer2, updateChangedFlags2);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,6 @@ public final class ControllerAction implements w9.a_2 {
                 return kotlin.Unit.INSTANCE;
             });
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

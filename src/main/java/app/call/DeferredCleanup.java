@@ -21,7 +21,7 @@ public final class DeferredCleanup extends o9.j_2 implements w9.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((DeferredCleanup) i((ha.y_2) obj, (m9.c_2) obj2)).l(i9.r_2.a);
+        return ((DeferredCleanup) i((ha.y_2) obj, (m9.c_2) obj2)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class DeferredCleanup extends o9.j_2 implements w9.e_2 {
                 ha.b0_2.z(groupCallController3.relayScope, null, null, new GroupCallSuspendTask(groupCallController3, null, 0), 3);
             }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class DialogLambda implements w9.e_2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = u0.b_2.H(1);
                 GroupCallUi.SpeakerModeOption((SpeakerMode) this.subject, (w9.c_2) this.action, this.toggled, composer, updateChangedFlags);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u0.q composer2 = (u0.q) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -72,13 +72,13 @@ public final class DialogLambda implements w9.e_2 {
                 } else {
                     composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.q composer3 = (u0.q) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = u0.b_2.H(1);
                 GameScreens.gameChooser(this.toggled, (w9.a_2) this.subject, (w9.c_2) this.action, composer3, updateChangedFlags2);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -61,7 +61,7 @@ public final class DispatchLambda implements w9.Function1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.variant) {

@@ -28,6 +28,6 @@ public final class GroupCallScreenUpdate implements w9.e_2 {
         ((Integer) obj2).intValue();
         GroupCallUi.GroupCallScreen(this.engine, this.list, this.inline, u0.q.of(obj),
                 u0.b_2.H(this.changed | 1), this.defaults);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class IndexedLauncher implements w9.a_2 {
                 break;
         }
         // Every index returns the same value once its task has been handed to ha.b0_2.z.
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class JobDispatchAction implements w9.a_2 {
     @Override
     public final Object invoke() {
         ha.b0_2.z(this.scope, null, null, new CameraSwitchCoroutine(this.controller, null, 2), 3);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

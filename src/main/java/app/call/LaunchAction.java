@@ -31,14 +31,14 @@ public final class LaunchAction implements w9.a_2 {
         switch (this.kind) {
             case 0:
                 ha.b0_2.z(this.scope, null, null, new SuspendWork(this.controller, this.state, null, 2), 3);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Joining is launched only when the state is neither joined nor busy. Otherwise
                 // the call does nothing.
                 if (!((NativeGroupCallState) this.state.getValue()).joined && !((NativeGroupCallState) this.state.getValue()).busy) {
                     ha.b0_2.z(this.scope, null, null, new GroupCallSuspendTask(this.controller, null, 8), 3);
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,6 +38,6 @@ public final class ParameterizedContent implements w9.e_2 {
         boolean z = this.enabled;
         w9.a_2 function0 = this.onClick;
         CallUi.callButton(str, iconPainter, j, f, z, function0, composer, iH, this.extraFlags);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

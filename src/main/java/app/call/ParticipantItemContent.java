@@ -88,6 +88,6 @@ public final class ParticipantItemContent implements w9.g_2 {
         } else {
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

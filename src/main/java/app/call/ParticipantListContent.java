@@ -58,7 +58,7 @@ public final class ParticipantListContent implements w9.e_2 {
                 u0.q composer = (u0.q) obj;
                 ((Number) obj2).intValue();
                 GroupCallUi.ParticipantTile(callManager, participant, person, this.primaryFlag, callState, activeCall, this.secondaryFlag, function0, function02, composer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List<DirectoryPerson> list = ((DirectoryPage) this.model).people;
                 DirectoryFilter directoryFilter = (DirectoryFilter) this.subject;
@@ -140,7 +140,7 @@ public final class ParticipantListContent implements w9.e_2 {
                 } else {
                     composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -74,7 +74,7 @@ public final class PhotoDeleteDialog implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u0.q composer = (u0.q)object;
@@ -95,7 +95,7 @@ public final class PhotoDeleteDialog implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u0.q composer = (u0.q)object;
@@ -117,7 +117,7 @@ public final class PhotoDeleteDialog implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

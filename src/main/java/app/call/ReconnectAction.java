@@ -22,10 +22,10 @@ public final class ReconnectAction implements w9.a_2 {
         switch (this.kind) {
             case 0:
                 ha.b0_2.z(this.$scope, null, null, new ToggleMediaCoroutine(this.session, this.$state, null, 0), 3);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ha.b0_2.z(this.$scope, null, null, new ToggleMediaCoroutine(this.session, this.$state, null, 1), 3);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class ScreenActionLambda implements w9.e_2 {
         // The incoming flags argument is discarded and a fixed 1 goes to H instead.
         int updateChangedFlags = u0.b_2.H(1);
         GroupCallUi.GroupCallControls(this.session, this.$state, this.enabled, this.expanded, composer, updateChangedFlags);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class ScreenContent implements w9.e_2 {
                 u0.q composer = (u0.q) p1;
                 ((Number) p2).intValue();
                 CallUi.callControls((CallManager) this.context, (CallUiState) this.onAction, (String) this.name, (String) this.onSecondary, (String) this.receiptState, (w9.a_2) this.loadingState, (w9.c_2) this.pendingState, composer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) this.name;
                 Context context = (Context) this.context;
@@ -208,7 +208,7 @@ public final class ScreenContent implements w9.e_2 {
                 } else {
                     composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.v0_2 state42 = (u0.v0_2) this.context;
                 u0.v0_2 state32 = (u0.v0_2) this.onAction;
@@ -384,7 +384,7 @@ public final class ScreenContent implements w9.e_2 {
                 } else {
                     composer3.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

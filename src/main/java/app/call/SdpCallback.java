@@ -210,13 +210,13 @@ public final class SdpCallback implements SdpObserver, qa.d_2, f7.e_2 {
                 return;
             case 1:
                 if (cancellableContinuation.y()) {
-                    cancellableContinuation.g(i9.r_2.a);
+                    cancellableContinuation.g(kotlin.Unit.INSTANCE);
                     return;
                 }
                 return;
             default:
                 if (cancellableContinuation.y()) {
-                    cancellableContinuation.g(i9.r_2.a);
+                    cancellableContinuation.g(kotlin.Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -28,11 +28,11 @@ public final class SettingsLauncher implements w9.a_2 {
                 // Kinds 0 and 1 neither add the new-task flag nor catch launch failures. A
                 // non-Activity context or a missing handler therefore throws out of invoke.
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Context context2 = this.context;
                 context2.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context2.getPackageName())));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Context context3 = this.context;
                 x9.k_2.f(context3, "context");
@@ -48,7 +48,7 @@ public final class SettingsLauncher implements w9.a_2 {
                     context3.startActivity(intent);
                 } catch (ActivityNotFoundException | SecurityException unused) {
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Context context4 = this.context;
                 x9.k_2.f(context4, "context");
@@ -72,14 +72,14 @@ public final class SettingsLauncher implements w9.a_2 {
                     } catch (ActivityNotFoundException | SecurityException unused3) {
                     }
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Kinds 4 and 5 differ only in the id string passed.
                 GameScreens.openNotificationSettings(this.context, "adl.friend.online");
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GameScreens.openNotificationSettings(this.context, "adl.nudges.v2");
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

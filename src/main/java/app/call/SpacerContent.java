@@ -28,6 +28,6 @@ public final class SpacerContent implements w9.e_2 {
             // drawn.
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

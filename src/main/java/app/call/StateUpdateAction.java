@@ -34,14 +34,14 @@ public final class StateUpdateAction implements w9.e_2 {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.i(value, NativeGroupCallState.copyWith((NativeGroupCallState) value, null, false, false, false, false, null, false, false, false, false, set, set2, null, 40959)));
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w9.e_2 content = (w9.e_2) this.target;
                 u0.q composer = (u0.q) obj;
                 int i = u0.b_2.H(1);
                 s0.q0_2.c(this.longValue, content, composer, i);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

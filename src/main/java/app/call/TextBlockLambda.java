@@ -28,6 +28,6 @@ public final class TextBlockLambda implements w9.e_2 {
         // a constant. $$default is forwarded unchanged.
         int updateChangedFlags = u0.b_2.H(this.$$changed | 1);
         CallUi.avatar(this.text, this.detail, this.size, this.padding, this.$$default, composer, updateChangedFlags);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

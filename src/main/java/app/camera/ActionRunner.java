@@ -73,6 +73,6 @@ public final class ActionRunner implements w9.e_2 {
             }
         }
 
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

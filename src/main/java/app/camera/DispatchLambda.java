@@ -39,17 +39,17 @@ public final class DispatchLambda implements w9.e_2 {
         switch (this.caseIndex) {
             case 0:
                 AttachmentUiKt.ImageAttachment((VideoClip) this.target, (u0.q) composer, u0.b_2.H(this.flags | 1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GameScreens.messageReceiptStatus((ChatMessage) this.target, (u0.q) composer, u0.b_2.H(this.flags | 1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AuthScreens.deleteAccountRow((g2.z0_2) this.target, (u0.q) composer, u0.b_2.H(1), this.flags);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             // Index 3 and any other unlisted index render the profile card.
             default:
                 ProfileScreensKt.ProfileCard(this.flags, (kotlin.jvm.functions.Function2) this.target, (u0.q) composer, u0.b_2.H(49));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -29,7 +29,7 @@ public final class GraphicsLayerLambda implements w9.c_2 {
                 // The offset packs x in the high 32 bits and y in the low 32 bits
                 graphicsLayerScope.r(Float.intBitsToFloat((int) (((m1.b_2) this.player.getValue()).a >> 32)));
                 graphicsLayerScope.s(Float.intBitsToFloat((int) (((m1.b_2) this.player.getValue()).a & 0xffffffffL)));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // clip is updated before seeking, so the position changes even when no player
                 // exists. seekTo takes milliseconds, and the cast drops the fraction.
@@ -39,7 +39,7 @@ public final class GraphicsLayerLambda implements w9.c_2 {
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo((int) position);
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

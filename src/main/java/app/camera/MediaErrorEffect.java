@@ -27,14 +27,14 @@ public final class MediaErrorEffect extends o9.j_2 implements w9.e_2 {
             case 0:
                 {
                     MediaErrorEffect effect = (MediaErrorEffect) i(coroutineScope, completion);
-                    i9.r_2 unit = i9.r_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     effect.l(unit);
                     return unit;
                 }
             default:
                 {
                     MediaErrorEffect effect = (MediaErrorEffect) i(coroutineScope, completion);
-                    i9.r_2 unit = i9.r_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     effect.l(unit);
                     return unit;
                 }
@@ -54,7 +54,7 @@ public final class MediaErrorEffect extends o9.j_2 implements w9.e_2 {
     @Override
     public final Object l(Object result) {
         int variant = this.variant;
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u0.v0_2 errorState = this.errorState;
         switch (variant) {
             case 0:

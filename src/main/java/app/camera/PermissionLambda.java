@@ -45,7 +45,7 @@ public final class PermissionLambda implements w9.c_2 {
                     }
                 }
                 this.state.setValue(Boolean.valueOf(allGranted));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 x9.k_2.f((e.a_2) obj, "it");
                 Context context = this.context;
@@ -58,7 +58,7 @@ public final class PermissionLambda implements w9.c_2 {
                 }
                 // Stored even when false, so a revoked permission resets the flag.
                 state.setValue(Boolean.valueOf(canRequestInstalls));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -63,10 +63,10 @@ public final class ScreenContentLambda implements w9.e_2 {
         switch (this.caseIndex) {
             case 0:
                 AttachmentUiKt.MessageAttachment((ChatMessage) this.state, (VideoClip) this.callbacks, this.enabled, this.onStart, this.onStop, (g1.r_2) this.scope, this.muted, (w9.a_2) this.onError, (u0.q) composer, u0.b_2.H(this.flags | 1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ProfileScreensKt.ProfileSheet((Person) this.state, (ChatRepositoryApi) this.callbacks, (MeetPeopleApi) this.onError, this.onStart, (EditorHost) this.scope, this.enabled, this.onStop, this.muted, (u0.q) composer, u0.b_2.H(1), this.flags);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -74,7 +74,7 @@ public final class StateAction implements w9.a_2 {
                     counter.h(counter.g() + 1);
                 }
 
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 AudioManager audioManager = (AudioManager) this.first;
@@ -92,7 +92,7 @@ public final class StateAction implements w9.a_2 {
                     // If focus is not granted (1 means granted), nothing starts and focus is not
                     // abandoned.
                     if (audioManager.requestAudioFocus(focusRequest) != 1) {
-                        return i9.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     Object outcome;
@@ -106,7 +106,7 @@ public final class StateAction implements w9.a_2 {
                         // The flag follows the player's real state after start() rather than
                         // assuming success.
                         playing.setValue(current != null && current.isPlaying());
-                        outcome = i9.r_2.a;
+                        outcome = kotlin.Unit.INSTANCE;
                     } catch (Throwable t) {
                         outcome = ya.d_2.p(t);
                     }
@@ -114,14 +114,14 @@ public final class StateAction implements w9.a_2 {
                     // On success focus is kept. Only a thrown failure shows the message and falls
                     // through to abandon focus.
                     if (i9.l_2.a(outcome) == null) {
-                        return i9.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     ((u0.v0_2) this.fifth).setValue("This media could not be played.");
                 }
 
                 audioManager.abandonAudioFocusRequest(focusRequest);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 ChatViewModel viewModel = (ChatViewModel) this.first;
@@ -140,7 +140,7 @@ public final class StateAction implements w9.a_2 {
                     viewModel.clearCallState();
                 }
 
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 ChatRepositoryApi repository = (ChatRepositoryApi) this.first;
@@ -161,7 +161,7 @@ public final class StateAction implements w9.a_2 {
                 replacementState.setValue("");
                 ((u0.v0_2) this.fifth).setValue("");
                 onDone.invoke();
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

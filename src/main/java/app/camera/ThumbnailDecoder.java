@@ -31,10 +31,10 @@ public final class ThumbnailDecoder extends o9.j_2 implements w9.e_2 {
         // run its body. The copy keeps index, so l takes the same branch.
         switch (this.index) {
             case 0 -> {
-                return ((ThumbnailDecoder) this.i(coroutineScope, completion)).l(i9.r_2.a);
+                return ((ThumbnailDecoder) this.i(coroutineScope, completion)).l(kotlin.Unit.INSTANCE);
             }
             default -> {
-                return ((ThumbnailDecoder) this.i(coroutineScope, completion)).l(i9.r_2.a);
+                return ((ThumbnailDecoder) this.i(coroutineScope, completion)).l(kotlin.Unit.INSTANCE);
             }
         }
     }

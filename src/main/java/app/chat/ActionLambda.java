@@ -70,35 +70,35 @@ public final class ActionLambda implements w9.a_2 {
                 return Boolean.valueOf(((MessengerState) state.getValue()).connected && ((MessengerState) state.getValue()).cryptoReady && !((MessengerState) state.getValue()).restoring);
             case 8:
                 ha.b0_2.z(s0_2.h(this.viewModel), null, null, new CallCleanupLambda(3, this.viewModel, null), 3);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Every action from here on is sent with a null second argument.
                 this.viewModel.sendAction("cancel", null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.viewModel.sendAction("accept", null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.viewModel.sendAction("decline", null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.viewModel.sendAction("resign", null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.viewModel.sendAction("accept-rematch", null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.viewModel.sendAction("decline-rematch", null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.viewModel.sendAction("cancel-rematch", null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.viewModel.sendAction("rematch", null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.sendAction("invite", null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t.j1_2 $receiver2 = (t.j1_2) obj;
                 u0.q $composer2 = (u0.q) obj2;
@@ -51,7 +51,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             // Same label as cases 0 and 25.
             case 2:
                 t.j1_2 $receiver3 = (t.j1_2) obj;
@@ -63,7 +63,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer3.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 t.j1_2 $receiver4 = (t.j1_2) obj;
                 u0.q $composer4 = (u0.q) obj2;
@@ -74,7 +74,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer4.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 t.j1_2 $receiver5 = (t.j1_2) obj;
                 u0.q $composer5 = (u0.q) obj2;
@@ -87,7 +87,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer5.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 t.j1_2 $receiver6 = (t.j1_2) obj;
                 u0.q $composer6 = (u0.q) obj2;
@@ -104,7 +104,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer6.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 t.j1_2 $receiver7 = (t.j1_2) obj;
                 u0.q $composer7 = (u0.q) obj2;
@@ -117,7 +117,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer7.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             // Identical to case 4; edit both to keep them matching.
             case 7:
                 t.j1_2 $receiver8 = (t.j1_2) obj;
@@ -129,7 +129,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer8.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             // Identical to case 6; edit both to keep them matching.
             case 8:
                 t.j1_2 $receiver9 = (t.j1_2) obj;
@@ -141,7 +141,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer9.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 t.j1_2 $receiver10 = (t.j1_2) obj;
                 u0.q $composer10 = (u0.q) obj2;
@@ -152,7 +152,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer10.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 t.j1_2 $receiver11 = (t.j1_2) obj;
                 u0.q $composer11 = (u0.q) obj2;
@@ -163,7 +163,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer11.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 t.j1_2 $receiver12 = (t.j1_2) obj;
                 u0.q $composer12 = (u0.q) obj2;
@@ -174,7 +174,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer12.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 t.j1_2 $receiver13 = (t.j1_2) obj;
                 u0.q $composer13 = (u0.q) obj2;
@@ -185,7 +185,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer13.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 t.j1_2 $receiver14 = (t.j1_2) obj;
                 u0.q $composer14 = (u0.q) obj2;
@@ -196,7 +196,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer14.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 t.j1_2 $receiver15 = (t.j1_2) obj;
                 u0.q $composer15 = (u0.q) obj2;
@@ -211,7 +211,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer15.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 t.j1_2 $receiver16 = (t.j1_2) obj;
                 u0.q $composer16 = (u0.q) obj2;
@@ -222,7 +222,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer16.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 t.j1_2 $receiver17 = (t.j1_2) obj;
                 u0.q $composer17 = (u0.q) obj2;
@@ -235,7 +235,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer17.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // Measures with a horizontal offset of twice the padding and lays out narrower by the same amount
                 d2.q0_2 receiver$0 = (d2.q0_2) obj;
@@ -270,7 +270,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer18.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 t.j1_2 $receiver19 = (t.j1_2) obj;
                 u0.q $composer19 = (u0.q) obj2;
@@ -281,7 +281,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer19.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 t.j1_2 $receiver20 = (t.j1_2) obj;
                 u0.q $composer20 = (u0.q) obj2;
@@ -292,7 +292,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer20.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 t.j1_2 $receiver21 = (t.j1_2) obj;
                 u0.q $composer21 = (u0.q) obj2;
@@ -303,7 +303,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer21.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 t.j1_2 $receiver22 = (t.j1_2) obj;
                 u0.q $composer22 = (u0.q) obj2;
@@ -314,7 +314,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer22.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 t.j1_2 $receiver23 = (t.j1_2) obj;
                 u0.q $composer23 = (u0.q) obj2;
@@ -325,7 +325,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer23.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 t.j1_2 $receiver24 = (t.j1_2) obj;
                 u0.q $composer24 = (u0.q) obj2;
@@ -336,7 +336,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer24.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 t.j1_2 $receiver25 = (t.j1_2) obj;
                 u0.q $composer25 = (u0.q) obj2;
@@ -351,7 +351,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer25.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 t.j1_2 $receiver26 = (t.j1_2) obj;
                 u0.q $composer26 = (u0.q) obj2;
@@ -364,7 +364,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer26.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 t.j1_2 $receiver27 = (t.j1_2) obj;
                 u0.q $composer27 = (u0.q) obj2;
@@ -375,7 +375,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer27.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached for every variant outside 0 to 28. It shows the same label as cases 21 and
             // 28.
             default:
@@ -388,7 +388,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 } else {
                     $composer28.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

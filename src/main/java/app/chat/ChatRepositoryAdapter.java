@@ -109,7 +109,7 @@ public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2, funct
                         }
                     }
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String str = (String)p0;
@@ -121,13 +121,13 @@ public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2, funct
                 MessengerState chatState = (MessengerState) repository.state.getValue();
                 Person loggedInProfile = chatState.me;
                 if (loggedInProfile == null) {
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String  loggedInProfileId = loggedInProfile.id;
                 // Read receipts are sent only while connected2 holds, str equals the current
                 // profileId and currentIndex is true.
                 if (!repository.connected2 || !x9.k_2.b(chatState.activeRoom, str) || !chatState.messageReceipts) {
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Set eventIdSet = j9.n_2.I0(eventIds);
                 Iterable chatItems = chatState.messages;
@@ -149,7 +149,7 @@ public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2, funct
                     list2.add(((ChatMessage) item).id);
                 }
                 repository.trackEventIds(str, "read", list2);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String string = (String)p0;
@@ -158,9 +158,9 @@ public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2, funct
                 chatViewModel.getClass();
                 obj =  chatViewModel.refreshProfile(new SuspendLambdaHost(chatViewModel, string, null, 19), continuation);
                 // The suspended marker must reach the caller unchanged; any other result completes
-                // with i9.r_2.a.
+                // with kotlin.Unit.INSTANCE.
                 if (obj != n9.a_2.COROUTINE_SUSPENDED) {
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -172,7 +172,7 @@ public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2, funct
         chatViewModel.getClass();
         obj =  chatViewModel.refreshProfile(new SuspendLambdaHost(chatViewModel, string, null, 19), continuation);
         if (obj != n9.a_2.COROUTINE_SUSPENDED) {
-            return i9.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return obj;
     }

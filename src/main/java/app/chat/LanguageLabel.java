@@ -22,6 +22,6 @@ public final class LanguageLabel implements kotlin.jvm.functions.Function2<Objec
         } else {
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

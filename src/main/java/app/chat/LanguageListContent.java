@@ -76,7 +76,7 @@ public final class LanguageListContent implements w9.g_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 lazyItemScope = (v.c_2) scope;
                 index = ((Number) indexObj).intValue();
@@ -118,7 +118,7 @@ public final class LanguageListContent implements w9.g_2 {
                 } else {
                     composerO.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

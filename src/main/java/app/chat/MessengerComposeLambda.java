@@ -141,7 +141,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                     }
                     composer.p(true);
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The changed flags are ignored. The cast only checks that the argument is an
@@ -154,7 +154,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 u0.q composer = (u0.q) receiver;
                 ((Integer) argument).getClass();
                 r0.u2_2.b(content, decoratedTitle, headerLeading, backIcon, actions, composer, u0.b_2.H(385));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 List emojis = (List) this.first;
@@ -166,7 +166,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 ((Integer) argument).getClass();
                 // Forwards the captured values; the changed argument is only type-checked.
                 GameScreens.EmojiPanel(emojis, onSelect, previewMessage, chatViewModel, modifier, composer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MeetPeopleApi api = (MeetPeopleApi) this.first;
@@ -179,7 +179,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 // Forwards token and cohort in parameter order, although they are stored in third
                 // and second.
                 GameScreens.MeetPeopleScreen(api, token, cohort, onBack, onOpenProfile, composer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 DateFormat format = (DateFormat) this.second;
@@ -193,7 +193,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 g1.h_2 alignment = g1.c_2.p;
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 g1.o_2 modifierCompanion = g1.o_2.a;
                 g1.r_2 scrollModifier = h7.b_2.H(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), h7.b_2.G(composer), true);
@@ -351,7 +351,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 // Closes the details group; the next p(true) closes the scrolling column node.
                 composer.p(false);
                 composer.p(true);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 u0.v0_2 value = (u0.v0_2) this.first;
@@ -363,7 +363,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 int intValue = ((Integer) argument).intValue();
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Column spacing is 12 here, against 8 in kinds 0 and 4.
                 t.v_2 measurePolicy = t.t_2.a(t.j_2.g(12), g1.c_2.p, composer, 6);
@@ -410,7 +410,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 }
                 r3.r_2.a(6, 510, null, listModifier, null, null, null, null, composer, null, (w9.c_2) listContent, false);
                 composer.p(true);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 MessengerState chatState = (MessengerState) this.first;
@@ -422,7 +422,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 ((Integer) argument).getClass();
                 // Forwards the captured values; the changed argument is only type-checked.
                 AuthScreens.newChatDialog(chatState, repository, onSelectChat, onCreateGroup, onDismiss, composer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 w9.f_2 onCreated = w9.f_2.of((functions.GroupCallback) this.second);
@@ -448,7 +448,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ChatRepositoryApi repository = (ChatRepositoryApi) this.second;
@@ -473,7 +473,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Bitmap bitmap = (Bitmap) this.first;
@@ -502,7 +502,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                     // the view height.
                     rotateOffsetY.h(a.a_2.j(rotateOffsetY.g() - ((Float.intBitsToFloat((int) (pan.a & 4294967295L)) * cropSize) / ((int) (4294967295L & z1.w_2.boundsSize(inputScope))) / (bitmap.getHeight() - cropSize)), 0.0f, 1.0f));
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String composerHash = (String) this.third;
@@ -514,7 +514,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 ((Integer) argument).getClass();
                 // Kind 10 and any unlisted kind land here.
                 MeetProfileSectionsKt.BlockReportDialog(composerHash, publicProfile, itemToBlock, onDismiss, onReport, composer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ public final class KeyBackupFetch extends o9.j_2 implements w9.c_2 {
       String sessionId = this.sessionId;
       long version = this.version;
       // Builds a fresh instance bound to the given completion and runs it at once.
-      return new KeyBackupFetch(this.manager, sessionId, version, completion).l(i9.r_2.a);
+      return new KeyBackupFetch(this.manager, sessionId, version, completion).l(kotlin.Unit.INSTANCE);
    }
 
    @Override

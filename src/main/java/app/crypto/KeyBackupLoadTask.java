@@ -40,17 +40,17 @@ public final class KeyBackupLoadTask extends o9.j_2 implements w9.c_2 {
             m9.c_2 completion = (m9.c_2)o;
             JSONObject data = this.data;
             List roomIds = this.roomIds;
-            return new KeyBackupLoadTask(this.manager, data, roomIds, completion).l(i9.r_2.a);
+            return new KeyBackupLoadTask(this.manager, data, roomIds, completion).l(kotlin.Unit.INSTANCE);
          }
          case 1: {
             m9.c_2 completion = (m9.c_2)o;
             List roomIds = this.roomIds;
-            return new KeyBackupLoadTask(this.data, this.manager, roomIds, completion, 1).l(i9.r_2.a);
+            return new KeyBackupLoadTask(this.data, this.manager, roomIds, completion, 1).l(kotlin.Unit.INSTANCE);
          }
          default: {
             m9.c_2 completion = (m9.c_2)o;
             List roomIds = this.roomIds;
-            return new KeyBackupLoadTask(this.data, this.manager, roomIds, completion, 2).l(i9.r_2.a);
+            return new KeyBackupLoadTask(this.data, this.manager, roomIds, completion, 2).l(kotlin.Unit.INSTANCE);
          }
       }
    }

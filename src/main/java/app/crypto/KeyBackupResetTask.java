@@ -24,7 +24,7 @@ public final class KeyBackupResetTask extends o9.j_2 implements w9.c_2 {
       switch (variant) {
          case 0: {
             KeyBackupResetTask task = new KeyBackupResetTask(this.manager, completion, 0);
-            i9.r_2 unit = i9.r_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // l runs synchronously and its return value is discarded; invoke always returns the
             // unit value.
             task.l(unit);
@@ -32,7 +32,7 @@ public final class KeyBackupResetTask extends o9.j_2 implements w9.c_2 {
          }
          default: {
             KeyBackupResetTask task = new KeyBackupResetTask(this.manager, completion, 1);
-            i9.r_2 unit = i9.r_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.l(unit);
             return unit;
          }
@@ -42,7 +42,7 @@ public final class KeyBackupResetTask extends o9.j_2 implements w9.c_2 {
    @Override
    public final Object l(Object o) {
       int variant = this.variant;
-      i9.r_2 unit = i9.r_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       CryptoEventDecryptor manager = this.manager;
       switch (variant) {
          case 0: {

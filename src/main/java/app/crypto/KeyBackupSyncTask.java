@@ -34,7 +34,7 @@ public final class KeyBackupSyncTask extends o9.j_2 implements w9.c_2 {
       m9.c_2 completion = (m9.c_2)o;
       Set keys = this.keys;
       Set sessionIds = this.sessionIds;
-      return new KeyBackupSyncTask(this.manager, this.enabled, this.rooms, keys, sessionIds, completion).l(i9.r_2.a);
+      return new KeyBackupSyncTask(this.manager, this.enabled, this.rooms, keys, sessionIds, completion).l(kotlin.Unit.INSTANCE);
    }
 
    @Override

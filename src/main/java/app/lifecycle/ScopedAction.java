@@ -25,7 +25,7 @@ import java.util.Iterator;
 
 /**
  * Runs one of many actions chosen by kind, which is fixed at construction; actions with no result
- * return i9.r_2.a.
+ * return kotlin.Unit.INSTANCE.
  */
 public final class ScopedAction extends x9.i_2 implements w9.a_2 {
     public final int kind;
@@ -45,10 +45,10 @@ public final class ScopedAction extends x9.i_2 implements w9.a_2 {
             switch (this.kind) {
                 case 0:
                     ((HistoryManager) this.e).update();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     ((HistoryManager) this.e).update();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     return ((i0.e_2) this.e).x0();
                 case 3:
@@ -83,7 +83,7 @@ public final class ScopedAction extends x9.i_2 implements w9.a_2 {
                         throw null;
                     }
                     connectionManager.f.close();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     l1.g_2 holder = (l1.g_2) this.e;
                     n0 targetNodes = holder.c;
@@ -209,23 +209,23 @@ public final class ScopedAction extends x9.i_2 implements w9.a_2 {
                     targetNodes.b();
                     eventNodes.b();
                     holder.e = false;
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     return l1.u_2.U0(((n.d0_2) this.e).y);
                 case 7:
                     ((CallAudioRouter) this.e).refresh();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     ((CallManager) this.e).resetState();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     ((CallManager) this.e).resetState();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 // Kinds 10 to 17 and the default need a ChatViewModel receiver; anything else
                 // throws ClassCastException.
                 case 10:
                     ((ChatViewModel) (ChatRepositoryApi) this.e).clearCallState();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     ChatViewModel chatViewModel = (ChatViewModel) (ChatRepositoryApi) this.e;
                     MessengerState messengerState = (MessengerState) chatViewModel.state.getValue();
@@ -242,10 +242,10 @@ public final class ScopedAction extends x9.i_2 implements w9.a_2 {
                             if (match != null && messengerState.groupCalls && messengerState.connected && messengerState.cryptoReady && !chatViewModel.isBusy()) {
                                 chatViewModel.launchSync(new ActionCoroutine(chatViewModel, match, null, 4), false);
                             }
-                            return i9.r_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     ChatViewModel roomViewModel = (ChatViewModel) (ChatRepositoryApi) this.e;
                     String room = ((MessengerState) roomViewModel.state.getValue()).activeRoom;
@@ -253,20 +253,20 @@ public final class ScopedAction extends x9.i_2 implements w9.a_2 {
                     if (room != null) {
                         roomViewModel.launchSync(new RoomAction(room, roomViewModel, 5, null), false);
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     ((ChatViewModel) (ChatRepositoryApi) this.e).reloadRoom();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
                     ((ChatViewModel) (ChatRepositoryApi) this.e).reloadRoom();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     ChatViewModel sessionViewModel = (ChatViewModel) (ChatRepositoryApi) this.e;
                     // A null receiver fails here with NullPointerException before anything is
                     // launched.
                     sessionViewModel.getClass();
                     sessionViewModel.launchSync(new SessionTaskLambda(4, sessionViewModel, null), true);
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     ChatViewModel soundViewModel = (ChatViewModel) (ChatRepositoryApi) this.e;
                     SoundPlayer soundPlayer = soundViewModel.eventStream;
@@ -276,14 +276,14 @@ public final class ScopedAction extends x9.i_2 implements w9.a_2 {
                     // Settings are applied before the sound plays.
                     soundPlayer.updateSettings(messengerPreferences);
                     soundPlayer.playSound("message");
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     ((ChatViewModel) (ChatRepositoryApi) this.e).resetState();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 // Any kind not listed above, negative or above 17, lands here.
                 default:
                     ((ChatViewModel) (ChatRepositoryApi) this.e).sendTyping(null);
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Throwables leave unwrapped, checked ones too, so callers see the original type.

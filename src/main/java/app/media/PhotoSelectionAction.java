@@ -23,6 +23,6 @@ public final class PhotoSelectionAction implements w9.a_2 {
     @Override
     public final Object invoke() {
         this.selectedPhoto.setValue(null);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

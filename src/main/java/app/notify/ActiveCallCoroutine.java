@@ -27,10 +27,10 @@ public final class ActiveCallCoroutine extends o9.j_2 implements w9.e_2 {
                 // Both kinds take the same path: a fresh copy bound to the given continuation runs
                 // at once with Unit.
                 return ((ActiveCallCoroutine) i(coroutineScope, continuation)).l(
-                        i9.r_2.a);
+                        kotlin.Unit.INSTANCE);
             default:
                 return ((ActiveCallCoroutine) i(coroutineScope, continuation)).l(
-                        i9.r_2.a);
+                        kotlin.Unit.INSTANCE);
         }
     }
 

@@ -79,19 +79,19 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
             // returns.
             case 0:
                 {
-                    i9.r_2 unit = i9.r_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((NotificationEventCoroutine) i(coroutineScope, continuation)).l(unit);
                     return unit;
                 }
             case 1:
                 {
-                    i9.r_2 unit = i9.r_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((NotificationEventCoroutine) i(coroutineScope, continuation)).l(unit);
                     return unit;
                 }
             default:
                 return ((NotificationEventCoroutine) i(coroutineScope, continuation)).l(
-                        i9.r_2.a);
+                        kotlin.Unit.INSTANCE);
         }
     }
 
@@ -120,7 +120,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
     @Override
     public final Object l(Object obj) {
         int kind = this.kind;
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.arg4;
         Object obj3 = this.arg3;
         Object obj4 = this.arg2;

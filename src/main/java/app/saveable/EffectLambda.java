@@ -43,6 +43,6 @@ public final class EffectLambda implements w9.a_2 {
         } else {
             this.launcher.T(missing);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class StateUpdate implements w9.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(this.kind == 8 ? Boolean.TRUE : Boolean.FALSE);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

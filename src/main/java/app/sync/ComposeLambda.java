@@ -164,7 +164,7 @@ public class ComposeLambda implements w9.c_2 {
                     !Float.isNaN(c3.q.c(velocity)) ? c3.q.c(velocity) : 0.0F);
             channel.i(new p.s_2(cleanVelocity));
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -214,7 +214,7 @@ public class ComposeLambda implements w9.c_2 {
                 }
             }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -255,7 +255,7 @@ public class ComposeLambda implements w9.c_2 {
         w9.a_2 onFinished = (w9.a_2) this.extra;
         float value = (Float) obj;
         ha.b0_2.z(scope, null, null, new m2.c_2(state, value, null), 3).c0(new r0.o3_2(state, onFinished, 1));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -314,7 +314,7 @@ public class ComposeLambda implements w9.c_2 {
         } else {
             drawScope.a();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object observeSnapshot(Object obj) {
@@ -322,7 +322,7 @@ public class ComposeLambda implements w9.c_2 {
         ha.y_2 scope = (ha.y_2) this.target;
         f8 state = (f8) this.extra;
         n2.v_2.b((n2.k_2) obj, description, new u6_2(1, scope, state));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -350,7 +350,7 @@ public class ComposeLambda implements w9.c_2 {
         placementScope.d = true;
         d2.a1_2.g(placementScope, placeable, fa.k_2.I(x), fa.k_2.I(y));
         placementScope.d = false;
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object observeLifecycleEffectWithContext(Object obj) {
@@ -418,7 +418,7 @@ public class ComposeLambda implements w9.c_2 {
         // Reads the enabled flag back from storage instead of echoing the argument, so the UI
         // shows the stored result.
         enabledState.setValue(BetaUpdates.isAutoUpdateEnabled(context));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -447,7 +447,7 @@ public class ComposeLambda implements w9.c_2 {
         ContactContentTypeLambda contentType = new ContactContentTypeLambda(1, acceptedContacts);
         ContactRowLambda contactRow = new ContactRowLambda(acceptedContacts, chatViewModel, state, 0);
         lazyListScope.o(size, itemKey, contentType, new c1.e_2(contactRow, true, 802480018));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -462,7 +462,7 @@ public class ComposeLambda implements w9.c_2 {
         textState.setValue(text);
         resetCounter.h(0);
         changeCounter.h(changeCounter.g() + 1);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -484,7 +484,7 @@ public class ComposeLambda implements w9.c_2 {
                 if (!textUnchanged) {
                     onValueChange.invoke(annotatedText.e);
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 b3.n_2 unspecifiedForeground = b3.n_2.a;
@@ -587,7 +587,7 @@ public class ComposeLambda implements w9.c_2 {
                         }
                     }
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Stateful mapper over a sequence of ranges: previousMatched remembers whether the
@@ -632,7 +632,7 @@ public class ComposeLambda implements w9.c_2 {
                     session.a(null, newValue);
                 }
                 onValueChange.invoke(newValue);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 k1_2 command = (k1_2) this.source;
@@ -1153,7 +1153,7 @@ public class ComposeLambda implements w9.c_2 {
                     default:
                         throw new a7.b_2();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 b.h0_2 dispatcher = (b.h0_2) this.source;
@@ -1264,7 +1264,7 @@ public class ComposeLambda implements w9.c_2 {
                         menuBuilder.a.add(o.b_2.a);
                     }
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 m0.m_2 gestureObserver = (m0.m_2) this.source;
@@ -1277,7 +1277,7 @@ public class ComposeLambda implements w9.c_2 {
                     change.a();
                     handled.d = true;
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 m0.u1_2 selectionManager = (m0.u1_2) this.source;
@@ -1354,7 +1354,7 @@ public class ComposeLambda implements w9.c_2 {
                     menuItems.a(new e0.d_2(autofillKey, label, iconAttr, autofillClick));
                 }
                 menuBuilder.a();
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 GroupCallController callController = (GroupCallController) this.source;
@@ -1426,7 +1426,7 @@ public class ComposeLambda implements w9.c_2 {
                     exception.initCause(null);
                     job.f(exception);
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14:
                 return flingSettle(obj);
@@ -1495,7 +1495,7 @@ public class ComposeLambda implements w9.c_2 {
                 // The contact's user id and the entered reason are passed to the job; the true
                 // flag (busy) goes to launchSync.
                 chatViewModel.launchSync(new AccountActionJob(chatViewModel, userId, reason, null, 5), true);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

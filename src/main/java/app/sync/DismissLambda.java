@@ -16,6 +16,6 @@ public final class DismissLambda implements w9.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ class ItemLambda(private val kind: Int, private val value: Any?) : w9.f_2 {
                 else -> throw IllegalStateException("ItemLambda has no body for kind $kind")
             }
         }
-        return i9.r_2.a
+        return Unit
     }
 }

@@ -36,7 +36,7 @@ public final class ListContentBuilder implements w9.c_2 {
     public final Object invoke(Object scope) {
         ((androidx.compose.foundation.lazy.LazyListScope) scope).items(items.size(), null, index -> null,
                 (kotlin.jvm.functions.Function4) new c1.e_2(new Row(), true, kind == 3 ? -1502243201 : 1180381544));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static String languageTag(Object item) {
@@ -94,7 +94,7 @@ public final class ListContentBuilder implements w9.c_2 {
             } else {
                 composer.V();
             }
-            return i9.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,6 @@ public final class StateLambda implements w9.a_2 {
             default:
                 throw new IllegalStateException("StateLambda has no body for kind " + this.kind);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -172,14 +172,14 @@ class SuspendTask : o9.j_2, w9.e_2 {
      */
     override fun d(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            2 -> (i(p1 as u0.k1_2?, p2 as m9.c_2) as SuspendTask).l(i9.r_2.a)
+            2 -> (i(p1 as u0.k1_2?, p2 as m9.c_2) as SuspendTask).l(Unit)
             3 -> {
-                (i(p1 as ha.y_2?, p2 as m9.c_2) as SuspendTask).l(i9.r_2.a)
+                (i(p1 as ha.y_2?, p2 as m9.c_2) as SuspendTask).l(Unit)
                 n9.a_2.COROUTINE_SUSPENDED
             }
-            4 -> (i(p1 as String?, p2 as m9.c_2) as SuspendTask).l(i9.r_2.a)
-            6 -> (i(p1 as p.u1_2?, p2 as m9.c_2) as SuspendTask).l(i9.r_2.a)
-            else -> (i(p1 as ha.y_2?, p2 as m9.c_2) as SuspendTask).l(i9.r_2.a)
+            4 -> (i(p1 as String?, p2 as m9.c_2) as SuspendTask).l(Unit)
+            6 -> (i(p1 as p.u1_2?, p2 as m9.c_2) as SuspendTask).l(Unit)
+            else -> (i(p1 as ha.y_2?, p2 as m9.c_2) as SuspendTask).l(Unit)
         }
     }
 
@@ -307,11 +307,11 @@ class SuspendTask : o9.j_2, w9.e_2 {
                     }
                 }
                 b0.o1_2.o(manager)
-                outcome = i9.r_2.a
+                outcome = Unit
                 return outcome
             }
             1 -> {
-                var outcome: Any? = i9.r_2.a
+                var outcome: Any? = Unit
                 val suspended = n9.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -369,7 +369,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                         return outcome
                     }
                 }
-                outcome = i9.r_2.a
+                outcome = Unit
                 return outcome
             }
             3 -> {
@@ -488,7 +488,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                         return outcome
                     }
                 }
-                outcome = i9.r_2.a
+                outcome = Unit
                 return outcome
             }
             7 -> {
@@ -508,7 +508,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                         return outcome
                     }
                 }
-                outcome = i9.r_2.a
+                outcome = Unit
                 return outcome
             }
             8 -> {
@@ -561,7 +561,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                                     for (item in list) {
                                         val state = (item as a5.o0).b
                                         if (state == a5.n0.ENQUEUED || state == a5.n0.BLOCKED) {
-                                            return i9.r_2.a
+                                            return Unit
                                         }
                                     }
                                 }
@@ -597,7 +597,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                 } finally {
                     mutex.a(null)
                 }
-                outcome = i9.r_2.a
+                outcome = Unit
                 return outcome
             }
             9 -> {
@@ -630,7 +630,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                     // A missing client or id, or a disabled flag, ends the block at once without
                     // pinging.
                     if (client == null || id == null || !((fifth as u0.v0_2).value as Boolean)) {
-                        return i9.r_2.a
+                        return Unit
                     }
                     step = 0
                 }
@@ -669,7 +669,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                 }
             }
             10 -> {
-                val unit = i9.r_2.a
+                val unit = Unit
                 val query = first as String?
                 val loading = fourth as u0.v0_2
                 val suspended = n9.a_2.COROUTINE_SUSPENDED
@@ -786,7 +786,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                     }
                     (fifth as u0.v0_2).value = true
                 }
-                outcome = i9.r_2.a
+                outcome = Unit
                 return outcome
             }
             12 -> {
@@ -833,7 +833,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                     throw e
                 }
                 busy.value = false
-                return i9.r_2.a
+                return Unit
             }
             13 -> {
                 val listState = first as v.t_2?
@@ -856,7 +856,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                         return outcome
                     }
                 }
-                outcome = i9.r_2.a
+                outcome = Unit
                 return outcome
             }
             // Variant 14 is handled in runRecomposer.
@@ -911,7 +911,7 @@ class SuspendTask : o9.j_2, w9.e_2 {
                 } finally {
                     mutex.unlock(null)
                 }
-                outcome = i9.r_2.a
+                outcome = Unit
                 return outcome
             }
         }
@@ -1030,6 +1030,6 @@ class SuspendTask : o9.j_2, w9.e_2 {
         if (failure != null) {
             throw failure
         }
-        return i9.r_2.a
+        return Unit
     }
 }

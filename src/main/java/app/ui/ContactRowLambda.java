@@ -32,6 +32,6 @@ public final class ContactRowLambda implements kotlin.jvm.functions.Function4<Ob
         } else {
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

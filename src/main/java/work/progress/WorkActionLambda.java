@@ -163,7 +163,7 @@ public final class WorkActionLambda implements w9.a_2 {
                     animationState.h = false;
                     animationState.i = true;
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ha.b0_2.z((y_2) this.arg0, null, null, new i0_2((CallManager) this.arg1, this.arg2, (w9.c_2) this.arg3, null, 16), 3);
                 break;
@@ -209,7 +209,7 @@ public final class WorkActionLambda implements w9.a_2 {
                         }
                     }
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 x5_2 sheetState = (x5_2) this.arg0;
                 q0_2 enterSpec = (q0_2) this.arg1;
@@ -231,14 +231,14 @@ public final class WorkActionLambda implements w9.a_2 {
                     if (anchors.a.containsKey(partiallyExpanded)) {
                         ha.b0_2.z(sheetScope, null, null, new t3_2(animatable, null, 0), 3);
                         ha.b0_2.z(sheetScope, null, null, new u3(bottomSheetState, null, 0), 3);
-                        return i9.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // This path runs when the sheet is not expanded or has no partially expanded
                 // anchor. onHidden is attached to the hide job through c0 and is not called
                 // directly.
                 ha.b0_2.z(sheetScope, null, null, new u3(bottomSheetState, null, 1), 3).c0(new m0.e1_2(4, onHidden));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 v0_2 menuState = (v0_2) this.arg0;
                 v0_2 infoVisible = (v0_2) this.arg1;
@@ -300,7 +300,7 @@ public final class WorkActionLambda implements w9.a_2 {
                 } catch (SecurityException denied) {
                     shareError.setValue(Boolean.TRUE);
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ChatViewModel listViewModel = (ChatViewModel) this.arg0;
                 Person listAccount = (Person) this.arg1;
@@ -466,7 +466,7 @@ public final class WorkActionLambda implements w9.a_2 {
                     ((ChatViewModel) chatRepositoryApi).refreshRoom(accountId);
                 } else
                 errorState.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 String queryText = (String) this.arg0;
                 v0_2 queryState = (v0_2) this.arg1;
@@ -479,7 +479,7 @@ public final class WorkActionLambda implements w9.a_2 {
                     matchState.setValue(null);
                     selectionState.setValue(null);
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 w9.f_2 onSubmit = (w9.f_2) this.arg0;
                 v0_2 titleState = (v0_2) this.arg1;
@@ -503,8 +503,8 @@ public final class WorkActionLambda implements w9.a_2 {
                         firstItem != null ? firstItem.a : 0, firstItem != null ? firstItem.j : 0, atTail, transcriptState.i.b(),
                         (Boolean) followState.getValue(), ((Number) unreadState.getValue()).intValue());
         }
-        // Kinds that break instead of returning give the same i9.r_2.a as the explicit returns.
-        return i9.r_2.a;
+        // Kinds that break instead of returning give the same kotlin.Unit.INSTANCE as the explicit returns.
+        return kotlin.Unit.INSTANCE;
 
     }
 }

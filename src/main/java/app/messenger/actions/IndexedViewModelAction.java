@@ -24,6 +24,6 @@ public final class IndexedViewModelAction implements w9.a_2 {
             throw new IllegalStateException("IndexedViewModelAction has no body for kind " + this.kind);
         }
         this.viewModel.sendAction("move", new BoardCell(this.index));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ProfileLambda implements w9.e_2 {
     @Override
     public final Object d(Object composer, Object changed) {
         app.messenger.ui2.ProfileScreensKt.ListingNote((DirectoryProfile) first, (androidx.compose.runtime.Composer) composer, 0);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class ActionButtonContent implements Function3<Object, Object, Obje
         } else {
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
   /**

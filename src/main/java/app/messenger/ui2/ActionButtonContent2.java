@@ -26,14 +26,14 @@ public final class ActionButtonContent2 implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
                     r0.c5_2.j(this.$model, null, null, composer, 6);
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

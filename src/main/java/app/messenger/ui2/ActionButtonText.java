@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import app.core.StringResources;
 import com.drarenex.messenger.android.preview.R;
-import i9.r_2;
+import kotlin.Unit;
 import r0.h1_2;
 import r0.i1_2;
 import r0.w7_2;
@@ -26,7 +26,7 @@ public final class ActionButtonText implements f_2 {
    /**
     * var1 must be a j1_2, var2 a q and var3 a boxed Integer; any other type throws
     * ClassCastException, and a null var3 throws NullPointerException on unboxing. Every branch
-    * returns r_2.a.
+    * returns Unit.INSTANCE.
     */
    @Override
    public final Object a(Object var1, Object var2, Object var3) {
@@ -53,9 +53,9 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         // r_2.a is returned on both paths, so the result does not depend on whether a label was
+         // Unit.INSTANCE is returned on both paths, so the result does not depend on whether a label was
          // emitted.
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       // Same label as ids 15 and 28; unlike id 0 it leaves the third argument at 0L and uses
       // 262142.
@@ -70,7 +70,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       // The receiver name passed here is "$this$Button", not "$this$TextButton"; ids 10, 13, 21,
       // 26 and the default branch use it too.
@@ -85,7 +85,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          j1_2 scope = (j1_2)var1;
@@ -98,7 +98,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          j1_2 scope = (j1_2)var1;
@@ -111,7 +111,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          j1_2 scope = (j1_2)var1;
@@ -124,7 +124,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          j1_2 scope = (j1_2)var1;
@@ -137,7 +137,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          j1_2 scope = (j1_2)var1;
@@ -150,7 +150,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          j1_2 scope = (j1_2)var1;
@@ -163,7 +163,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          j1_2 scope = (j1_2)var1;
@@ -176,7 +176,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       // Ids 10 and 11 form the approve and deny pair, but only 10 passes the "$this$Button" name.
       case 10: {
@@ -190,7 +190,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          j1_2 scope = (j1_2)var1;
@@ -203,7 +203,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          j1_2 scope = (j1_2)var1;
@@ -216,7 +216,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 13: {
          j1_2 scope = (j1_2)var1;
@@ -229,7 +229,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       // The only branch passing "$this$OutlinedButton".
       case 14: {
@@ -243,7 +243,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 15: {
          j1_2 scope = (j1_2)var1;
@@ -256,7 +256,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 16: {
          j1_2 scope = (j1_2)var1;
@@ -269,7 +269,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 17: {
          j1_2 scope = (j1_2)var1;
@@ -282,7 +282,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 18: {
          j1_2 scope = (j1_2)var1;
@@ -295,7 +295,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 19: {
          j1_2 scope = (j1_2)var1;
@@ -308,7 +308,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       // Ids 20 and 21 use different delete strings, and 21 passes the "$this$Button" name.
       case 20: {
@@ -322,7 +322,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 21: {
          j1_2 scope = (j1_2)var1;
@@ -335,7 +335,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 22: {
          j1_2 scope = (j1_2)var1;
@@ -348,7 +348,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 23: {
          j1_2 scope = (j1_2)var1;
@@ -361,7 +361,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 24: {
          j1_2 scope = (j1_2)var1;
@@ -374,7 +374,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 25: {
          j1_2 scope = (j1_2)var1;
@@ -387,7 +387,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 26: {
          j1_2 scope = (j1_2)var1;
@@ -400,7 +400,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 27: {
          j1_2 scope = (j1_2)var1;
@@ -413,7 +413,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       case 28: {
          j1_2 scope = (j1_2)var1;
@@ -426,7 +426,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       // Any id outside 0 to 28, negatives included, lands here and shows the share-invitation
       // label, so an out-of-range id renders this text rather than failing.
@@ -441,7 +441,7 @@ public final class ActionButtonText implements f_2 {
             composer.V();
          }
 
-         return r_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -35,6 +35,6 @@ public final class ActionCallWrapper implements w9.e_2 {
         ((Integer) obj2).getClass();
         // iconRes is or-ed with 1, so the value passed in this slot always has its lowest bit set.
         StatusComponents.LabeledButton(this.id, this.title, (kotlin.jvm.functions.Function0) this.onClick, this.modifier, this.enabled, this.highlighted, this.loading, this.subtitle, composer, u0.b_2.H(this.iconRes | 1), this.iconTint);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

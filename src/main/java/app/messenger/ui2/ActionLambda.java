@@ -36,7 +36,7 @@ public final class ActionLambda implements w9.a_2 {
                 } else {
                     otherCallback.invoke();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((w9.f_2) this.callback).a((String) this.first, (String) ((u0.v0_2) this.second).getValue(), this.flag);
@@ -52,7 +52,7 @@ public final class ActionLambda implements w9.a_2 {
                 break;
             }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -20,6 +20,6 @@ public final class ActivitiesAction implements w9.a_2 {
             throw new IllegalStateException("ActivitiesAction has no body for kind " + this.kind);
         }
         this.openSheet.setValue("game");
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -282,6 +282,6 @@ public final class AddFriendPanel implements w9.f_2 {
     } else {
       Composer.V();
     }
-    return i9.r_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -56,7 +56,7 @@ public final class AlertSettingsLambda implements w9.f_2 {
                 } else {
                     $composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 w9.a_2 onGrant2 = (w9.a_2) this.onGrant;
                 w9.a_2 onMessagesClick2 = (w9.a_2) this.onMessagesClick;
@@ -84,7 +84,7 @@ public final class AlertSettingsLambda implements w9.f_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Default kind: the same four fields now hold different types, as listed on the
                 // class.
@@ -182,7 +182,7 @@ public final class AlertSettingsLambda implements w9.f_2 {
                 } else {
                     composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -216,6 +216,6 @@ public final class BoardCellItem implements w9.g_2 {
             composer.V();
         }
 
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ public final class ButtonLabelContent2 implements w9.f_2 {
                 }
                 break;
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

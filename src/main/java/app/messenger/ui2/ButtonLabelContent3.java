@@ -5,13 +5,13 @@
  * with a receiver label string. It then uses the boolean from composer1.S to choose a path: either
  * a string resource fetched with a_2.F is passed to w7_2.b, or composer1.V runs instead. The only
  * state is the immutable kind, so one instance always takes the same branch, and every path
- * returns r_2.a.
+ * returns Unit.INSTANCE.
  */
 package app.messenger.ui2;
 
 import a.a_2;
 import com.drarenex.messenger.android.preview.R;
-import i9.r_2;
+import kotlin.Unit;
 import r0.h1_2;
 import r0.i1_2;
 import r0.w7_2;
@@ -74,9 +74,9 @@ public final class ButtonLabelContent3 implements f_2 {
                         // on this path.
                         composer1.V();
                     }
-                    // Every branch returns the same r_2.a, so a caller cannot tell from the result
+                    // Every branch returns the same Unit.INSTANCE, so a caller cannot tell from the result
                     // which label was chosen or which path ran.
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // Same steps as case 0, including the OutlinedButton receiver label; only the resource
             // id differs.
@@ -90,7 +90,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // First TextButton branch. From here on, only case 22 passes a different receiver
             // label.
@@ -104,7 +104,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // The done resource first appears here and is repeated by cases 24, 26 and 28.
             case 3: {
@@ -117,7 +117,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -129,7 +129,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // Uses the same meet_withdraw resource as case 7, but unlike that case it keeps every
             // optional argument of w7_2.b at its zero or null value.
@@ -143,7 +143,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -155,7 +155,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // Shares its resource with case 5 but differs in two arguments of w7_2.b: the third
             // one and the last int.
@@ -173,7 +173,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -185,7 +185,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // The only branch that shows meet_block.
             case 9: {
@@ -198,7 +198,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -210,7 +210,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // Shows the same resource as the default branch, so kind 11 and any kind outside 0 to
             // 28 produce identical text.
@@ -224,7 +224,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -236,7 +236,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // The first of three refresh branches; 16 and 19 repeat it exactly.
             case 13: {
@@ -249,7 +249,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -261,7 +261,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // The first of three close branches; 17 and 21 repeat it exactly.
             case 15: {
@@ -274,7 +274,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -286,7 +286,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -298,7 +298,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // The only branch that shows the change-display-picture resource.
             case 18: {
@@ -311,7 +311,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -323,7 +323,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // The only branch that shows photo_add.
             case 20: {
@@ -336,7 +336,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -348,7 +348,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // The only branch that passes the Button receiver label; the call to w7_2.b is
             // otherwise the same as in the TextButton branches.
@@ -362,7 +362,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // The only branch that shows feedback_support.
             case 23: {
@@ -375,7 +375,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -387,7 +387,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // The last of the five cancel branches.
             case 25: {
@@ -400,7 +400,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26: {
                     j1_2 buttonScope = (j1_2) scope;
@@ -412,7 +412,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // A TextButton branch whose text is safety_report_instructions; it follows the same
             // path as the other text branches.
@@ -426,7 +426,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // The last numbered case, and the fourth branch that shows done.
             case 28: {
@@ -439,7 +439,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     } else {
                         composer1.V();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             // Reached by every kind not listed above. Adding a case for any such value would move
             // it away from safety_report_submit, while the other out-of-range values would keep
@@ -456,7 +456,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     }
                     // Like every case, this branch returns from inside the switch, so no statement
                     // is needed after the switch.
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

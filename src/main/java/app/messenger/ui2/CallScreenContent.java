@@ -52,6 +52,6 @@ public final class CallScreenContent implements w9.e_2 {
         // Bit 0 is forced on in the first mask only, so a captured 6 becomes 7; the second mask
         // and the default mask go through without it.
         ButtonGroupKt.CallScreen(this.$state, this.$callbacks, this.$showDebugOverlay, this.$showCallActionsPlaceholder, this.$settings, this.$isLandscapeLayout, this.$onRequestMicrophoneAccess, this.$onSelectOutputRoute, this.$onToggleSpeaker, this.$onToggleKeypad, this.$onRequestCameraAccess, this.$onToggleBottomSheetReveal, this.$isConnectedCall, composer, u0.b_2.H(this.$$changed | 1), u0.b_2.H(this.$$changed1), this.$$default);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

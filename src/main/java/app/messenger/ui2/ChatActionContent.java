@@ -86,7 +86,7 @@ public final class ChatActionContent implements w9.f_2 {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
 
-                // A skipped body calls V() and breaks, and the method still returns i9.r_2.a.
+                // A skipped body calls V() and breaks, and the method still returns kotlin.Unit.INSTANCE.
                 if (!composer.S(changed & 1, (changed & 0x13) != 18)) {
                     composer.V();
                     break;
@@ -312,7 +312,7 @@ public final class ChatActionContent implements w9.f_2 {
                             // b0(-1951057420). The second closes the outer b0(-2002604450).
                             composer.p(false);
                             composer.p(false);
-                            return i9.r_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     } else if (primary.equals("finished")) {
                         composer.b0(-1950592699);
@@ -427,7 +427,7 @@ public final class ChatActionContent implements w9.f_2 {
 
                         // Closes the b0(-1950592699) group after whichever inner group ran.
                         composer.p(false);
-                        return i9.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } else if (primary.equals("active")) {
                     // The active state offers only resign, which is disabled while an action is
@@ -443,7 +443,7 @@ public final class ChatActionContent implements w9.f_2 {
                     StatusComponents.ActionButton(resignText, (w9.a_2) obj70, null, !options.gameBusy,
                             false, composer, 0, 20);
                     composer.p(false);
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // no known game state
@@ -713,8 +713,8 @@ public final class ChatActionContent implements w9.f_2 {
             }
         }
 
-        // All three kinds return i9.r_2.a. The kind 2 state branches return early once their
+        // All three kinds return kotlin.Unit.INSTANCE. The kind 2 state branches return early once their
         // groups are closed.
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

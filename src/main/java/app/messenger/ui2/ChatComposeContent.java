@@ -80,7 +80,7 @@ public final class ChatComposeContent implements w9.e_2 {
      */
     @Override
     public final Object d(Object p, Object p2) {
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         n1.f0_2 rectangleShape = n1.g0_2.a;
         g1.o_2 modifier = g1.o_2.a;
         u0.r0_2 empty = u0.m_2.a;

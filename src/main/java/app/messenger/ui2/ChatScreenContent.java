@@ -31,6 +31,6 @@ public final class ChatScreenContent implements w9.e_2 {
         // stored. defaultFlags passes through unchanged.
         int updateChangedFlags = u0.b_2.H(this.changedFlags | 1);
         AuthScreens.passwordField(this.title, (functions.Function1) this.onItemClick, this.subtitle, this.enabled, (functions.Function0) this.onAction, Composer, updateChangedFlags, this.defaultFlags);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ChoiceSemantics implements w9.c_2 {
             checkedKey.a(scope, Boolean.valueOf(this.checkedValue));
         }
 
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

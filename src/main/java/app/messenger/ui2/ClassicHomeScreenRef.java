@@ -58,7 +58,7 @@ public final class ClassicHomeScreenRef extends x9.i_2 implements w9.a_2 {
                 // the flag already finds the field to edit.
                 state.setValue(profileField);
                 extra.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SharedPreferences prefs2 = (SharedPreferences) this.target;
                 Person person = (Person) this.extra;
@@ -68,7 +68,7 @@ public final class ClassicHomeScreenRef extends x9.i_2 implements w9.a_2 {
                 // apply() returns before the write reaches storage, and this state change does not
                 // wait for it. The key is person.id, so each person has a single dismissed flag.
                 state2.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // kind 2 passes target, state and extra in that order, matching the third
                 // constructor.

@@ -29,6 +29,6 @@ public final class ComposeContentLambda implements w9.e_2 {
         // with bit 1 forced on before passing through u0.b_2.H.
         int updatedBits = u0.b_2.H(this.changedBits | 1);
         AuthScreens.avatar(this.state, this.cellIndex, this.isActive, composer, updatedBits, this.stateBits);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class ContactListDialogs implements w9.e_2 {
                 composer3.V();
             }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

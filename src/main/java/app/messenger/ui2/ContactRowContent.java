@@ -20,6 +20,6 @@ public final class ContactRowContent implements w9.f_2 {
     @Override
     public final Object a(Object rowScope, Object composer, Object changed) {
         // Nothing indicates this block's content: it draws nothing.
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

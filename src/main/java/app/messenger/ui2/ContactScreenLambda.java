@@ -281,7 +281,7 @@ public final class ContactScreenLambda implements w9.e_2 {
                 } else {
                     $composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MeetPeopleApi api = (MeetPeopleApi) this.host;
@@ -299,7 +299,7 @@ public final class ContactScreenLambda implements w9.e_2 {
                 DailyUpdateLambda completionHandler = new DailyUpdateLambda(api, dateValue, available, onSaved, this.meetVisible,
                         this.profileState, this.copyState, this.shareState, this.listState, this.loadingState, null);
                 ProfileScreensKt.launchSave(scope, refreshingState, savingState, idleState, onIdle, this.contactAddress, completionHandler);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This branch handles mode 2 and any other value that is not 0 or 1.
             default: {
@@ -395,7 +395,7 @@ public final class ContactScreenLambda implements w9.e_2 {
                 } else {
                     $composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

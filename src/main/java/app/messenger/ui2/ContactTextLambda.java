@@ -35,7 +35,7 @@ public final class ContactTextLambda implements w9.e_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -47,7 +47,7 @@ public final class ContactTextLambda implements w9.e_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +61,7 @@ public final class ContactTextLambda implements w9.e_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

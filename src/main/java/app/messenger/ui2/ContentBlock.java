@@ -26,13 +26,13 @@ public final class ContentBlock implements w9.f_2 {
         switch (this.kind) {
             case 0:
                 MessageMenu.jsonCard((JSONObject) this.second, (w9.c_2) this.third, (w9.a_2) this.first, (androidx.compose.runtime.Composer) p2, 0);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.chat.ChatViewModel viewModel = (app.chat.ChatViewModel) this.first;
                 String roomId = ((app.chat.Conversation) this.second).id;
                 viewModel.launch((scope, continuation) -> app.chat.GroupProfileSaveKt.saveGroupProfile(viewModel, (String) p1, (String) p3, roomId, (Boolean) p2, (kotlin.coroutines.Continuation) continuation), true);
                 ((u0.v0_2) this.third).setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContentBlock has no body for kind " + this.kind);
         }

@@ -30,32 +30,32 @@ public final class ContentPainter implements w9.e_2 {
                 u0.q composer = (u0.q) first;
                 ((Integer) second).intValue();
                 ScreenParts.showMessageInfoSheet(this.session, this.listState, this.onAction, composer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u0.q infoComposer = (u0.q) first;
                 ((Integer) second).intValue();
                 ScreenParts.showMessageInfoSheet(this.session, this.listState, this.onAction, infoComposer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u0.q settingsComposer = (u0.q) first;
                 ((Integer) second).intValue();
                 AuthScreens.settingsScreen(this.session, this.listState, this.onAction, settingsComposer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 u0.q otherSettingsComposer = (u0.q) first;
                 ((Integer) second).intValue();
                 AuthScreens.settingsScreen(this.session, this.listState, this.onAction, otherSettingsComposer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u0.q importComposer = (u0.q) first;
                 ((Integer) second).intValue();
                 AuthScreens.keyBackupDialog(this.session, this.listState, this.onAction, importComposer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.q peopleComposer = (u0.q) first;
                 ((Integer) second).intValue();
                 ScreenParts.PeopleSheet(this.session, this.listState, this.onAction, peopleComposer, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

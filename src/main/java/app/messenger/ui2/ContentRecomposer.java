@@ -42,6 +42,6 @@ public final class ContentRecomposer implements w9.e_2 {
                 break;
             }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class ContentUpdater implements w9.e_2 {
                     break;
                 }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

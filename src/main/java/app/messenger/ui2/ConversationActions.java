@@ -39,7 +39,7 @@ public final class ConversationActions implements w9.c_2 {
         int i = this.variant;
         u0.v0_2 state = this.state;
         ChatViewModel viewModel = this.viewModel;
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (i) {
             case 0:

@@ -40,6 +40,6 @@ public final class ConversationRefreshAction implements w9.a_2 {
         // The argument order here differs from the constructor's order. Keep the two in step when
         // adding parameters.
         GameScreens.launchAction(this.isActive, this.scope, this.onUpdate, this.dispatcher, this.titleState, this.subtitleState, this.membersState, this.errorState, this.flagState, this.viewModel, this.content, directoryFilter, this.variant);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ConversationSheetContent implements w9.e_2 {
         // The flags are always u0.b_2.H(1), whatever the caller's composition flags were.
         int updateChangedFlags = u0.b_2.H(1);
         GameScreens.PeopleListContent(this.conversationState, this.participant, this.title, this.isOwner, this.onInvite, this.onRemove, this.onLeave, this.onMute, this.onPin, this.onBlock, this.onReport, this.extras, this.onClose, this.onConfirm, Composer, updateChangedFlags);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,11 +58,11 @@ public final class DefaultValueProvider implements w9.a_2 {
         return u0.b_2.x(null);
       case 20:
         return u0.b_2.x("");
-      // Returns i9.r_2.a itself rather than a wrapped value, so a kind 21 result is not a state
+      // Returns kotlin.Unit.INSTANCE itself rather than a wrapped value, so a kind 21 result is not a state
       // holder.
       case 21: {
         int flags = AuthScreens.STABILITY_FLAGS;
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 22:
         return u0.b_2.x("");

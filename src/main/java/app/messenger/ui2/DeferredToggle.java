@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import app.core.MultiRoleHolder;
 import ha.y_2;
-import i9.r_2;
+import kotlin.Unit;
 import u0.a1_2;
 import u0.v0_2;
 import w9.a_2;
@@ -44,6 +44,6 @@ public final class DeferredToggle implements a_2 {
          UiActions.applyToggle(this.scope, this.firstState, this.secondState, this.item, this.callback, this.counter, false);
          break;
       }
-      return r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -33,7 +33,7 @@ public final class DeviceSessionsContent implements w9.e_2 {
     @Override
     public final Object d(Object o1, Object o2) {
         // Cases 0 and 1 break to the shared return at the end, and the others return inline. Every
-        // path yields i9.r_2.a.
+        // path yields kotlin.Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 {
@@ -209,31 +209,31 @@ public final class DeviceSessionsContent implements w9.e_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     u0.q composer = (u0.q) o1;
                     int changed = u0.b_2.H(1);
                     SettingsScreenKt.AccountSection(state, this.actions, composer, changed);
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     u0.q composer = (u0.q) o1;
                     int changed = u0.b_2.H(1);
                     SettingsScreenKt.AccountSection(state, this.actions, composer, changed);
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     u0.q composer = (u0.q) o1;
                     int changed = u0.b_2.H(1);
                     SettingsScreenKt.AccountSection(state, this.actions, composer, changed);
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DeviceSessionsContent(MessengerState state, ChatRepositoryApi actions, int flags, int variant) {

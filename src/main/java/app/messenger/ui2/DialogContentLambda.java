@@ -16,7 +16,7 @@ public final class DialogContentLambda implements w9.e_2 {
 
     /**
      * p1 must be a u0.q and p2 an Integer, or the casts throw ClassCastException. Every branch
-     * returns i9.r_2.a, so callers get the same result from each case.
+     * returns kotlin.Unit.INSTANCE, so callers get the same result from each case.
      */
     @Override
     public final Object d(Object p1, Object p2) {
@@ -34,7 +34,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u0.q composer2 = (u0.q) p1;
                 if (composer2.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -78,7 +78,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u0.q composer3 = (u0.q) p1;
                 if (composer3.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -86,7 +86,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer3.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 u0.q composer4 = (u0.q) p1;
                 if (composer4.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -94,7 +94,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer4.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u0.q composer5 = (u0.q) p1;
                 if (composer5.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -102,7 +102,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer5.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 u0.q composer6 = (u0.q) p1;
                 if (composer6.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -110,7 +110,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer6.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 u0.q composer7 = (u0.q) p1;
                 if (composer7.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -118,7 +118,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer7.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 u0.q composer8 = (u0.q) p1;
                 if (composer8.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -126,7 +126,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer8.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 u0.q composer9 = (u0.q) p1;
                 if (composer9.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -134,7 +134,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer9.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 u0.q composer10 = (u0.q) p1;
                 if (composer10.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -142,7 +142,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer10.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 u0.q composer11 = (u0.q) p1;
                 if (composer11.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -152,7 +152,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer11.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 u0.q composer12 = (u0.q) p1;
                 if (composer12.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -160,7 +160,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer12.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 u0.q composer13 = (u0.q) p1;
                 if (composer13.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -168,7 +168,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer13.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 u0.q composer14 = (u0.q) p1;
                 if (composer14.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -176,7 +176,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer14.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 u0.q composer15 = (u0.q) p1;
                 if (composer15.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -187,7 +187,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer15.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 u0.q composer16 = (u0.q) p1;
                 if (composer16.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -195,7 +195,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer16.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 u0.q composer17 = (u0.q) p1;
                 if (composer17.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -203,7 +203,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer17.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 u0.q composer18 = (u0.q) p1;
                 if (composer18.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -211,7 +211,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer18.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 u0.q composer19 = (u0.q) p1;
                 if (composer19.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -221,7 +221,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer19.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 u0.q composer20 = (u0.q) p1;
                 if (composer20.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -229,7 +229,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer20.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 u0.q composer21 = (u0.q) p1;
                 if (composer21.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -237,7 +237,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer21.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 u0.q composer22 = (u0.q) p1;
                 if (composer22.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -245,7 +245,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer22.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 u0.q composer23 = (u0.q) p1;
                 if (composer23.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -255,7 +255,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer23.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 u0.q composer24 = (u0.q) p1;
                 if (composer24.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -328,7 +328,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer24.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 u0.q composer25 = (u0.q) p1;
                 if (composer25.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -336,7 +336,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer25.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 u0.q composer26 = (u0.q) p1;
                 if (composer26.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -344,7 +344,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer26.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 u0.q composer27 = (u0.q) p1;
                 if (composer27.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -352,7 +352,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer27.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 u0.q composer28 = (u0.q) p1;
                 if (composer28.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -360,7 +360,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer28.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 u0.q composer29 = (u0.q) p1;
                 if (composer29.S(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
@@ -368,7 +368,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer29.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any index outside 0 to 28 lands here and shows message_info_title rather than
             // failing.
             default:
@@ -378,7 +378,7 @@ public final class DialogContentLambda implements w9.e_2 {
                 } else {
                     composer30.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

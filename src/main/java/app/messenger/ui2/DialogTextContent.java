@@ -31,7 +31,7 @@ public final class DialogTextContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u0.q composer2 = (u0.q) obj;
                 int changed2 = (Integer) obj2;
@@ -41,7 +41,7 @@ public final class DialogTextContent implements w9.e_2 {
                 } else {
                     composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u0.q composer3 = (u0.q) obj;
                 int changed3 = (Integer) obj2;
@@ -52,7 +52,7 @@ public final class DialogTextContent implements w9.e_2 {
                 } else {
                     composer3.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.q composer4 = (u0.q) obj;
                 int changed4 = (Integer) obj2;
@@ -61,7 +61,7 @@ public final class DialogTextContent implements w9.e_2 {
                 } else {
                     composer4.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

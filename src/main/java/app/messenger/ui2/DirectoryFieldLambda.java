@@ -58,7 +58,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -89,7 +89,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -118,7 +118,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -149,7 +149,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

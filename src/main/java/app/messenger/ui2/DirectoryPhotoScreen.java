@@ -41,7 +41,7 @@ public final class DirectoryPhotoScreen implements w9.e_2 {
                 } else {
                     Composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.q composer = (u0.q) obj;
                 int intValue2 = (Integer) obj2;
@@ -104,7 +104,7 @@ public final class DirectoryPhotoScreen implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

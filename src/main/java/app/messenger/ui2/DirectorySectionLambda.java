@@ -61,7 +61,7 @@ public final class DirectorySectionLambda implements w9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -154,7 +154,7 @@ public final class DirectorySectionLambda implements w9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -52,6 +52,6 @@ public final class DismissAction implements w9.a_2 {
             this.$dismissAfterRunState.setValue(falseValue);
             GameScreens.launchActionWithState(this.$runWithProgress, this.$disconnect, this.$action, this.$scope, this.$qrBitmapState, this.$failedState, this.$qrSizeState, this.$registeredState, this.$scopedTokenState, this.$scopedServerUrlState, this.$api, this.$onDialogDismiss, null, 12288);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,6 +92,6 @@ public final class DismissAction2 implements w9.a_2 {
         ProfileScreensKt.saveProfile(scope, sheetState, listState, searchText, selectedTab, filterState, sortOrder, loading,
                 viewModel, profile, dialog, isOwner, onConfirm, onCancel, title, draft, pending, errorMessage, selection,
                 expanded, focused, enabled, progress, retryCount, lastUpdated, avatarUrl, banner, footer);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -152,7 +152,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i1 = (Integer)obj2;
                 if (composer.S(i1 & 1, (i1 & 3) != 2)) {
@@ -310,7 +310,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -24,13 +24,13 @@ public final class ExportImportReset implements w9.a_2 {
                 BackupScreens.setFlag(this.mode, false);
                 this.status.setValue(Boolean.FALSE);
                 this.pending.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.mode.setValue("export");
                 this.status.setValue("");
                 this.pending.setValue("");
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 switches the mode to "import".
             default: {
@@ -40,6 +40,6 @@ public final class ExportImportReset implements w9.a_2 {
             }
         }
 
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

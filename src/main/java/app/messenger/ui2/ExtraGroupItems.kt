@@ -28,7 +28,7 @@ class ExtraGroupItems(private val items: java.util.ArrayList<*>, private val api
                 TextButton(onClick = { ContactActionHandler2(api, contact, 0).invoke() }) { Text(stringResource(R.string.ui_unblock_712da631)) }
             }
         }
-        return i9.r_2.a
+        return Unit
     }
 }
 

@@ -23,6 +23,6 @@ public final class FilterToggleLambda implements w9.c_2 {
     public final Object invoke(Object checked) {
         // Every field but openToHello (bit 0x80) is kept.
         onChange.invoke(DirectoryListing.copy(listing, false, null, null, null, null, false, (Boolean) checked, null, 0x17f));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class FlagContent implements w9.e_2 {
         u0.q composer = (u0.q) o;
         int changed = u0.b_2.H(1);
         SettingsScreenKt.StatusBadge(first, second, number, composer, changed);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

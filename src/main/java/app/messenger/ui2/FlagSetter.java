@@ -18,98 +18,98 @@ public final class FlagSetter implements w9.a_2 {
         switch (kind) {
             case 0:
                 flag.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Toggling unboxes the current value, so it throws if flag holds null or a
                 // non-Boolean. Kinds 8, 9, 20 and 24 store null.
                 flag.setValue(!(Boolean) flag.getValue());
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Kinds 2, 15 and 22 go through setFlagState, and kinds 7, 17 and 21 through
                 // updateBooleanState, instead of setting the value directly.
                 GameScreens.setFlagState(flag, true);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 flag.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 flag.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 flag.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 flag.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 GameScreens.updateBooleanState(flag, true);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 flag.setValue(null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 flag.setValue(null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 flag.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 flag.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 flag.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 flag.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 flag.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 GameScreens.setFlagState(flag, false);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 flag.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 GameScreens.updateBooleanState(flag, false);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 flag.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 flag.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 flag.setValue(null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 GameScreens.updateBooleanState(flag, true);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 GameScreens.setFlagState(flag, true);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 flag.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 flag.setValue(null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 flag.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 flag.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 flag.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 flag.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 flag.setValue(!(Boolean) flag.getValue());
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

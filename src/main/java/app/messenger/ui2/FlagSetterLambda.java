@@ -17,58 +17,58 @@ public final class FlagSetterLambda implements w9.a_2 {
 
     @Override
     public final Object invoke() {
-        // Keys 0 to 15 and 18 to 23 write a fixed value (FALSE, TRUE or null) and return i9.r_2.a.
+        // Keys 0 to 15 and 18 to 23 write a fixed value (FALSE, TRUE or null) and return kotlin.Unit.INSTANCE.
         // Many keys write the same value, so the key tells call sites apart rather than choosing
         // the value.
         switch (this.$key) {
             case 0:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$state.setValue(null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.$state.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.$state.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.$state.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.$state.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.$state.setValue(null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.$state.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 // Keys 16 and 17 only read the state, which must hold a String or null; any other
                 // type throws ClassCastException.
@@ -77,22 +77,22 @@ public final class FlagSetterLambda implements w9.a_2 {
                 return u0.b_2.x((String) this.$state.getValue());
             case 18:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.$state.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.$state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.$state.setValue(Boolean.TRUE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 // Keys 24 and 25 expect the state to hold a w9.c_2 and return a new wrapper object
                 // on every call.

@@ -203,6 +203,6 @@ public final class FriendRequestRow implements w9.g_2 {
         } else {
             $composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -224,6 +224,6 @@ public final class GameScreenContent implements w9.e_2 {
             composer.V();
         }
         // Every path returns the same value, including the one that skips the body.
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

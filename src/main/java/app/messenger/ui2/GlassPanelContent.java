@@ -211,6 +211,6 @@ public final class GlassPanelContent implements w9.f_2 {
         } else {
             Composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class GridContentLambda implements w9.c_2 {
         c1.e_2 content = new c1.e_2(boardCellItem, true, 16158427);
         // Adds a single grid item holding the whole board.
         lazyGridScope.c.a(256, new w.f_2(null, w.g_2.d, w.o_2.d, content));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

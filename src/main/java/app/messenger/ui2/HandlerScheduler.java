@@ -18,6 +18,6 @@ public final class HandlerScheduler implements w9.a_2 {
     @Override
     public final Object invoke() {
         this.launcher.launch("android.permission.POST_NOTIFICATIONS");
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -244,6 +244,6 @@ public final class HistorySync implements w9.f_2 {
             // Skipped: the composer keeps what it emitted last time.
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class IconLambda implements w9.e_2 {
     @Override
     public final Object d(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g1.o_2 modifier = g1.o_2.a;
         u0.a1_2 menuState = this.menuState;
         switch (kind) {

@@ -53,7 +53,7 @@ public final class IconSlot implements w9.e_2 {
         } else {
           AnimatedContent2.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         u0.q AnimatedContent2 = (u0.q) composerArg;
@@ -86,7 +86,7 @@ public final class IconSlot implements w9.e_2 {
         } else {
           AnimatedContent2.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -33,6 +33,6 @@ public final class ImageGestureHandler implements PointerInputEventHandler {
                 return result;
             }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class IndexActionCallback implements w9.a_2 {
         switch (this.kind) {
             case 0:
                 this.target.h(this.index);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.target.h(this.index);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,6 @@ public final class IndexActionCallback2 implements w9.a_2 {
     @Override
     public final Object invoke() {
         state.setValue(contact);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

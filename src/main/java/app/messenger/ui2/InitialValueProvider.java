@@ -62,7 +62,7 @@ public final class InitialValueProvider implements w9.a_2 {
                 {
                     // reading the field initialises its class
                     List list = ProfileScreensKt.getAvailabilityStatuses();
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 return u0.b_2.x(null);

@@ -40,7 +40,7 @@ public final class InputFieldContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u0.q composer = (u0.q) obj;
@@ -61,7 +61,7 @@ public final class InputFieldContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,10 +20,10 @@ public final class IntegerDispatchAction implements w9.a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

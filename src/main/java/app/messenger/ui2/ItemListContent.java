@@ -67,7 +67,7 @@ public final class ItemListContent implements w9.g_2 {
                 } else {
                     $composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.c_2 item2 = (v.c_2) arg1;
                 int index2 = ((Number) arg2).intValue();
@@ -124,7 +124,7 @@ public final class ItemListContent implements w9.g_2 {
                 } else {
                     $composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -37,6 +37,6 @@ public final class JsonActionContent2 implements w9.e_2 {
                     break;
                 }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

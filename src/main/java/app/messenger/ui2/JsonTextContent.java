@@ -97,6 +97,6 @@ public final class JsonTextContent implements w9.e_2 {
         } else {
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class LabelContent implements w9.e_2 {
         // Bit 0 is always forced on in changed before it is passed. changedFlags goes through
         // untouched, and the incoming Integer is not used.
         GameScreens.showActionDialog(this.label, this.onChange, this.placeholder, this.modifier, this.enabled, this.singleLine, this.readOnly, this.onClick, composer, u0.b_2.H(this.changed | 1), this.changedFlags);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class LabelText implements w9.e_2 {
         } else {
           composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         u0.q composer = (u0.q) composerArg;
@@ -41,7 +41,7 @@ public final class LabelText implements w9.e_2 {
         } else {
           composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -21,10 +21,10 @@ public final class LegalReaderBackAction extends x9.i_2 implements w9.a_2 {
         switch (this.variant) {
             case 0:
                 LegalDocumentsKt.popOrDismiss(this.textState, this.visibleState, this.onBack);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LegalDocumentsKt.popOrDismiss(this.textState, this.visibleState, this.onBack);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

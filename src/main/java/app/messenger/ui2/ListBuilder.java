@@ -61,12 +61,12 @@ public final class ListBuilder implements w9.c_2 {
                 List list2 = list;
                 ItemListContent itemListContent = new ItemListContent(list2, list2, str, this.state, this.selected, (List) this.participants, this.scope, (v.t_2) this.extraState);
                 lazyListScope.o(size, itemKeyLambda, indexedItemGetter, new c1.e_2(itemListContent, true, 802480018));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every non-zero caseIndex lands here. p1 must be a Boolean, and items is passed
                 // both directly and inside ContactListCollapseAction.
                 ButtonGroupKt.launchPictureUpload(this.scope, this.selected, (u0.v0_2) this.participants, (DirectoryPerson) this.items, this.title, this.state, (u0.v0_2) this.extraState, new ContactListCollapseAction((DirectoryPerson) this.items, ((Boolean) p1).booleanValue(), this.state, null));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

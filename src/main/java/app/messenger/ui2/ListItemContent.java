@@ -39,7 +39,7 @@ public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Funct
   @Override
   public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object index, java.lang.Object composer, java.lang.Object changed) {
     ConversationPickRow.row(this.conversations, this.selected, ((java.lang.Integer) index).intValue(), (androidx.compose.runtime.Composer) composer, ((java.lang.Integer) changed).intValue());
-    return i9.r_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Funct
           r0.w7_2.b(text, null, 0L, sp, null,
               null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 24576, 0, 262126);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         v.c_2 item = (v.c_2) scopeArg;
@@ -77,7 +77,7 @@ public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Funct
           r0.w7_2.b(text, androidx.compose.foundation.layout.a_2.n(g1.o_2.a, 0.0f, 8, 0.0f, 0.0f, 13), ((r0.h1_2) it.j(r0.i1_2.a)).a, sp, null,
               null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 24624, 0, 262120);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -36,7 +36,7 @@ public final class ListSectionHeader implements w9.f_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.S(i2 & 1, (i2 & 0x11) != 16)) {
                     String string2 = String.valueOf(this.$received.size());
@@ -49,7 +49,7 @@ public final class ListSectionHeader implements w9.f_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class LoginSubmitAction implements w9.a_2 {
             }
           }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // Step 1 and every other step do the same thing. The fields return to "login", "" and "",
       // then resetState runs.
@@ -48,13 +48,13 @@ public final class LoginSubmitAction implements w9.a_2 {
         this.passwordState.setValue("");
         this.nameState.setValue("");
         this.session.resetState();
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         this.loginState.setValue("login");
         this.passwordState.setValue("");
         this.nameState.setValue("");
         this.session.resetState();
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

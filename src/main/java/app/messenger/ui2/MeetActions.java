@@ -82,7 +82,7 @@ public final class MeetActions implements w9.a_2 {
           gender.setValue(Boolean.FALSE);
           ha.b0_2.z(scope, null, null, new ProfileActionSuspend(meetPeopleApi, labelText, state, userId, gender, counter, name, null), 3);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 1:
         final w9.h_2 feedbackKind = (w9.h_2) target;
         final u0.v0_2 labelState = (u0.v0_2) label;
@@ -105,7 +105,7 @@ public final class MeetActions implements w9.a_2 {
           }
           ha.b0_2.z(scope, null, null, new FeedbackSubmitCoroutine(feedbackKind, requestId, labelState, nameState, genderState, extraState, currentState, flagState, null, 2), 3);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         final ChatViewModel chatViewModel = (ChatViewModel) target;
         final String labelValue = (String) label;
@@ -118,7 +118,7 @@ public final class MeetActions implements w9.a_2 {
           gender.setValue(Boolean.FALSE);
           ha.b0_2.z(scope, null, null, new FeedbackSubmitCoroutine(chatViewModel, labelValue, extraValue, chatTarget, state, userId, gender, name, null, 3), 3);
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

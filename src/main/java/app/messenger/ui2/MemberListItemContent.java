@@ -79,7 +79,7 @@ public final class MemberListItemContent implements w9.g_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 item = (v.c_2) obj;
@@ -236,7 +236,7 @@ public final class MemberListItemContent implements w9.g_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 item = (v.c_2) obj;
@@ -300,7 +300,7 @@ public final class MemberListItemContent implements w9.g_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

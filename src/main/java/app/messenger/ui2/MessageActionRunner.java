@@ -33,14 +33,14 @@ public final class MessageActionRunner implements w9.a_2 {
                 String messageId = this.messageRef.id;
                 ChatViewModel cv = (ChatViewModel)this.target;
                 cv.downloadAttachment(messageId, false);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 message = this.messageRef;
                 final String messageId = message.id;
                 ChatViewModel cv = (ChatViewModel)this.target;
                 cv.markMessagePlayed(message.room, messageId);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 message = this.messageRef;
@@ -66,7 +66,7 @@ public final class MessageActionRunner implements w9.a_2 {
                         }
                     }
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 message = this.messageRef;
@@ -82,13 +82,13 @@ public final class MessageActionRunner implements w9.a_2 {
                         outbox.remove(room, messageId, true);
                     }
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String messageId = this.messageRef.id;
                 ChatViewModel cv = (ChatViewModel)this.target;
                 cv.downloadAttachment(messageId, false);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kinds outside 0 to 4 fall through to the mark-played code below, the same as kind 1.
             default:
@@ -99,6 +99,6 @@ public final class MessageActionRunner implements w9.a_2 {
         final String messageId = message.id;
         ChatViewModel cv = (ChatViewModel)this.target;
         cv.markMessagePlayed(roomId, messageId);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

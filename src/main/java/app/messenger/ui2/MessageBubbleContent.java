@@ -104,6 +104,6 @@ public final class MessageBubbleContent implements w9.e_2 {
                     break;
                 }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -412,10 +412,10 @@ public final class MessengerContent implements w9.f_2 {
             }
             androidx.compose.animation.a_2.a(pageKey, contentWeight, (w9.c_2) transition, null, tabsLabel, null, c1.k_2.d(1076781894, new ScreenStateContent(messengerState, chatRepositoryApi, this.menuOpen, this.dialogOpen, searchState, inputState, this.onSelect, filterState, this.sortOrder, this.onEvent, this.unread, searchingState, this.prefs, person, this.loading, selectedState, clickAction, titleState), composer), composer, 1573248);
             composer.p(true);
-            return i9.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when the skip test above fails. No layout is emitted on this pass.
         composer.V();
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

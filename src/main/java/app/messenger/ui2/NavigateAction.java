@@ -25,7 +25,7 @@ public final class NavigateAction implements w9.a_2 {
             case 0:
                 this.model.startGame();
                 this.state.setValue("game");
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatViewModel currentModel = this.model;
                 String activeRoom = ((MessengerState) currentModel.state.getValue()).activeRoom;
@@ -35,7 +35,7 @@ public final class NavigateAction implements w9.a_2 {
                     currentModel.launchSync(roomAction, false);
                 }
                 this.state.setValue(null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

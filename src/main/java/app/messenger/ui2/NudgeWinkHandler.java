@@ -38,7 +38,7 @@ public final class NudgeWinkHandler extends o9.j_2 implements w9.e_2 {
     public final Object d(Object o, Object o1) {
         // Runs the body on a fresh copy built by i, then returns unit whatever the body returned.
         NudgeWinkHandler handler = (NudgeWinkHandler) i((ha.y_2) o, (m9.c_2) o1);
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.l(unit);
         return unit;
     }
@@ -75,6 +75,6 @@ public final class NudgeWinkHandler extends o9.j_2 implements w9.e_2 {
                 this.wink.setValue(received);
             }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

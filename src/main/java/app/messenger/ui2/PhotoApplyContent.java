@@ -58,11 +58,11 @@ public final class PhotoApplyContent implements w9.e_2 {
             // The button is enabled only when a bitmap exists and readFlag(selectedState) is
             // false. The "photo-apply" tag is attached through androidx.compose.ui.platform.a_2.a.
             r0.c5_2.l(((w9.a_2)onClick), androidx.compose.ui.platform.a_2.a(g1.o_2.a, "photo-apply"), bitmap != null && !GameScreens.readFlag(this.selectedState), null, null, null, PresenceComposables.photoApplyButtonContent, composer, 0x30000030, 0x1F8);
-            result = i9.r_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         else {
             composer.V();
-            result = i9.r_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
 
 

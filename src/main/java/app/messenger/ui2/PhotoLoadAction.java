@@ -41,6 +41,6 @@ public final class PhotoLoadAction implements w9.a_2 {
                 ha.b0_2.z(this.scope, null, null, new IceCandidateSender(this.dispatcher, bitmap, rect, this.variant, this.onLoaded, this.path, this.errorState, this.loadingState, null), 3);
             }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

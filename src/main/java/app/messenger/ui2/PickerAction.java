@@ -16,48 +16,48 @@ public final class PickerAction implements w9.a_2 {
     switch (this.index) {
       case 0:
         callback.invoke("format");
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 1:
         callback.invoke("emoticons");
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 2:
         callback.invoke("winks");
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 3:
         callback.invoke("voice");
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 4:
         callback.invoke("video");
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 5:
         callback.invoke(Boolean.FALSE);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 6:
         callback.invoke(Boolean.FALSE);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 7:
         callback.invoke(Boolean.TRUE);
-        // Only index 7 returns TRUE instead of i9.r_2.a.
+        // Only index 7 returns TRUE instead of kotlin.Unit.INSTANCE.
         return Boolean.TRUE;
       case 8:
         callback.invoke(0);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 9:
         callback.invoke(1);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 10:
         callback.invoke("");
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 11:
         callback.invoke(0);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 12:
         callback.invoke(1);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         // Any index outside 0 to 12 sends a null String.
         callback.invoke((String) null);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -27,7 +27,7 @@ public final class PreviewSwitchContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u0.q composer = (u0.q) obj;
@@ -37,7 +37,7 @@ public final class PreviewSwitchContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 u0.q composer = (u0.q) obj;
@@ -47,7 +47,7 @@ public final class PreviewSwitchContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 u0.q composer = (u0.q) obj;
@@ -57,7 +57,7 @@ public final class PreviewSwitchContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 u0.q composer = (u0.q) obj;
@@ -67,7 +67,7 @@ public final class PreviewSwitchContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 u0.q composer = (u0.q) obj;
@@ -83,7 +83,7 @@ public final class PreviewSwitchContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind outside 0 to 5, negatives included, shows the back label.
             default: {
@@ -94,7 +94,7 @@ public final class PreviewSwitchContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

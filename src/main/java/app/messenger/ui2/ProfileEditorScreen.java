@@ -152,6 +152,6 @@ public final class ProfileEditorScreen implements w9.f_2 {
             // When composer.S returns false, only composer.V runs and no content object is built.
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,12 +56,12 @@ public final class ProfileFieldContent implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.q composer3 = (u0.q) obj;
                 ((Integer) obj2).getClass();
                 MeetProfileSectionsKt.showLanguagesAndInterests(this.profile, this.editable, this.onCityChange, composer3, u0.b_2.H(1));
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

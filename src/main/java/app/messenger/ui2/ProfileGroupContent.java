@@ -69,7 +69,7 @@ public final class ProfileGroupContent implements w9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -97,7 +97,7 @@ public final class ProfileGroupContent implements w9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -114,7 +114,7 @@ public final class ProfileGroupContent implements w9.f_2 {
                     } else {
                         composer.V();
                     }
-                    return i9.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

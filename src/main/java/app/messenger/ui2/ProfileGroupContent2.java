@@ -219,6 +219,6 @@ public final class ProfileGroupContent2 implements w9.f_2 {
         } else {
             composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

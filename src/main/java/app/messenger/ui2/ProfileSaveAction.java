@@ -47,6 +47,6 @@ public final class ProfileSaveAction implements w9.a_2 {
     // current values. launchSave receives the scope, those three states, onDone and route.
     ProfileScreensKt.launchSave(this.scope, this.loading, this.error, this.saved, this.onDone, this.route,
         new ContextLoadLambda(this.profile, this.context, this.name, this.age, this.city, this.bio, this.photos, this.interests, null));
-    return i9.r_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -21,6 +21,6 @@ public final class ProfileSectionsLambda implements w9.e_2 {
     @Override
     public final Object d(Object composer, Object changedArg) {
         MeetProfileSectionsKt.showSelectableRow(title, selected, enabled, panelTitle, change, (u0.q) composer, u0.b_2.H(changed | 1));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

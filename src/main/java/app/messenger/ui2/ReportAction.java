@@ -23,7 +23,7 @@ public final class ReportAction implements w9.a_2 {
       default:
         // Kinds 8 to 12 are built only by AddFriendPanel (10 through its SegmentedRow kind 1), which no class of this
         // version builds or calls: what they hand the callback can't be told, so no body is written.
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

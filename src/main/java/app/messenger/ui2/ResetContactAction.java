@@ -50,6 +50,6 @@ public final class ResetContactAction implements w9.a_2 {
         selected.setValue(userProfile);
         this.resultState.setValue(Boolean.FALSE);
         GameScreens.launchActionWithState(this.isEnabled, this.focusState, this.onClick, this.owner, selected, this.nameState, this.emailState, this.phoneState, this.addressState, this.noteState, this.profile, this.navigator, userProfile, 8192);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

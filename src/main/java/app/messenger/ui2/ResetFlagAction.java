@@ -23,15 +23,15 @@ public final class ResetFlagAction implements w9.a_2 {
                 // onSubmit runs before visible is set false; if it throws, visible stays true.
                 this.$onSubmit.invoke(this.$text);
                 this.$visible.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$onSubmit.invoke(this.$text);
                 this.$visible.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$onSubmit.invoke(this.$text);
                 this.$visible.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

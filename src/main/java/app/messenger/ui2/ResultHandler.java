@@ -33,7 +33,7 @@ public final class ResultHandler implements w9.g_2 {
                 x9.k_2.f(kind, "kind");
                 chatViewModel.sendAttachment(name, kind, bytes, durationMs);
                 this.state.setValue(null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatViewModel otherChatViewModel = (ChatViewModel) this.target;
                 byte[] otherBytes = (byte[]) first;
@@ -45,7 +45,7 @@ public final class ResultHandler implements w9.g_2 {
                 x9.k_2.f(otherKind, "kind");
                 otherChatViewModel.sendAttachment(otherName, otherKind, otherBytes, otherDurationMs);
                 this.state.setValue(null);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The first two flags must be non-null Booleans. The last two are passed on as
                 // they are and may be null.
@@ -58,7 +58,7 @@ public final class ResultHandler implements w9.g_2 {
                 preferencesModel.launchSync(new SaveEmailPreferences(preferencesModel, firstFlag, secondFlag, thirdFlag, fourthFlag, null), true);
                 // The state is reset to FALSE only after the save has been handed to launchSync.
                 this.state.setValue(Boolean.FALSE);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SContinuation implements w9.a_2, functions.Callback0 {
             JSONObject jSONObject = new JSONObject(this.$payload.toString()).put("size", this.$size);
             x9.k_2.e(jSONObject, "put(...)");
             this.$callback.invoke(jSONObject);
-            return i9.r_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -51,6 +51,6 @@ public final class ScopeLauncher implements w9.a_2 {
                 ha.b0_2.z(this.scope, null, null, new ProcessSaveSuspend(this.repository, this.slug, this.kind, this.label, this.session, this.key, this.isLoading, this.errorState, this.selectedState, this.pendingState, this.titleState, this.subtitleState, null, 1), 3);
                 break;
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ScreenContentWrapper implements w9.e_2 {
         // startIndex is or-ed with 1 before being passed, so its lowest bit is always set. changed
         // is passed through unchanged.
         GameScreens.ShowMatchCounter(this.text, this.fontSize, this.matchCount, this.modifier, composer, u0.b_2.H(this.startIndex | 1), this.changed);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ScreenUpdater implements w9.e_2 {
     public final Object d(Object p1, Object p2) {
         ((Number) p2).intValue();
         ButtonGroupKt.RenderMediaPreview(this.state, this.options, this.modifier, this.flags, this.onDismiss, this.onConfirm, (u0.q) p1, u0.b_2.H(this.changedBits | 1), this.defaultBits);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

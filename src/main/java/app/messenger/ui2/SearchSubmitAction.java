@@ -42,6 +42,6 @@ public final class SearchSubmitAction implements w9.a_2 {
       }
       mutableState.setValue(currentList);
     }
-    return i9.r_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -57,7 +57,7 @@ public final class SelectionSection implements w9.f_2 {
         } else {
           composer.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       case 1:
         g1.r_2 modifier2 = (g1.r_2) modifierArg;
         u0.q composer2 = (u0.q) composerArg;
@@ -80,7 +80,7 @@ public final class SelectionSection implements w9.f_2 {
         } else {
           composer2.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         g1.r_2 modifier3 = (g1.r_2) modifierArg;
         u0.q composer3 = (u0.q) composerArg;
@@ -102,7 +102,7 @@ public final class SelectionSection implements w9.f_2 {
         } else {
           composer3.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

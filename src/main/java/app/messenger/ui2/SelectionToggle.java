@@ -34,6 +34,6 @@ public final class SelectionToggle implements w9.a_2 {
         }
         // Every field but the interests (bit 0x10) is kept.
         onChange.invoke(DirectoryListing.copy(listing, false, null, null, null, interests, false, null, null, 0x1ef));
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

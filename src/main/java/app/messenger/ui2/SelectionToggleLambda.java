@@ -22,7 +22,7 @@ public final class SelectionToggleLambda implements w9.c_2 {
     @Override
     public final Object invoke(Object obj) {
         boolean z = ((Boolean) obj).booleanValue();
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u0.v0_2 openCardState = this.$openCardState;
         ChatMessage chatMessage = this.$entry;
         switch(this.$r8$classId) {

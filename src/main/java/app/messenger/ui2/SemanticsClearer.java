@@ -18,7 +18,7 @@ public final class SemanticsClearer implements w9.c_2 {
     @Override
     public final Object invoke(Object semantics) {
         int kind = this.kind;
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 x9.k_2.f((n2.k_2) semantics, "$this$clearAndSetSemantics");

@@ -25,6 +25,6 @@ public final class SetFilterUpdater implements w9.a_2 {
       // Limit reached: the current set is kept.
       this.selection.setValue((Set) this.selection.getValue());
     }
-    return i9.r_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -31,17 +31,17 @@ public final class SetFlagAction implements w9.a_2 {
                 chatViewModel.launchSync(new SessionTaskLambda(2, chatViewModel, null), true);
                 // flag is written only after the work has been started.
                 this.flag.setValue(true);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((ChatViewModel) this.viewModel).loadEmailPreferences();
                 this.flag.setValue(true);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatViewModel chatViewModel2 = (ChatViewModel) this.viewModel;
                 chatViewModel2.getClass();
                 chatViewModel2.launchSync(new SessionTaskLambda(3, chatViewModel2, null), true);
                 this.flag.setValue(false);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class SetValueAction implements w9.a_2 {
                 break;
             }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

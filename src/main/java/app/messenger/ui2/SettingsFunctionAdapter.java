@@ -34,7 +34,7 @@ public final class SettingsFunctionAdapter implements w9.e_2 {
                 } else {
                     composer.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u0.q composer2 = (u0.q) arg1;
                 int changed2 = ((Integer) arg2).intValue();
@@ -43,7 +43,7 @@ public final class SettingsFunctionAdapter implements w9.e_2 {
                 } else {
                     composer2.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u0.q composer3 = (u0.q) arg1;
                 int changed3 = ((Integer) arg2).intValue();
@@ -54,7 +54,7 @@ public final class SettingsFunctionAdapter implements w9.e_2 {
                 } else {
                     composer3.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 u0.q composer4 = (u0.q) arg1;
                 int changed4 = ((Integer) arg2).intValue();
@@ -63,7 +63,7 @@ public final class SettingsFunctionAdapter implements w9.e_2 {
                 } else {
                     composer4.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u0.q composer5 = (u0.q) arg1;
                 int changed5 = ((Integer) arg2).intValue();
@@ -72,12 +72,12 @@ public final class SettingsFunctionAdapter implements w9.e_2 {
                 } else {
                     composer5.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 u0.q it = (u0.q) arg1;
                 ((Integer) arg2).getClass();
                 AuthScreens.loadingScreen(u0.b_2.H(1), it);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 u0.q composer6 = (u0.q) arg1;
                 int changed6 = ((Integer) arg2).intValue();
@@ -88,7 +88,7 @@ public final class SettingsFunctionAdapter implements w9.e_2 {
                 } else {
                     composer6.V();
                 }
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 d1.b_2 listSaver = (d1.b_2) arg1;
                 DirectoryListing listing = (DirectoryListing) arg2;

@@ -20,13 +20,13 @@ public final class StateSetter implements w9.a_2 {
         switch (this.kind) {
             case 0:
                 this.target.setValue(this.newValue);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.target.setValue(this.newValue);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.target.setValue(this.newValue.id);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -20,7 +20,7 @@ public final class StateSetterAction implements w9.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // String kinds cast first, so a non-String argument throws ClassCastException

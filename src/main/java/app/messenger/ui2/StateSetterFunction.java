@@ -5,7 +5,7 @@ import app.session2.DirectoryProfile;
 import d2.l1_2;
 import d2.w_2;
 import fa.i_2;
-import i9.r_2;
+import kotlin.Unit;
 import app.messenger.n_2;
 import java.util.List;
 import u0.v0_2;
@@ -27,7 +27,7 @@ public final class StateSetterFunction implements w9.Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Every branch writes to getState and returns r_2.a. The cast in each branch fixes what p1
+        // Every branch writes to getState and returns Unit.INSTANCE. The cast in each branch fixes what p1
         // must be, and a mismatched type throws ClassCastException.
         switch (getSwitchId) {
             case 0: {
@@ -41,7 +41,7 @@ public final class StateSetterFunction implements w9.Function1 {
                 // Mask 479 is 0b111011111. Only bit 5 is clear, so only the sixth field takes str2
                 // and the rest keep the contents of value.
                 state.setValue(DirectoryFilter.copy(value, null, null, null, null, null, str2 == null ? "" : str2, null, false, null, 479));
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) p1;
@@ -52,13 +52,13 @@ public final class StateSetterFunction implements w9.Function1 {
                 // Mask 503 is 0b111110111. Only bit 3 is clear, so this branch replaces the fourth
                 // field instead of the sixth.
                 state.setValue(DirectoryFilter.copy(value, null, null, null, str2 == null ? "" : str2, null, null, null, false, null, 503));
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 w_2 value = (w_2) p1;
@@ -67,19 +67,19 @@ public final class StateSetterFunction implements w9.Function1 {
                 // value is false.
                 Boolean result = !l1_2.f(value).f();
                 getState.setValue(result);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String str2 = (String) p1;
                 // Unlike most String branches, this one skips k_2.f and stores p1 as given.
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Unboxing throws NullPointerException if p1 is null.
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 getState.setValue(Boolean.valueOf(booleanValue));
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String str2 = (String) p1;
@@ -88,139 +88,139 @@ public final class StateSetterFunction implements w9.Function1 {
                 // branches pass 10, 80, 128, 256 or 500.
                 String str3 = i_2.s0(60, str2);
                 getState.setValue(str3);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 String str3 = i_2.s0(10, str2);
                 getState.setValue(str3);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DirectoryProfile profile = (DirectoryProfile) p1;
                 k_2.f(profile, "it");
                 getState.setValue(profile);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 getState.setValue(Boolean.valueOf(booleanValue));
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 String str3 = i_2.s0(500, str2);
                 getState.setValue(str3);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 String str3 = i_2.s0(256, str2);
                 getState.setValue(str3);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 String str3 = i_2.s0(256, str2);
                 getState.setValue(str3);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 String str3 = i_2.s0(80, str2);
                 getState.setValue(str3);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String str2 = (String) p1;
                 // As in case 4, there is no k_2.f call before storing.
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 getState.setValue(Boolean.valueOf(booleanValue));
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 String str3 = i_2.s0(60, str2);
                 getState.setValue(str3);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 getState.setValue(Boolean.valueOf(booleanValue));
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 getState.setValue(Boolean.valueOf(booleanValue));
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 getState.setValue(Boolean.valueOf(booleanValue));
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 getState.setValue(Boolean.valueOf(booleanValue));
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String str2 = (String) p1;
                 k_2.f(str2, "it");
                 getState.setValue(str2);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             // Any switch id outside 0 to 28 lands here and expects a String.
             default: {
@@ -228,7 +228,7 @@ public final class StateSetterFunction implements w9.Function1 {
                 k_2.f(str2, "it");
                 String str3 = i_2.s0(128, str2);
                 getState.setValue(str3);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

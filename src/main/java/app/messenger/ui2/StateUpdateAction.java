@@ -16,6 +16,6 @@ public final class StateUpdateAction implements w9.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(null);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

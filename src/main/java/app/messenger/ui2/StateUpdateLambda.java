@@ -76,6 +76,6 @@ public final class StateUpdateLambda implements w9.c_2 {
                 break;
             }
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class StepEffect implements w9.e_2 {
         GameScreens.EmailDeliveryStatus(this.navigator, this.viewModel, composer, u0.b_2.H(1));
         break;
     }
-    return i9.r_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

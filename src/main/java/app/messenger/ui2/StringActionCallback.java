@@ -20,16 +20,16 @@ public final class StringActionCallback implements w9.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.value);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.value);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.value);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);
-                return i9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

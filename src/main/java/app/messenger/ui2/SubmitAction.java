@@ -31,6 +31,6 @@ public final class SubmitAction implements w9.a_2 {
         // model.value is read each time the action runs, not when it is built; the final argument
         // is always null.
         LegalDocumentsKt.handleSectionSelection(this.$items, this.$title, this.$tags, this.$scope, this.$state, this.$selectedState, this.$launcher, this.$model.slug, null);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ThresholdCountSuspend extends o9.j_2 implements w9.e_2 {
         int intValue = ((Number) obj).intValue();
         m9.c_2 continuation = (m9.c_2) obj2;
         // Every call runs on a fresh instance from i, so count is never shared between calls.
-        return ((ThresholdCountSuspend) i(intValue, continuation)).l(i9.r_2.a);
+        return ((ThresholdCountSuspend) i(intValue, continuation)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class ButtonActions implements w9.a_2 {
         if (callback != null) {
             callback.invoke();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

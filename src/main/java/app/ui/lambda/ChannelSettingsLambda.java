@@ -21,6 +21,6 @@ public final class ChannelSettingsLambda implements w9.a_2 {
     @Override
     public final Object invoke() {
         GameScreens.openNotificationSettings(this.context, this.channelId);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

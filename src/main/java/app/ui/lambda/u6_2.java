@@ -29,9 +29,9 @@ public final class u6_2 implements w9.a_2 {
     public final Object invoke() {
         if (this.kind == 1) {
             this.tooltip.b.c.setValue(Boolean.TRUE);
-            return i9.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((u0.v0_2) this.state).setValue(this.value);
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import g4.c_2;
 import ha.b0_2;
 
 import i9.m_2;
-import i9.r_2;
+import kotlin.Unit;
 
 import j3.i_2;
 
@@ -257,7 +257,7 @@ public class MessengerApplication extends Application implements e1_2 {
             notificationState.getClass();
             notificationState.k(null, "unconfigured");
         } else {
-            Object unit = r_2.a;
+            Object unit = Unit.INSTANCE;
             // Any throwable from start() or refreshNotifications() is captured instead of failing
             // onCreate, and the state then becomes unavailable.
             try {

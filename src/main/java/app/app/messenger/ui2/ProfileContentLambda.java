@@ -241,7 +241,7 @@ public final class ProfileContentLambda implements w9.f_2 {
         } else {
             pointerEvent.V();
         }
-        return i9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -253,7 +253,7 @@ public final class ProfileContentLambda implements w9.f_2 {
         int lambdaIndex = this.lambdaId;
         g1.o_2 modifier = g1.o_2.a;
         u0.r0_2 empty = u0.m_2.a;
-        i9.r_2 unit = i9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = first;
