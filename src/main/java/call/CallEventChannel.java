@@ -1,6 +1,6 @@
 package call;
 
-import i9.Unit;
+import kotlin.Unit;
 
 import app.flow.k0_2;
 import app.flow.l0_2;
@@ -15,7 +15,7 @@ public final class CallEventChannel {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void post(AudioRouteManager event) {

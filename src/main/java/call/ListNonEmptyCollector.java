@@ -1,6 +1,6 @@
 package call;
 
-import i9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class ListNonEmptyCollector implements h_2 {
                     list.remove(((RouteDevice) event).origin);
                 }
                 hasItems.setValue(Boolean.valueOf(!list.isEmpty()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AudioRouteManager event = (AudioRouteManager) obj;
@@ -54,7 +54,7 @@ public final class ListNonEmptyCollector implements h_2 {
                     list.remove(((PlaybackListener) event).origin);
                 }
                 hasItems.setValue(Boolean.valueOf(!list.isEmpty()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.call;
 
 import java.io.IOException;
 
-import i9.Unit;
+import kotlin.Unit;
 import app.chat.ChatMessage;
 import app.chat.ChatRepositoryApi;
 import app.chat.ChatViewModel;

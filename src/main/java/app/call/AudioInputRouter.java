@@ -28,6 +28,6 @@ public final class AudioInputRouter implements w9.Function1 {
                 AdlInputRouting.select(this.audioModule, (AudioDeviceInfo) obj);
                 break;
         }
-        return i9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.call;
 
 import com.drarenex.messenger.call.IncomingGroupCallActivity;
 
-import i9.Unit;
+import kotlin.Unit;
 
 import app.flow.FlowCollector;
 

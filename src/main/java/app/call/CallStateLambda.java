@@ -1,7 +1,7 @@
 package app.call;
 
 import g1.Modifier;
-import i9.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelper;
 import w9.Function2;

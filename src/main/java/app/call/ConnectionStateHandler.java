@@ -24,7 +24,7 @@ public final class ConnectionStateHandler extends o9.SuspendLambda implements w9
         // Each call runs on a fresh copy made by create, so the captured manager, session and
         // state are never shared between runs.
         ConnectionStateHandler handler = (ConnectionStateHandler) create(obj, (m9.Continuation) obj2);
-        i9.Unit unit = i9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class ConnectionStateHandler extends o9.SuspendLambda implements w9
         // The session is looked up by id and then compared by identity, so a newer session stored
         // under the same id does not match.
         Object current = peers.get(session.session.userId);
-        i9.Unit unit = i9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Ignore updates from a session that has since been replaced
         if (current != session) {
             return unit;

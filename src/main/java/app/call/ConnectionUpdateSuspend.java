@@ -2,7 +2,7 @@ package app.call;
 
 import coroutines.BuildersKt;
 import ha.CoroutineScope;
-import i9.Unit;
+import kotlin.Unit;
 import m9.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o9.SuspendLambda;

@@ -32,7 +32,7 @@ public final class DeferredCallTask extends o9.SuspendLambda implements w9.Funct
             case 0: {
                 m9.Continuation continuation = (m9.Continuation) m9.Continuation.of(obj);
                 DeferredCallTask task = new DeferredCallTask((CallSession) this.target, (IceCandidate) this.payload, (GroupCall) this.extra, continuation, 0);
-                i9.Unit unit = i9.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -40,11 +40,11 @@ public final class DeferredCallTask extends o9.SuspendLambda implements w9.Funct
                 m9.Continuation continuation2 = (m9.Continuation) obj;
                 // Kinds 1 and 2 return invokeSuspend's result to the caller, while kind 0 always
                 // yields Unit.
-                return new DeferredCallTask((app.crypto.CryptoEventDecryptor) this.target, (String) this.payload, (LinkedHashSet) this.extra, continuation2, 1).invokeSuspend(i9.Unit.INSTANCE);
+                return new DeferredCallTask((app.crypto.CryptoEventDecryptor) this.target, (String) this.payload, (LinkedHashSet) this.extra, continuation2, 1).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 m9.Continuation continuation3 = (m9.Continuation) obj;
-                return new DeferredCallTask((app.crypto.CryptoEventDecryptor) this.target, (String) this.payload, (String) this.extra, continuation3, 2).invokeSuspend(i9.Unit.INSTANCE);
+                return new DeferredCallTask((app.crypto.CryptoEventDecryptor) this.target, (String) this.payload, (String) this.extra, continuation3, 2).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -53,7 +53,7 @@ public final class DeferredCallTask extends o9.SuspendLambda implements w9.Funct
     public final Object invokeSuspend(Object $result) {
         try {
             int i = this.kind;
-            i9.Unit unit = i9.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             String str = null;
             Object extra = this.extra;
             Object payload = this.payload;

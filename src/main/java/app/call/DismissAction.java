@@ -1,6 +1,6 @@
 package app.call;
 
-import i9.Unit;
+import kotlin.Unit;
 import app.messenger.ui2.GameScreens;
 import app.messenger.ui2.ProfileScreensKt;
 import androidx.compose.runtime.MutableState;

@@ -75,6 +75,6 @@ public final class FlowRowContent implements w9.Function3 {
         } else {
             composer.V();
         }
-        return i9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.chat.Person;
 import app.sync.CallLambda;
 import app.sync.StateSetter;
 
-import i9.Unit;
+import kotlin.Unit;
 
 import r0.c5_2;
 import r0.w7_2;

@@ -23,13 +23,13 @@ public final class MediaEnabledUpdater extends o9.SuspendLambda implements w9.Fu
         switch (mode) {
             case 0: {
                 MediaEnabledUpdater mediaEnabledUpdater = (MediaEnabledUpdater) create(obj, continuation);
-                i9.Unit unit = i9.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 mediaEnabledUpdater.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 MediaEnabledUpdater mediaEnabledUpdater2 = (MediaEnabledUpdater) create(obj, continuation);
-                i9.Unit unit2 = i9.Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 mediaEnabledUpdater2.invokeSuspend(unit2);
                 return unit2;
             }
@@ -50,7 +50,7 @@ public final class MediaEnabledUpdater extends o9.SuspendLambda implements w9.Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         int mode = this.mode;
-        i9.Unit unit = i9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CallManager callManager = this.call;
         switch (mode) {
             case 0: {

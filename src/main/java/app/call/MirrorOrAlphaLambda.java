@@ -2,7 +2,7 @@ package app.call;
 
 import org.webrtc.SurfaceViewRenderer;
 
-import i9.Unit;
+import kotlin.Unit;
 import n1.GraphicsLayerScope;
 import w9.Function1;
 import x9.Intrinsics;

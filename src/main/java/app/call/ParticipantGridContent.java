@@ -47,6 +47,6 @@ public final class ParticipantGridContent implements w9.Function1 {
         c1.e_2 itemContent = new c1.e_2(item, true, -1117249557);
         // One grid interval covering every entry of the list
         grid.c.a(size, new w.f_2(keys, w.g_2.d, contentType, itemContent));
-        return i9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

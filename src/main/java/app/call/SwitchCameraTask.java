@@ -17,7 +17,7 @@ public final class SwitchCameraTask extends o9.SuspendLambda implements w9.Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SwitchCameraTask task = (SwitchCameraTask) create(obj, (m9.Continuation) obj2);
-        i9.Unit unit = i9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class SwitchCameraTask extends o9.SuspendLambda implements w9.Funct
         ya.d_2.L($result);
         CallManager callManager = this.call;
         InterruptionReason localHold = ((NativeCallState) callManager.callState.getValue()).hold;
-        i9.Unit unit = i9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Switching is refused while the call is on local hold.
         if (localHold == null) {
             VideoCapturer capturer = callManager.videoCapturer;

@@ -13,7 +13,7 @@ import androidx.lifecycle.z0_2;
 import a.RangeUtils;
 import app.messaging.ComposeNodeUpdater;
 import app.sync.DisposeHandler;
-import i9.Unit;
+import kotlin.Unit;
 import app.keys.AnimatedValue;
 import l7.CanvasRotator;
 import m1.OffsetHelper;

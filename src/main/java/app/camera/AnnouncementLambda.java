@@ -84,7 +84,7 @@ public class AnnouncementLambda implements w9.a_2 {
                         }
                     }
                 }
-                return i9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Passes the fields back in constructor order, undoing the swapped storage of
                 // first, second and third.
@@ -126,7 +126,7 @@ public class AnnouncementLambda implements w9.a_2 {
                         }
                     }
                 }
-                return i9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // With the flag set, V is called with the notification permission name. Otherwise
                 // notification settings open.
@@ -144,7 +144,7 @@ public class AnnouncementLambda implements w9.a_2 {
                     }
                     GameScreens.openNotificationSettings(context2, (String) firstEntry);
                 }
-                return i9.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,6 @@ public final class ComposeLambda implements w9.e_2 {
         // width is ORed with 1 before H. height is passed through unchanged as the last argument.
         int changedFlags = u0.b_2.H(this.width | 1);
         VideoMessageKt.VideoMessage(this.asset, this.flags, this.enabled, this.active, this.onChange, this.modifier, w9.a_2.of(this.onClick), composer, changedFlags, this.height);
-        return i9.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

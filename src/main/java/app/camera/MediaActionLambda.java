@@ -27,11 +27,11 @@ public final class MediaActionLambda implements w9.a_2 {
                 sink.h(videoClip.bytes, videoClip.sourceUri, "voice", videoClip.durationMs);
                 // next runs after the sink call, never before it.
                 function0.invoke();
-                return i9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 sink.h(videoClip.bytes, videoClip.sourceUri, "video", videoClip.durationMs);
                 function0.invoke();
-                return i9.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ToggleLambda implements w9.a_2 {
 
     @Override
     public final Object invoke() {
-        i9.Unit unit = i9.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Clears first before flipping second.

@@ -42,7 +42,7 @@ public final class WaveformLambda implements w9.Function1 {
                     // The corner radius is packed as 5 in both halves.
                     p1.DrawScope.Z(Canvas, d, topLeft, size, (Float.floatToRawIntBits(5.0f) & 4294967295L) | radius << 32, null, 240);
                 }
-                return i9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 p1.DrawScope drawBehind = (p1.DrawScope) obj;
                 long j = ((n1.Color) this.state.getValue()).a;
@@ -50,17 +50,17 @@ public final class WaveformLambda implements w9.Function1 {
                 if (!n1.Color.c(j, n1.Color.h)) {
                     p1.DrawScope.t(drawBehind, j, 0L, 0.0f, 126);
                 }
-                return i9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((n1.GraphicsLayerScope) obj).a(((Number) this.state.getValue()).floatValue());
-                return i9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 n1.GraphicsLayerScope graphicsLayer = (n1.GraphicsLayerScope) obj;
                 x9.Intrinsics.f(graphicsLayer, "$this$graphicsLayer");
                 // f and g always get the same value.
                 graphicsLayer.f(((Number) this.state.getValue()).floatValue());
                 graphicsLayer.g(((Number) this.state.getValue()).floatValue());
-                return i9.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import app.request.EncryptedVault;
 
-import i9.Unit;
+import kotlin.Unit;
 import m9.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o9.SuspendLambda;

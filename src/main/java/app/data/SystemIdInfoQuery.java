@@ -65,7 +65,7 @@ public final class SystemIdInfoQuery implements w9.Function1 {
                     } finally {
                         statement.close();
                     }
-                    return i9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     t4.a_2 connection = (t4.a_2) obj;
@@ -82,7 +82,7 @@ public final class SystemIdInfoQuery implements w9.Function1 {
                     } finally {
                         statement.close();
                     }
-                    return i9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     n2.k_2 semanticsScope = (n2.k_2) obj;
@@ -93,7 +93,7 @@ public final class SystemIdInfoQuery implements w9.Function1 {
                     StringBuilder description = app.messaging.ComposeNodeUpdater.t("Row ", i4 / 16 + 1, ", column ", i4 % 16 + 1, ", ");
                     description.append(text);
                     n2.v_2.c(semanticsScope, description.toString());
-                    return i9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     n2.k_2 semanticsScope2 = (n2.k_2) obj;
@@ -103,7 +103,7 @@ public final class SystemIdInfoQuery implements w9.Function1 {
                     // The square number is 1-based and empty text reads "empty". For example,
                     // value 0 with "" gives "Square 1, empty".
                     n2.v_2.c(semanticsScope2, "Square " + i5 + ", " + (str4.length() != 0 ? str4 : "empty"));
-                    return i9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.session2;
 
-import i9.Unit;
+import kotlin.Unit;
 import ua.Cancellable;
 import w9.Function1;
 
@@ -23,17 +23,17 @@ public final class ThrowableCallback implements Function1 {
         case 0: {
             Throwable throwable = (Throwable)value;
             this.owner.cancel();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             Throwable throwable = (Throwable)value;
             this.owner.cancel();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         default: {
             Throwable throwable = (Throwable)value;
             this.owner.cancel();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function0;
 
 /**

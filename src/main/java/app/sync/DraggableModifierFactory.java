@@ -1,6 +1,6 @@
 package app.sync;
 
-import i9.Unit;
+import kotlin.Unit;
 import app.ui.lambda.a6_2;
 import app.ui.lambda.g6_2;
 import app.ui.lambda.s6_2;

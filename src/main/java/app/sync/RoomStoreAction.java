@@ -20,7 +20,7 @@ import fa.Charsets;
 import ha.b0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import i9.Unit;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.messenger.o_2;
 import app.messenger.y_2;

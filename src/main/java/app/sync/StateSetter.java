@@ -17,7 +17,7 @@ import app.player.PlayerSurfaceCallback;
 import app.session2.DirectoryFilter;
 import app.session2.DirectoryPage;
 import app.session2.DirectoryPerson;
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function1;
 import x9.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.Map;
 
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function1;
 import w9.Function2;
 

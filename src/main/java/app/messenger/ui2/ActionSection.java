@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
 import ha.CoroutineScope;
-import i9.Unit;
+import kotlin.Unit;
 import app.chat.ChatViewModel;
 import w9.Function0;
 import w9.Function2;

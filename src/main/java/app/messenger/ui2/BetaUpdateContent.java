@@ -8,7 +8,7 @@ import app.beta.BetaUpdateAnnouncement;
 import app.chat.TextContent;
 import app.updates.UpdateClickAction;
 import app.util.InstanceUtil;
-import i9.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import w9.Function0;
 import x9.Intrinsics;

@@ -5,7 +5,7 @@ import app.chat.ProfileActionJob;
 import app.session2.DirectoryPerson;
 import app.session2.DirectoryProfile;
 import app.session2.MeetPeopleApi;
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function0;
 import w9.Function1;
 

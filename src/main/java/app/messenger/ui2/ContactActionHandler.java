@@ -6,7 +6,7 @@ import app.chat.Contact;
 import app.chat.MessengerState;
 import app.chat.Person;
 import app.chat.SessionActionJob;
-import i9.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import w9.Function0;
 

@@ -4,7 +4,7 @@ import app.chat.ChatRepositoryApi;
 import app.chat.ChatViewModel;
 import app.chat.Contact;
 import w9.Function0;
-import i9.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one contact action with the contact's person id. Mode 0 unblocks, 1 accepts and 2 declines.

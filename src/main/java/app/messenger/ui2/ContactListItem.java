@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.sync.SwitchFunction1;
-import i9.Unit;
+import kotlin.Unit;
 import app.chat.ChatMessage;
 import app.chat.ChatViewModel;
 import app.chat.Conversation;

@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import app.session2.DirectoryProfile;
 import app.session2.MeetPeopleApi;
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function1;
 
 /**

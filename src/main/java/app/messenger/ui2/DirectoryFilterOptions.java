@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import com.drarenex.messenger.android.preview.R;
 
-import i9.Unit;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.session2.DirectoryListing;
 import w9.Function1;

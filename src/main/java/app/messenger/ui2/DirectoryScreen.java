@@ -31,7 +31,7 @@ import app.ui.lambda.SwitchComponent;
 import app.ui.lambda.ThemeTypography;
 import chat.ComposableLambdaFactory;
 import ha.CoroutineScope;
-import i9.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -304,6 +304,6 @@ public final class DirectoryScreen implements w9.f_2 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

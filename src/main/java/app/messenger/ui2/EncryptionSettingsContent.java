@@ -4,7 +4,7 @@ import app.chat.Contact;
 import app.chat.ContactActions;
 import app.chat.MessengerState;
 import com.drarenex.messenger.android.preview.R;
-import i9.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import x9.Intrinsics;

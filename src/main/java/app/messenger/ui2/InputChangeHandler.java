@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import app.chat.ChatRepositoryApi;
 import app.chat.ChatViewModel;
-import i9.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import w9.Function1;
 import x9.Intrinsics;

@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function1;
 import x9.Intrinsics;
 

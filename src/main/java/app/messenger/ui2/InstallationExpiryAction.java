@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import app.beta.BetaInstallSession;
 import app.beta.BetaUpdates;
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function0;
 import x9.Intrinsics;
 

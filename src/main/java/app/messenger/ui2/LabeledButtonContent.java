@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import app.call.GroupCallController;
 import app.call.NativeGroupCallState;
-import i9.Unit;
+import kotlin.Unit;
 import x9.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.messenger.ui2;
 
-import i9.Unit;
+import kotlin.Unit;
 import java.util.List;
 import w9.Function0;
 

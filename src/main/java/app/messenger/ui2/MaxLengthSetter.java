@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
 import app.runtime.MutableState3;
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function1;
 import x9.Intrinsics;
 
@@ -48,6 +48,6 @@ public final class MaxLengthSetter implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

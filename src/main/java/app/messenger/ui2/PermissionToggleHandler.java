@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import app.chat.ChatRepositoryApi;
 import app.chat.ChatViewModel;
 import app.chat.MessengerPreferences;
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function1;
 
 /**

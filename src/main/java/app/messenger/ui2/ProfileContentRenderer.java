@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
 import app.session2.DirectoryProfile;
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function0;
 import w9.Function1;
 import w9.Function2;

@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
 import app.session2.DirectoryListing;
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function1;
 import x9.FunctionReferenceImpl;
 import x9.Intrinsics;

@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import app.chat.Person;
 import app.session2.MeetPeopleApi;
-import i9.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import w9.Function0;
 import w9.Function1;

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.session2.DirectoryProfile;
 import app.session2.MeetPeopleApi;
 import ha.CoroutineScope;
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function0;
 import w9.Function1;
 import w9.Function2;

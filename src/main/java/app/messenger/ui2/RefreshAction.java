@@ -7,7 +7,7 @@ import app.session2.DirectoryListing;
 import app.session2.DirectoryProfile;
 import app.session2.MeetPeopleApi;
 import ha.CoroutineScope;
-import i9.Unit;
+import kotlin.Unit;
 import l1.DisposableEffect;
 import w9.Function0;
 import x9.Intrinsics;
@@ -96,13 +96,13 @@ public final class RefreshAction implements Function0 {
                 // A null or unverified profile falls through to submitProfile.
                 if (directoryProfile != null && directoryProfile.isAgeVerified()) {
                     this.filterState.setValue(trueValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
         // Reached for a null listing, a listed entry, a dialog not shown, or a profile that is
         // missing or not age-verified.
         ProfileScreensKt.submitProfile(this.scope, this.searchState, this.ageState, this.countState, this.loadState, this.sortOrderState, this.detailState, this.cuisineState, this.repository, this.request, this.controller, this.refreshing, this.onRefresh, this.onRetry, this.query, this.priceState, this.ratingState, this.distanceState, this.tagState, this.locationState, this.bookingState, this.featuredState, this.pageState, this.statusState, this.pendingState, this.dialogShown, this.errorState, this.resultsState);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.chat.ChatMessage;
 import app.chat.MessengerState;
-import i9.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import w9.Function0;
 

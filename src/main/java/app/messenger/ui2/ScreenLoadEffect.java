@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
 import ha.CoroutineScope;
-import i9.Unit;
+import kotlin.Unit;
 import m9.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o9.SuspendLambda;

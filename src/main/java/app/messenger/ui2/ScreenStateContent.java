@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import android.content.SharedPreferences;
 
 import app.sync.StateSetter;
-import i9.Unit;
+import kotlin.Unit;
 import app.chat.ChatRepositoryApi;
 import app.chat.MessengerState;
 import app.chat.Person;

@@ -24,7 +24,7 @@ import g1.ComposedModifiers;
 import g1.Modifier2;
 import g1.ModifierCompanion;
 import g1.VerticalAlignment;
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function0;
 import w9.Function1;
 import w9.Function2;
@@ -61,7 +61,7 @@ public final class SectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GameScreens.conversationSheet(this.model, this.onSelect, this.onDismiss, composer, ComposerHelper.H(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -111,17 +111,17 @@ public final class SectionContent implements Function2 {
                 } else {
                     composer2.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GameScreens.conversationOverlay(this.model, this.onSelect, this.onDismiss, composer3, ComposerHelper.H(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GameScreens.conversationDialog(this.model, this.onSelect, this.onDismiss, composer4, ComposerHelper.H(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 int changedDefault = ((Integer) obj2).intValue();
@@ -131,7 +131,7 @@ public final class SectionContent implements Function2 {
                 } else {
                     composer5.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import org.json.JSONObject;
 
-import i9.Unit;
+import kotlin.Unit;
 import w9.Function3;
 
 /**
