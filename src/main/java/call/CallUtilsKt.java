@@ -58,7 +58,7 @@ import window.insets.CallIdValidator;
 import x.w_2;
 import x.x_2;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract public class CallUtilsKt {
     public static final void renderInviteList(
@@ -274,14 +274,14 @@ abstract public class CallUtilsKt {
             long now,
             String selfId
     ) {
-        Intrinsics.f(selfId, "self");
-        if (Intrinsics.b(json.optString("type"), "group-call-invite") && expires > now) {
+        Intrinsics.checkNotNullParameter(selfId, "self");
+        if (Intrinsics.areEqual(json.optString("type"), "group-call-invite") && expires > now) {
             String callId = CallIdValidator.normalize(json.optString("callId"));
             if (callId != null) {
                 String room = json.optString("room");
-                Intrinsics.c(room);
+                Intrinsics.checkNotNull(room);
                 Pattern roomPattern = Pattern.compile("[\\w-]{1,80}");
-                Intrinsics.e(roomPattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(roomPattern, "compile(...)");
                 if (!roomPattern.matcher(room).matches()) {
                     room = null;
                 }
@@ -290,23 +290,23 @@ abstract public class CallUtilsKt {
                     if (from != null) {
                         String owner = from.optString("id");
                         // Invites sent by selfId are ignored.
-                        if (!Intrinsics.b(owner, selfId)) {
-                            Intrinsics.c(owner);
+                        if (!Intrinsics.areEqual(owner, selfId)) {
+                            Intrinsics.checkNotNull(owner);
                             Pattern ownerPattern = Pattern.compile("[\\w-]{1,80}");
-                            Intrinsics.e(ownerPattern, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(ownerPattern, "compile(...)");
                             if (ownerPattern.matcher(owner).matches()) {
                                 String callerName = from.optString("name");
-                                Intrinsics.e(callerName, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(callerName, "optString(...)");
                                 String trimmedCaller = fa.i_2.s0(80, fa.i_2.t0(callerName).toString());
                                 // An empty caller name falls back to "Sample Chat".
                                 String caller = trimmedCaller.length() == 0 ? "Sample Chat" : trimmedCaller;
                                 String name = json.optString("name");
-                                Intrinsics.e(name, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                                 String title = fa.i_2.s0(120, fa.i_2.t0(name).toString());
                                 // The invite expires at most 45 seconds after now
                                 long expiresAt = Math.min(expires, now + 45000L);
                                 String avatar = from.optString("avatar");
-                                Intrinsics.e(avatar, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(avatar, "optString(...)");
                                 // With now 1000 and expires 90000, expiresAt becomes 46000;
                                 // expires 20000 stays 20000.
                                 return new GroupCallInvite(callId, room, title, caller, expiresAt, avatar);
@@ -331,7 +331,7 @@ abstract public class CallUtilsKt {
             count = reader.read(buffer);
         }
         String str = writer.toString();
-        Intrinsics.e(str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         return str;
     }
 

@@ -30,7 +30,7 @@ public final class CallAudioDevice {
         if (this.kind != that.kind) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;

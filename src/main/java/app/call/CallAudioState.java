@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.messaging.ComposeNodeUpdater;
 import kotlin.collections.EmptyList;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable audio state. devices must be non-null; both ids may be null.

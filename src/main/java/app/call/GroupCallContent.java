@@ -23,7 +23,7 @@ import w9.Function0;
 import w9.Function1;
 import w9.Function3;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the group call panel inside a BoxWithConstraints. A header holds the icon, "Group video

@@ -1,7 +1,7 @@
 package app.call;
 
 import app.messaging.ComposeNodeUpdater;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two members are equal only if all five fields match, so toggling muted or hold makes

@@ -24,10 +24,10 @@ public final class MemberHold {
             return false;
         }
         MemberHold that = (MemberHold) other;
-        if (!x9.Intrinsics.areEqual(this.membership, that.membership)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.membership, that.membership)) {
             return false;
         }
-        if (!x9.Intrinsics.areEqual(this.state, that.state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, that.state)) {
             return false;
         }
         if (this.revision != that.revision) {

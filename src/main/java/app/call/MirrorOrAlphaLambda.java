@@ -5,7 +5,7 @@ import org.webrtc.SurfaceViewRenderer;
 import kotlin.Unit;
 import n1.GraphicsLayerScope;
 import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 set renderer mirroring from the flag. Other kinds set layer alpha.

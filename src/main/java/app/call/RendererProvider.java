@@ -5,7 +5,7 @@ import android.content.Context;
 import org.webrtc.SurfaceViewRenderer;
 
 import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands back the same captured renderer for any context. Both kinds behave the same.

@@ -36,7 +36,7 @@ import app.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import v6.ListUtils;
 import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ya.ResultUtils;
 
 /**

@@ -100,7 +100,7 @@ public class AnnouncementLambda implements w9.a_2 {
                 }
                 Context context = (Context) this.second;
                 BetaUpdates betaUpdates = BetaUpdates.INSTANCE;
-                x9.Intrinsics.f(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 BetaAnnouncements betaAnnouncements = BetaAnnouncements.INSTANCE;
                 // Holds the announcements lock so both states and the stored preference are read
                 // and written together.

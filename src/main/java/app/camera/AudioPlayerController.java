@@ -27,7 +27,7 @@ public final class AudioPlayerController {
     public AudioFocusRequest focusRequest;
 
     public AudioPlayerController(Context context, VideoClip asset) {
-        x9.Intrinsics.f(asset, "asset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
         this.asset = asset;
         this.state = ka.l0_2.b(new PlaybackState());
         this.audioManager = (AudioManager) context.getSystemService(AudioManager.class);

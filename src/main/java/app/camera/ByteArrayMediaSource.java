@@ -5,12 +5,12 @@ import android.media.MediaDataSource;
 import java.io.IOException;
 
 import kotlin.collections.ArraysKt;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Seekable in-memory source for MediaPlayer. */
 public final class ByteArrayMediaSource extends MediaDataSource {
     public ByteArrayMediaSource(byte[] data) {
-        Intrinsics.f(data, "bytes");
+        Intrinsics.checkNotNullParameter(data, "bytes");
         this.data = data;
     }
 
@@ -26,7 +26,7 @@ public final class ByteArrayMediaSource extends MediaDataSource {
 
     @Override
     public final int readAt(long position, byte[] buffer, int offset, int size) throws IOException {
-        Intrinsics.f(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         if (this.closed) {
             throw new IOException("Media preview closed");
         }

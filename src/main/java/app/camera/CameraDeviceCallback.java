@@ -2,7 +2,7 @@ package app.camera;
 
 import android.hardware.camera2.CameraDevice;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Starts the preview session once the camera device opens. */
 public final class CameraDeviceCallback extends CameraDevice.StateCallback {
@@ -13,7 +13,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
 
     @Override
     public final void onDisconnected(CameraDevice device) {
-        Intrinsics.f(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         // The device is closed before reporting, so the camera is released for other apps.
         device.close();
         this.owner.fail("The camera disconnected.");
@@ -21,14 +21,14 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
 
     @Override
     public final void onError(CameraDevice device, int error) {
-        Intrinsics.f(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         device.close();
         this.owner.fail("The camera is busy. Close another camera app and try again.");
     }
 
     @Override
     public final void onOpened(CameraDevice device) {
-        Intrinsics.f(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         CameraRecorder owner = this.owner;
         // A device opened after stop is closed at once and never stored.
         if (owner.stopped.get()) {

@@ -26,7 +26,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /** Camera and microphone inventory with the user's saved choices. */
@@ -41,7 +41,7 @@ public final class MediaInputs {
     public static final Set audioDeviceTypes = ArraysKt.toSet(new Integer[]{15, 3, 7, 26, 22, 11, 12, 5, 6, 13, 21});
 
     public MediaInputs(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Saved choices live under the keys "camera" and "microphone" in this private preference
         // file.
         this.prefs = context.getSharedPreferences("adl.media.inputs", 0);
@@ -57,7 +57,7 @@ public final class MediaInputs {
         Object result;
         try {
             String[] cameraIdList = this.cameraManager.getCameraIdList();
-            Intrinsics.e(cameraIdList, "getCameraIdList(...)");
+            Intrinsics.checkNotNullExpressionValue(cameraIdList, "getCameraIdList(...)");
             result = ArraysKt.toList(cameraIdList);
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
@@ -68,7 +68,7 @@ public final class MediaInputs {
             Object mediaCamera = null;
             try {
                 String str = (String) next;
-                Intrinsics.c(str);
+                Intrinsics.checkNotNull(str);
                 Integer facing = this.cameraManager.getCameraCharacteristics(str).get(CameraCharacteristics.LENS_FACING);
                 mediaCamera = new MediaCamera(str, facing);
             } catch (Throwable th2) {
@@ -101,13 +101,13 @@ public final class MediaInputs {
      */
     public final String microphoneKey(AudioDeviceInfo device) {
         String address;
-        Intrinsics.f(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         if (Build.VERSION.SDK_INT >= 28) {
             address = device.getAddress();
         } else {
             address = "";
         }
-        Intrinsics.c(address);
+        Intrinsics.checkNotNull(address);
         if (!StringsKt.isBlank(address)) {
             return device.getType() + ":" + address;
         }
@@ -119,10 +119,10 @@ public final class MediaInputs {
             int i = 0;
             while (it.hasNext()) {
                 AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) it.next();
-                if (audioDeviceInfo.getType() == device.getType() && Intrinsics.b(audioDeviceInfo.getProductName().toString(), device.getProductName().toString())) {
+                if (audioDeviceInfo.getType() == device.getType() && Intrinsics.areEqual(audioDeviceInfo.getProductName().toString(), device.getProductName().toString())) {
                     if (Build.VERSION.SDK_INT >= 28) {
                         String address2 = audioDeviceInfo.getAddress();
-                        Intrinsics.e(address2, "getAddress(...)");
+                        Intrinsics.checkNotNullExpressionValue(address2, "getAddress(...)");
                         if (!StringsKt.isBlank(address2)) {
                             continue;
                         }
@@ -147,7 +147,7 @@ public final class MediaInputs {
     public final ArrayList listMicrophones() {
         // Flag 1 asks AudioManager for input devices only.
         AudioDeviceInfo[] devices = this.audioManager.getDevices(1);
-        Intrinsics.e(devices, "getDevices(...)");
+        Intrinsics.checkNotNullExpressionValue(devices, "getDevices(...)");
         ArrayList microphones = new ArrayList();
         for (AudioDeviceInfo audioDeviceInfo : devices) {
             if (audioDeviceTypes.contains(audioDeviceInfo.getType())) {
@@ -167,7 +167,7 @@ public final class MediaInputs {
         }
         for (Object item : listMicrophones()) {
             AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) item;
-            if (Intrinsics.b(microphoneKey(audioDeviceInfo), string)) {
+            if (Intrinsics.areEqual(microphoneKey(audioDeviceInfo), string)) {
                 return audioDeviceInfo;
             }
         }
@@ -181,7 +181,7 @@ public final class MediaInputs {
      */
     public final List<String> orderedCameraNames(CameraEnumerator enumerator) {
         String[] deviceNames = enumerator.getDeviceNames();
-        Intrinsics.e(deviceNames, "getDeviceNames(...)");
+        Intrinsics.checkNotNullExpressionValue(deviceNames, "getDeviceNames(...)");
         List sortedNames = ArraysKt.sortedWith(deviceNames, new ComparatorByLastSeq(10, enumerator));
         String string = this.prefs.getString("camera", null);
         if (string == null) {
@@ -191,7 +191,7 @@ public final class MediaInputs {
         Iterator it = sortedNames.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (Intrinsics.b((String) next, string)) {
+            if (Intrinsics.areEqual((String) next, string)) {
                 obj = next;
                 break;
             }
@@ -241,7 +241,7 @@ public final class MediaInputs {
         List preferred = ListHelpers.listOf(str2);
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : sortedNames) {
-            if (!Intrinsics.b((String) obj2, str2)) {
+            if (!Intrinsics.areEqual((String) obj2, str2)) {
                 arrayList.add(obj2);
             }
         }

@@ -5,7 +5,7 @@ import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
 import kotlin.jvm.functions.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Live microphone selection listener. */
 public final class MicrophoneMonitor extends AudioDeviceCallback implements SharedPreferences.OnSharedPreferenceChangeListener, AutoCloseable {
@@ -27,7 +27,7 @@ public final class MicrophoneMonitor extends AudioDeviceCallback implements Shar
             return;
         }
         AudioDeviceInfo audioDeviceInfoSelectedMicrophone = this.inputs.selectedMicrophone();
-        if (!Intrinsics.b(this.lastDeviceId, audioDeviceInfoSelectedMicrophone != null ? Integer.valueOf(audioDeviceInfoSelectedMicrophone.getId()) : null)) {
+        if (!Intrinsics.areEqual(this.lastDeviceId, audioDeviceInfoSelectedMicrophone != null ? Integer.valueOf(audioDeviceInfoSelectedMicrophone.getId()) : null)) {
             this.listener.invoke(audioDeviceInfoSelectedMicrophone);
             this.lastDeviceId = audioDeviceInfoSelectedMicrophone != null ? Integer.valueOf(audioDeviceInfoSelectedMicrophone.getId()) : null;
         }
@@ -42,19 +42,19 @@ public final class MicrophoneMonitor extends AudioDeviceCallback implements Shar
 
     @Override
     public final void onAudioDevicesAdded(AudioDeviceInfo[] devices) {
-        Intrinsics.f(devices, "devices");
+        Intrinsics.checkNotNullParameter(devices, "devices");
         notifyIfChanged();
     }
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] devices) {
-        Intrinsics.f(devices, "devices");
+        Intrinsics.checkNotNullParameter(devices, "devices");
         notifyIfChanged();
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences shared, String key) {
-        Intrinsics.f(shared, "shared");
+        Intrinsics.checkNotNullParameter(shared, "shared");
         // A null key comes from a cleared preference file, which may have removed the saved
         // microphone.
         if (key == null || key.equals("microphone")) {

@@ -6,7 +6,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.os.Build;
 import android.view.Surface;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Starts the repeating preview request once the capture session is configured. */
 public final class PreviewSessionCallback extends CameraCaptureSession.StateCallback {
@@ -18,14 +18,14 @@ public final class PreviewSessionCallback extends CameraCaptureSession.StateCall
 
     @Override
     public final void onConfigureFailed(CameraCaptureSession session) {
-        Intrinsics.f(session, "value");
+        Intrinsics.checkNotNullParameter(session, "value");
         session.close();
         this.owner.fail("The camera preview is unavailable.");
     }
 
     @Override
     public final void onConfigured(CameraCaptureSession session) {
-        Intrinsics.f(session, "value");
+        Intrinsics.checkNotNullParameter(session, "value");
         CameraRecorder owner = this.owner;
         if (owner.stopped.get()) {
             // A session configured after stop is closed and never stored.
@@ -41,7 +41,7 @@ public final class PreviewSessionCallback extends CameraCaptureSession.StateCall
             // Template 3 is the record template, so the repeating preview uses recording-oriented
             // settings.
             CaptureRequest.Builder builderCreateCaptureRequest = cameraDevice.createCaptureRequest(3);
-            Intrinsics.e(builderCreateCaptureRequest, "createCaptureRequest(...)");
+            Intrinsics.checkNotNullExpressionValue(builderCreateCaptureRequest, "createCaptureRequest(...)");
             Surface surface = surfaceTextureRenderer.surface;
             if (surface == null) {
                 throw new IllegalStateException("Required value was null.");

@@ -36,7 +36,7 @@ public final class SurfaceTextureRenderer implements AutoCloseable {
     public boolean released;
 
     public SurfaceTextureRenderer(SurfaceTexture surfaceTexture, Size size, Handler handler) {
-        x9.Intrinsics.f(handler, "worker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "worker");
         this.inputTexture = surfaceTexture;
         this.size = size;
         this.worker = handler;

@@ -20,7 +20,7 @@ public final class WaveformLambda implements w9.Function1 {
         switch (this.kind) {
             case 0:
                 p1.DrawScope Canvas = (p1.DrawScope) obj;
-                x9.Intrinsics.f(Canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 // Draws 32 bars. Bar i starts at width * i / 32 and is width / 48 wide, so the
                 // bars leave gaps between them.
                 for (int i2 = 0; i2 < 32; i2++) {
@@ -56,7 +56,7 @@ public final class WaveformLambda implements w9.Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 n1.GraphicsLayerScope graphicsLayer = (n1.GraphicsLayerScope) obj;
-                x9.Intrinsics.f(graphicsLayer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // f and g always get the same value.
                 graphicsLayer.f(((Number) this.state.getValue()).floatValue());
                 graphicsLayer.g(((Number) this.state.getValue()).floatValue());

@@ -13,7 +13,7 @@ import app.call.Helpers;
 import fa.Charsets;
 import fa.Regex;
 import kotlin.Result.Failure;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package app.crypto;
 
 import org.json.JSONObject;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wire event with its display form and an optional proof.

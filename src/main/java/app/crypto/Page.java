@@ -3,7 +3,7 @@ package app.crypto;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list of messages and a more flag. The no-argument form gives an empty list with more set to

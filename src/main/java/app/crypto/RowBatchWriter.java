@@ -16,7 +16,7 @@ import m9.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o9.SuspendLambda;
 import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

@@ -180,7 +180,7 @@ public final class AppUtils implements h6.a_2, i4.c_2, m9.g_2, f7.a_2, u2.p_2 {
         String callId;
         String speakerId;
         Object modeEntry;
-        x9.Intrinsics.f(json, "envelope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "envelope");
         // -1 marks a missing or non-numeric revision, so every negative value is rejected.
         long revision = json.optLong("revision", -1L);
         if (revision < 0 || !json.has("call")) {
@@ -216,7 +216,7 @@ public final class AppUtils implements h6.a_2, i4.c_2, m9.g_2, f7.a_2, u2.p_2 {
         EditStepType editStepType = SpeakerMode.Companion;
         // The mode must equal a SpeakerMode key exactly; otherwise the envelope is rejected.
         String modeKey = call.optString("mode");
-        x9.Intrinsics.e(modeKey, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modeKey, "optString(...)");
         editStepType.getClass();
         Iterator it = SpeakerMode.entries.iterator();
         while (true) {
@@ -281,7 +281,7 @@ public final class AppUtils implements h6.a_2, i4.c_2, m9.g_2, f7.a_2, u2.p_2 {
             }
             boolean muted = bool.booleanValue();
             String holdString = participant.optString("hold");
-            x9.Intrinsics.e(holdString, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(holdString, "optString(...)");
             // Unknown or missing hold values map to null instead of rejecting the participant.
             InterruptionReason reason = !holdString.equals("phone") ? !holdString.equals("interrupted") ? null : InterruptionReason.AUDIO_INTERRUPTION : InterruptionReason.PHONE_CALL;
             members.add(new GroupCallMember(userId, deviceId, membershipId, muted, reason));
@@ -324,7 +324,7 @@ public final class AppUtils implements h6.a_2, i4.c_2, m9.g_2, f7.a_2, u2.p_2 {
                         return null;
                     }
                 }
-                x9.Intrinsics.c(hostId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hostId);
                 GroupCallSnapshot groupCallSnapshot = new GroupCallSnapshot(callId, hostId, mode, speakerId, revision, members);
                 return new GroupCallUpdate(revision, groupCallSnapshot, null);
             }
@@ -391,8 +391,8 @@ public final class AppUtils implements h6.a_2, i4.c_2, m9.g_2, f7.a_2, u2.p_2 {
             Typeface candidate = createTypeface(familyName, resolvedWeight, style);
             // The suffixed family is kept only if it differs from both default typefaces for this
             // weight and style. Otherwise the plain family name is used.
-            if (!x9.Intrinsics.b(candidate, Typeface.create(Typeface.DEFAULT, r3.r_2.d(resolvedWeight, style)))
-                    && !x9.Intrinsics.b(candidate, createTypeface(null, resolvedWeight, style))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, r3.r_2.d(resolvedWeight, style)))
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(candidate, createTypeface(null, resolvedWeight, style))) {
                 r = candidate;
             }
         }
@@ -401,7 +401,7 @@ public final class AppUtils implements h6.a_2, i4.c_2, m9.g_2, f7.a_2, u2.p_2 {
 
     public static Typeface createTypeface(String familyName, u2.k_2 resolvedWeight, int style) {
         // Style 0 with weight u2.k_2.g and no family returns Typeface.DEFAULT itself.
-        if (style == 0 && x9.Intrinsics.b(resolvedWeight, u2.k_2.g) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && kotlin.jvm.internal.Intrinsics.areEqual(resolvedWeight, u2.k_2.g) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int androidStyle = r3.r_2.d(resolvedWeight, style);

@@ -20,7 +20,7 @@ public final class IdAndState {
             return false;
         }
         IdAndState that = (IdAndState) other;
-        if (!x9.Intrinsics.b(this.workSpecId, that.workSpecId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.workSpecId, that.workSpecId)) {
             return false;
         }
         return this.state == that.state;

@@ -6,7 +6,7 @@ public final class NameValuePair {
 
     public NameValuePair(String name, String value) {
         // Only name goes through the Intrinsics check; value is stored as given.
-        x9.Intrinsics.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

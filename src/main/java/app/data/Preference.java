@@ -22,10 +22,10 @@ public final class Preference {
             return false;
         }
         Preference that = (Preference) other;
-        if (!x9.Intrinsics.b(this.key, that.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        return x9.Intrinsics.b(this.value, that.value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value);
     }
 
     @Override

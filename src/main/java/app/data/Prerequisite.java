@@ -9,7 +9,7 @@ public final class Prerequisite {
     public final String prerequisiteId;
 
     public Prerequisite(String dependentId, String prereqId) {
-        x9.Intrinsics.f(prereqId, "prerequisiteId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prereqId, "prerequisiteId");
         this.dependentId = dependentId;
         this.prerequisiteId = prereqId;
     }

@@ -14,7 +14,7 @@ public final class PrerequisiteDao {
     }
 
     public final List getPrerequisites(String id) {
-        x9.Intrinsics.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // The raw List cast is unchecked, so callers must know the element type.
         return (List) v6.a_2.J(this.database, true, false, new fa.j_2(id, 1));
     }

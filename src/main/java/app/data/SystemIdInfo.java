@@ -14,7 +14,7 @@ public final class SystemIdInfo {
      * argument order at call sites.
      */
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        x9.Intrinsics.f(workSpecId, "workSpecId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -29,7 +29,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo that = (SystemIdInfo) other;
-        if (!x9.Intrinsics.b(this.workSpecId, that.workSpecId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.workSpecId, that.workSpecId)) {
             return false;
         }
         if (this.generation != that.generation) {

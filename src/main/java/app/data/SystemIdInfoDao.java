@@ -14,7 +14,7 @@ public final class SystemIdInfoDao {
     public SystemIdInfo getSystemIdInfo(WorkGenerationalId generationalId) {
         String str = generationalId.workSpecId;
         int i = generationalId.generation;
-        x9.Intrinsics.f(str, "workSpecId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "workSpecId");
         return (SystemIdInfo) v6.a_2.J(this.database, true, false, new SystemIdInfoQuery(str, i, 0));
     }
 }

@@ -33,7 +33,7 @@ public final class SystemIdInfoQuery implements w9.Function1 {
                     t4.a_2 connection = (t4.a_2) obj;
                     String str = text;
                     int i = value;
-                    x9.Intrinsics.f(connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     t4.c_2 statement = connection.f0("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
                     SystemIdInfo systemIdInfo;
                     try {
@@ -54,7 +54,7 @@ public final class SystemIdInfoQuery implements w9.Function1 {
                     t4.a_2 connection = (t4.a_2) obj;
                     String str2 = text;
                     int i2 = value;
-                    x9.Intrinsics.f(connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     // 9223372036854775807 is Long.MAX_VALUE. Only a row whose override generation
                     // equals value changes, so an override set under another generation is kept.
                     t4.c_2 statement = connection.f0("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
@@ -71,7 +71,7 @@ public final class SystemIdInfoQuery implements w9.Function1 {
                     t4.a_2 connection = (t4.a_2) obj;
                     int i3 = value;
                     String str3 = text;
-                    x9.Intrinsics.f(connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     t4.c_2 statement = connection.f0("UPDATE workspec SET stop_reason=? WHERE id=?");
                     // Here value carries the stop reason, bound as a long.
                     long stopReason = i3;
@@ -86,7 +86,7 @@ public final class SystemIdInfoQuery implements w9.Function1 {
                 }
                 case 3: {
                     n2.k_2 semanticsScope = (n2.k_2) obj;
-                    x9.Intrinsics.f(semanticsScope, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     int i4 = value;
                     // value is a cell index on a 16-wide grid, shown 1-based. For example, 17
                     // gives "Row 2, column 2, " followed by text.
@@ -97,7 +97,7 @@ public final class SystemIdInfoQuery implements w9.Function1 {
                 }
                 default: {
                     n2.k_2 semanticsScope2 = (n2.k_2) obj;
-                    x9.Intrinsics.f(semanticsScope2, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                     int i5 = value + 1;
                     String str4 = text;
                     // The square number is 1-based and empty text reads "empty". For example,

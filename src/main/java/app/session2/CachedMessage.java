@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.chat.ChatMessage;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when message, keyRevision and bytes all match. The same message cached under another
@@ -22,7 +22,7 @@ public final class CachedMessage {
     if (this == obj) return true;
     if (!(obj instanceof CachedMessage)) return false;
     CachedMessage other = (CachedMessage) obj;
-    if (!Intrinsics.b(this.message, other.message)) return false;
+    if (!Intrinsics.areEqual(this.message, other.message)) return false;
     if (this.keyRevision != other.keyRevision) return false;
     return this.bytes == other.bytes;
   }

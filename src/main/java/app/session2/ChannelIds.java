@@ -1,6 +1,6 @@
 package app.session2;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is a fixed constant, so all instances are equal and share one hash.
@@ -25,22 +25,22 @@ public final class ChannelIds {
             return false;
         }
         ChannelIds that = (ChannelIds)other;
-        if (!Intrinsics.b(this.messages, that.messages)) {
+        if (!Intrinsics.areEqual(this.messages, that.messages)) {
             return false;
         }
-        if (!Intrinsics.b(this.calls, that.calls)) {
+        if (!Intrinsics.areEqual(this.calls, that.calls)) {
             return false;
         }
-        if (!Intrinsics.b(this.sync, that.sync)) {
+        if (!Intrinsics.areEqual(this.sync, that.sync)) {
             return false;
         }
-        if (!Intrinsics.b(this.legacyMessage, that.legacyMessage)) {
+        if (!Intrinsics.areEqual(this.legacyMessage, that.legacyMessage)) {
             return false;
         }
-        if (!Intrinsics.b(this.legacyCall, that.legacyCall)) {
+        if (!Intrinsics.areEqual(this.legacyCall, that.legacyCall)) {
             return false;
         }
-        return Intrinsics.b(this.previousCall, that.previousCall);
+        return Intrinsics.areEqual(this.previousCall, that.previousCall);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.session2;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type that is equal when network matches (null allowed) and validated matches.
@@ -24,7 +24,7 @@ public final class DefaultRoute {
             return false;
         }
         DefaultRoute that = (DefaultRoute)other;
-        if (!Intrinsics.b(network, that.network)) {
+        if (!Intrinsics.areEqual(network, that.network)) {
             return false;
         }
         return validated == that.validated;

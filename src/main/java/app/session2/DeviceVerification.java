@@ -3,7 +3,7 @@ package app.session2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceVerification {
 
@@ -20,15 +20,15 @@ public final class DeviceVerification {
      */
     public DeviceVerification(String id, String signedInSession,
                               JSONObject response) throws JSONException {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(response, "response");
-        Intrinsics.f(signedInSession, "signedInSession");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(signedInSession, "signedInSession");
         pairingId = id;
         this.signedInSession = signedInSession;
         deviceName = response.getString("deviceName");
         platform = response.getString("platform");
         String code = response.getString("verificationCode");
-        Intrinsics.c(code);
+        Intrinsics.checkNotNull(code);
         // A code that does not match LinkQr.CODE_PATTERN throws, so no partial object is ever
         // built.
         if (!LinkQr.CODE_PATTERN.matches(code)) {

@@ -7,7 +7,7 @@ import kotlin.Result.Failure;
 import app.messenger.ArraysKt;
 import app.messenger.CollectionsKt;
 import kotlin.collections.EmptyList;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -41,8 +41,8 @@ public abstract class EmoticonParser {
    * shortcut occurs in body. A missing "emoticons" array gives an empty list.
    */
   public static List parseEmoticons(String body, JSONObject format) {
-    Intrinsics.f(body, "body");
-    Intrinsics.f(format, "format");
+    Intrinsics.checkNotNullParameter(body, "body");
+    Intrinsics.checkNotNullParameter(format, "format");
     JSONArray jSONArray = format.optJSONArray("emoticons");
     if (jSONArray == null) return EmptyList.INSTANCE;
     Locale locale = Locale.ROOT;
@@ -69,7 +69,7 @@ public abstract class EmoticonParser {
             // below.
             if (str3 != null && fa.q.U(str3, "data:image/png;base64,", false) && str3.length() <= 21870) {
               String substring = str3.substring(22);
-              Intrinsics.e(substring, "substring(...)");
+              Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
               if (base64Pattern.b(substring)) {
                 Object p;
                 try {

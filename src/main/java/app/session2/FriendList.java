@@ -1,6 +1,6 @@
 package app.session2;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one friend list. equals and hashCode cover all six fields, so the same list
@@ -15,7 +15,7 @@ public final class FriendList extends DirectoryController {
   public final boolean system;
 
   public FriendList(String id, String name, boolean collapsed, long revision, int position, boolean system) {
-    Intrinsics.f(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
     this.collapsed = collapsed;
@@ -28,8 +28,8 @@ public final class FriendList extends DirectoryController {
     if (this == obj) return true;
     if (!(obj instanceof FriendList)) return false;
     FriendList other = (FriendList) obj;
-    if (!Intrinsics.b(this.id, other.id)) return false;
-    if (!Intrinsics.b(this.name, other.name)) return false;
+    if (!Intrinsics.areEqual(this.id, other.id)) return false;
+    if (!Intrinsics.areEqual(this.name, other.name)) return false;
     if (this.collapsed != other.collapsed) return false;
     if (this.revision != other.revision) return false;
     if (this.position != other.position) return false;

@@ -2,7 +2,7 @@ package app.session2;
 
 import java.util.List;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys match only when both the digest and the participant list are equal. List equality depends
@@ -21,8 +21,8 @@ public final class GroupKey {
     if (this == obj) return true;
     if (!(obj instanceof GroupKey)) return false;
     GroupKey other = (GroupKey) obj;
-    if (!Intrinsics.b(this.rowDigest, other.rowDigest)) return false;
-    return Intrinsics.b(this.participants, other.participants);
+    if (!Intrinsics.areEqual(this.rowDigest, other.rowDigest)) return false;
+    return Intrinsics.areEqual(this.participants, other.participants);
   }
 
   @Override public final int hashCode() {

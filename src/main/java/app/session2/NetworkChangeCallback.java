@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import kotlinx.coroutines.channels.ProducerScope;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one current default route in a shared holder. It emits a new DefaultRoute only when that
@@ -22,20 +22,20 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
   @Override
   public final void onAvailable(Network network) {
-    Intrinsics.f(network, "network");
+    Intrinsics.checkNotNullParameter(network, "network");
     x9.w_2 stateRef = this.stateHolder;
     Object obj = stateRef.d;
     DefaultRoute defaultRoute = null;
     // The state holder must be set before any callback arrives, or the callback ends by throwing.
     if (obj == null) {
-      Intrinsics.l("state");
+      Intrinsics.throwUninitializedPropertyAccessException("state");
       throw null;
     }
     NetworkRouteHolder networkRouteHolder = (NetworkRouteHolder) obj;
     synchronized (networkRouteHolder) {
       // A newly available network replaces the route as not yet validated. Seeing the same network
       // again emits nothing.
-      if (!Intrinsics.b(networkRouteHolder.currentRoute.network, network)) {
+      if (!Intrinsics.areEqual(networkRouteHolder.currentRoute.network, network)) {
         defaultRoute = new DefaultRoute(network, false);
         networkRouteHolder.currentRoute = defaultRoute;
       }
@@ -49,21 +49,21 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
   @Override
   public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-    Intrinsics.f(network, "network");
-    Intrinsics.f(networkCapabilities, "capabilities");
+    Intrinsics.checkNotNullParameter(network, "network");
+    Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
     // 16 = NET_CAPABILITY_VALIDATED
     boolean hasCapability = networkCapabilities.hasCapability(16);
     x9.w_2 stateRef = this.stateHolder;
     Object obj = stateRef.d;
     DefaultRoute defaultRoute = null;
     if (obj == null) {
-      Intrinsics.l("state");
+      Intrinsics.throwUninitializedPropertyAccessException("state");
       throw null;
     }
     NetworkRouteHolder networkRouteHolder = (NetworkRouteHolder) obj;
     synchronized (networkRouteHolder) {
       // Emits only when the current network's validated flag changes.
-      if (Intrinsics.b(networkRouteHolder.currentRoute.network, network) && networkRouteHolder.currentRoute.validated != hasCapability) {
+      if (Intrinsics.areEqual(networkRouteHolder.currentRoute.network, network) && networkRouteHolder.currentRoute.validated != hasCapability) {
         defaultRoute = new DefaultRoute(network, hasCapability);
         networkRouteHolder.currentRoute = defaultRoute;
       }
@@ -75,18 +75,18 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
   @Override
   public final void onLost(Network network) {
-    Intrinsics.f(network, "network");
+    Intrinsics.checkNotNullParameter(network, "network");
     x9.w_2 stateRef = this.stateHolder;
     Object obj = stateRef.d;
     DefaultRoute defaultRoute = null;
     if (obj == null) {
-      Intrinsics.l("state");
+      Intrinsics.throwUninitializedPropertyAccessException("state");
       throw null;
     }
     NetworkRouteHolder networkRouteHolder = (NetworkRouteHolder) obj;
     synchronized (networkRouteHolder) {
       // Only loss of the current network resets the route to an empty, unvalidated one.
-      if (Intrinsics.b(networkRouteHolder.currentRoute.network, network)) {
+      if (Intrinsics.areEqual(networkRouteHolder.currentRoute.network, network)) {
         defaultRoute = networkRouteHolder.currentRoute = new DefaultRoute(null, false);
       }
     }

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 import app.messenger.l_2;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the app's notification channels. The app cannot change a channel's sound, importance or
@@ -36,7 +36,7 @@ public abstract class NotificationChannels {
     static {
         // Ringtone usage with sonification content, used for the incoming-call sound.
         AudioAttributes attributes = new AudioAttributes.Builder().setUsage(6).setContentType(4).build();
-        Intrinsics.e(attributes, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(attributes, "build(...)");
         ringAttributes = attributes;
     }
 
@@ -45,7 +45,7 @@ public abstract class NotificationChannels {
      * Priority-only mode counts as muted.
      */
     public static boolean isSoundAudible(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AudioManager audioManager = context.getSystemService(AudioManager.class);
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         return audioManager.getRingerMode() == 2
@@ -57,7 +57,7 @@ public abstract class NotificationChannels {
      * created on every call, and for an existing id the system keeps the user's settings.
      */
     public static void createChannels(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ChannelIds ids = new ChannelIds();
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         if (notificationManager.getNotificationChannel("adl.messages.v2") == null) {
@@ -77,7 +77,7 @@ public abstract class NotificationChannels {
                 sound = new Uri.Builder().scheme("android.resource")
                         .authority(context.getPackageName()).appendPath("raw")
                         .appendPath("classic_message").build();
-                Intrinsics.e(sound, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(sound, "build(...)");
             }
             NotificationChannel channel = new NotificationChannel("adl.messages.v2", "Messages", importance);
             // Private visibility hides the content on a secure lock screen.
@@ -121,18 +121,18 @@ public abstract class NotificationChannels {
             NotificationChannel callChannel = notificationManager.getNotificationChannel(ids.previousCall);
             NotificationChannel legacyCallChannel = notificationManager.getNotificationChannel(ids.legacyCall);
             Uri sound;
-            if (callChannel != null && (!Intrinsics.b(callChannel.getSound(), RingtoneManager.getDefaultUri(1))
+            if (callChannel != null && (!Intrinsics.areEqual(callChannel.getSound(), RingtoneManager.getDefaultUri(1))
                     || Build.VERSION.SDK_INT >= 30 && callChannel.hasUserSetSound())
             )  {
                 sound = callChannel.getSound();
             } else if (Build.VERSION.SDK_INT >= 30 && legacyCallChannel != null && legacyCallChannel.hasUserSetSound()) {
                 sound = legacyCallChannel.getSound();
             } else {
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 sound = new Uri.Builder().scheme("android.resource").authority(context.getPackageName())
                         .appendPath("raw").appendPath("classic_incoming_call")
                         .build();
-                Intrinsics.e(sound, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(sound, "build(...)");
             }
 
             NotificationChannel referenceChannel;
@@ -208,9 +208,9 @@ public abstract class NotificationChannels {
      * is absent.
      */
     public static Uri getCallSound(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-        Intrinsics.c(notificationManager);
+        Intrinsics.checkNotNull(notificationManager);
         createIncomingCallChannel(context, notificationManager, new ChannelIds());
         NotificationChannel incomingChannel = notificationManager.getNotificationChannel("adl.calls.incoming.v3");
         if (incomingChannel == null) {
@@ -247,10 +247,10 @@ public abstract class NotificationChannels {
                 Uri sound = legacyChannel.getSound();
                 Uri rawNudgeUri = new Uri.Builder().scheme("android.resource").authority(context.getPackageName())
                         .appendPath("raw").appendPath("classic_nudge").build();
-                Intrinsics.e(rawNudgeUri, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(rawNudgeUri, "build(...)");
                 // Any sound other than the bundled classic_nudge counts as user-changed, even
                 // before API 30.
-                if (!Intrinsics.b(sound, rawNudgeUri)
+                if (!Intrinsics.areEqual(sound, rawNudgeUri)
                         || (Build.VERSION.SDK_INT >= 30 && legacyChannel.hasUserSetSound())) {
                     useLegacySound = 1;
                 }
@@ -276,7 +276,7 @@ public abstract class NotificationChannels {
                 // New channels get the repeating nudge sound.
                 sound = new Uri.Builder().scheme("android.resource").authority(context.getPackageName())
                         .appendPath("raw").appendPath(context.getResources().getResourceEntryName(R.raw.classic_nudge_repeat)).build();
-                Intrinsics.e(sound, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(sound, "build(...)");
             }
 
             if (useLegacySound != 0) {

@@ -1,6 +1,6 @@
 package app.session2;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both key and expiry, so one key with two expiry times gives two distinct
@@ -22,7 +22,7 @@ public final class PendingEntry {
     if (this == obj) return true;
     if (!(obj instanceof PendingEntry)) return false;
     PendingEntry other = (PendingEntry) obj;
-    if (!Intrinsics.b(this.key, other.key)) return false;
+    if (!Intrinsics.areEqual(this.key, other.key)) return false;
     return this.expires == other.expires;
   }
 

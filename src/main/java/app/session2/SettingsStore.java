@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.chat.MessengerPreferences;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class SettingsStore {
   public final SharedPreferences prefs;
 
   public SettingsStore(Context context) {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
     this.prefs = context.getSharedPreferences("adl.presentation.v2", 0);
   }

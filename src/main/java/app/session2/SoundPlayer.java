@@ -21,7 +21,7 @@ import app.chat.Person;
 import app.notify.MessageNotice;
 import app.notify.NotificationHelper2;
 import app.messenger.ArrayDeque;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays short in-app sounds from a SoundPool that is built on first use. At most one request is
@@ -45,7 +45,7 @@ public final class SoundPlayer implements AutoCloseable {
     public MessengerPreferences settings;
 
     public SoundPlayer(Application context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.settings = new MessengerPreferences();
     }
@@ -148,21 +148,21 @@ public final class SoundPlayer implements AutoCloseable {
     public final void onMessage(ChatMessage message, Conversation conversation,
                                 Person me, MessengerPreferences settings,
                                 String currentRoomId) {
-        Intrinsics.f(message, "message");
-        Intrinsics.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         updateSettings(settings);
-        if (Intrinsics.b(message.sender, me.id) || message.locked
+        if (Intrinsics.areEqual(message.sender, me.id) || message.locked
                 || v6.a_2.G(new String[]{"signal", "typing", "game", "timer-change"}).contains(message.kind)
                 || me.status.equals("busy")) {
             return;
         }
         String str = message.kind;
-        if (Intrinsics.b(str, "nudge")) {
+        if (Intrinsics.areEqual(str, "nudge")) {
             if (message.liveNudge && message.expires > System.currentTimeMillis()) {
                 playSound("nudge");
             }
         }
-        else if (!Intrinsics.b(message.room, currentRoomId) && settings.notifications &&
+        else if (!Intrinsics.areEqual(message.room, currentRoomId) && settings.notifications &&
                 NotificationHelper2.canPostNotifications(context)) {
             // The body preview is included only for text with no expiry or timer and with previews
             // enabled. A missing conversation gets a fixed title, and the sounds-off setting is
@@ -171,7 +171,7 @@ public final class SoundPlayer implements AutoCloseable {
                     new MessageNotice(message.id, message.room,
                             conversation != null ? conversation.name : "ADL Messenger",
                             message.expiresAt == 0L && message.timerSeconds == 0 &&
-                                    settings.messagePreviews && Intrinsics.b(str, "text") ?
+                                    settings.messagePreviews && Intrinsics.areEqual(str, "text") ?
                                     fa.i_2.s0(180, message.body)
                                     : null,
                             !settings.sounds, message.expiresAt, message.sequence), null);
@@ -244,7 +244,7 @@ public final class SoundPlayer implements AutoCloseable {
      * Turning sounds off also stops playing streams and drops the pending request.
      */
     public final void updateSettings(MessengerPreferences value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         synchronized (lock) {
             settings = value;
             if (!value.sounds) {

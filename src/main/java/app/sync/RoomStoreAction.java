@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o9.SuspendLambda;
 import qa.x_2;
 import w9.Function2;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ya.d_2;
 import z1.w_2;
 

@@ -6,7 +6,7 @@ import app.ui.lambda.b6_2;
 import app.ui.lambda.m6_2;
 import app.ui.lambda.q6_2;
 import app.ui.lambda.s6_2;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 hands placement to MultiTask. Any other kind measures a slider from a thumb and a track.

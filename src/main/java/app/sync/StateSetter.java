@@ -19,7 +19,7 @@ import app.session2.DirectoryPage;
 import app.session2.DirectoryPerson;
 import kotlin.Unit;
 import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by many callbacks; kind picks the branch at construction and never changes.

@@ -6,7 +6,7 @@ import t4.SQLiteConnection;
 
 import u4.SupportSQLiteDatabase;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Migration {
     public final int endVersion;

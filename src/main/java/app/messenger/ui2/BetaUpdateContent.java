@@ -11,7 +11,7 @@ import app.util.InstanceUtil;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import w9.Function0;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarenex.messenger.android.preview.R;
 

@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
 import android.hardware.camera2.CameraManager;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any camera's availability change adds one to the counter. Readers learn only that something

@@ -15,7 +15,7 @@ import app.call.ActionRunnable;
 import w9.Function0;
 import w9.Function1;
 import w9.Function4;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the entry at index obj2 of contacts as one list row, wiring each row callback from the

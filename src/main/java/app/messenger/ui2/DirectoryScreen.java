@@ -45,7 +45,7 @@ import w9.Function0;
 import w9.Function1;
 import w9.Function2;
 import w9.Function3;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a.StringResources;
 import b5.DimensionResources;
 import app.resources.ContinuationUtils;
@@ -115,7 +115,7 @@ public final class DirectoryScreen implements w9.f_2 {
         int changed = (Integer) obj3;
         var arrangements = Arrangements.a;
         HorizontalAlignment horizontalAlignment = Alignment.n;
-        Intrinsics.f(paneScope, "$this$DirectoryPane");
+        Intrinsics.checkNotNullParameter(paneScope, "$this$DirectoryPane");
         // When S() returns false the whole body is skipped and only V() is called. Past the null
         // check, paneScope is not read again.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -139,7 +139,7 @@ public final class DirectoryScreen implements w9.f_2 {
             ComposeNodeSetter hashSetter = ComposeNodeMembers.g;
             // The key hash is written only when S is set or P() no longer equals keyHash, so an
             // unchanged key skips the setter on later passes.
-            if (composer.S || !Intrinsics.b(composer.P(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                 ComposeNodeUpdater.v(keyHash, composer, keyHash, hashSetter);
             }
             ComposerHelper.E(materializedModifier, composer, ComposeNodeMembers.d);
@@ -259,7 +259,7 @@ public final class DirectoryScreen implements w9.f_2 {
                     ComposerHelper.E(togglePolicy, composer, ComposeNodeMembers.f);
                     ComposerHelper.E(toggleContext, composer, ComposeNodeMembers.e);
                     ComposeNodeSetter toggleHashSetter = ComposeNodeMembers.g;
-                    if (composer.S || !Intrinsics.b(composer.P(), toggleKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), toggleKeyHash)) {
                         ComposeNodeUpdater.v(toggleKeyHash, composer, toggleKeyHash, toggleHashSetter);
                     }
                     ComposerHelper.E(toggleMaterialized, composer, ComposeNodeMembers.d);

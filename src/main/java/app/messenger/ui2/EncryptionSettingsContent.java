@@ -7,7 +7,7 @@ import com.drarenex.messenger.android.preview.R;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the connection footer. Any other variant draws the column explaining encryption,

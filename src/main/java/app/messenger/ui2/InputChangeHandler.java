@@ -5,7 +5,7 @@ import app.chat.ChatViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputChangeHandler implements Function1 {
     public final int mode;
@@ -27,12 +27,12 @@ public final class InputChangeHandler implements Function1 {
         switch (mode) {
             case 0:
                 // Throws if the input is null.
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((ChatViewModel) this.viewModel).setUsername(it);
                 GameScreens.updateBooleanState(this.flagState, false);
                 break;
             default:
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MutableState flagState = this.flagState;
                 // Unboxing throws if flagState holds null. The username is replaced with a fixed
                 // value only once, because the flag is cleared first.

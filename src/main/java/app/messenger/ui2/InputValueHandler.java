@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import kotlin.Unit;
 import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the received value into the two states, in a way that depends on the variant.

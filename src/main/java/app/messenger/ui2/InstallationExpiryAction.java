@@ -8,7 +8,7 @@ import app.beta.BetaInstallSession;
 import app.beta.BetaUpdates;
 import kotlin.Unit;
 import w9.Function0;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 resumes a pending beta install confirmation. Any other variant clears the error and

@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import app.call.GroupCallController;
 import app.call.NativeGroupCallState;
 import kotlin.Unit;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0 and 1 draw a text button's label. Variant 2 takes two booleans and an optional error

@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import app.runtime.MutableState3;
 import kotlin.Unit;
 import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text change handler. Mode 0 caps input at 120 characters, and any other mode caps it at 4000.
@@ -28,20 +28,20 @@ public final class MaxLengthSetter implements Function1 {
         String it = (String) obj;
         switch (mode) {
             case 0:
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Over-long text is dropped whole, not cut, so 121 characters leave textState as
                 // it was. Identical text is also ignored, so errorState and resultState keep their
                 // values.
-                if (it.length() <= 120 && !Intrinsics.b((String) this.textState.getValue(), it)) {
+                if (it.length() <= 120 && !Intrinsics.areEqual((String) this.textState.getValue(), it)) {
                     this.textState.setValue(it);
                     this.errorState.setValue(null);
                     this.resultState.setValue(null);
                 }
                 break;
             default:
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Same rule with a 4000 limit: 4000 characters are accepted and 4001 are dropped.
-                if (it.length() <= 4000 && !Intrinsics.b((String) this.textState.getValue(), it)) {
+                if (it.length() <= 4000 && !Intrinsics.areEqual((String) this.textState.getValue(), it)) {
                     this.textState.setValue(it);
                     this.errorState.setValue(null);
                     this.resultState.setValue(null);

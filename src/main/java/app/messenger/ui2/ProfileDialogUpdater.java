@@ -4,7 +4,7 @@ import app.session2.DirectoryListing;
 import kotlin.Unit;
 import w9.Function1;
 import x9.FunctionReferenceImpl;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three variants that all forward to syncFlag with the same four captured values.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import w9.Function0;
 import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarenex.messenger.android.preview.R;
 
@@ -51,7 +51,7 @@ public final class ProfileFormContent implements w9.f_2 {
         t.w_2 scope = (t.w_2) p0;
         u0.q composer = (u0.q) p1;
         int changed = (Integer) p2;
-        Intrinsics.f(scope, "$this$ProfileGroup");
+        Intrinsics.checkNotNullParameter(scope, "$this$ProfileGroup");
         // The body runs only when composer.S accepts. The second argument is false exactly when
         // bit 0x10 is set and bit 0x01 is clear; a skipped pass goes through V() below.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {

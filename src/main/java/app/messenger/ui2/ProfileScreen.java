@@ -9,7 +9,7 @@ import w9.Function0;
 import w9.Function1;
 import w9.Function2;
 import w9.Function3;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content that switches on the profile state: null, not age-verified, not listed, or

@@ -10,7 +10,7 @@ import ha.CoroutineScope;
 import kotlin.Unit;
 import l1.DisposableEffect;
 import w9.Function0;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh handler. For an unlisted entry it can stop after raising filterState; otherwise it
@@ -91,7 +91,7 @@ public final class RefreshAction implements Function0 {
             Boolean shown = (Boolean) this.dialogShown.getValue();
             Boolean trueValue = Boolean.TRUE;
             // dialogShown must hold TRUE here. Any other value falls through to the submit.
-            if (Intrinsics.b(shown, trueValue)) {
+            if (Intrinsics.areEqual(shown, trueValue)) {
                 DirectoryProfile directoryProfile = (DirectoryProfile) this.detailState.getValue();
                 // A null or unverified profile falls through to submitProfile.
                 if (directoryProfile != null && directoryProfile.isAgeVerified()) {

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import w9.Function0;
 import w9.Function1;
 import w9.Function2;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a0.RoundedCornerShapeKt;
 
 /**
@@ -82,7 +82,7 @@ public final class SectionContent implements Function2 {
                     ComposerHelper.E(boxPolicy, composer2, ComposeNodeMembers.f);
                     ComposerHelper.E(compositionContext, composer2, ComposeNodeMembers.e);
                     ComposeNodeSetter hashSetter = ComposeNodeMembers.g;
-                    if (composer2.S || !Intrinsics.b(composer2.P(), keyHash)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.P(), keyHash)) {
                         ComposeNodeUpdater.v(keyHash, composer2, keyHash, hashSetter);
                     }
                     ComposerHelper.E(materializedModifier, composer2, ComposeNodeMembers.d);

@@ -3,7 +3,7 @@ package app.messenger.ui2;
 import java.util.List;
 
 import app.util.InstanceUtil;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of the transcript list. Two snapshots are equal only when all ten fields match,

@@ -8,7 +8,7 @@ import app.call.Helpers;
 import w9.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A QR code object.
@@ -43,7 +43,7 @@ public class QrCode implements Disposable, AutoCloseable, QrCodeInterface {
      * this object. The withHandle marker is only checked for null.
      */
     public QrCode(UniffiWithHandle withHandle, long handle) {
-        Intrinsics.f(withHandle, "withHandle");
+        Intrinsics.checkNotNullParameter(withHandle, "withHandle");
         this.wasDestroyed = new AtomicBoolean(false);
         // Starts at 1, not 0, because 0 means destroyed and a new object must accept calls.
         this.callCounter = new AtomicLong(1L);
@@ -60,7 +60,7 @@ public class QrCode implements Disposable, AutoCloseable, QrCodeInterface {
      */
     public final <R> R callWithHandle$crypto_android_release(Function1 block) {
         Long l;
-        Intrinsics.f(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // A CAS loop is used instead of incrementAndGet because the zero check and the increment
         // must be one atomic step. Otherwise a call could revive an object another thread has just
         // freed. The loop retries whenever another thread changes the count in between.
@@ -92,7 +92,7 @@ public class QrCode implements Disposable, AutoCloseable, QrCodeInterface {
 
     @Override
     public OutgoingVerificationRequest cancel(String cancelCode) {
-        Intrinsics.f(cancelCode, "cancelCode");
+        Intrinsics.checkNotNullParameter(cancelCode, "cancelCode");
         FfiConverterOptionalTypeOutgoingVerificationRequest ffiConverter = FfiConverterOptionalTypeOutgoingVerificationRequest.INSTANCE;
         Long l = null;
         do {
@@ -511,7 +511,7 @@ public class QrCode implements Disposable, AutoCloseable, QrCodeInterface {
 
     @Override
     public void setChangesListener(QrCodeListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Long l = null;
         do {
             Long valueOf = this.callCounter.get();
@@ -631,7 +631,7 @@ public class QrCode implements Disposable, AutoCloseable, QrCodeInterface {
      * uniffiCloneHandle. destroy() and the final release free nothing here.
      */
     public QrCode(NoHandle noHandle) {
-        Intrinsics.f(noHandle, "noHandle");
+        Intrinsics.checkNotNullParameter(noHandle, "noHandle");
         this.wasDestroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.handle = 0L;
