@@ -923,12 +923,12 @@ public abstract class CallComposables {
             connection.setRemoteDescription(observer, description);
         }
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any immediate
-        // result is replaced by g8.r_2.a.
+        // result is replaced by kotlin.Unit.INSTANCE.
         Object result = cancellable.t();
         if (result == l8.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

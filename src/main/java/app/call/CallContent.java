@@ -115,7 +115,7 @@ public final class CallContent implements u8.f_2 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         g1.o_2 modifier = g1.o_2.a;
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u0.r0_2 empty = u0.m_2.a;
         Object environment = this.environment;
         Object scope = this.scope;

@@ -73,7 +73,7 @@ public final class CallStatusContent implements u8.e_2 {
                 } else {
                     composer.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     boolean invalidate = composer.f(onDismiss);
@@ -89,7 +89,7 @@ public final class CallStatusContent implements u8.e_2 {
                 } else {
                     composer.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

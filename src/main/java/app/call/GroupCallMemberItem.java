@@ -100,6 +100,6 @@ public final class GroupCallMemberItem implements u8.g_2 {
         } else {
             composer.V();
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

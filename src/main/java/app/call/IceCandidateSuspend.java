@@ -28,9 +28,9 @@ public final class IceCandidateSuspend extends m8.j_2 implements u8.c_2 {
     public final Object invoke(Object value) {
         switch (this.index) {
             case 0:
-                return new IceCandidateSuspend((PeerConnectionHolder) this.subject, (IceCandidate) this.candidate, (GroupCall) this.pin, (k8.c_2) value, 0).m(g8.r_2.a);
+                return new IceCandidateSuspend((PeerConnectionHolder) this.subject, (IceCandidate) this.candidate, (GroupCall) this.pin, (k8.c_2) value, 0).m(kotlin.Unit.INSTANCE);
             default:
-                return new IceCandidateSuspend((EncryptionSession) this.subject, (String) this.candidate, (String) this.pin, (k8.c_2) value, 1).m(g8.r_2.a);
+                return new IceCandidateSuspend((EncryptionSession) this.subject, (String) this.candidate, (String) this.pin, (k8.c_2) value, 1).m(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -52,7 +52,7 @@ public final class IceCandidateSuspend extends m8.j_2 implements u8.c_2 {
                         peerConnectionHolder.pendingCandidates.addLast((IceCandidate) obj3);
                     }
                     ((GroupCall) obj2).flushIceCandidates(peerConnectionHolder);
-                    return g8.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     l8.a_2 coroutineSingletons2 = l8.a_2.COROUTINE_SUSPENDED;
                     a5.p0.L(obj);

@@ -31,17 +31,17 @@ public final class IncomingCallCollector implements i9.h_2 {
                     // close the incoming screen while the call is blocked and still ringing
                     if (l10 != null && l10.longValue() > System.currentTimeMillis() && h8.l_2.p0(new CallPhase[]{CallPhase.CHECKING, CallPhase.RINGING}).contains(incomingGroupCallActivity.phase)) {
                         incomingGroupCallActivity.finishAndRemoveTask();
-                        return g8.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
-                    return g8.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Closes the screen once the room call is no longer active.
                 if (!((RoomCallState) value).active) {
                     this.activity.finishAndRemoveTask();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,14 +20,14 @@ public final class LaunchCallAction implements u8.a_2 {
         switch (this.index) {
             case 0:
                 f9.x_2.y(this.scope, null, null, new CallCleanupTask(call, null, 9), 3);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 f9.x_2.y(this.scope, null, null, new CallCleanupTask(call, null, 6), 3);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 f9.x_2.y(this.scope, null, null, new CallCleanupTask(call, null, 7), 3);
                 break;
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class LazyGridContent implements u8.c_2 {
         // Every item shares this one content lambda, which carries all the screen state it needs.
         c1.e_2 itemContent = new c1.e_2(new GroupCallMemberItem(this.items, this.title, this.call, this.extras, this.header, this.enabled, this.scope, this.stateA, this.stateB), true, -1117249557);
         gridScope.c.a(size, new w.f_2(itemKey, w.g_2.d, itemType, itemContent));
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class NotificationSettingsContent implements u8.e_2 {
     @Override
     public final Object e(Object arg1, Object arg2) {
         int variant = this.variant;
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object scope = this.scope;
         Object uiState = this.uiState;
         Object host = this.host;

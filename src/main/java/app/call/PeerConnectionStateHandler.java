@@ -20,7 +20,7 @@ public final class PeerConnectionStateHandler extends m8.j_2 implements u8.e_2 {
 
     @Override 
     public final Object e(Object obj, Object obj2) {
-        return ((PeerConnectionStateHandler) h((f9.u_2) obj, (k8.c_2) obj2)).m(g8.r_2.a);
+        return ((PeerConnectionStateHandler) h((f9.u_2) obj, (k8.c_2) obj2)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override 
@@ -39,7 +39,7 @@ public final class PeerConnectionStateHandler extends m8.j_2 implements u8.e_2 {
         PeerConnectionHolder peerConnectionHolder = this.connection;
         // ignore updates from a connection that has since been replaced
         if (groupCall.participants.get(peerConnectionHolder.peer.id) != peerConnectionHolder) {
-            return g8.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         CallComposables.checkStage("rtc connection " + peerConnectionState.name());
         // Any state other than CONNECTED, including CONNECTING, clears the flag.
@@ -47,6 +47,6 @@ public final class PeerConnectionStateHandler extends m8.j_2 implements u8.e_2 {
         // Members are republished after every accepted change so observers see the new connected
         // flag.
         groupCall.publishMembers();
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

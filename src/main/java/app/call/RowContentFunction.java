@@ -43,6 +43,6 @@ public final class RowContentFunction implements u8.e_2 {
                 GroupCallScreen.ParticipantList(this.call, this.list, this.enabled, qVar2, iH2, this.count);
                 break;
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

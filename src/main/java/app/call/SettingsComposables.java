@@ -90,7 +90,7 @@ public final class SettingsComposables implements u8.f_2 {
                 } else {
                     composer.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 1: {
@@ -196,7 +196,7 @@ public final class SettingsComposables implements u8.f_2 {
                 } else {
                     composer2.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 2: {
@@ -235,7 +235,7 @@ public final class SettingsComposables implements u8.f_2 {
                 } else {
                     composer3.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             default: {
@@ -448,7 +448,7 @@ public final class SettingsComposables implements u8.f_2 {
                 } else {
                     composer4.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
         }

@@ -19,9 +19,9 @@ public final class SpeakerRouteUpdater extends m8.j_2 implements u8.e_2 {
         // Index 0 switches video and index 1 sets the other state flag and updates audio routing.
         switch (this.index) {
             case 0:
-                return ((SpeakerRouteUpdater) h((f9.u_2) value, (k8.c_2) completion)).m(g8.r_2.a);
+                return ((SpeakerRouteUpdater) h((f9.u_2) value, (k8.c_2) completion)).m(kotlin.Unit.INSTANCE);
             default:
-                return ((SpeakerRouteUpdater) h((f9.u_2) value, (k8.c_2) completion)).m(g8.r_2.a);
+                return ((SpeakerRouteUpdater) h((f9.u_2) value, (k8.c_2) completion)).m(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -40,7 +40,7 @@ public final class SpeakerRouteUpdater extends m8.j_2 implements u8.e_2 {
     @Override 
     public final Object m(Object obj) {
         int i10 = this.index;
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CallSession callSession = this.owner;
         switch (i10) {
             case 0:

@@ -25,7 +25,7 @@ public final class StaleMemberCleanup extends m8.j_2 implements u8.e_2 {
         // Builds a fresh instance for this run and drives it straight to completion with a unit
         // result.
         StaleMemberCleanup cleanup = (StaleMemberCleanup) h((f9.u_2) p0, (k8.c_2) p1);
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cleanup.m(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class StaleMemberCleanup extends m8.j_2 implements u8.e_2 {
         if (GroupCallManager.isCurrent(groupCallManager, j) && v8.k_2.b(groupCallManager.localMember, this.member)) {
             GroupCallManager.applyRemoteUpdate(groupCallManager, this.state);
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

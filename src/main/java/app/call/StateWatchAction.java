@@ -32,7 +32,7 @@ public final class StateWatchAction implements u8.a_2 {
         switch (this.index) {
             case 0:
                 f9.x_2.y(this.scope, null, null, new SuspendTask(call, this.state, null, 2), 3);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.k2_2 current = this.state;
                 boolean active = ((RoomCallState) current.getValue()).active;
@@ -40,9 +40,9 @@ public final class StateWatchAction implements u8.a_2 {
                 // nothing happens.
                 if (!active && !((RoomCallState) current.getValue()).pending) {
                     f9.x_2.y(this.scope, null, null, new CallCleanupTask(this.call, null, 8), 3);
-                    return g8.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

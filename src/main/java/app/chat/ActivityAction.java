@@ -18,13 +18,13 @@ public final class ActivityAction implements u8.a_2 {
         switch (this.kind) {
             case 0:
                 this.$chatViewModel.showBetaUpdates.setValue(Boolean.FALSE);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$chatViewModel.resolvedUrl.setValue(null);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$chatViewModel.resolvedUrl.setValue(null);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

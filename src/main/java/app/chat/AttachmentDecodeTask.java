@@ -40,10 +40,10 @@ public final class AttachmentDecodeTask extends m8.j_2 implements u8.e_2 {
         switch (this.kind) {
             case 0:
                 AttachmentDecodeTask attachmentDecodeTask = (AttachmentDecodeTask) h(coroutineScope, continuation);
-                return attachmentDecodeTask.m(g8.r_2.a);
+                return attachmentDecodeTask.m(kotlin.Unit.INSTANCE);
             default:
                 AttachmentDecodeTask attachmentDecodeTask2 = (AttachmentDecodeTask) h(coroutineScope, continuation);
-                return attachmentDecodeTask2.m(g8.r_2.a);
+                return attachmentDecodeTask2.m(kotlin.Unit.INSTANCE);
         }
     }
 

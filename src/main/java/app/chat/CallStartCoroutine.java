@@ -34,20 +34,20 @@ public final class CallStartCoroutine extends m8.j_2 implements u8.e_2 {
         return switch (variant) {
             case 0 -> {
                 // Each call builds a fresh instance through h and runs it at once; its result is
-                // dropped and g8.r_2.a is returned.
+                // dropped and kotlin.Unit.INSTANCE is returned.
                 CallStartCoroutine coroutine = (CallStartCoroutine) h((Boolean) value, (k8.c_2) completion);
-                coroutine.m(g8.r_2.a);
-                yield g8.r_2.a;
+                coroutine.m(kotlin.Unit.INSTANCE);
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 CallStartCoroutine coroutine = (CallStartCoroutine) h(value, (k8.c_2) completion);
-                coroutine.m(g8.r_2.a);
-                yield g8.r_2.a;
+                coroutine.m(kotlin.Unit.INSTANCE);
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 CallStartCoroutine coroutine = (CallStartCoroutine) h(value, (k8.c_2) completion);
-                coroutine.m(g8.r_2.a);
-                yield g8.r_2.a;
+                coroutine.m(kotlin.Unit.INSTANCE);
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }
@@ -80,7 +80,7 @@ public final class CallStartCoroutine extends m8.j_2 implements u8.e_2 {
                 Application app = (Application) this.target;
                 app.startForegroundService(
                         new Intent(app, CallForegroundService.class).putExtra("video", video));
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u0.v0_2 callError = (u0.v0_2) this.owner;
@@ -101,7 +101,7 @@ public final class CallStartCoroutine extends m8.j_2 implements u8.e_2 {
                 } else if (video) {
                     ((u0.v0_2) this.target).setValue(null);
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 a5.p0.L(obj);
@@ -114,7 +114,7 @@ public final class CallStartCoroutine extends m8.j_2 implements u8.e_2 {
                         ((u0.v0_2) this.target).setValue(signupEmail);
                     }
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ public final class ChatScreenContent implements u8.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u0.r0_2 empty = u0.m_2.a;
         MainActivity mainActivity = this.$chatViewModel;
         switch (this.kind) {

@@ -32,7 +32,7 @@ public final class DialogContentLambda implements u8.e_2 {
         // that slot instead.
         g1.o_2 companion = g1.o_2.a;
         boolean defaultValue = false;
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any caseIndex outside 0 to 28, negative values included, lands in default and shows
         // defaultLabel.
         switch (caseIndex) {

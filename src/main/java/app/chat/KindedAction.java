@@ -38,7 +38,7 @@ public final class KindedAction implements u8.e_2 {
                 MessengerScreensKt.Avatar(this.state, changedFlags, (String) this.callState, (u0.q) obj);
                 break;
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public KindedAction(g1.r_2 cachedItem, int i, int i2, int i3) {

@@ -37,8 +37,8 @@ public final class MessengerRepository implements ConnectionListener {
     public final Object syncFriends(List contacts, m8.j_2 continuation) {
         Object result = f9.x_2.H(k9.o_2.a.i, new androidx.lifecycle.h0_2(application, contacts, null, 20), continuation);
         // A suspended call passes the marker back unchanged; otherwise the job's own result is
-        // dropped and g8.r_2.a is returned.
-        return result == l8.a_2.COROUTINE_SUSPENDED ? result : g8.r_2.a;
+        // dropped and kotlin.Unit.INSTANCE is returned.
+        return result == l8.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class MessengerRepository implements ConnectionListener {
     @Override
     public final Object endSession(k8.c_2 continuation) {
         Object result = f9.x_2.H(k9.o_2.a.i, new ConnectionJob(application, null, 1), continuation);
-        return result == l8.a_2.COROUTINE_SUSPENDED ? result : g8.r_2.a;
+        return result == l8.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override

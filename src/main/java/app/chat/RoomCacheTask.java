@@ -31,11 +31,11 @@ public final class RoomCacheTask extends m8.j_2 implements u8.e_2 {
             case 0:
                 // Each call works on a fresh copy from h bound to the given continuation, not on
                 // this instance.
-                return ((RoomCacheTask) h(coroutineScope, continuation)).m(g8.r_2.a);
+                return ((RoomCacheTask) h(coroutineScope, continuation)).m(kotlin.Unit.INSTANCE);
             case 1:
                 {
                     RoomCacheTask task = (RoomCacheTask) h(coroutineScope, continuation);
-                    g8.r_2 unit = g8.r_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // Cases 1 and 2 discard what m returns and hand back unit instead.
                     task.m(unit);
                     return unit;
@@ -43,18 +43,18 @@ public final class RoomCacheTask extends m8.j_2 implements u8.e_2 {
             case 2:
                 {
                     RoomCacheTask task = (RoomCacheTask) h(coroutineScope, continuation);
-                    g8.r_2 unit = g8.r_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.m(unit);
                     return unit;
                 }
             case 3:
-                return ((RoomCacheTask) h(coroutineScope, continuation)).m(g8.r_2.a);
+                return ((RoomCacheTask) h(coroutineScope, continuation)).m(kotlin.Unit.INSTANCE);
             case 4:
-                return ((RoomCacheTask) h(coroutineScope, continuation)).m(g8.r_2.a);
+                return ((RoomCacheTask) h(coroutineScope, continuation)).m(kotlin.Unit.INSTANCE);
             case 5:
-                return ((RoomCacheTask) h(coroutineScope, continuation)).m(g8.r_2.a);
+                return ((RoomCacheTask) h(coroutineScope, continuation)).m(kotlin.Unit.INSTANCE);
             default:
-                return ((RoomCacheTask) h(coroutineScope, continuation)).m(g8.r_2.a);
+                return ((RoomCacheTask) h(coroutineScope, continuation)).m(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -99,14 +99,14 @@ public final class RoomCacheTask extends m8.j_2 implements u8.e_2 {
                         // Cases 1 and 2 perform the same deletion of the "room-" prefixed
                         // snapshot.
                         this.owner.authStore.deleteSnapshot("room-" + this.roomId);
-                        return g8.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     {
                         l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
                         a5.p0.L(result);
                         this.owner.authStore.deleteSnapshot("room-" + this.roomId);
-                        return g8.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {

@@ -32,7 +32,7 @@ public final class DispatchFunction implements u8.c_2 {
             // This local is shared across cases. Case 0 uses it as the loop index and case 28 as
             // the pause flag (0 or 1), so it must start at 0.
             int muteFlag = 0;
-            g8.r_2 unit = g8.r_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {

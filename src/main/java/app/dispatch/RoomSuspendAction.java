@@ -62,39 +62,39 @@ public final class RoomSuspendAction extends m8.j_2 implements u8.e_2 {
     switch (index) {
       case 7:
         RoomSuspendAction action6 = (RoomSuspendAction) this.h(scope, continuation);
-        g8.r_2 unit6 = g8.r_2.a;
+        kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
         action6.m(unit6);
         return unit6;
       case 6:
-        return ((RoomSuspendAction) this.h(scope, continuation)).m(g8.r_2.a);
+        return ((RoomSuspendAction) this.h(scope, continuation)).m(kotlin.Unit.INSTANCE);
       case 5:
         RoomSuspendAction action4 = (RoomSuspendAction) this.h(scope, continuation);
-        g8.r_2 unit4 = g8.r_2.a;
+        kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
         action4.m(unit4);
         return unit4;
       case 4:
         RoomSuspendAction action3 = (RoomSuspendAction) this.h(scope, continuation);
-        g8.r_2 unit3 = g8.r_2.a;
+        kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
         action3.m(unit3);
         return unit3;
       case 3:
         RoomSuspendAction action2 = (RoomSuspendAction) this.h(scope, continuation);
-        g8.r_2 unit2 = g8.r_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         action2.m(unit2);
         return unit2;
       case 2:
         RoomSuspendAction action1 = (RoomSuspendAction) this.h(scope, continuation);
-        g8.r_2 unit1 = g8.r_2.a;
+        kotlin.Unit unit1 = kotlin.Unit.INSTANCE;
         action1.m(unit1);
         return unit1;
       case 1:
         RoomSuspendAction action0 = (RoomSuspendAction) this.h(scope, continuation);
-        g8.r_2 unit0 = g8.r_2.a;
+        kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
         action0.m(unit0);
         return unit0;
       default:
         RoomSuspendAction action = (RoomSuspendAction) this.h(scope, continuation);
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.m(unit);
         return unit;
     }
@@ -140,7 +140,7 @@ public final class RoomSuspendAction extends m8.j_2 implements u8.e_2 {
     try {
       List objectList;
       l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
-      g8.r_2 unit = g8.r_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object input1 = this.input1;
       Object input2 = this.input2;
       Object input3 = this.input3;

@@ -1,13 +1,13 @@
 package app.events;
 
-import g8.r_2;
+import kotlin.Unit;
 
 import s9.i_2;
 
 import u8.c_2;
 
 /**
- * Callback that takes a failure cause, calls the handler's d() and returns r_2.a.
+ * Callback that takes a failure cause, calls the handler's d() and returns Unit.INSTANCE.
  */
 public final class ErrorCallback implements c_2 {
    public final int variant;
@@ -20,17 +20,17 @@ public final class ErrorCallback implements c_2 {
 
    @Override
    public final Object invoke(Object cause) {
-      // Every variant does the same: cast the cause to Throwable, call d(), return r_2.a. A
+      // Every variant does the same: cast the cause to Throwable, call d(), return Unit.INSTANCE. A
       // non-Throwable cause throws ClassCastException.
       switch(this.variant) {
       case 0:
          Throwable error = (Throwable)cause;
          this.handler.d();
-         return r_2.a;
+         return Unit.INSTANCE;
       default:
          Throwable failure = (Throwable)cause;
          this.handler.d();
-         return r_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -75,7 +75,7 @@ public final class ActionLambda implements u8.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 PlaybackState playbackState = (PlaybackState) this.owner;

@@ -961,7 +961,7 @@ fun showMicPermissionDialog(onDismiss: u8.a_2, onReady: u8.g_2, composer: u0.q, 
             releaseEffect = b0.a_2(27, recorder)
             composer.l0(releaseEffect)
         }
-        u0.b_2.e(g8.r_2.a, releaseEffect as u8.c_2, composer)
+        u0.b_2.e(Unit, releaseEffect as u8.c_2, composer)
 
         val lifecycle = (composer.j(e4.f_2.a) as androidx.lifecycle.w_2).g()
         val observerRecorderChanged = composer.h(recorder)

@@ -32,12 +32,12 @@ public final class MediaLoadCoroutine extends m8.j_2 implements u8.e_2 {
                 // Creates a fresh instance bound to the continuation and runs it at once with the
                 // unit value.
                 MediaLoadCoroutine mediaLoadCoroutine = (MediaLoadCoroutine) h(coroutineScope, continuation);
-                g8.r_2 unit = g8.r_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 mediaLoadCoroutine.m(unit);
                 return unit;
             default:
                 MediaLoadCoroutine mediaLoadCoroutine2 = (MediaLoadCoroutine) h(coroutineScope, continuation);
-                g8.r_2 unit2 = g8.r_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 mediaLoadCoroutine2.m(unit2);
                 return unit2;
         }
@@ -58,7 +58,7 @@ public final class MediaLoadCoroutine extends m8.j_2 implements u8.e_2 {
     public final Object m(Object obj) {
         int i = this.kind;
         l8.a_2 coroutineSingletons = l8.a_2.COROUTINE_SUSPENDED;
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u0.v0_2 mutableState = this.state;
         switch (i) {
             case 0:

@@ -35,6 +35,6 @@ public final class SheetActionContent implements u8.e_2 {
                     break;
                 }
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

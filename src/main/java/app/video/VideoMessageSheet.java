@@ -321,6 +321,6 @@ public final class VideoMessageSheet implements u8.f_2 {
             // When the first check is false, nothing in the body is built on this pass.
             composer.V();
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

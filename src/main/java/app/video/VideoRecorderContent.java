@@ -44,6 +44,6 @@ public final class VideoRecorderContent implements u8.e_2 {
         // passed on.
         int changedFlags = u0.b_2.H(this.operation | 1);
         VideoMessageKt.VideoMessage(this.message, this.flags, this.enabled, this.visible, this.content, this.modifier, this.changedBits, composableLambdaInstance, changedFlags, this.defaultBits);
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -223,6 +223,6 @@ public final class VoiceMessageSheet implements u8.f_2 {
             // When the first check is false, the body is not built on this pass.
             composableContent.V();
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

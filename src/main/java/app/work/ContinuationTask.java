@@ -159,13 +159,13 @@ public final class ContinuationTask implements u8.a_2 {
                     animation.h = false;
                     animation.i = true;
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 x_2.y((u_2) this.first, null, null, new i0_2((CallSession) this.second, (CallState) this.third, (u8.c_2) this.fourth, null, 16), 3);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 x_2.y((u_2) this.first, null, null, new i0_2((CallSession) this.second, (v0_2) this.third, (v0_2) this.fourth, null, 17), 3);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // A tap toggles recording. Without permission it only asks for RECORD_AUDIO, while
                 // recording it stops, otherwise it starts.
@@ -203,7 +203,7 @@ public final class ContinuationTask implements u8.a_2 {
                         }
                     }
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 w5_2 sheetState = (w5_2) this.first;
                 q0_2 firstSpec = (q0_2) this.second;
@@ -212,7 +212,7 @@ public final class ContinuationTask implements u8.a_2 {
                 sheetState.e = firstSpec;
                 sheetState.f = secondSpec;
                 sheetState.c = thirdSpec;
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // From Expanded with a PartiallyExpanded anchor, both coroutines run and no hide
                 // happens. Otherwise the sheet is hidden and onHidden is attached to that hide
@@ -227,14 +227,14 @@ public final class ContinuationTask implements u8.a_2 {
                 } else {
                     x_2.y(sheetScope, null, null, new v3_2(bottomSheetState, null, 1), 3).N(new e1_2(3, onHidden));
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 LegalDocuments.setShown((v0_2) this.first, false);
                 Boolean bool = Boolean.FALSE;
                 ((v0_2) this.second).setValue(bool);
                 ((v0_2) this.third).setValue(bool);
                 ((v0_2) this.fourth).setValue(Boolean.TRUE);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // The transcript is stored in fourth before the launcher starts. The file name
                 // passed to it is always the same.
@@ -243,7 +243,7 @@ public final class ContinuationTask implements u8.a_2 {
                 ((v0_2) this.third).setValue(Boolean.FALSE);
                 ((v0_2) this.fourth).setValue(messengerState.transcript);
                 exportLauncher.T("ADL-Messenger-conversation.txt");
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 PushHandler pushHandler = (PushHandler) this.first;
                 Participant participant = (Participant) this.second;
@@ -251,12 +251,12 @@ public final class ContinuationTask implements u8.a_2 {
                 // The dialog flag is cleared only after send returns.
                 PushHandler.send(pushHandler, participant.handle, participant.label, text);
                 ((v0_2) this.fourth).setValue(Boolean.FALSE);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((Context) this.fourth).getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Messenger ID", (String) this.first));
                 ((v0_2) this.second).setValue(Boolean.FALSE);
                 ((v0_2) this.third).setValue(Boolean.TRUE);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // The dialog is closed first and reopened if no activity can take the share or the
                 // start is refused. Text is second, a newline, then third, e.g. "x" and "y" give
@@ -273,7 +273,7 @@ public final class ContinuationTask implements u8.a_2 {
                 } catch (SecurityException unused2) {
                     shareState.setValue(Boolean.TRUE);
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 PushHandler pushHandler2 = (PushHandler) this.first;
                 Participant participant2 = (Participant) this.second;
@@ -285,7 +285,7 @@ public final class ContinuationTask implements u8.a_2 {
                 chatViewModel.launchSync(new AccountActionSuspend(chatViewModel, participantId, listId, null, 4), true);
                 // onDone runs right after the action is launched, not when it completes.
                 onDone.invoke();
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 // Collects the visible messages whose attachments may be downloaded now.
                 t_2 listState = (t_2) this.first;
@@ -353,7 +353,7 @@ public final class ContinuationTask implements u8.a_2 {
                 AccountCredentials updated = new AccountCredentials(accountCredentials.id, accountCredentials.title, accountCredentials.color, accountCredentials.description, accountCredentials.image, accountCredentials.members, accountCredentials.tags, accountCredentials.timestamp, accountCredentials.ownerId, accountCredentials.pinned, false, accountCredentials.category, accountCredentials.location, accountCredentials.status, accountCredentials.note);
                 ((u8.c_2) ((v0_2) this.third).getValue()).invoke(updated);
                 ((v0_2) this.fourth).setValue(updated);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 PushHandler pushHandler3 = (PushHandler) this.first;
                 ContactEntry3 contactEntry3 = (ContactEntry3) this.second;
@@ -404,13 +404,13 @@ public final class ContinuationTask implements u8.a_2 {
                 }
                 // Runs whether or not the timer was applied.
                 onFinished.invoke();
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 u8.e_2 onDateSelected = (u8.e_2) this.first;
                 LocalDate date = (LocalDate) this.second;
                 ((v0_2) this.third).setValue(Boolean.FALSE);
                 onDateSelected.e(date, (Boolean) ((v0_2) this.fourth).getValue());
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ContactEntry3 selectedEntry = (ContactEntry3) this.first;
                 ContactEntry2 contactEntry2 = (ContactEntry2) this.third;
@@ -422,7 +422,7 @@ public final class ContinuationTask implements u8.a_2 {
                 } else {
                     ((v0_2) this.fourth).setValue(Boolean.TRUE);
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 String newValue = (String) this.first;
                 v0_2 currentValue = (v0_2) this.second;
@@ -432,7 +432,7 @@ public final class ContinuationTask implements u8.a_2 {
                     ((v0_2) this.third).setValue(null);
                     ((v0_2) this.fourth).setValue(null);
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 u8.f_2 onSubmit = (u8.f_2) this.first;
                 k2_2 nameState = (v0_2) this.second;
@@ -441,7 +441,7 @@ public final class ContinuationTask implements u8.a_2 {
                 // The name passes through d9.i_2.u0 and the selection set through h8.n_2.z0 before
                 // onSubmit.
                 onSubmit.c(d9.i_2.u0((String) nameState.getValue()).toString(), h8.n_2.z0((Iterable) ((Set) selectionState.getValue())), (String) noteState.getValue());
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Snapshots the transcript viewport. With no visible items, the first index and
                 // offset are 0 and atEnd is false.

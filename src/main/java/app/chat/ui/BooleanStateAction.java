@@ -120,6 +120,6 @@ public final class BooleanStateAction implements u8.a_2 {
                 this.flagState.setValue(Boolean.TRUE);
                 break;
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class ChatActionCallback implements u8.c_2 {
                 // Cleared on every path, so the next result cannot pick up a room id left over
                 // from an earlier one.
                 this.pendingState.setValue(null);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String input = (String) p0;
                 v8.k_2.f(input, "it");
@@ -82,7 +82,7 @@ public final class ChatActionCallback implements u8.c_2 {
                     chatViewModel2.launchSync(new AccountActionSuspend(input, chatViewModel2, roomId2, null, 7), false);
                 }
                 this.pendingState.setValue(null);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String scene = (String) p0;
                 v8.k_2.f(scene, "it");
@@ -118,7 +118,7 @@ public final class ChatActionCallback implements u8.c_2 {
                     }
                 }
                 this.pendingState.setValue(null);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RoomDataSource game = (RoomDataSource) p0;
                 v8.k_2.f(game, "kind");
@@ -135,7 +135,7 @@ public final class ChatActionCallback implements u8.c_2 {
                         chatViewModel4.sendGameAction("invite", invite);
                     }
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -46,6 +46,6 @@ public final class ChatBarLambda implements u8.e_2 {
                 break;
             }
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ChatComposableLambda implements u8.e_2 {
     public final Object e(Object p0, Object p1) {
         g1.o_2 baseModifier = g1.o_2.a;
         u0.r0_2 empty = u0.m_2.a;
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The slots are aliased once here. Branches cast obj as arg3, obj2 as arg2, obj3 as arg0
         // and obj4 as arg1.
         Object obj = this.arg3;

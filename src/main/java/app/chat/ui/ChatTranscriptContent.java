@@ -366,6 +366,6 @@ public final class ChatTranscriptContent implements u8.f_2 {
         } else {
             composer.V();
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ConfirmStepAction implements u8.e_2 {
             ActionButtons.textButton(this.text, this.callback, composer, changed);
       }
 
-      return g8.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -77,6 +77,6 @@ public final class ContactActionCallback implements u8.a_2 {
          }
       }
 
-      return g8.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -240,6 +240,6 @@ public final class ContactInfoContent implements u8.e_2 {
         } else {
             composer.V();
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ public final class ContactPickerAction implements u8.a_2 {
             errorState.setValue("This device blocked contact selection. You can still share the invitation.");
          }
 
-         return g8.r_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
          String[] mimeTypes = new String[]{"*/*"};
          this.launcher.T(mimeTypes);
          // On this path the error is cleared after the launch call, not before it.
          this.errorState.setValue(null);
-         return g8.r_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -46,6 +46,6 @@ public final class ContactsLoadAction implements u8.e_2 {
             ContactScreens.contactList(this.state, this.controller, this.enabled, this.callback, composer, changed);
       }
 
-      return g8.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -66,7 +66,7 @@ public final class ContentRenderer implements u8.e_2 {
                     break;
                 }
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -75,7 +75,7 @@ public final class DateFieldContent implements u8.e_2 {
                 ChatTask task = new ChatTask(2, navigator, date, null, booleanValue);
                 // The completion callback is read from extra, which holds it only in mode 0.
                 DateFieldScreen.launchDateUpdate(scope, inputState, hintState, errorState, callback, title, statusState, contact, dateLabel, savingState, pendingState, resultState, task);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // In mode 1 extra holds the scheme, and its z is the label color.
@@ -167,7 +167,7 @@ public final class DateFieldContent implements u8.e_2 {
                 } else {
                     composer.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,6 +53,6 @@ public final class DirectoryListContent implements u8.e_2 {
         u0.q composer = (u0.q) obj;
         int changed = u0.b_2.H(1);
         MeetScreens.directoryList(settings, group, label, enabled, onBack, onSelect, onRetry, onCheck, onClick, onDismiss, onSubmit, layoutParams, onToggle, onOpen, composer, changed);
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

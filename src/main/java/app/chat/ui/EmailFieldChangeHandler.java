@@ -31,7 +31,7 @@ public final class EmailFieldChangeHandler implements u8.c_2 {
                 v8.k_2.f(text, "it");
                 ((ChatViewModel) accountRepository).submitEmail(text);
                 SettingsScreens.setFlag(this.state, false);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     v8.k_2.f(text, "it");
@@ -43,7 +43,7 @@ public final class EmailFieldChangeHandler implements u8.c_2 {
                         state.setValue(Boolean.FALSE);
                         ((ChatViewModel) accountRepository).submitEmail("support@chatapp.example");
                     }
-                    return g8.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

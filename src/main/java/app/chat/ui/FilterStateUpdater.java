@@ -93,6 +93,6 @@ public final class FilterStateUpdater implements u8.c_2 {
          }
       }
 
-      return g8.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -52,6 +52,6 @@ public final class FlowStepAction implements u8.e_2 {
             Contact.detailRow(scope, this.text, this.tag, this.flags, this.enabled, composer, u0.b_2.H(1));
       }
 
-      return g8.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

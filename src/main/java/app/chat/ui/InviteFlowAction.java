@@ -21,7 +21,7 @@ public final class InviteFlowAction implements w9.a_2 {
 
    /**
     * The conversation header's call buttons (GlassPanelContent2): mode 0 passes true as the last argument to
-    * requestCallPermissions (the call's video flag) and every other mode passes false. Both paths return g8.r_2.a.
+    * requestCallPermissions (the call's video flag) and every other mode passes false. Both paths return kotlin.Unit.INSTANCE.
     */
    @Override
    public Object invoke() {
@@ -31,6 +31,6 @@ public final class InviteFlowAction implements w9.a_2 {
          ChatMessagesKt.requestCallPermissions(this.context, this.controller, this.launcher, this.errorState, true);
       }
 
-      return g8.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -97,6 +97,6 @@ public final class JsonStyledText implements u8.e_2 {
         } else {
             composer.V();
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class MediaPickerLauncher implements u8.a_2 {
          this.launcher.T(mimeTypes);
       }
 
-      return g8.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

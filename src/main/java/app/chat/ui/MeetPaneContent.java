@@ -259,7 +259,7 @@ public final class MeetPaneContent implements u8.f_2 {
                 } else {
                     composer.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ContactState contactState = (ContactState) this.consentState;
@@ -304,7 +304,7 @@ public final class MeetPaneContent implements u8.f_2 {
                 } else {
                     composer.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -279,7 +279,7 @@ public final class MeetPanelContent implements u8.f_2 {
                 } else {
                     composer.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = (String) callState;
@@ -457,7 +457,7 @@ public final class MeetPanelContent implements u8.f_2 {
                 } else {
                     composer.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -66,6 +66,6 @@ public final class MeetPeopleContent implements u8.e_2 {
          composer.V();
       }
 
-      return g8.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

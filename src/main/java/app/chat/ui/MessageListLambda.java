@@ -31,6 +31,6 @@ public final class MessageListLambda implements u8.e_2 {
         // is passed on unchanged.
         int param = u0.b_2.H(this.changedFlags | 1);
         MessengerScreensKt.InputField(this.title, this.onItemClick, this.subtitle, this.isVisible, this.onDismiss, composer, param, this.defaultFlags);
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public class OpenUpdateAction implements u8.a_2 {
 
    @Override
    public Object invoke() {
-      g8.r_2 unit = g8.r_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       u0.v0_2 errorState = this.errorState;
       Context context = this.context;
       switch (this.mode) {

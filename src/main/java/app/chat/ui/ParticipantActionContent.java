@@ -24,13 +24,13 @@ public final class ParticipantActionContent implements u8.e_2 {
                 ((Integer) obj2).getClass();
                 int changed = u0.b_2.H(1);
                 Contact.participantActions(this.conversationState, this.chatController, composer, changed);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.q composer2 = (u0.q) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = u0.b_2.H(1);
                 Contact.participantActions(this.conversationState, this.chatController, composer2, changed2);
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

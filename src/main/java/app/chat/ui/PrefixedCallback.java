@@ -47,6 +47,6 @@ public final class PrefixedCallback implements u8.c_2 {
             }
       }
 
-      return g8.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -35,6 +35,6 @@ public final class ReportLinkAction implements u8.a_2 {
         } else {
             uriHandler.a("https://www.chatapp.example/legal/report/");
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ScaffoldSlotContent implements u8.e_2 {
                 } else {
                     composer.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.q composer2 = (u0.q) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -34,7 +34,7 @@ public final class ScaffoldSlotContent implements u8.e_2 {
                 } else {
                     composer2.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class SectionHeaderItem implements u8.f_2 {
                 } else {
                     composer.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.c_2 itemScope2 = (v.c_2) obj;
                 u0.q composer2 = (u0.q) obj2;
@@ -57,7 +57,7 @@ public final class SectionHeaderItem implements u8.f_2 {
                 } else {
                     composer2.V();
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

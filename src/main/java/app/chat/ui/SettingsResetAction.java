@@ -112,6 +112,6 @@ public final class SettingsResetAction implements u8.a_2, functions.Callback0 {
                 state.setValue(Boolean.TRUE);
                 break;
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

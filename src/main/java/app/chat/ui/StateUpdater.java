@@ -191,7 +191,7 @@ public final class StateUpdater implements u8.c_2 {
                this.state.setValue(text);
          }
 
-         return g8.r_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Any throwable, checked ones included, reaches the caller unchanged. rethrow never
          // returns normally, so the throw here only satisfies Java's return rules.

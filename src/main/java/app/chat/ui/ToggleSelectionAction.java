@@ -35,6 +35,6 @@ public final class ToggleSelectionAction implements u8.a_2 {
             // and target 5 gives 5. The state must hold a Number.
             state.setValue(((Number) state.getValue()).intValue() == targetIndex ? -1 : targetIndex);
         }
-        return g8.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

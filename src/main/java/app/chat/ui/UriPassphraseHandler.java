@@ -47,7 +47,7 @@ public final class UriPassphraseHandler implements u8.c_2 {
                         this.onDone.invoke();
                     }
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
@@ -64,7 +64,7 @@ public final class UriPassphraseHandler implements u8.c_2 {
                         this.onDone.invoke();
                     }
                 }
-                return g8.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

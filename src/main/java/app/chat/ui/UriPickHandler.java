@@ -20,7 +20,7 @@ public final class UriPickHandler implements u8.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        g8.r_2 unit = g8.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 Uri uri = (Uri) obj;
