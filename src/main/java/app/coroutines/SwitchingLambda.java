@@ -9,7 +9,7 @@ import android.view.View;
 
 import g2.AnimatorScaleObserver;
 
-import g8.Unit;
+import kotlin.Unit;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;

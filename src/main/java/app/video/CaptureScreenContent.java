@@ -56,6 +56,6 @@ public final class CaptureScreenContent implements u8.e_2 {
                 this.onError,
                 composer,
                 updatedChanged);
-        return g8.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class DelegatingComposable implements u8.e_2 {
                     break;
                 }
         }
-        return g8.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

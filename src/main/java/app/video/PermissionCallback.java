@@ -58,7 +58,7 @@ public final class PermissionCallback implements u8.c_2 {
                     }
                 }
                 this.granted.setValue(Boolean.valueOf(allGranted));
-                return g8.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Activity result: re-check the permission and record a newly granted one
                 v8.Intrinsics.f((e.a_2) arg, "it");
@@ -71,7 +71,7 @@ public final class PermissionCallback implements u8.c_2 {
                     PermissionSettings.setEnabled(context, true);
                 }
                 state.setValue(Boolean.valueOf(nowGranted));
-                return g8.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class PlayButtonContent implements u8.f_2 {
         // If S returns false the body is skipped; only V runs before returning.
         if (!composer.S(changed & 1, (changed & 17) != 16)) {
             composer.V();
-            return g8.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         g1.o_2 modifier = g1.o_2.a;
         boolean unlocking = this.unlocking;
@@ -104,6 +104,6 @@ public final class PlayButtonContent implements u8.f_2 {
         t.d_2.d(androidx.compose.foundation.layout.c_2.p(modifier, 8), composer);
         // Unlocking takes priority over the voice/image label, matching the branch above.
         v7_2.b(unlocking ? "Unlocking\u2026" : message != null && message.has("voice") ? "Play voice message" : "Open image", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return g8.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PlaybackLambda implements u8.c_2 {
                 // The packed offset holds x in the high 32 bits and y in the low 32 bits
                 layerScope.r(Float.intBitsToFloat((int) (((m1.b_2) this.player.getValue()).a >> 32)));
                 layerScope.t(Float.intBitsToFloat((int) (((m1.b_2) this.player.getValue()).a & 0xffffffffL)));
-                return g8.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 float position = ((Number) arg).floatValue();
                 // seekState is updated first, so the position is kept even when no player exists
@@ -42,7 +42,7 @@ public final class PlaybackLambda implements u8.c_2 {
                     // The float is truncated toward zero; 1234.9 becomes 1234.
                     mediaPlayer.seekTo((int) position);
                 }
-                return g8.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import app.session.Coroutines;
 import f9.CoroutineScope;
 import f9.q;
-import g8.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.dispatch.TypedHolder;
 import f9.CoroutineScope;
-import g8.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import u8.Function0;
 

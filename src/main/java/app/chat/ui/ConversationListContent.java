@@ -13,7 +13,7 @@ import app.compose.ClickLambda;
 import app.compose.KeySelector;
 import app.dispatch.ItemKeyLambda;
 import app.profile.ProfileLambda;
-import g8.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;

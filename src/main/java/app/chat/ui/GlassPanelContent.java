@@ -9,7 +9,7 @@ import app.chat.Participant;
 import app.chat.PushHandler;
 import app.refs.BoundFunctionReference;
 import com.drarenex.messenger.android.preview.R;
-import g8.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import u8.Function0;

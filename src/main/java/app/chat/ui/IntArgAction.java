@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import g8.Unit;
+import kotlin.Unit;
 import u8.Function0;
 import u8.Function1;
 
