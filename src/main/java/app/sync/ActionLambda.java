@@ -53,7 +53,7 @@ public final class ActionLambda implements w9.c_2 {
 
     @Override
     public final Object invoke(Object rawInput) {
-        app.base.Unit unit = app.base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseId) {
             case 11:
                 ((kotlin.jvm.functions.Function1) ((e0.d_2) firstCapture).d).invoke(secondCapture);
