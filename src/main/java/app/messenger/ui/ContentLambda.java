@@ -17,7 +17,7 @@ import app.modifier.ComposedModifiers;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public final class ContentLambda implements Function2 {
         final SentinelType empty = ComposeSentinels.empty;
         final Object second = this.secondArg;
         final Object first = this.firstArg;
-        final Unit unit = Unit.instance;
+        final Unit unit = Unit.INSTANCE;
         final Object fourth = this.fourthArg;
         final Object third = this.thirdArg;
         switch (kind) {

@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import app.chat.ChatViewModel;
 import app.chat.MessengerState;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;

@@ -2,7 +2,7 @@ package app.messenger.ui2;
 
 import com.drarenex.messenger.android.preview.R;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposeFunction;
 import app.graphics.DimensionResources;
 import app.internal.Intrinsics;

@@ -7,7 +7,7 @@ import com.drarenex.messenger.android.preview.R;
 import app.call.DismissAction;
 import app.checks.Preconditions;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposeFunction;
 import kotlin.jvm.functions.Function0;
 import app.graphics.DimensionResources;

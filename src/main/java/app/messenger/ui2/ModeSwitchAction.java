@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
 import app.chat.ChatViewModel;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.runtime.MutableState3;
 

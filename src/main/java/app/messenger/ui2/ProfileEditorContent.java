@@ -9,7 +9,7 @@ import app.call.MediaSourceList;
 import app.chat.ChatRepositoryApi;
 import app.chat.Person;
 import app.check.Preconditions;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendBlock;
 import app.coroutines.CoroutineScope;
 import app.errors.UnreachableError;

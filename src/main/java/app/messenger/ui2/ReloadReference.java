@@ -1,7 +1,7 @@
 package app.messenger.ui2;
 
 import app.chat.ContactListSyncAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import app.internal.FunctionReference;
