@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import x9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 implements d_2 {
     // CA certificates grouped by their subject.
@@ -19,11 +19,11 @@ public final class b_2 implements d_2 {
      * collapse into one entry. An empty array gives an empty map, so a() always returns null.
      */
     public b_2(X509Certificate... caCerts) {
-        k_2.f(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (X509Certificate x509Certificate : caCerts) {
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            k_2.e(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Object obj = linkedHashMap.get(subjectX500Principal);
             if (obj == null) {
                 obj = new LinkedHashSet();
@@ -65,7 +65,7 @@ public final class b_2 implements d_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof b_2) && k_2.b(((b_2) obj).a, this.a));
+        return obj == this || ((obj instanceof b_2) && Intrinsics.areEqual(((b_2) obj).a, this.a));
     }
 
     @Override

@@ -217,7 +217,7 @@ public final class ComposableLambda implements w9.e_2 {
                     f2.i_2 setCompositeKeyHash = f2.k_2.g;
                     // The key hash is written only when composer.S is set or the stored value
                     // differs from contentHash.
-                    if (composer.S || !x9.k_2.b(composer.P(), contentHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), contentHash)) {
                         a5.c_2.v(contentHash, composer, contentHash, setCompositeKeyHash);
                     }
                     u0.b_2.E(materializedModifier, composer, f2.k_2.d);
@@ -240,7 +240,7 @@ public final class ComposableLambda implements w9.e_2 {
                     }
                     u0.b_2.E(rowMeasurePolicy, composer, f2.k_2.f);
                     u0.b_2.E(localValues2, composer, f2.k_2.e);
-                    if (composer.S || !x9.k_2.b(composer.P(), contentHash2)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), contentHash2)) {
                         a5.c_2.v(contentHash2, composer, contentHash2, setCompositeKeyHash);
                     }
                     u0.b_2.E(nestedModifier, composer, f2.k_2.d);
@@ -348,7 +348,7 @@ public final class ComposableLambda implements w9.e_2 {
                     u0.b_2.E(measurePolicy2, composer, f2.k_2.f);
                     u0.b_2.E(localValues3, composer, f2.k_2.e);
                     f2.i_2 setCompositeKeyHash2 = f2.k_2.g;
-                    if (composer.S || !x9.k_2.b(composer.P(), contentHash3)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), contentHash3)) {
                         a5.c_2.v(contentHash3, composer, contentHash3, setCompositeKeyHash2);
                     }
                     u0.b_2.E(nestedModifier2, composer, f2.k_2.d);

@@ -21,7 +21,7 @@ public final class ButtonLabel implements w9.f_2 {
     public Object a(Object scope, Object composerArg, Object changedArg) {
         u0.q composer = (u0.q) composerArg;
         int changed = (Integer) changedArg;
-        x9.k_2.f(scope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if (composer.S(changed & 1, (changed & 0x11) != 0x10)) {
             r0.w7_2.b(a.a_2.F(R.string.group_delete_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

@@ -3,7 +3,7 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import x9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomSource extends aa.a_2 {
     @Override
@@ -11,7 +11,7 @@ public final class RandomSource extends aa.a_2 {
         // ThreadLocalRandom.current() gives the calling thread its own generator, so threads never
         // share one instance.
         ThreadLocalRandom impl = ThreadLocalRandom.current();
-        k_2.e(impl, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(impl, "current(...)");
         return impl;
     }
 }

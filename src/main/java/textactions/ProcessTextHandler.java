@@ -19,7 +19,7 @@ import u0.q;
 
 import w9.h_2;
 
-import x9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 sends the selected text to another app's activity. Kind 1 and any other kind draw a
@@ -60,7 +60,7 @@ public final class ProcessTextHandler implements h_2 {
                 w9.a_2 open = (w9.a_2) third;
                 q composer = (q) fourth;
                 int changed = (Integer) fifth;
-                k_2.f(open, "open");
+                Intrinsics.checkNotNullParameter(open, "open");
                 int flags = changed;
                 // Each argument owns a two-bit field: mask 6 for painter, 48 for readOnly and 384
                 // for open. The field is filled only when the caller left it zero. The higher bit
@@ -107,7 +107,7 @@ public final class ProcessTextHandler implements h_2 {
                 w9.a_2 onMicClick = (w9.a_2) third;
                 q composer2 = (q) fourth;
                 int micChanged = (Integer) fifth;
-                k_2.f(onMicClick, "open");
+                Intrinsics.checkNotNullParameter(onMicClick, "open");
                 int micFlags = micChanged;
                 if ((micFlags & 6) == 0) {
                     micFlags |= composer2.f(microphoneIcon) ? 4 : 2;

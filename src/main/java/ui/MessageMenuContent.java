@@ -43,7 +43,7 @@ public final class MessageMenuContent implements w9.f_2 {
         t.w_2 Composable = (t.w_2) obj;
         u0.q DropdownMenuContent = (u0.q) obj2;
         int intValue = ((Integer) obj3).intValue();
-        x9.k_2.f(Composable, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Composable, "$this$DropdownMenu");
         if (DropdownMenuContent.S(intValue & 1, (intValue & 17) != 16)) {
             boolean showActions = this.showActions;
             ChatMessage message = this.state;
@@ -98,7 +98,7 @@ public final class MessageMenuContent implements w9.f_2 {
                 u0.b_2.E(measurePolicy, DropdownMenuContent, f2.k_2.f);
                 u0.b_2.E(localMap, DropdownMenuContent, f2.k_2.e);
                 f2.i_2 setCompositeKeyHash = f2.k_2.g;
-                if (DropdownMenuContent.S || !x9.k_2.b(DropdownMenuContent.P(), Integer.valueOf(hashCode))) {
+                if (DropdownMenuContent.S || !kotlin.jvm.internal.Intrinsics.areEqual(DropdownMenuContent.P(), Integer.valueOf(hashCode))) {
                     a5.c_2.v(hashCode, DropdownMenuContent, hashCode, setCompositeKeyHash);
                 }
                 u0.b_2.E(modifier, DropdownMenuContent, f2.k_2.d);

@@ -101,7 +101,7 @@ public final class MessengerScreenContent implements w9.e_2 {
                     f2.i_2 setCompositeKeyHash = f2.k_2.g;
                     // The composite key hash is written only for a new node or when the stored
                     // value differs from the current hash.
-                    if (composer3.S || !x9.k_2.b(composer3.P(), Integer.valueOf(hashCode))) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), Integer.valueOf(hashCode))) {
                         a5.c_2.v(hashCode, composer3, hashCode, setCompositeKeyHash);
                     }
                     u0.b_2.E(modifier, composer3, f2.k_2.d);

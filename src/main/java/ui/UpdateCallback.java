@@ -46,7 +46,7 @@ public final class UpdateCallback implements w9.c_2 {
             case 0:
                 ChatRepositoryApi repository = (ChatRepositoryApi) this.first;
                 String stateHolder = (String) p1;
-                x9.k_2.f(stateHolder, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateHolder, "it");
                 MessengerPreferences updated = MessengerPreferences.copy((MessengerPreferences) this.second, stateHolder, null, false, false, false, false, false, false, false, false, false, 2046);
                 ((ChatViewModel) repository).updatePreferences(updated);
                 ((u0.v0_2) this.third).setValue(Boolean.FALSE);

@@ -26,7 +26,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 t.j1_2 $this$Button = (t.j1_2) p1;
                 u0.q composer = (u0.q) p2;
                 int changed = ((Integer) p3).intValue();
-                x9.k_2.f($this$Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. So 16
                 // or 18 give false, while 17 or 0 give true. Every case repeats this test.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -41,7 +41,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 t.j1_2 $this$TextButton = (t.j1_2) p1;
                 u0.q composer2 = (u0.q) p2;
                 int changed2 = ((Integer) p3).intValue();
-                x9.k_2.f($this$TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
                     // Cases 1 to 3 share this text call shape: b5.z_2.F(11) as the fourth argument
                     // and 24576 and 262126 as the flags. Only the label differs.
@@ -55,7 +55,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 t.j1_2 $this$TextButton2 = (t.j1_2) p1;
                 u0.q composer3 = (u0.q) p2;
                 int changed3 = ((Integer) p3).intValue();
-                x9.k_2.f($this$TextButton2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if (composer3.S(changed3 & 1, (changed3 & 17) != 16)) {
                     // With everyone true, kinds 2 and 3 show the same loading text, so they differ
                     // only when everyone is false.
@@ -68,7 +68,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 t.j1_2 $this$TextButton3 = (t.j1_2) p1;
                 u0.q composer4 = (u0.q) p2;
                 int changed4 = ((Integer) p3).intValue();
-                x9.k_2.f($this$TextButton3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if (composer4.S(changed4 & 1, (changed4 & 17) != 16)) {
                     w7_2.b(this.everyone ? "Loading…" : "Load earlier", null, 0L, b5.z_2.F(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24576, 0, 262126);
                 } else {
@@ -79,7 +79,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 t.j1_2 $this$TextButton4 = (t.j1_2) p1;
                 u0.q composer5 = (u0.q) p2;
                 int changed5 = ((Integer) p3).intValue();
-                x9.k_2.f($this$TextButton4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if (composer5.S(changed5 & 1, (changed5 & 17) != 16)) {
                     // The choice between the cancel and done resource ids still depends on
                     // everyone.
@@ -93,7 +93,7 @@ public final class ActionButtonContent implements w9.f_2 {
                 t.j1_2 $this$TextButton5 = (t.j1_2) p1;
                 u0.q composer6 = (u0.q) p2;
                 int changed6 = ((Integer) p3).intValue();
-                x9.k_2.f($this$TextButton5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if (composer6.S(changed6 & 1, (changed6 & 17) != 16)) {
                     w7_2.b(this.everyone ? "Allow notifications" : "Notification settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {

@@ -17,7 +17,7 @@ public final class ActionPanelLambda implements w9.h_2 {
         w9.a_2 function0 = (w9.a_2) obj3;
         u0.q composer = (u0.q) obj4;
         int intValue = ((Integer) obj5).intValue();
-        x9.k_2.f(function0, "open");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "open");
         // Each pair of flag bits says whether an argument changed. Pairs that are still unset are
         // filled from the composer: 4/2, 32/16 and 256/128.
         if ((intValue & 6) == 0) {

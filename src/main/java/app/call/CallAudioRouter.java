@@ -28,7 +28,7 @@ public final class CallAudioRouter {
     public CallAudioRouter(Context context) {
         // Keeps the application context, not the caller's, for the device store.
         Context applicationContext = context.getApplicationContext();
-        x9.k_2.e(applicationContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.deviceStore = new AudioRouter(applicationContext);
     }
 
@@ -113,11 +113,11 @@ public final class CallAudioRouter {
             }
             // failed carries over only while the active device still differs from preferredId. The
             // fourth value is false for an empty device list.
-            this.state.k(null, new CallAudioState(availableDevices, activeDeviceId, num4, !availableDevices.isEmpty(), callAudioState.failed && !x9.k_2.b(activeDeviceId, this.preferredId)));
+            this.state.k(null, new CallAudioState(availableDevices, activeDeviceId, num4, !availableDevices.isEmpty(), callAudioState.failed && !kotlin.jvm.internal.Intrinsics.areEqual(activeDeviceId, this.preferredId)));
             Integer valueOf = callAudioDevice != null ? Integer.valueOf(callAudioDevice.id) : null;
             // Switching only on a change avoids re-applying the same device on every refresh. With
             // no candidate, preferredId is cleared and no switch happens.
-            if (!x9.k_2.b(valueOf, this.preferredId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(valueOf, this.preferredId)) {
                 if (callAudioDevice == null) {
                     this.preferredId = null;
                 } else {

@@ -27,7 +27,7 @@ public final class CallSession {
     public boolean videoEnabled;
 
     public CallSession(GroupCallMember session, ha.y_2 parent) {
-        x9.k_2.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         this.session = session;
         this.scope = ha.b0_2.b(parent.u().D(new ha.u1_2((kotlinx.coroutines.Job) parent.u().e0(ha.v_2.e))));
         this.candidateQueue = new pa.c_2();
@@ -42,7 +42,7 @@ public final class CallSession {
     }
 
     /**
-     * Assign connection first: when it is null, x9.k_2.l("connection") is called, and if that
+     * Assign connection first: when it is null, kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connection") is called, and if that
      * returns, throw null raises a NullPointerException.
      */
     public final PeerConnection getConnection() {
@@ -50,7 +50,7 @@ public final class CallSession {
         if (peerConnection != null) {
             return peerConnection;
         }
-        x9.k_2.l("connection");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connection");
         throw null;
     }
 }

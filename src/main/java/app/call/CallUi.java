@@ -107,7 +107,7 @@ public abstract class CallUi {
      * Draws the audio-route control and, on request, a dialog listing devices from router.state.
      */
     public static final void audioRouteButton(CallAudioRouter router, c1.e_2 content, u0.q composer, int changed) {
-        x9.k_2.f(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         composer.c0(748660600);
         // Only router's bits are derived here. content's bits come from changed alone, so a new
         // content value does not by itself defeat the skip test.
@@ -255,7 +255,7 @@ public abstract class CallUi {
             u0.b_2.E(columnPolicy, composer, f2.k_2.f);
             u0.b_2.E(locals, composer, f2.k_2.e);
             f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !x9.k_2.b(composer.P(), hash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
                 a5.c_2.v(hash, composer, hash, setHash);
             }
             u0.b_2.E(materialized, composer, f2.k_2.d);
@@ -394,7 +394,7 @@ public abstract class CallUi {
             f2.i_2 setLocals = f2.k_2.e;
             u0.b_2.E(columnLocals, composer, setLocals);
             f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !x9.k_2.b(composer.P(), columnHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 a5.c_2.v(columnHash, composer, columnHash, setHash);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -414,7 +414,7 @@ public abstract class CallUi {
             }
             u0.b_2.E(headerPolicy, composer, setMeasurePolicy);
             u0.b_2.E(headerLocals, composer, setLocals);
-            if (composer.S || !x9.k_2.b(composer.P(), headerHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
                 a5.c_2.v(headerHash, composer, headerHash, setHash);
             }
             u0.b_2.E(headerMaterialized, composer, setModifier);
@@ -461,7 +461,7 @@ public abstract class CallUi {
             }
             u0.b_2.E(bodyPolicy, composer, setMeasurePolicy);
             u0.b_2.E(bodyLocals, composer, setLocals);
-            if (composer.S || !x9.k_2.b(composer.P(), bodyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), bodyHash)) {
                 a5.c_2.v(bodyHash, composer, bodyHash, setHash);
             }
             u0.b_2.E(bodyMaterialized, composer, setModifier);
@@ -483,7 +483,7 @@ public abstract class CallUi {
             }
             u0.b_2.E(infoPolicy, composer, setMeasurePolicy);
             u0.b_2.E(infoLocals, composer, setLocals);
-            if (composer.S || !x9.k_2.b(composer.P(), infoHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), infoHash)) {
                 a5.c_2.v(infoHash, composer, infoHash, setHash);
             }
             u0.b_2.E(infoMaterialized, composer, setModifier);
@@ -538,7 +538,7 @@ public abstract class CallUi {
                 }
                 u0.b_2.E(boxPolicy, composer, setMeasurePolicy);
                 u0.b_2.E(boxLocals, composer, setLocals);
-                if (composer.S || !x9.k_2.b(composer.P(), boxHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                     a5.c_2.v(boxHash, composer, boxHash, setHash);
                 }
                 u0.b_2.E(boxMaterialized, composer, setModifier);
@@ -573,7 +573,7 @@ public abstract class CallUi {
             }
             u0.b_2.E(buttonsPolicy, composer, setMeasurePolicy);
             u0.b_2.E(buttonsLocals, composer, setLocals);
-            if (composer.S || !x9.k_2.b(composer.P(), buttonsHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), buttonsHash)) {
                 a5.c_2.v(buttonsHash, composer, buttonsHash, setHash);
             }
             u0.b_2.E(buttonsMaterialized, composer, setModifier);
@@ -690,8 +690,8 @@ public abstract class CallUi {
      * permission request, and a running timer.
      */
     public static final void callScreen(CallManager engine, List contacts, g1.r_2 modifier, u0.q composer, int changed) {
-        x9.k_2.f(engine, "engine");
-        x9.k_2.f(contacts, "contacts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engine, "engine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "contacts");
         composer.c0(-578645285);
         // The modifier group is forced to 0x180. The skip mask 0x93 ignores it, so only engine and
         // contacts decide the skip.
@@ -1155,7 +1155,7 @@ public abstract class CallUi {
 
     // Returns the permissions from the list that are not granted yet.
     public static final String[] missingPermissions(Context context, List permissions) {
-        x9.k_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ArrayList missing = new ArrayList<>();
         Iterator iterator = permissions.iterator();
         while (iterator.hasNext()) {
@@ -1232,10 +1232,10 @@ public abstract class CallUi {
      */
     public static GroupCallSignal parseSignal(JSONObject event, JSONObject envelope, GroupCallSnapshot snapshot,
             GroupCallMember own, long nowMillis) {
-        x9.k_2.f(event, "event");
-        x9.k_2.f(snapshot, "snapshot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         String callId = snapshot.callId;
-        x9.k_2.f(own, "own");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(own, "own");
         String ownUserId = own.userId;
         String ownMembershipId = own.membershipId;
         String room = event.optString("room");
@@ -1244,17 +1244,17 @@ public abstract class CallUi {
         if (!IdValidator.idPattern.matches(room)) {
             room = null;
         }
-        if (room == null || !x9.k_2.b(event.optString("callId"), callId)) {
+        if (room == null || !kotlin.jvm.internal.Intrinsics.areEqual(event.optString("callId"), callId)) {
             return null;
         }
         // optString yields an empty string for a missing key. A signal with no toMembershipId
         // passes only if ownMembershipId is itself empty.
-        if (!x9.k_2.b(event.optString("toMembershipId"), ownMembershipId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(event.optString("toMembershipId"), ownMembershipId)) {
             return null;
         }
         // The envelope must name the same room as the event and carry kind "signal". Envelopes of
         // any other kind are never parsed here.
-        if (!x9.k_2.b(envelope.optString("room"), room) || !x9.k_2.b(envelope.optString("kind"), "signal")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(envelope.optString("room"), room) || !kotlin.jvm.internal.Intrinsics.areEqual(envelope.optString("kind"), "signal")) {
             return null;
         }
         // The envelope must say encrypted, and must not say locked or seenBefore. A missing flag
@@ -1286,29 +1286,29 @@ public abstract class CallUi {
         // and membership ids must agree with both the event and the envelope.
         if (senderUserId.equals(ownUserId) || !senderDeviceId.equals(event.optString("fromDevice"))
                 || !senderMembershipId.equals(event.optString("fromMembershipId"))
-                || !x9.k_2.b(envelope.optString("sender"), senderUserId)
-                || !x9.k_2.b(envelope.optString("deviceId"), senderDeviceId)) {
+                || !kotlin.jvm.internal.Intrinsics.areEqual(envelope.optString("sender"), senderUserId)
+                || !kotlin.jvm.internal.Intrinsics.areEqual(envelope.optString("deviceId"), senderDeviceId)) {
             return null;
         }
         JSONObject control = envelope.optJSONObject("control");
         // groupCall must be the Boolean TRUE object. A string "true" or a number does not match.
-        if (control == null || !x9.k_2.b(control.opt("groupCall"), Boolean.TRUE)) {
+        if (control == null || !kotlin.jvm.internal.Intrinsics.areEqual(control.opt("groupCall"), Boolean.TRUE)) {
             return null;
         }
         // The control block must repeat the call id and sender membership, and address our user,
         // device and membership exactly. Any mismatch rejects the signal.
-        if (!x9.k_2.b(control.optString("callId"), callId)
-                || !x9.k_2.b(control.optString("fromMembershipId"), senderMembershipId)
-                || !x9.k_2.b(control.optString("to"), ownUserId)
-                || !x9.k_2.b(control.optString("toDevice"), own.deviceId)
-                || !x9.k_2.b(control.optString("toMembershipId"), ownMembershipId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(control.optString("callId"), callId)
+                || !kotlin.jvm.internal.Intrinsics.areEqual(control.optString("fromMembershipId"), senderMembershipId)
+                || !kotlin.jvm.internal.Intrinsics.areEqual(control.optString("to"), ownUserId)
+                || !kotlin.jvm.internal.Intrinsics.areEqual(control.optString("toDevice"), own.deviceId)
+                || !kotlin.jvm.internal.Intrinsics.areEqual(control.optString("toMembershipId"), ownMembershipId)) {
             return null;
         }
         String signal = control.optString("signal");
 
         // signalType is checked only when the event carries it. When present it must equal the
         // control's signal name.
-        if (event.has("signalType") && !x9.k_2.b(event.optString("signalType"), signal)) {
+        if (event.has("signalType") && !kotlin.jvm.internal.Intrinsics.areEqual(event.optString("signalType"), signal)) {
             return null;
         }
         // A missing payload always returns null, whatever the signal name.
@@ -1321,7 +1321,7 @@ public abstract class CallUi {
                         JSONObject description = payload.optJSONObject("description");
                         // An offer or answer needs a description whose type equals the signal
                         // name. Its sdp length must be 1 to 256000 characters.
-                        if (description == null || !x9.k_2.b(description.optString("type"), signal)) {
+                        if (description == null || !kotlin.jvm.internal.Intrinsics.areEqual(description.optString("type"), signal)) {
                             return null;
                         }
                         int length = description.optString("sdp").length();
@@ -1359,7 +1359,7 @@ public abstract class CallUi {
     }
 
     public static void logStage(String stage) {
-        x9.k_2.f(stage, "stage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stage, "stage");
     }
 
     /**

@@ -19,7 +19,7 @@ public final class CameraSwitchCallback implements CameraVideoCapturer.CameraSwi
 
     @Override
     public final void onCameraSwitchError(String str) {
-        x9.k_2.f(str, "errorDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "errorDescription");
         GroupCall callCoordinator = this.owner;
         ha.b0_2.z(callCoordinator.scope, null, null, new g3.a_2(callCoordinator, null, 3), 3);
     }

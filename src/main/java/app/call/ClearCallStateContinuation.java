@@ -40,7 +40,7 @@ implements w9.e_2 {
     public final Object l(Object object) {
         n9.a_2 coroutineSingletons = n9.a_2.COROUTINE_SUSPENDED;
         ya.d_2.L(object);
-        if (CallManager.shouldClearState(this.this_$receiver, this.$sequence) && x9.k_2.b(this.this_$receiver.localMember, this.$rosterParticipant)) {
+        if (CallManager.shouldClearState(this.this_$receiver, this.$sequence) && kotlin.jvm.internal.Intrinsics.areEqual(this.this_$receiver.localMember, this.$rosterParticipant)) {
             CallManager.handleRoster(this.this_$receiver, this.$peerSession);
         }
         return kotlin.Unit.INSTANCE;

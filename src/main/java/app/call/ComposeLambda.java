@@ -188,7 +188,7 @@ public final class ComposeLambda implements w9.e_2 {
                     f2.i_2 setter = f2.k_2.g;
                     // The hash is written only on the S path or when the stored value differs from
                     // it, so an unchanged hash is not written again.
-                    if (composer.S || !x9.k_2.b(composer.P(), hash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
                         a5.c_2.v(hash, composer, hash, setter);
                     }
                     u0.b_2.E(borderModifier, composer, f2.k_2.d);
@@ -259,7 +259,7 @@ public final class ComposeLambda implements w9.e_2 {
                         u0.b_2.E(layoutGroup, composer, f2.k_2.f);
                         u0.b_2.E(groupLocation, composer, f2.k_2.e);
                         f2.i_2 groupSetter = f2.k_2.g;
-                        if (composer.S || !x9.k_2.b(composer.P(), groupHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupHash)) {
                             a5.c_2.v(groupHash, composer, groupHash, groupSetter);
                         }
                         u0.b_2.E(groupModifier, composer, f2.k_2.d);

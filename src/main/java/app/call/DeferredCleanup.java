@@ -39,7 +39,7 @@ public final class DeferredCleanup extends o9.j_2 implements w9.e_2 {
         if (GroupCallController.isGenerationCurrent(this.session, this.$captured)) {
             long j = this.$captured2;
             GroupCallController groupCallController = this.session;
-            if (j == groupCallController.resetCount && x9.k_2.b(groupCallController.localMember, this.$current)) {
+            if (j == groupCallController.resetCount && kotlin.jvm.internal.Intrinsics.areEqual(groupCallController.localMember, this.$current)) {
                 GroupCallController groupCallController2 = this.session;
                 // Order: set the flag, handle the roster, request the speaker, then start the
                 // relay task. Case 0 of CameraSwitchCoroutine clears the flag and the speaker

@@ -19,11 +19,11 @@ public final class GroupCallSignal {
      * Every field except callId is checked for null; callId may be null.
      */
     public GroupCallSignal(String string, String string2, GroupCallMember participant, GroupCallMember participant2, String string3, JSONObject jSONObject) {
-        x9.k_2.f(string, "room");
-        x9.k_2.f(participant, "from");
-        x9.k_2.f(participant2, "to");
-        x9.k_2.f(string3, "signal");
-        x9.k_2.f(jSONObject, "payload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "room");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participant, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participant2, "to");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string3, "signal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "payload");
         this.room = string;
         this.callId = string2;
         this.from = participant;
@@ -52,22 +52,22 @@ public final class GroupCallSignal {
             return false;
         }
         object = (GroupCallSignal)object;
-        if (!x9.k_2.b(this.room, ((GroupCallSignal)object).room)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.room, ((GroupCallSignal)object).room)) {
             return false;
         }
-        if (!x9.k_2.b(this.callId, ((GroupCallSignal)object).callId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, ((GroupCallSignal)object).callId)) {
             return false;
         }
-        if (!x9.k_2.b(this.from, ((GroupCallSignal)object).from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, ((GroupCallSignal)object).from)) {
             return false;
         }
-        if (!x9.k_2.b(this.to, ((GroupCallSignal)object).to)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.to, ((GroupCallSignal)object).to)) {
             return false;
         }
-        if (!x9.k_2.b(this.signal, ((GroupCallSignal)object).signal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signal, ((GroupCallSignal)object).signal)) {
             return false;
         }
-        return x9.k_2.b(this.payload, ((GroupCallSignal)object).payload);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.payload, ((GroupCallSignal)object).payload);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class ParticipantListContent implements w9.e_2 {
                     u0.b_2.E(measurePolicy, composer2, f2.k_2.f);
                     u0.b_2.E(localMap, composer2, f2.k_2.e);
                     f2.i_2 composeNodeSetter = f2.k_2.g;
-                    if (composer2.S || !x9.k_2.b(composer2.P(), Integer.valueOf(hashCode))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(hashCode))) {
                         a5.c_2.v(hashCode, composer2, hashCode, composeNodeSetter);
                     }
                     u0.b_2.E(modifier, composer2, f2.k_2.d);
@@ -96,7 +96,7 @@ public final class ParticipantListContent implements w9.e_2 {
                         composer2.b0(1812351443);
                         // When the current filter equals directoryFilter, meet_empty_directory is
                         // shown, otherwise meet_empty. The text is tagged "directory-empty".
-                        r0.w7_2.b(a.a_2.F(x9.k_2.b((DirectoryFilter) floatStateHolder.getValue(), directoryFilter) ? R.string.meet_empty_directory : R.string.meet_empty, composer2), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(companion, 14), "directory-empty"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((r0.k8_2) composer2.j(r0.l8.a)).k, composer2, 48, 0, 131068);
+                        r0.w7_2.b(a.a_2.F(kotlin.jvm.internal.Intrinsics.areEqual((DirectoryFilter) floatStateHolder.getValue(), directoryFilter) ? R.string.meet_empty_directory : R.string.meet_empty, composer2), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(companion, 14), "directory-empty"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((r0.k8_2) composer2.j(r0.l8.a)).k, composer2, 48, 0, 131068);
                     } else {
                         composer2.b0(336115249);
                     }

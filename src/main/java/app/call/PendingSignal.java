@@ -16,7 +16,7 @@ public final class PendingSignal {
     public final long retryAt;
 
     public PendingSignal(JSONObject envelope, JSONObject row, String id, boolean ice, int attempts, long retryAt) {
-        x9.k_2.f(envelope, "envelope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(envelope, "envelope");
         this.envelope = envelope;
         this.row = row;
         this.id = id;
@@ -30,7 +30,7 @@ public final class PendingSignal {
         // Only attempts and retryAt change; envelope, row, id and ice carry over as the same
         // references.
         JSONObject jSONObject = pendingSignal.envelope;
-        x9.k_2.f(jSONObject, "envelope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "envelope");
         return new PendingSignal(jSONObject, pendingSignal.row, pendingSignal.id, pendingSignal.ice, i, j);
     }
 
@@ -43,15 +43,15 @@ public final class PendingSignal {
             return false;
         }
         PendingSignal pendingSignal = (PendingSignal) obj;
-        if (!x9.k_2.b(this.envelope, pendingSignal.envelope)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.envelope, pendingSignal.envelope)) {
             return false;
         }
         JSONObject jSONObject = this.row;
         JSONObject jSONObject2 = pendingSignal.row;
-        if (!x9.k_2.b(jSONObject, jSONObject2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(jSONObject, jSONObject2)) {
             return false;
         }
-        if (!x9.k_2.b(this.id, pendingSignal.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, pendingSignal.id)) {
             return false;
         }
         if (this.ice != pendingSignal.ice) {

@@ -55,7 +55,7 @@ public final class PhotoDeleteDialog implements w9.e_2 {
                     f2.i_2 setIdentity = f2.k_2.g;
                     // Identity is written only on insert or when the remembered value differs from
                     // n2. An unchanged recomposition therefore skips the write.
-                    if (composer.S || !x9.k_2.b(composer.P(), n2)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), n2)) {
                         ComposeNodeUpdater.updateIdentity(n2, composer, n2, setIdentity);
                     }
                     u0.b_2.E(modifier2, composer, f2.k_2.d);

@@ -23,7 +23,7 @@ public final class RendererSinkDisposable implements u0.e0_2 {
         CallManager owner = this.owner;
         SurfaceViewRenderer renderer = this.renderer;
         owner.getClass();
-        x9.k_2.f(renderer, "renderer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderer, "renderer");
         owner.pendingRequests.remove(renderer);
 
         if (this.local) {

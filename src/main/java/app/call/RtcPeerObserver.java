@@ -28,9 +28,9 @@ public final class RtcPeerObserver implements PeerConnection.Observer {
 
     @Override
     public void onAddStream(MediaStream mediaStream) {
-        x9.k_2.f(mediaStream, "stream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStream, "stream");
         List<VideoTrack> list = mediaStream.videoTracks;
-        x9.k_2.e(list, "videoTracks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "videoTracks");
         VideoTrack videoTrack2 = (VideoTrack)j9.n_2.l0(list);
         // If the track lookup gives null, no track is forwarded.
         if (videoTrack2 != null) {
@@ -43,8 +43,8 @@ public final class RtcPeerObserver implements PeerConnection.Observer {
 
     @Override
     public void onAddTrack(RtpReceiver rtpReceiver, MediaStream[] mediaStreamArray) {
-        x9.k_2.f(rtpReceiver, "receiver");
-        x9.k_2.f(mediaStreamArray, "streams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rtpReceiver, "receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStreamArray, "streams");
         MediaStreamTrack object = rtpReceiver.track();
         // Audio and other non-video tracks are ignored.
         VideoTrack videoTrack2 = object instanceof VideoTrack ? (VideoTrack)object : null;
@@ -56,7 +56,7 @@ public final class RtcPeerObserver implements PeerConnection.Observer {
 
     @Override
     public void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState) {
-        x9.k_2.f(peerConnectionState, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerConnectionState, "status");
         CallController callController = this.callController;
         // Every state change is forwarded without the isCurrentCall check that candidates get.
         ha.b0_2.z(callController.scope, null, null, new PeerStateHandler(callController, this.params, peerConnectionState, null), 3);
@@ -64,14 +64,14 @@ public final class RtcPeerObserver implements PeerConnection.Observer {
 
     @Override
     public void onDataChannel(DataChannel dataChannel) {
-        x9.k_2.f(dataChannel, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataChannel, "channel");
         // Remote data channels are never kept: each one is closed as soon as it arrives.
         dataChannel.close();
     }
 
     @Override
     public void onIceCandidate(IceCandidate iceCandidate) {
-        x9.k_2.f(iceCandidate, "candidate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iceCandidate, "candidate");
         CallController callController = this.callController;
         CallParams callParams = this.params;
         // Candidates for a call that is no longer current are dropped, so an old connection cannot
@@ -92,12 +92,12 @@ public final class RtcPeerObserver implements PeerConnection.Observer {
     @Override
     public void onIceCandidatesRemoved(IceCandidate[] iceCandidateArray) {
         // Removed candidates stay in iceCandidates.
-        x9.k_2.f(iceCandidateArray, "candidates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iceCandidateArray, "candidates");
     }
 
     @Override
     public void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
-        x9.k_2.f(iceConnectionState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iceConnectionState, "state");
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class RtcPeerObserver implements PeerConnection.Observer {
 
     @Override
     public void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
-        x9.k_2.f(iceGatheringState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iceGatheringState, "state");
     }
 
     @Override
     public void onRemoveStream(MediaStream mediaStream) {
-        x9.k_2.f(mediaStream, "stream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStream, "stream");
     }
 
     @Override
@@ -120,12 +120,12 @@ public final class RtcPeerObserver implements PeerConnection.Observer {
 
     @Override
     public void onSignalingChange(PeerConnection.SignalingState signalingState) {
-        x9.k_2.f(signalingState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalingState, "state");
     }
 
     @Override
     public void onTrack(RtpTransceiver rtpTransceiver) {
-        x9.k_2.f(rtpTransceiver, "transceiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rtpTransceiver, "transceiver");
         MediaStreamTrack object = rtpTransceiver.getReceiver().track();
         VideoTrack videoTrack2 = object instanceof VideoTrack ? (VideoTrack)object : null;
         if (videoTrack2 != null) {

@@ -135,7 +135,7 @@ public final class ScreenContent implements w9.e_2 {
                     f2.i_2 setHash = f2.k_2.g;
                     // setHash runs only when composer2.S is set or the stored value differs from
                     // int6, so an unchanged hash skips it.
-                    if (composer2.S || !x9.k_2.b(composer2.P(), int6)) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), int6)) {
                         a5.c_2.v(int6, composer2, int6, setHash);
                     }
                     f2.i_2 setModifier = f2.k_2.d;
@@ -191,15 +191,15 @@ public final class ScreenContent implements w9.e_2 {
                     } else {
                         composer2.b0(-598704236);
                         String device = value.deviceName;
-                        x9.k_2.e(device, "<get-device>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(device, "<get-device>(...)");
                         u0.m2_2 localTypography = l8.a;
                         w7_2.b(device, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((k8_2) composer2.j(localTypography)).h, composer2, 0, 0, 131070);
                         String platformName = value.platform;
-                        x9.k_2.e(platformName, "<get-platform>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(platformName, "<get-platform>(...)");
                         w7_2.b(platformName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         w7_2.b(a.a_2.F(R.string.qr_compare, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((k8_2) composer2.j(localTypography)).n, composer2, 0, 0, 131070);
                         String code = value.verificationCode;
-                        x9.k_2.e(code, "<get-code>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "<get-code>(...)");
                         w7_2.b(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((k8_2) composer2.j(localTypography)).e, composer2, 0, 0, 131070);
                         w7_2.b(a.a_2.F(R.string.qr_approve_hint, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         composer2.p(false);
@@ -241,7 +241,7 @@ public final class ScreenContent implements w9.e_2 {
                     f2.i_2 setCompositionContext2 = f2.k_2.e;
                     u0.b_2.E(compositionContext2, composer3, setCompositionContext2);
                     f2.i_2 setHash2 = f2.k_2.g;
-                    if (composer3.S || !x9.k_2.b(composer3.P(), int62)) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), int62)) {
                         a5.c_2.v(int62, composer3, int62, setHash2);
                     }
                     f2.i_2 setModifier2 = f2.k_2.d;
@@ -263,7 +263,7 @@ public final class ScreenContent implements w9.e_2 {
                         }
                         u0.b_2.E(measurePolicy3, composer3, setMeasurePolicy2);
                         u0.b_2.E(compositionContext3, composer3, setCompositionContext2);
-                        if (composer3.S || !x9.k_2.b(composer3.P(), int63)) {
+                        if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), int63)) {
                             a5.c_2.v(int63, composer3, int63, setHash2);
                         }
                         u0.b_2.E(materializedModifier3, composer3, setModifier2);
@@ -279,7 +279,7 @@ public final class ScreenContent implements w9.e_2 {
                             g1.r_2 modifierA8 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 1.0f), 48, 0.0f, 2);
                             // A row is selected when state14 holds its key, and disabled while
                             // state6 is true.
-                            boolean flag = x9.k_2.b((String) state14.getValue(), scopeJob);
+                            boolean flag = kotlin.jvm.internal.Intrinsics.areEqual((String) state14.getValue(), scopeJob);
                             boolean flag2 = !GameScreens.readBoolean(state6);
                             n2.h_2 semanticsHandler = new n2.h_2(3);
                             // One click action per key, rebuilt when any of the four checks
@@ -307,11 +307,11 @@ public final class ScreenContent implements w9.e_2 {
                             u0.b_2.E(rowMeasurePolicy, composer3, f2.k_2.f);
                             u0.b_2.E(compositionContext4, composer3, f2.k_2.e);
                             f2.i_2 setHash3 = f2.k_2.g;
-                            if (composer3.S || !x9.k_2.b(composer3.P(), long53)) {
+                            if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), long53)) {
                                 a5.c_2.v(long53, composer3, long53, setHash3);
                             }
                             u0.b_2.E(name2, composer3, f2.k_2.d);
-                            a5_2.a(x9.k_2.b((String) state14.getValue(), scopeJob), null, null, !((Boolean) state6.getValue()).booleanValue(), null, composer3, 48, 52);
+                            a5_2.a(kotlin.jvm.internal.Intrinsics.areEqual((String) state14.getValue(), scopeJob), null, null, !((Boolean) state6.getValue()).booleanValue(), null, composer3, 48, 52);
                             t.d_2.d(androidx.compose.foundation.layout.c_2.p(modifierCompanion2, 10), composer3);
                             w7_2.b(a.a_2.F(maxLength, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                             composer3.p(true);

@@ -126,7 +126,7 @@ public final class SdpCallback implements SdpObserver, qa.d_2, f7.e_2 {
         ha.k_2 cancellableContinuation = this.result;
         switch (i) {
             case 0:
-                x9.k_2.f(str, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "error");
                 if (cancellableContinuation.y()) {
                     cancellableContinuation.g(ya.d_2.p(new IllegalStateException("The call offer could not be prepared.")));
                     return;
@@ -135,10 +135,10 @@ public final class SdpCallback implements SdpObserver, qa.d_2, f7.e_2 {
             case 1:
             case 3:
             default:
-                x9.k_2.f(str, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "error");
                 return;
             case 2:
-                x9.k_2.f(str, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "error");
                 if (cancellableContinuation.y()) {
                     cancellableContinuation.g(ya.d_2.p(new IllegalStateException("Could not prepare group call media.")));
                     return;
@@ -153,7 +153,7 @@ public final class SdpCallback implements SdpObserver, qa.d_2, f7.e_2 {
         ha.k_2 cancellableContinuation = this.result;
         switch (i) {
             case 0:
-                x9.k_2.f(sessionDescription, "description");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionDescription, "description");
                 if (cancellableContinuation.y()) {
                     cancellableContinuation.g(sessionDescription);
                     return;
@@ -162,10 +162,10 @@ public final class SdpCallback implements SdpObserver, qa.d_2, f7.e_2 {
             case 1:
             case 3:
             default:
-                x9.k_2.f(sessionDescription, "description");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionDescription, "description");
                 return;
             case 2:
-                x9.k_2.f(sessionDescription, "description");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionDescription, "description");
                 if (cancellableContinuation.y()) {
                     cancellableContinuation.g(sessionDescription);
                     return;
@@ -181,17 +181,17 @@ public final class SdpCallback implements SdpObserver, qa.d_2, f7.e_2 {
         switch (i) {
             case 0:
             case 2:
-                x9.k_2.f(str, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "error");
                 return;
             case 1:
-                x9.k_2.f(str, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "error");
                 if (cancellableContinuation.y()) {
                     cancellableContinuation.g(ya.d_2.p(new IllegalStateException("The encrypted call description could not be applied.")));
                     return;
                 }
                 return;
             default:
-                x9.k_2.f(str, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "error");
                 if (cancellableContinuation.y()) {
                     cancellableContinuation.g(ya.d_2.p(new IllegalStateException("Could not connect group call media.")));
                     return;

@@ -35,7 +35,7 @@ public final class SettingsLauncher implements w9.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Context context3 = this.context;
-                x9.k_2.f(context3, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context3, "context");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context3.getPackageName(), null));
                 // A missing screen or a denied launch is swallowed, and the action then does
                 // nothing.
@@ -51,11 +51,11 @@ public final class SettingsLauncher implements w9.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Context context4 = this.context;
-                x9.k_2.f(context4, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context4, "context");
                 // Targets one vendor package explicitly. Where it is absent or refuses, the catch
                 // opens app details instead.
                 Intent putExtra = new Intent("com.samsung.android.sm.ACTION_OPEN_CHECKABLE_LISTACTIVITY").setPackage("com.samsung.android.lool").putExtra("activity_type", 2);
-                x9.k_2.e(putExtra, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 try {
                     if (!(context4 instanceof Activity)) {
                         putExtra.addFlags(268435456);

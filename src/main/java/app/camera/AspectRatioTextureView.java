@@ -10,7 +10,7 @@ public final class AspectRatioTextureView extends TextureView {
 
     public AspectRatioTextureView(Context context) {
         super(context);
-        x9.k_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The view starts at 4:3 until setAspectRatio receives a positive size.
         this.aspectWidth = 4;
         this.aspectHeight = 3;

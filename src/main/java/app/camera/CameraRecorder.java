@@ -481,7 +481,7 @@ public final class CameraRecorder {
         boolean recording = this.isRecording;
         // frameListener and released hold the geometry and mirror flag the matrices were built
         // for. The matrices are rebuilt only when either differs.
-        if (!x9.k_2.b(surfaceTextureRenderer.frameListener, geometry) || surfaceTextureRenderer.released != mirrored) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(surfaceTextureRenderer.frameListener, geometry) || surfaceTextureRenderer.released != mirrored) {
             surfaceTextureRenderer.inputTexture.setDefaultBufferSize(geometry.size.getWidth(), geometry.size.getHeight());
             int degrees = geometry.displayDegrees;
             // Each matrix translates to the texture centre, transforms, then translates back, so

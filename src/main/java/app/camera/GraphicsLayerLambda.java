@@ -22,7 +22,7 @@ public final class GraphicsLayerLambda implements w9.c_2 {
         switch (this.caseIndex) {
             case 0:
                 n1.h0_2 graphicsLayerScope = (n1.h0_2) obj;
-                x9.k_2.f(graphicsLayerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 u0.z0_2 clip = this.clip;
                 graphicsLayerScope.f(clip.g());
                 graphicsLayerScope.g(clip.g());

@@ -21,10 +21,10 @@ public final class MediaCamera {
             return false;
         }
         MediaCamera mediaCamera = (MediaCamera) obj;
-        if (!x9.k_2.b(this.cameraId, mediaCamera.cameraId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraId, mediaCamera.cameraId)) {
             return false;
         }
-        return x9.k_2.b(this.facing, mediaCamera.facing);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.facing, mediaCamera.facing);
     }
 
     @Override

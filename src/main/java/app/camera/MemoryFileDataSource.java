@@ -23,7 +23,7 @@ public final class MemoryFileDataSource extends MediaDataSource {
 
     @Override
     public final int readAt(long pos, byte[] buffer, int offset, int size) throws IOException {
-        x9.k_2.f(buffer, "buffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
         // size 0 returns 0 even past the end, because that check comes before the end-of-data
         // test.
         if (pos < 0L || offset < 0 || size < 0 || size > buffer.length - offset) {

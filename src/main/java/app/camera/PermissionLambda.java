@@ -28,7 +28,7 @@ public final class PermissionLambda implements w9.c_2 {
         switch (this.caseIndex) {
             case 0:
                 Map map = (Map) obj;
-                x9.k_2.f(map, "granted");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "granted");
                 List permissions = v6.a_2.G(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
                 // All permissions must be granted, either by this request or already before
                 boolean allGranted = true;
@@ -38,7 +38,7 @@ public final class PermissionLambda implements w9.c_2 {
                         String str = (String) it.next();
                         // A permission passes if the result map holds TRUE or the context check
                         // returns 0. A missing map entry falls back to the check.
-                        if (!x9.k_2.b(map.get(str), Boolean.TRUE) && k3.b_2.a(this.context, str) != 0) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(map.get(str), Boolean.TRUE) && k3.b_2.a(this.context, str) != 0) {
                             allGranted = false;
                             break;
                         }
@@ -47,7 +47,7 @@ public final class PermissionLambda implements w9.c_2 {
                 this.state.setValue(Boolean.valueOf(allGranted));
                 return kotlin.Unit.INSTANCE;
             default:
-                x9.k_2.f((e.a_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e.a_2) obj, "it");
                 Context context = this.context;
                 boolean canRequestInstalls = BetaInstallSession.canRequestInstalls(context);
                 u0.v0_2 state = this.state;

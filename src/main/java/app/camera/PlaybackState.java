@@ -51,7 +51,7 @@ public final class PlaybackState {
             return false;
         }
         PlaybackState playbackState = (PlaybackState) other;
-        return this.prepared == playbackState.prepared && this.playing == playbackState.playing && this.firstFrame == playbackState.firstFrame && this.ended == playbackState.ended && this.width == playbackState.width && this.height == playbackState.height && x9.k_2.b(this.error, playbackState.error);
+        return this.prepared == playbackState.prepared && this.playing == playbackState.playing && this.firstFrame == playbackState.firstFrame && this.ended == playbackState.ended && this.width == playbackState.width && this.height == playbackState.height && kotlin.jvm.internal.Intrinsics.areEqual(this.error, playbackState.error);
     }
 
     @Override

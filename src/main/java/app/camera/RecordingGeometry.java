@@ -26,7 +26,7 @@ public final class RecordingGeometry {
             return false;
         }
         RecordingGeometry recordingGeometry = (RecordingGeometry) other;
-        return x9.k_2.b(this.size, recordingGeometry.size) && this.displayRotation == recordingGeometry.displayRotation && this.displayDegrees == recordingGeometry.displayDegrees;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.size, recordingGeometry.size) && this.displayRotation == recordingGeometry.displayRotation && this.displayDegrees == recordingGeometry.displayDegrees;
     }
 
     @Override

@@ -152,8 +152,8 @@ public final class StateAction implements w9.a_2 {
                 // The repository must be a ChatViewModel or this cast throws.
                 ChatViewModel viewModel = (ChatViewModel) repository;
                 viewModel.getClass();
-                x9.k_2.f(current, "current");
-                x9.k_2.f(replacement, "replacement");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replacement, "replacement");
                 // Both values are read before the states are cleared, so the job gets the entered
                 // text.
                 viewModel.launchSync(new AccountActionJob(replacement, viewModel, current, null, 0), true);

@@ -88,7 +88,7 @@ public final class ThumbnailDecoder extends o9.j_2 implements w9.e_2 {
                                         Bitmap scaled = Bitmap.createScaledBitmap(frame,
                                                 Math.max(1, (int) (frame.getWidth() * scale)),
                                                 Math.max(1, (int) (frame.getHeight() * scale)), true);
-                                        x9.k_2.e(scaled, "createScaledBitmap(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
                                         // The source frame is recycled only after the scaled copy
                                         // exists. In the unscaled branch the frame itself is
                                         // wrapped and must stay alive.

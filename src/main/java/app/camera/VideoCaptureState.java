@@ -42,7 +42,7 @@ public final class VideoCaptureState {
             return false;
         }
         VideoCaptureState videoCaptureState = (VideoCaptureState) other;
-        return this.ready == videoCaptureState.ready && this.starting == videoCaptureState.starting && this.recording == videoCaptureState.recording && this.finishing == videoCaptureState.finishing && x9.k_2.b(this.previewSize, videoCaptureState.previewSize) && x9.k_2.b(this.clip, videoCaptureState.clip) && x9.k_2.b(this.error, videoCaptureState.error);
+        return this.ready == videoCaptureState.ready && this.starting == videoCaptureState.starting && this.recording == videoCaptureState.recording && this.finishing == videoCaptureState.finishing && kotlin.jvm.internal.Intrinsics.areEqual(this.previewSize, videoCaptureState.previewSize) && kotlin.jvm.internal.Intrinsics.areEqual(this.clip, videoCaptureState.clip) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, videoCaptureState.error);
     }
 
     @Override

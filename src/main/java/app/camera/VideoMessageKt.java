@@ -50,8 +50,8 @@ public abstract class VideoMessageKt {
      */
     public static final void VideoMessage(VideoClip videoClip, int durationMs, boolean loading, boolean autoPlay,
             w9.c_2 onRequest, g1.r_2 modifier, w9.a_2 onStarted, u0.q composer, int changed, int defaults) {
-        x9.k_2.f(onRequest, "onRequest");
-        x9.k_2.f(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequest, "onRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.c0(-108126586);
         int dirty;
         // Each parameter owns a three-bit slot in dirty. When the caller's slot is empty, the
@@ -138,7 +138,7 @@ public abstract class VideoMessageKt {
                     // The application context is passed rather than the composition's context, so
                     // the session keeps no reference to the hosting context.
                     Context applicationContext = context.getApplicationContext();
-                    x9.k_2.e(applicationContext, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     sessionValue = new VideoMessagePlaybackSession(applicationContext, videoClip);
                 } else {
                     sessionValue = null;
@@ -212,7 +212,7 @@ public abstract class VideoMessageKt {
             int clampedMs = a.a_2.k(videoClip != null ? videoClip.durationMs : durationMs, 0, 30000);
             // Whole seconds, rounded up, padded to two digits below.
             String seconds = String.valueOf((clampedMs + 999) / 1000);
-            x9.k_2.f(seconds, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seconds, "<this>");
             CharSequence padded;
             if (2 <= seconds.length()) {
                 padded = seconds.subSequence(0, seconds.length());
@@ -284,7 +284,7 @@ public abstract class VideoMessageKt {
             f2.i_2 setLocals = f2.k_2.e;
             u0.b_2.E(rootLocals, composer, setLocals);
             f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !x9.k_2.b(composer.P(), rootHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rootHash)) {
                 a5.c_2.v(rootHash, composer, rootHash, setHash);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -345,7 +345,7 @@ public abstract class VideoMessageKt {
                 }
                 u0.b_2.E(posterPolicy, composer, setMeasurePolicy);
                 u0.b_2.E(posterLocals, composer, setLocals);
-                if (composer.S || !x9.k_2.b(composer.P(), posterHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), posterHash)) {
                     a5.c_2.v(posterHash, composer, posterHash, setHash);
                 }
                 u0.b_2.E(posterMaterialized, composer, setModifier);
@@ -383,7 +383,7 @@ public abstract class VideoMessageKt {
             }
             u0.b_2.E(buttonPolicy, composer, setMeasurePolicy);
             u0.b_2.E(buttonLocals, composer, setLocals);
-            if (composer.S || !x9.k_2.b(composer.P(), buttonHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), buttonHash)) {
                 a5.c_2.v(buttonHash, composer, buttonHash, setHash);
             }
             u0.b_2.E(buttonMaterialized, composer, setModifier);

@@ -19,7 +19,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
-        x9.k_2.f(texture, "texture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
         AudioPlayerController host = this.host;
         Surface surface = new Surface(texture);
         // The playback thread starts at most once and never after release. Otherwise the new
@@ -40,7 +40,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
-        x9.k_2.f(texture, "texture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
         AudioPlayerController host = this.host;
         if (!host.released) {
             // The flag is set before teardown is posted, so a later available event cannot start a
@@ -65,11 +65,11 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
-        x9.k_2.f(texture, "texture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
     }
 
     @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture texture) {
-        x9.k_2.f(texture, "texture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
     }
 }

@@ -20,7 +20,7 @@ public final class VideoSurfaceListener2 implements TextureView.SurfaceTextureLi
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
-        x9.k_2.f(texture, "texture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
         boolean muted = (Boolean) muteState.getValue();
         Display display = view.getDisplay();
         // A view with no display falls back to display id 0.
@@ -35,18 +35,18 @@ public final class VideoSurfaceListener2 implements TextureView.SurfaceTextureLi
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
-        x9.k_2.f(texture, "texture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
         holder.stop();
         return true;
     }
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
-        x9.k_2.f(texture, "texture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
     }
 
     @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture texture) {
-        x9.k_2.f(texture, "texture");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texture, "texture");
     }
 }

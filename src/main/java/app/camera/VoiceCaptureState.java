@@ -61,10 +61,10 @@ public final class VoiceCaptureState {
         if (Float.compare(level, state.level) != 0) {
             return false;
         }
-        if (!x9.k_2.b(clip, state.clip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(clip, state.clip)) {
             return false;
         }
-        if (!x9.k_2.b(error, state.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, state.error)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 public final class WavUtils {
     // Validates a 16-bit mono PCM WAV file and returns its duration in milliseconds
     public static int wavDurationMs(byte[] bytes) {
-        x9.k_2.f(bytes, "bytes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
         // 46 bytes is the 44-byte header plus one 2-byte sample. 2880044 is 44 plus 15 s at 96000
         // Hz × 2 bytes.
         if (bytes.length >= 46 && bytes.length <= 2880044) {
@@ -64,11 +64,11 @@ public final class WavUtils {
         if (bytes.length != 0 && bytes.length % 2 == 0 && bytes.length <= 480000) {
             ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
             byte[] chunk = "RIFF".getBytes(fa.a_2.a);
-            x9.k_2.e(chunk, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chunk, "getBytes(...)");
             // The RIFF size is the data length plus the 36 header bytes after this field.
             header = header.put(chunk).putInt(bytes.length + 36);
             chunk = "WAVEfmt ".getBytes(fa.a_2.a);
-            x9.k_2.e(chunk, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chunk, "getBytes(...)");
             header = header.put(chunk).putInt(16)
                     .putShort((short) 1)
                     .putShort((short) 1)
@@ -77,10 +77,10 @@ public final class WavUtils {
                     .putShort((short) 2)
                     .putShort((short) 16);
             chunk = "data".getBytes(fa.a_2.a);
-            x9.k_2.e(chunk, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chunk, "getBytes(...)");
             header.put(chunk).putInt(bytes.length);
             chunk = header.array();
-            x9.k_2.e(chunk, "array(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chunk, "array(...)");
             return j9.l_2.s0(chunk, bytes);
         } else {
             throw new IllegalArgumentException("Failed requirement.");

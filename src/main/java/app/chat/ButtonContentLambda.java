@@ -29,7 +29,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver = (t.j1_2) obj;
                 u0.q $composer = (u0.q) obj2;
                 int $changed = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
                 // S receives bit 0 of $changed and whether bits 0 and 4 together differ from 16.
                 // For $changed = 16, 16 & 17 = 16 gives false and only V() runs, with no text
                 // emitted. For 0, 1 or 17 the result is true.
@@ -45,7 +45,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver2 = (t.j1_2) obj;
                 u0.q $composer2 = (u0.q) obj2;
                 int $changed2 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver2, "$this$TextButton");
                 if ($composer2.S($changed2 & 1, ($changed2 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.ui_send_request_3a69f897, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
                 } else {
@@ -57,7 +57,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver3 = (t.j1_2) obj;
                 u0.q $composer3 = (u0.q) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver3, "$this$TextButton");
                 if ($composer3.S($changed3 & 1, ($changed3 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.ui_cancel_19766ed6, $composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
                 } else {
@@ -68,7 +68,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver4 = (t.j1_2) obj;
                 u0.q $composer4 = (u0.q) obj2;
                 int $changed4 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver4, "$this$TextButton");
                 if ($composer4.S($changed4 & 1, ($changed4 & 17) != 16)) {
                     w7_2.b(a.a_2.F(android.R.string.ok, $composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
                 } else {
@@ -79,7 +79,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver5 = (t.j1_2) obj;
                 u0.q $composer5 = (u0.q) obj2;
                 int $changed5 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver5, "$this$TextButton");
                 if ($composer5.S($changed5 & 1, ($changed5 & 17) != 16)) {
                     // Passing a color changes both flags. 390 = 6 + 384, and 262138 = 262142 − 4,
                     // one more bit cleared than in the text-only mask.
@@ -92,7 +92,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver6 = (t.j1_2) obj;
                 u0.q $composer6 = (u0.q) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver6, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver6, "$this$TextButton");
                 if ($composer6.S($changed6 & 1, ($changed6 & 17) != 16)) {
                     // The one tint goes to both icon and text so they match. The order icon, 6
                     // spacer, text fixes how they sit.
@@ -109,7 +109,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver7 = (t.j1_2) obj;
                 u0.q $composer7 = (u0.q) obj2;
                 int $changed7 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver7, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver7, "$this$Button");
                 if ($composer7.S($changed7 & 1, ($changed7 & 17) != 16)) {
                     // A literal string goes with first flag 6 here, where strings loaded through
                     // a.a_2.F use 0.
@@ -123,7 +123,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver8 = (t.j1_2) obj;
                 u0.q $composer8 = (u0.q) obj2;
                 int $changed8 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver8, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver8, "$this$TextButton");
                 if ($composer8.S($changed8 & 1, ($changed8 & 17) != 16)) {
                     w7_2.b("Open Android settings", null, n1.g0_2.d(4290570239L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 390, 0, 262138);
                 } else {
@@ -135,7 +135,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver9 = (t.j1_2) obj;
                 u0.q $composer9 = (u0.q) obj2;
                 int $changed9 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver9, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver9, "$this$Button");
                 if ($composer9.S($changed9 & 1, ($changed9 & 17) != 16)) {
                     w7_2.b("Back to Messenger", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 6, 0, 262142);
                 } else {
@@ -146,7 +146,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver10 = (t.j1_2) obj;
                 u0.q $composer10 = (u0.q) obj2;
                 int $changed10 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver10, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver10, "$this$TextButton");
                 if ($composer10.S($changed10 & 1, ($changed10 & 17) != 16)) {
                     w7_2.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer10, 6, 0, 262142);
                 } else {
@@ -157,7 +157,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver11 = (t.j1_2) obj;
                 u0.q $composer11 = (u0.q) obj2;
                 int $changed11 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver11, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver11, "$this$Button");
                 if ($composer11.S($changed11 & 1, ($changed11 & 17) != 16)) {
                     w7_2.b("Refresh", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer11, 6, 0, 262142);
                 } else {
@@ -168,7 +168,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver12 = (t.j1_2) obj;
                 u0.q $composer12 = (u0.q) obj2;
                 int $changed12 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver12, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver12, "$this$TextButton");
                 if ($composer12.S($changed12 & 1, ($changed12 & 17) != 16)) {
                     w7_2.b("Remove from call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer12, 6, 0, 262142);
                 } else {
@@ -179,7 +179,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver13 = (t.j1_2) obj;
                 u0.q $composer13 = (u0.q) obj2;
                 int $changed13 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver13, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver13, "$this$TextButton");
                 if ($composer13.S($changed13 & 1, ($changed13 & 17) != 16)) {
                     w7_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 6, 0, 262142);
                 } else {
@@ -190,7 +190,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver14 = (t.j1_2) obj;
                 u0.q $composer14 = (u0.q) obj2;
                 int $changed14 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver14, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver14, "$this$OutlinedButton");
                 if ($composer14.S($changed14 & 1, ($changed14 & 17) != 16)) {
                     w7_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer14, 6, 0, 262142);
                 } else {
@@ -201,7 +201,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver15 = (t.j1_2) obj;
                 u0.q $composer15 = (u0.q) obj2;
                 int $changed15 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver15, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver15, "$this$Button");
                 if ($composer15.S($changed15 & 1, ($changed15 & 17) != 16)) {
                     // Icon, an 8 spacer, then the label, the same sequence as case 16. The gap is
                     // wider than the 6 in case 5.
@@ -216,7 +216,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver16 = (t.j1_2) obj;
                 u0.q $composer16 = (u0.q) obj2;
                 int $changed16 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver16, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver16, "$this$OutlinedButton");
                 if ($composer16.S($changed16 & 1, ($changed16 & 17) != 16)) {
                     w7_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer16, 6, 0, 262142);
                 } else {
@@ -227,7 +227,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver17 = (t.j1_2) obj;
                 u0.q $composer17 = (u0.q) obj2;
                 int $changed17 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver17, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver17, "$this$Button");
                 if ($composer17.S($changed17 & 1, ($changed17 & 17) != 16)) {
                     r0.m2_2.b(a.a_2.r(), null, null, 0L, $composer17, 48, 12);
                     t.d_2.d(androidx.compose.foundation.layout.c_2.p(g1.o_2.a, 8), $composer17);
@@ -264,7 +264,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver18 = (t.j1_2) obj;
                 u0.q $composer18 = (u0.q) obj2;
                 int $changed18 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver18, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver18, "$this$TextButton");
                 if ($composer18.S($changed18 & 1, ($changed18 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.ui_android_battery_settings_868aa616, $composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer18, 0, 0, 262142);
                 } else {
@@ -275,7 +275,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver19 = (t.j1_2) obj;
                 u0.q $composer19 = (u0.q) obj2;
                 int $changed19 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver19, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver19, "$this$TextButton");
                 if ($composer19.S($changed19 & 1, ($changed19 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.presence_samsung_settings, $composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer19, 0, 0, 262142);
                 } else {
@@ -286,7 +286,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver20 = (t.j1_2) obj;
                 u0.q $composer20 = (u0.q) obj2;
                 int $changed20 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver20, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver20, "$this$TextButton");
                 if ($composer20.S($changed20 & 1, ($changed20 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.ui_done_11a6767d, $composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262142);
                 } else {
@@ -297,7 +297,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver21 = (t.j1_2) obj;
                 u0.q $composer21 = (u0.q) obj2;
                 int $changed21 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver21, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver21, "$this$TextButton");
                 if ($composer21.S($changed21 & 1, ($changed21 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.ui_open_android_settings_3664e8f0, $composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer21, 0, 0, 262142);
                 } else {
@@ -308,7 +308,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver22 = (t.j1_2) obj;
                 u0.q $composer22 = (u0.q) obj2;
                 int $changed22 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver22, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver22, "$this$TextButton");
                 if ($composer22.S($changed22 & 1, ($changed22 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.ui_download_update_now_b58d5bf2, $composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer22, 0, 0, 262142);
                 } else {
@@ -319,7 +319,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver23 = (t.j1_2) obj;
                 u0.q $composer23 = (u0.q) obj2;
                 int $changed23 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver23, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver23, "$this$TextButton");
                 if ($composer23.S($changed23 & 1, ($changed23 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.ui_install_update_cada4215, $composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer23, 0, 0, 262142);
                 } else {
@@ -330,7 +330,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver24 = (t.j1_2) obj;
                 u0.q $composer24 = (u0.q) obj2;
                 int $changed24 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver24, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver24, "$this$TextButton");
                 if ($composer24.S($changed24 & 1, ($changed24 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.ui_cancel_19766ed6, $composer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer24, 0, 0, 262142);
                 } else {
@@ -341,7 +341,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver25 = (t.j1_2) obj;
                 u0.q $composer25 = (u0.q) obj2;
                 int $changed25 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver25, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver25, "$this$TextButton");
                 if ($composer25.S($changed25 & 1, ($changed25 & 17) != 16)) {
                     // Size 16, STYLE and b3.l_2.c are passed, so the mask drops bits 4, 6 and 9:
                     // 262142 − 16 − 64 − 512 = 261550. The first flag grows to 806903808 to match.
@@ -356,7 +356,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver26 = (t.j1_2) obj;
                 u0.q $composer26 = (u0.q) obj2;
                 int $changed26 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver26, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver26, "$this$TextButton");
                 if ($composer26.S($changed26 & 1, ($changed26 & 17) != 16)) {
                     // Only the size 11 is added, so 262126 = 262142 − 16 and the first flag is
                     // 24576 instead of 0.
@@ -369,7 +369,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver27 = (t.j1_2) obj;
                 u0.q $composer27 = (u0.q) obj2;
                 int $changed27 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver27, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver27, "$this$TextButton");
                 if ($composer27.S($changed27 & 1, ($changed27 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.ui_done_11a6767d, $composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer27, 0, 0, 262142);
                 } else {
@@ -382,7 +382,7 @@ public final class ButtonContentLambda implements w9.f_2 {
                 t.j1_2 $receiver28 = (t.j1_2) obj;
                 u0.q $composer28 = (u0.q) obj2;
                 int $changed28 = ((Integer) obj3).intValue();
-                x9.k_2.f($receiver28, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver28, "$this$TextButton");
                 if ($composer28.S($changed28 & 1, ($changed28 & 17) != 16)) {
                     w7_2.b(a.a_2.F(R.string.ui_done_11a6767d, $composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer28, 0, 0, 262142);
                 } else {

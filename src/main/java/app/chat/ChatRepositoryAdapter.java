@@ -114,8 +114,8 @@ public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2, funct
             case 2: {
                 String str = (String)p0;
                 List eventIds = (List)p1;
-                x9.k_2.f(str, "p0");
-                x9.k_2.f(eventIds, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventIds, "p1");
                 ChatViewModel repository = (ChatViewModel)(ChatRepositoryApi)this.e;
                 repository.getClass();
                 MessengerState chatState = (MessengerState) repository.state.getValue();
@@ -126,7 +126,7 @@ public final class ChatRepositoryAdapter extends x9.i_2 implements w9.e_2, funct
                 String  loggedInProfileId = loggedInProfile.id;
                 // Read receipts are sent only while connected2 holds, str equals the current
                 // profileId and currentIndex is true.
-                if (!repository.connected2 || !x9.k_2.b(chatState.activeRoom, str) || !chatState.messageReceipts) {
+                if (!repository.connected2 || !kotlin.jvm.internal.Intrinsics.areEqual(chatState.activeRoom, str) || !chatState.messageReceipts) {
                     return kotlin.Unit.INSTANCE;
                 }
                 Set eventIdSet = j9.n_2.I0(eventIds);

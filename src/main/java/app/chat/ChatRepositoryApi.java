@@ -9,7 +9,7 @@ public interface ChatRepositoryApi extends MessageActions {
         // ClassCastException.
         ChatViewModel chatViewModel = (ChatViewModel)chatRepositoryApi;
         chatViewModel.getClass();
-        x9.k_2.f(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         chatViewModel.launchSync((kotlin.jvm.functions.Function2) (s, c) -> RosterActions.updateStatus(chatViewModel, status, (kotlin.coroutines.Continuation) c), true);
     }
 }

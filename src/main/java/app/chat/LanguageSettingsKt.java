@@ -76,7 +76,7 @@ public abstract class LanguageSettingsKt {
             // saved in the app_language preferences, and null is treated as empty.
             if (Build.VERSION.SDK_INT >= 33) {
                 languageTags = mainActivity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags();
-                x9.k_2.e(languageTags, "toLanguageTags(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(languageTags, "toLanguageTags(...)");
             } else {
                 languageTags = mainActivity.getSharedPreferences("app_language", 0).getString("language_tag", "");
                 if (languageTags == null) {
@@ -93,12 +93,12 @@ public abstract class LanguageSettingsKt {
                 // The name is given in its own language; for example, tag "fr" yields "français".
                 // The length check keeps charAt(0) off an empty name.
                 String displayName = localeForTag.getDisplayName(localeForTag);
-                x9.k_2.e(displayName, "getDisplayName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
                 if (displayName.length() > 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(String.valueOf(ya.l_2.K(displayName.charAt(0), localeForTag)));
                     String string = displayName.substring(1);
-                    x9.k_2.e(string, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
                     sb.append(string);
                     displayName = sb.toString();
                 }
@@ -126,7 +126,7 @@ public abstract class LanguageSettingsKt {
             if ((Boolean) expanded.getValue()) {
                 composer.b0(-1288756797);
                 Locale locale = configuration.getLocales().get(0);
-                x9.k_2.e(locale, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "get(...)");
                 boolean stateChanged2 = composer.f(expanded);
                 Object onDismiss = composer.P();
                 if (stateChanged2 || onDismiss == empty) {
@@ -173,22 +173,22 @@ public abstract class LanguageSettingsKt {
             Object options = composer.P();
             if (invalid || options == empty) {
                 String[] stringArray = activity.getResources().getStringArray(R.array.messenger_language_tags);
-                x9.k_2.e(stringArray, "getStringArray(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 ArrayList arrayList = new ArrayList(stringArray.length);
                 for (String str2 : stringArray) {
                     Locale localeForTag = Locale.forLanguageTag(str2);
                     String displayName = localeForTag.getDisplayName(localeForTag);
-                    x9.k_2.e(displayName, "getDisplayName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
                     if (displayName.length() > 0) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(String.valueOf(ya.l_2.K(displayName.charAt(0), localeForTag)));
                         String string = displayName.substring(1);
-                        x9.k_2.e(string, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
                         sb.append(string);
                         displayName = sb.toString();
                     }
                     String labelString = displayName;
-                    x9.k_2.c(str2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                     // Search text joins the native name, the English name, the name in the current
                     // locale and the tag. For example, "de" under an English locale normalizes to
                     // "deutsch german german de".
@@ -258,15 +258,15 @@ public abstract class LanguageSettingsKt {
         // NFD splits accented letters into a base letter plus a combining mark, so the regex can
         // drop the mark. For example, "Español" becomes "espanol".
         String strNormalize = Normalizer.normalize(str, Normalizer.Form.NFD);
-        x9.k_2.e(strNormalize, "normalize(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strNormalize, "normalize(...)");
         String strReplace = DIACRITICS_REGEX.d.matcher(strNormalize).replaceAll("");
-        x9.k_2.e(strReplace, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strReplace, "replaceAll(...)");
         Locale localeRoot = Locale.ROOT;
-        x9.k_2.e(localeRoot, "ROOT");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localeRoot, "ROOT");
         // Locale.ROOT keeps lowercasing independent of the device locale; under Turkish, for
         // example, "I" would otherwise not become "i".
         String lower = strReplace.toLowerCase(localeRoot);
-        x9.k_2.e(lower, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         return lower;
     }
 }

@@ -96,7 +96,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                     f2.i_2 composeNodeSetter = f2.k_2.g;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs.
-                    if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(hashCode))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composer, hashCode, composeNodeSetter);
                     }
                     u0.b_2.E(materializedModifier, composer, f2.k_2.d);
@@ -212,7 +212,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 u0.b_2.E(measurePolicy, composer, f2.k_2.f);
                 u0.b_2.E(localMap, composer, f2.k_2.e);
                 f2.i_2 composeNodeSetter = f2.k_2.g;
-                if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(hashCode))) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(hashCode))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composer, hashCode, composeNodeSetter);
                 }
                 u0.b_2.E(materializedModifier, composer, f2.k_2.d);
@@ -242,7 +242,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                     w7_2.b(a.a_2.F(R.string.message_info_sent, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((k8_2) composer.j(l8.a)).n, composer, 0, 0, 131070);
                     // sentAt is passed to Date as epoch milliseconds.
                     String sentText = format.format(new Date(messageInfo.sentAt));
-                    x9.k_2.e(sentText, "format(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sentText, "format(...)");
                     w7_2.b(sentText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Members not being known adds a note only; recipients are still listed below.
                     if (!messageInfo.recipientHistoryKnown) {
@@ -332,7 +332,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                             u0.b_2.E(rowPolicy, composer, f2.k_2.f);
                             u0.b_2.E(rowLocalMap, composer, f2.k_2.e);
                             f2.i_2 rowNodeSetter = f2.k_2.g;
-                            if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(rowHashCode))) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHashCode))) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(rowHashCode, composer, rowHashCode, rowNodeSetter);
                             }
                             u0.b_2.E(rowModifier, composer, f2.k_2.d);
@@ -382,7 +382,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 u0.b_2.E(measurePolicy, composer, f2.k_2.f);
                 u0.b_2.E(localMap, composer, f2.k_2.e);
                 f2.i_2 composeNodeSetter = f2.k_2.g;
-                if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(hashCode))) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(hashCode))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composer, hashCode, composeNodeSetter);
                 }
                 u0.b_2.E(materializedModifier, composer, f2.k_2.d);
@@ -469,7 +469,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                     // Enabled only when g0 is false for the email, the code has at least 12
                     // characters and equals the confirmation. An 11-character matching code stays
                     // disabled.
-                    c5_2.l((w9.a_2) onClick, null, !fa.i_2.g0((String) verifiedEmail.getValue()) && ((String) registerCode.getValue()).length() >= 12 && x9.k_2.b((String) registerCode.getValue(), (String) confirmization.getValue()), null, null, null, PresenceComposables.CONFIRM_BUTTON_CONTENT, composer, 805306368, 506);
+                    c5_2.l((w9.a_2) onClick, null, !fa.i_2.g0((String) verifiedEmail.getValue()) && ((String) registerCode.getValue()).length() >= 12 && kotlin.jvm.internal.Intrinsics.areEqual((String) registerCode.getValue(), (String) confirmization.getValue()), null, null, null, PresenceComposables.CONFIRM_BUTTON_CONTENT, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }
@@ -483,7 +483,7 @@ public final class MessengerComposeLambda implements w9.e_2 {
                 u0.z0_2 rotateOffsetY = (u0.z0_2) this.fifth;
                 z1.t_2 pointerInput = (z1.t_2) receiver;
                 m1.b_2 pan = (m1.b_2) argument;
-                x9.k_2.f(pointerInput, "pointer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointerInput, "pointer");
                 pointerInput.a();
                 // Shift the visible area by the pan distance, as a fraction of the bitmap's free space.
                 int cropSize = BitmapLoader.visibleRect(bitmap.getWidth(), bitmap.getHeight(), scaleState.g(), rotateOffsetX.g(), rotateOffsetY.g()).width();

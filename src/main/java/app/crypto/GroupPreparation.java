@@ -21,9 +21,9 @@ public final class GroupPreparation {
 
    public GroupPreparation(String room, String callId, JSONObject directory, Map devices, List recipients, long expiresAt) {
       // callId is not checked because null is allowed; equals and hashCode both handle it.
-      x9.k_2.f(room, "room");
-      x9.k_2.f(directory, "directory");
-      x9.k_2.f(recipients, "recipients");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(room, "room");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(directory, "directory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipients, "recipients");
       this.room = room;
       this.callId = callId;
       this.directory = directory;
@@ -60,18 +60,18 @@ public final class GroupPreparation {
          return false;
       } else {
          GroupPreparation that = (GroupPreparation)other;
-         if (!x9.k_2.b(this.room, that.room)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.room, that.room)) {
             return false;
-         } else if (!x9.k_2.b(this.callId, that.callId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, that.callId)) {
             return false;
-         } else if (!x9.k_2.b(this.directory, that.directory)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.directory, that.directory)) {
             return false;
-         } else if (!x9.k_2.b(this.devices, that.devices)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.devices, that.devices)) {
             return false;
-         } else if (!x9.k_2.b(this.recipients, that.recipients)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipients, that.recipients)) {
             return false;
          } else {
-            // expiresAt is compared as a primitive; every other field goes through x9.k_2.b.
+            // expiresAt is compared as a primitive; every other field goes through kotlin.jvm.internal.Intrinsics.areEqual.
             return this.expiresAt == that.expiresAt;
          }
       }

@@ -70,7 +70,7 @@ public final class KeyBackupLoadTask extends o9.j_2 implements w9.c_2 {
             n9.a_2 suspended = n9.a_2.COROUTINE_SUSPENDED;
             ya.d_2.L(o);
             // A missing seq reads as -1, so it fails just like a nonzero seq.
-            if (!x9.k_2.b(data.optString("kind"), "encrypted-control") || data.optLong("seq", -1L) != 0L) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(data.optString("kind"), "encrypted-control") || data.optLong("seq", -1L) != 0L) {
                throw new IllegalArgumentException("Failed requirement.");
             }
             return CryptoEventDecryptor.decryptEvent(this.manager, this.data, this.roomIds, false, null, null, 48);

@@ -72,14 +72,14 @@ public final class ScopedAction extends x9.i_2 implements w9.a_2 {
                     // throw null raises NullPointerException if the call above returns, so a
                     // missing scope never reaches the shutdown steps below.
                     if (scope == null) {
-                        x9.k_2.l("coroutineScope");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     ha.b0_2.g(scope, null);
                     target.f();
                     j4.p_2 connectionManager = target.d;
                     if (connectionManager == null) {
-                        x9.k_2.l("connectionManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     connectionManager.f.close();
@@ -272,7 +272,7 @@ public final class ScopedAction extends x9.i_2 implements w9.a_2 {
                     SoundPlayer soundPlayer = soundViewModel.eventStream;
                     MessengerPreferences messengerPreferences = ((MessengerState) soundViewModel.state.getValue()).preferences;
                     soundPlayer.getClass();
-                    x9.k_2.f(messengerPreferences, "settings");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messengerPreferences, "settings");
                     // Settings are applied before the sound plays.
                     soundPlayer.updateSettings(messengerPreferences);
                     soundPlayer.playSound("message");

@@ -55,22 +55,22 @@ public final class GroupCallInvite {
             return false;
         }
         GroupCallInvite groupCallInvite = (GroupCallInvite) other;
-        if (!x9.k_2.b(this.callId, groupCallInvite.callId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callId, groupCallInvite.callId)) {
             return false;
         }
-        if (!x9.k_2.b(this.roomId, groupCallInvite.roomId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.roomId, groupCallInvite.roomId)) {
             return false;
         }
-        if (!x9.k_2.b(this.title, groupCallInvite.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, groupCallInvite.title)) {
             return false;
         }
-        if (!x9.k_2.b(this.caller, groupCallInvite.caller)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.caller, groupCallInvite.caller)) {
             return false;
         }
         if (this.expiresAt != groupCallInvite.expiresAt) {
             return false;
         }
-        return x9.k_2.b(this.avatar, groupCallInvite.avatar);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, groupCallInvite.avatar);
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                 Context context = (Context) obj5;
                 // A notice is handled only when its account id equals the current account;
                 // otherwise it is dropped and Unit is returned.
-                if (x9.k_2.b(str, notificationHelper.currentAccountId(context))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, notificationHelper.currentAccountId(context))) {
                     boolean z = notice instanceof MessageNotice;
                     NotificationHelper2 notificationHelper2 = NotificationHelper2.INSTANCE;
                     if (z) {
@@ -158,7 +158,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                         if (l == null || l.longValue() <= System.currentTimeMillis()) {
                             String str2 = pushWakeHint.eventId;
                             boolean z2 = incomingGroupCallNotice.silent;
-                            x9.k_2.f(str2, "eventId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "eventId");
                             long j = groupCallInvite.expiresAt;
                             String str3 = groupCallInvite.callId;
                             // The remaining lifetime is capped at 45 s. If expiresAt is 60 s away,
@@ -185,11 +185,11 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                                         // while the intents and builders use the original context.
                                         Context localizedContext = ChatUtils.withAppLocale(context);
                                         String string = localizedContext.getString(R.string.incoming_group_video_call);
-                                        x9.k_2.e(string, "getString(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                         String string2 = localizedContext.getString(R.string.answer_incoming_group_call);
-                                        x9.k_2.e(string2, "getString(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                         String string3 = localizedContext.getString(R.string.decline_incoming_group_call);
-                                        x9.k_2.e(string3, "getString(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                         PendingIntent openIntent = NotificationHelper2.createGroupCallIntent(context, "com.drarenex.messenger.GROUP_OPEN", groupCallInvite, str2);
                                         PendingIntent answerIntent = NotificationHelper2.createGroupCallIntent(context, "com.drarenex.messenger.GROUP_ANSWER", groupCallInvite, str2);
                                         // The request code and data URI are both derived from
@@ -236,7 +236,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                                             builder.e(bitmap);
                                         }
                                         Notification notification = builder.b();
-                                        x9.k_2.e(notification, "build(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                                         // The extra flag bit is added only for invites that are
                                         // not silent.
                                         if (!z2) {
@@ -271,7 +271,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                                 builder.p = "status";
                                 builder.s = 0;
                                 String string5 = context.getString(R.string.friend_online_public);
-                                x9.k_2.e(string5, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                 builder.t = NotificationHelper2.buildBaseNotification(context, "adl.friend.online", string5);
                                 Bitmap bitmap2 = friendOnlineNotice.contactPicture;
                                 if (bitmap2 != null) {
@@ -282,7 +282,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                         }
                     } else if (notice instanceof CancelCall) {
                         String str4 = ((CancelCall) notice).callId;
-                        x9.k_2.f(str4, "callId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "callId");
                         ((NotificationManager) context.getSystemService(NotificationManager.class)).cancel("adl.incoming.call", str4.hashCode());
                     } else if (notice instanceof CancelGroupCall) {
                         NotificationHelper.cancelGroupCall(((CancelGroupCall) notice).callId);
@@ -305,7 +305,7 @@ public final class NotificationEventCoroutine extends o9.j_2 implements w9.e_2 {
                 } else {
                     int i2 = AuthScreens.STABILITY_FLAGS;
                     if (((Boolean) mutableState32.getValue()).booleanValue()
-                            && x9.k_2.b((String) mutableState3.getValue(), "reset")) {
+                            && kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState3.getValue(), "reset")) {
                         mutableState3.setValue("login");
                         ((v0_2) obj3).setValue("");
                         ((v0_2) obj2).setValue("");

@@ -190,7 +190,7 @@ public class ComposeLambda implements w9.c_2 {
                     cache.put(avatarRef, snapshot != null ? snapshot.optString("avatar") : null);
                     // A snapshot file is deleted only when no avatar was found and sessionId is
                     // the active session; references of other sessions keep their files.
-                    if (cache.get(avatarRef) == null && x9.k_2.b(sessionStore.activeSession, sessionId)) {
+                    if (cache.get(avatarRef) == null && kotlin.jvm.internal.Intrinsics.areEqual(sessionStore.activeSession, sessionId)) {
                         sessionStore.snapshotFile(avatarRef).delete();
                     }
                 }
@@ -476,7 +476,7 @@ public class ComposeLambda implements w9.c_2 {
                 // The value is stored even when only the selection changed.
                 valueState.setValue(newValue);
                 // The text is compared before textState is overwritten; the order matters.
-                boolean textUnchanged = x9.k_2.b((String) textState.getValue(), newValue.a.e);
+                boolean textUnchanged = kotlin.jvm.internal.Intrinsics.areEqual((String) textState.getValue(), newValue.a.e);
                 q2.g_2 annotatedText = newValue.a;
                 textState.setValue(annotatedText.e);
                 // onValueChange runs only when the text itself changed, not for selection-only or

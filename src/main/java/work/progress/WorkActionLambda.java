@@ -428,7 +428,7 @@ public final class WorkActionLambda implements w9.a_2 {
                                 }
                                 String ownerId = candidateRoom.owner;
                                 Person currentAccount = timerState.me;
-                                if (x9.k_2.b(ownerId, currentAccount != null ? currentAccount.id : null)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(ownerId, currentAccount != null ? currentAccount.id : null)) {
                                     break;
                                 }
                             }
@@ -474,7 +474,7 @@ public final class WorkActionLambda implements w9.a_2 {
                 v0_2 selectionState = (v0_2) this.arg3;
                 // Match and selection are reset only when the query actually changes. The same
                 // text again keeps both.
-                if (!x9.k_2.b((String) queryState.getValue(), queryText)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) queryState.getValue(), queryText)) {
                     queryState.setValue(queryText);
                     matchState.setValue(null);
                     selectionState.setValue(null);
@@ -498,7 +498,7 @@ public final class WorkActionLambda implements w9.a_2 {
                 v.o_2 firstItem = (v.o_2) j9.n_2.l0(messages);
                 v.o_2 lastItem = (v.o_2) j9.n_2.r0(messages);
                 // The transcript end marker is laid out inside the viewport.
-                boolean atTail = x9.k_2.b(lastItem != null ? lastItem.g : null, "transcript-end") && lastItem.j <= viewportInfo.m - viewportInfo.p;
+                boolean atTail = kotlin.jvm.internal.Intrinsics.areEqual(lastItem != null ? lastItem.g : null, "transcript-end") && lastItem.j <= viewportInfo.m - viewportInfo.p;
                 return new TranscriptViewport(viewportInfo.e(), viewportInfo.n, messages, (String) searchState.getValue(),
                         firstItem != null ? firstItem.a : 0, firstItem != null ? firstItem.j : 0, atTail, transcriptState.i.b(),
                         (Boolean) followState.getValue(), ((Number) unreadState.getValue()).intValue());

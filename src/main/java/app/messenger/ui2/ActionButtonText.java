@@ -9,7 +9,7 @@ import r0.w7_2;
 import app.screen.j1_2;
 import u0.q;
 import w9.f_2;
-import x9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves every label here: id picks a localized string, and every branch reads the same
@@ -39,7 +39,7 @@ public final class ActionButtonText implements f_2 {
          q composer = (q)var2;
          // changed is a bit field; only bits 0 and 4 (mask 17) are read below.
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          // The second argument is false only when bit 4 is set and bit 0 is clear: changed 16
          // gives 16 & 17 = 16, so false, while 17 and 0 both give true. The first argument is bit
          // 0 alone, 0 or 1.
@@ -63,7 +63,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_done_11a6767d, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -78,7 +78,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$Button");
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.contact_new_list, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -91,7 +91,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_delete_list_1c22c868, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -104,7 +104,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_cancel_19766ed6, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -117,7 +117,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_cancel_19766ed6, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -130,7 +130,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_choose_file_b09c73d9, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -143,7 +143,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_cancel_19766ed6, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -156,7 +156,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_refresh_0e916101, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -169,7 +169,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_cancel_19766ed6, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -183,7 +183,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$Button");
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.qr_approve, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -196,7 +196,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.qr_deny, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -209,7 +209,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_cancel_19766ed6, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -222,7 +222,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$Button");
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.qr_scan_sign_in, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -236,7 +236,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$OutlinedButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.qr_choose_image, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -249,7 +249,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_done_11a6767d, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -262,7 +262,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_cancel_19766ed6, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -275,7 +275,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_close_7d9eb7ac, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -288,7 +288,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_close_7d9eb7ac, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -301,7 +301,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_save_1509f561, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -315,7 +315,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.group_delete_action, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -328,7 +328,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$Button");
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.group_delete_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -341,7 +341,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_cancel_19766ed6, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -354,7 +354,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.group_leave_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -367,7 +367,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_cancel_19766ed6, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -380,7 +380,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.group_avatar_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -393,7 +393,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$Button");
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_save_changes_dd0ae7a5, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -406,7 +406,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_cancel_19766ed6, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -419,7 +419,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_done_11a6767d, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
@@ -434,7 +434,7 @@ public final class ActionButtonText implements f_2 {
          j1_2 scope = (j1_2)var1;
          q composer = (q)var2;
          int changed = ((Integer)var3).intValue();
-         k_2.f(scope, "$this$Button");
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if (composer.S(changed & 1, (changed & 17) != 16)) {
             w7_2.b(StringResources.getString(R.string.ui_share_invitation_82bdb5c8, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {

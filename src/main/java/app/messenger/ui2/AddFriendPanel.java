@@ -45,7 +45,7 @@ public final class AddFriendPanel implements w9.f_2 {
     t.r_2 GlassPanel = (t.r_2) scopeArg;
     u0.q Composer = (u0.q) composerArg;
     int changed = ((Integer) changedArg).intValue();
-    x9.k_2.f(GlassPanel, "$this$GlassPanel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GlassPanel, "$this$GlassPanel");
     if (Composer.S(changed & 1, (changed & 17) != 16)) {
       g1.r_2 Modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(g1.o_2.a, 1.0f), 8, 0.0f, 2);
       g1.i_2 CenterVertically = g1.c_2.n;
@@ -69,7 +69,7 @@ public final class AddFriendPanel implements w9.f_2 {
       f2.i_2 setCompositionContext = f2.k_2.e;
       u0.b_2.E(Composer3, Composer, setCompositionContext);
       f2.i_2 setUpdate = f2.k_2.g;
-      if (Composer.S || !x9.k_2.b(Composer.P(), Composer2)) {
+      if (Composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.P(), Composer2)) {
         a5.c_2.v(Composer2, Composer, Composer2, setUpdate);
       }
       f2.i_2 setModifier = f2.k_2.d;
@@ -96,7 +96,7 @@ public final class AddFriendPanel implements w9.f_2 {
         }
         u0.b_2.E(Box, Composer, setMeasurePolicy);
         u0.b_2.E(ColumnComposer2, Composer, setCompositionContext);
-        if (Composer.S || !x9.k_2.b(Composer.P(), ColumnComposer)) {
+        if (Composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.P(), ColumnComposer)) {
           a5.c_2.v(ColumnComposer, Composer, ColumnComposer, setUpdate);
         }
         u0.b_2.E(ColumnModifier, Composer, setModifier);
@@ -122,7 +122,7 @@ public final class AddFriendPanel implements w9.f_2 {
         }
         u0.b_2.E(Row2, Composer, setMeasurePolicy);
         u0.b_2.E(RowComposer2, Composer, setCompositionContext);
-        if (Composer.S || !x9.k_2.b(Composer.P(), RowComposer)) {
+        if (Composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.P(), RowComposer)) {
           a5.c_2.v(RowComposer, Composer, RowComposer, setUpdate);
         }
         u0.b_2.E(RowModifier, Composer, setModifier);

@@ -45,7 +45,7 @@ public final class AlertSettingsLambda implements w9.f_2 {
                 v.c_2 item = (v.c_2) arg1;
                 u0.q $composer = (u0.q) arg2;
                 int changed = ((Integer) arg3).intValue();
-                x9.k_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The second argument is false only when changed & 17 equals 16, meaning bit 16 is
                 // set and bit 1 is clear. For example, 16 gives false, while 17 and 0 give true.
                 if ($composer.S(changed & 1, (changed & 17) != 16)) {
@@ -65,7 +65,7 @@ public final class AlertSettingsLambda implements w9.f_2 {
                 t.m0_2 FlowRow = (t.m0_2) arg1;
                 u0.q composer = (u0.q) arg2;
                 int changed2 = ((Integer) arg3).intValue();
-                x9.k_2.f(FlowRow, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if (composer.S(changed2 & 1, (changed2 & 17) != 16)) {
                     // Each branch opens b0 with its own key, and the single p(false) below closes
                     // either one, so both paths stay balanced.
@@ -95,7 +95,7 @@ public final class AlertSettingsLambda implements w9.f_2 {
                 t.r_2 GlassPanel = (t.r_2) arg1;
                 u0.q composer2 = (u0.q) arg2;
                 int changed3 = ((Integer) arg3).intValue();
-                x9.k_2.f(GlassPanel, "$this$GlassPanel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GlassPanel, "$this$GlassPanel");
                 if (composer2.S(changed3 & 1, (changed3 & 17) != 16)) {
                     g1.r_2 fullWidth = androidx.compose.foundation.layout.c_2.d(g1.o_2.a, 1.0f);
                     float f = 3;
@@ -120,7 +120,7 @@ public final class AlertSettingsLambda implements w9.f_2 {
                     f2.i_2 setKeyHash = f2.k_2.g;
                     // The key hash is written whenever S is set. Otherwise it is written only when
                     // the stored value differs from rowKeyHash.
-                    if (composer2.S || !x9.k_2.b(composer2.P(), Integer.valueOf(rowKeyHash))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(rowKeyHash))) {
                         ComposeNodeUpdater.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     f2.i_2 setModifier = f2.k_2.d;
@@ -146,7 +146,7 @@ public final class AlertSettingsLambda implements w9.f_2 {
                     // locals, key hash, modifier.
                     u0.b_2.E(columnPolicy, composer2, setMeasurePolicy);
                     u0.b_2.E(columnLocals, composer2, setLocals);
-                    if (composer2.S || !x9.k_2.b(composer2.P(), Integer.valueOf(columnKeyHash))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(columnKeyHash))) {
                         ComposeNodeUpdater.setCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
                     u0.b_2.E(columnModifier, composer2, setModifier);
@@ -160,7 +160,7 @@ public final class AlertSettingsLambda implements w9.f_2 {
                     // channels are off, gives the combined wording.
                     if (((NotificationAccess) state$delegate.getValue()).appEnabled) {
                         String channelId = (String) j9.n_2.x0(channelIds);
-                        subtitle = x9.k_2.b(channelId, "adl.messages.v2") ? "Android has turned off the Messages channel." : x9.k_2.b(channelId, "adl.calls.incoming.v3") ? "Android has turned off the Incoming calls channel." : "Android has turned off the Messages and Incoming calls channels.";
+                        subtitle = kotlin.jvm.internal.Intrinsics.areEqual(channelId, "adl.messages.v2") ? "Android has turned off the Messages channel." : kotlin.jvm.internal.Intrinsics.areEqual(channelId, "adl.calls.incoming.v3") ? "Android has turned off the Incoming calls channel." : "Android has turned off the Messages and Incoming calls channels.";
                     } else {
                         subtitle = "Allow alerts when Messenger is closed.";
                     }

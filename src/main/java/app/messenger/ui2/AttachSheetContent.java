@@ -32,7 +32,7 @@ public final class AttachSheetContent implements w9.f_2 {
         t.w_2 modalSheetScope = (t.w_2) scopeArg;
         u0.q composer = (u0.q) composerArg;
         int changed = (Integer) changedArg;
-        x9.k_2.f(modalSheetScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g1.o_2 modifier = g1.o_2.a;
             // The column fills the width. Its height can grow from 0 up to maxHeight but never
@@ -59,7 +59,7 @@ public final class AttachSheetContent implements w9.f_2 {
             f2.i_2 setCompositeKeyHash = f2.k_2.g;
             // The key hash is written only when composer.S is set or the stored value differs from
             // columnKeyHash. Each row repeats this check with its own hash.
-            if (composer.S || !x9.k_2.b(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -95,7 +95,7 @@ public final class AttachSheetContent implements w9.f_2 {
             }
             u0.b_2.E(firstRowPolicy, composer, setMeasurePolicy);
             u0.b_2.E(currentCompositionLocalScope2, composer, setCompositionLocals);
-            if (composer.S || !x9.k_2.b(composer.P(), firstRowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), firstRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
             }
             u0.b_2.E(firstRowMaterialized, composer, setModifier);
@@ -140,7 +140,7 @@ public final class AttachSheetContent implements w9.f_2 {
             }
             u0.b_2.E(secondRowPolicy, composer, setMeasurePolicy);
             u0.b_2.E(currentCompositionLocalScope3, composer, setCompositionLocals);
-            if (composer.S || !x9.k_2.b(composer.P(), secondRowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), secondRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
             }
             u0.b_2.E(secondRowMaterialized, composer, setModifier);

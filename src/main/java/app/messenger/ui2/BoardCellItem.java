@@ -26,7 +26,7 @@ public final class BoardCellItem implements w9.g_2 {
         int index = ((Integer) indexObj).intValue();
         u0.q composer = (u0.q) compositionObj;
         int changed = ((Integer) changedObj).intValue();
-        x9.k_2.f(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
 
         // When neither 0x30 bit is set yet, the result of composer.d(index) fills them in: 32 if
         // it returns true, otherwise 16.
@@ -146,7 +146,7 @@ public final class BoardCellItem implements w9.g_2 {
             f2.i_2 factory = f2.k_2.g;
             // The composition key is written when composer.S is set or when the stored value
             // differs from compositionKey.
-            if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(compositionKey))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(compositionKey))) {
                 a5.c_2.v(compositionKey, composer, compositionKey, factory);
             }
             u0.b_2.E(layoutModifier, composer, f2.k_2.d);

@@ -1,7 +1,7 @@
 /*
  * Supplies the label content for one of twenty-nine fixed buttons through the three-argument
  * callback a from f_2, with the label picked by an int fixed at construction. Every call casts its
- * arguments to a j1_2 scope, a q composer and a boxed int, then hands the scope to k_2.f together
+ * arguments to a j1_2 scope, a q composer and a boxed int, then hands the scope to Intrinsics.checkNotNullParameter together
  * with a receiver label string. It then uses the boolean from composer1.S to choose a path: either
  * a string resource fetched with a_2.F is passed to w7_2.b, or composer1.V runs instead. The only
  * state is the immutable kind, so one instance always takes the same branch, and every path
@@ -18,7 +18,7 @@ import r0.w7_2;
 import app.screen.j1_2;
 import u0.q;
 import w9.f_2;
-import x9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Label text content for the app's buttons, chosen by {@link #kind}. */
 public final class ButtonLabelContent3 implements f_2 {
@@ -39,7 +39,7 @@ public final class ButtonLabelContent3 implements f_2 {
 
     /**
      * Only the branch matching kind runs, and each branch repeats the same steps, differing only
-     * in the resource id, the receiver label given to k_2.f and, in case 7, two arguments of
+     * in the resource id, the receiver label given to Intrinsics.checkNotNullParameter and, in case 7, two arguments of
      * w7_2.b. Arguments are cast without checks, so a scope that is not a j1_2 or a composer that
      * is not a q throws ClassCastException, and a null changedBoxed throws NullPointerException
      * when it is unboxed.
@@ -59,7 +59,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     // The string names the receiver of the enclosing call. Cases 0 and 1 pass
                     // OutlinedButton, case 22 passes Button and all other branches pass
                     // TextButton, so a copied branch must take the label that matches its caller.
-                    k_2.f(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // Both arguments come from changed. With changed = 16 (0x10), changed & 1 is 0
                     // and changed & 0x11 is 16, so the flag is false. With changed = 17 (0x11)
                     // they are 1 and true, and with changed = 0 they are 0 and true, because 0
@@ -84,7 +84,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_copy_invite_link_5c58cd79, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -98,7 +98,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_all_legal_documents_8f6ff19c, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -111,7 +111,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_done_11a6767d, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -123,7 +123,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.media_detect, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -137,7 +137,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.meet_withdraw, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -149,7 +149,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_cancel_19766ed6, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -163,7 +163,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         // The third argument is the w field of the h1_2 cast from
                         // composer1.j(i1_2.a), read again on each run of this branch. The last int
@@ -179,7 +179,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_cancel_19766ed6, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -192,7 +192,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.meet_block, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -204,7 +204,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_cancel_19766ed6, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -218,7 +218,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.safety_report_submit, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -230,7 +230,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_cancel_19766ed6, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -243,7 +243,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_refresh_0e916101, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -255,7 +255,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.profile_complete, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -268,7 +268,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_close_7d9eb7ac, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -280,7 +280,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_refresh_0e916101, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -292,7 +292,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_close_7d9eb7ac, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -305,7 +305,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_change_display_picture_d97c73c2, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -317,7 +317,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_refresh_0e916101, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -330,7 +330,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.photo_add, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -342,7 +342,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_close_7d9eb7ac, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -356,7 +356,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.meet_portrait_choose, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -369,7 +369,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.feedback_support, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -381,7 +381,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_done_11a6767d, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -394,7 +394,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_cancel_19766ed6, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -406,7 +406,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_done_11a6767d, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -420,7 +420,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.safety_report_instructions, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -433,7 +433,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.ui_done_11a6767d, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {
@@ -448,7 +448,7 @@ public final class ButtonLabelContent3 implements f_2 {
                     j1_2 buttonScope = (j1_2) scope;
                     q composer1 = (q) composer;
                     int changed = (Integer) changedBoxed;
-                    k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
                         w7_2.b(a_2.F(R.string.safety_report_submit, composer1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     } else {

@@ -70,7 +70,7 @@ public final class CallControlsContent implements w9.e_2 {
             u0.b_2.E(columnMeasurePolicy, composer, f2.k_2.f);
             u0.b_2.E(localMap, composer, f2.k_2.e);
             f2.i_2 setCompositeKeyHash = f2.k_2.g;
-            if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKeyHash))) {
                 a5.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             u0.b_2.E(materializedModifier, composer, f2.k_2.d);

@@ -79,7 +79,7 @@ public final class ChatActionContent implements w9.f_2 {
                 t.s_2 scope = (t.s_2) scopeObj;
                 u0.q composer = (u0.q) compositionObj;
                 int changed = ((Integer) changedObj).intValue();
-                x9.k_2.f(scope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // When neither of the low bits 6 is set, composer.f(scope) sets 4 if it returns
                 // true, otherwise 2.
                 if ((changed & 6) == 0) {
@@ -118,7 +118,7 @@ public final class ChatActionContent implements w9.f_2 {
                 f2.i_2 contextSetter = f2.k_2.e;
                 u0.b_2.E(context, composer, contextSetter);
                 f2.i_2 factory = f2.k_2.g;
-                if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(compositionKey))) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(compositionKey))) {
                     a5.c_2.v(compositionKey, composer, compositionKey, factory);
                 }
                 f2.i_2 modifierSetter = f2.k_2.d;
@@ -201,7 +201,7 @@ public final class ChatActionContent implements w9.f_2 {
                 }
                 u0.b_2.E(rowPolicy, composer, policySetter);
                 u0.b_2.E(rowContext, composer, contextSetter);
-                if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(rowCompositionKey))) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowCompositionKey))) {
                     a5.c_2.v(rowCompositionKey, composer, rowCompositionKey, factory);
                 }
                 u0.b_2.E(rowLayoutModifier, composer, modifierSetter);
@@ -252,7 +252,7 @@ public final class ChatActionContent implements w9.f_2 {
                 t.m0_2 flowScope = (t.m0_2) scopeObj;
                 u0.q composer = (u0.q) compositionObj;
                 int changed = ((Integer) changedObj).intValue();
-                x9.k_2.f(flowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
                     composer.V();
                     break;
@@ -489,7 +489,7 @@ public final class ChatActionContent implements w9.f_2 {
                 t.r_2 rowScope = (t.r_2) scopeObj;
                 u0.q composer = (u0.q) compositionObj;
                 int changed = ((Integer) changedObj).intValue();
-                x9.k_2.f(rowScope, "$this$GlassPanel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GlassPanel");
                 // The default branch serves kind 0 and any unknown kind.
                 if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
                     composer.V();
@@ -530,7 +530,7 @@ public final class ChatActionContent implements w9.f_2 {
                 u0.b_2.E(rowContext, composer, rowContextSetter);
 
                 f2.i_2 rowFactory = f2.k_2.g;
-                if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(rowCompositionKey))) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowCompositionKey))) {
                     a5.c_2.v(rowCompositionKey, composer, rowCompositionKey, rowFactory);
                 }
 

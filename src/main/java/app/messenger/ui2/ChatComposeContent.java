@@ -124,7 +124,7 @@ public final class ChatComposeContent implements w9.e_2 {
                         f2.i_2 setCompositeKey = f2.k_2.g;
                         // The composite key is written only when inserting or when the stored
                         // value differs from the current one.
-                        if (composer.S || !x9.k_2.b(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a5.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         f2.i_2 setModifier = f2.k_2.d;
@@ -182,7 +182,7 @@ public final class ChatComposeContent implements w9.e_2 {
                         }
                         u0.b_2.E(rowPolicy, composer, setMeasurePolicy);
                         u0.b_2.E(rowLocals, composer, setLocals);
-                        if (composer.S || !x9.k_2.b(composer.P(), rowKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                             a5.c_2.v(rowKey, composer, rowKey, setCompositeKey);
                         }
                         u0.b_2.E(rowMaterialized, composer, setModifier);
@@ -333,7 +333,7 @@ public final class ChatComposeContent implements w9.e_2 {
                         f2.i_2 setLocals = f2.k_2.e;
                         u0.b_2.E(locals, composer, setLocals);
                         f2.i_2 setCompositeKey = f2.k_2.g;
-                        if (composer.S || !x9.k_2.b(composer.P(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                             a5.c_2.v(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         f2.i_2 setModifier = f2.k_2.d;
@@ -445,7 +445,7 @@ public final class ChatComposeContent implements w9.e_2 {
                             }
                             u0.b_2.E(rowPolicy, composer, setMeasurePolicy);
                             u0.b_2.E(rowLocals, composer, setLocals);
-                            if (composer.S || !x9.k_2.b(composer.P(), rowKey)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                                 a5.c_2.v(rowKey, composer, rowKey, setCompositeKey);
                             }
                             u0.b_2.E(rowMaterialized, composer, setModifier);

@@ -71,9 +71,9 @@ public abstract class ChatMessagesKt {
      * onDraft.
      */
     public static final void chatScreen(MessengerState state, ChatViewModel chatViewModel, String draftText, boolean embedded, w9.c_2 onDraft, u0.q composer, int changed) {
-        x9.k_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         Iterable pendingMessages = state.pendingMessages;
-        x9.k_2.f(onDraft, "onDraft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDraft, "onDraft");
         composer.c0(-1368718993);
         // dirty packs one report per parameter. state takes 4 or 2, chatViewModel 32 or 16,
         // draftText 256 or 128, embedded 2048 or 1024, and onDraft 16384 or 8192, with the larger
@@ -112,7 +112,7 @@ public abstract class ChatMessagesKt {
                     break;
                 }
                 conversationCandidate = conversationIterator.next();
-            } while (!x9.k_2.b(((Conversation) conversationCandidate).getId(), state.getActiveRoom()));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Conversation) conversationCandidate).getId(), state.getActiveRoom()));
             Conversation conversation = (Conversation) conversationCandidate;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             u0.r0_2 empty = u0.m_2.a;
@@ -150,7 +150,7 @@ public abstract class ChatMessagesKt {
                         break;
                     }
                     memberCandidate = memberIterator.next();
-                } while (x9.k_2.b(((Person) memberCandidate).getId(), me.getId()));
+                } while (kotlin.jvm.internal.Intrinsics.areEqual(((Person) memberCandidate).getId(), me.getId()));
                 peer = (Person) memberCandidate;
             } else {
                 peer = null;
@@ -171,7 +171,7 @@ public abstract class ChatMessagesKt {
                                 if (!memberIterator.hasNext()) {
                                     break notReachable;
                                 }
-                            } while (!x9.k_2.b(((Person) memberIterator.next()).getId(), me.getId()));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Person) memberIterator.next()).getId(), me.getId()));
                             List contacts = state.getContacts();
                             if (contacts == null || !contacts.isEmpty()) {
                                 for (Contact contact : (List<Contact>) contacts) {
@@ -180,9 +180,9 @@ public abstract class ChatMessagesKt {
                                     if (peer != null) {
                                         peerId = peer.getId();
                                     }
-                                    if (x9.k_2.b(contactId, peerId) && x9.k_2.b(contact.getRelation(), "accepted")
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(contactId, peerId) && kotlin.jvm.internal.Intrinsics.areEqual(contact.getRelation(), "accepted")
                                             && (v6.a_2.G(new String[]{"online", "away", "busy"}).contains(contactPerson.status)
-                                            || x9.k_2.b(contactPerson.status, "offline") && x9.k_2.b(state.getActiveCallRoom(), conversation.getId()))) {
+                                            || kotlin.jvm.internal.Intrinsics.areEqual(contactPerson.status, "offline") && kotlin.jvm.internal.Intrinsics.areEqual(state.getActiveCallRoom(), conversation.getId()))) {
                                         peerReachable = true;
                                         break reachable;
                                     }
@@ -253,7 +253,7 @@ public abstract class ChatMessagesKt {
                 // kept.
                 for (Object item : pendingMessages) {
                     ChatMessage pending = (ChatMessage) item;
-                    if (x9.k_2.b(pending.room, state.getActiveRoom())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(pending.room, state.getActiveRoom())) {
                         notShown: {
                             if (!shown.isEmpty()) {
                                 int size = shown.size();
@@ -266,7 +266,7 @@ public abstract class ChatMessagesKt {
                                     Object shownItem = shown.get(index);
                                     index++;
                                     shownId = ((ChatMessage) shownItem).id;
-                                } while (!x9.k_2.b(shownId, pending.id));
+                                } while (!kotlin.jvm.internal.Intrinsics.areEqual(shownId, pending.id));
                                 continue;
                             }
                         }
@@ -374,7 +374,7 @@ public abstract class ChatMessagesKt {
             w9.a_2 manageGroupAction;
             // Only the owner of a group, with group management enabled, gets a manage action.
             // Otherwise it stays null, and the manage dialog below is never drawn.
-            if (conversation != null && conversation.group && state.getGroupProfiles() && x9.k_2.b(conversation.owner, me.getId())) {
+            if (conversation != null && conversation.group && state.getGroupProfiles() && kotlin.jvm.internal.Intrinsics.areEqual(conversation.owner, me.getId())) {
                 composer.b0(915126110);
                 boolean manageChanged = composer.f(actionsShown) | composer.f(groupDetailsShown) | composer.f(addMembersShown) | composer.f(manageGroupShown);
                 Object manageCached = composer.P();
@@ -391,7 +391,7 @@ public abstract class ChatMessagesKt {
             }
             w9.a_2 leaveGroupAction;
             // Members who are not the owner get a leave action; the owner gets none.
-            if (conversation != null && conversation.group && !x9.k_2.b(conversation.owner, me.getId())) {
+            if (conversation != null && conversation.group && !kotlin.jvm.internal.Intrinsics.areEqual(conversation.owner, me.getId())) {
                 composer.b0(915343513);
                 boolean leaveChanged = composer.f(actionsShown) | composer.f(groupDetailsShown) | composer.f(leaveGroupShown);
                 Object leaveCached = composer.P();
@@ -681,7 +681,7 @@ public abstract class ChatMessagesKt {
                     }
                     infoCandidate = messageIterator.next();
                     candidateMessage = (ChatMessage) infoCandidate;
-                } while (!x9.k_2.b(candidateMessage.id, (String) infoTarget.getValue()) || !x9.k_2.b(candidateMessage.sender, me.getId()));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidateMessage.id, (String) infoTarget.getValue()) || !kotlin.jvm.internal.Intrinsics.areEqual(candidateMessage.sender, me.getId()));
                 ChatMessage infoMessage = (ChatMessage) infoCandidate;
                 if (infoMessage != null && state.messageInfo) {
                     composer.b0(-1078662741);
@@ -718,7 +718,7 @@ public abstract class ChatMessagesKt {
                     break;
                 }
                 sceneCandidate = sceneIterator.next();
-            } while (!x9.k_2.b(((MessengerScene) sceneCandidate).getId(), state.getScene().id));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((MessengerScene) sceneCandidate).getId(), state.getScene().id));
             MessengerScene matchedScene = (MessengerScene) sceneCandidate;
             MessengerScene activeScene = matchedScene == null ? (MessengerScene) j9.n_2.j0(scenes) : matchedScene;
             g1.r_2 screenModifier = t.d_2.j(androidx.compose.foundation.layout.c_2.c(g1.o_2.a));
@@ -1244,7 +1244,7 @@ public abstract class ChatMessagesKt {
                                     for (CustomEmoticon emoticon : (List<CustomEmoticon>) emoticons) {
                                         JSONObject entry = new JSONObject().put("shortcut", emoticon.shortcut).put("name", emoticon.name)
                                                 .put("src", emoticon.source);
-                                        x9.k_2.e(entry, "put(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "put(...)");
                                         emoticonJson.add(entry);
                                     }
                                     metadata.put("emoticons", new JSONArray(emoticonJson));
@@ -1261,7 +1261,7 @@ public abstract class ChatMessagesKt {
                                     return;
                                 }
                                 String messageId = UUID.randomUUID().toString();
-                                x9.k_2.e(messageId, "toString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(messageId, "toString(...)");
                                 long now = System.currentTimeMillis();
                                 ChatMessage message = new ChatMessage(messageId, roomId, senderId, body, now, null, false, false, null,
                                         metadata, false, 0L, 0L, 14548448);
@@ -1589,9 +1589,9 @@ public abstract class ChatMessagesKt {
      * not already fill bits 0x180.
      */
     public static final void choiceDialog(int changed, String selected, u0.q composer, w9.a_2 onDismiss, w9.c_2 onSelect) {
-        x9.k_2.f(selected, "selected");
-        x9.k_2.f(onSelect, "onSelect");
-        x9.k_2.f(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.c0(-979267336);
         int dirty = (composer.f(selected) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1714,7 +1714,7 @@ public abstract class ChatMessagesKt {
                 }
                 return;
             }
-            boolean timerChange = x9.k_2.b(message.kind, "timer-change");
+            boolean timerChange = kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "timer-change");
             g1.o_2 modifier = g1.o_2.a;
             if (timerChange) {
                 composer.b0(-1940379731);
@@ -1858,7 +1858,7 @@ public abstract class ChatMessagesKt {
             boolean selectableText;
             // Only a "text" message that is not locked and not blank can open the selectable-text
             // dialog.
-            if (x9.k_2.b(message.kind, "text") && !message.locked && !fa.i_2.g0(message.body)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "text") && !message.locked && !fa.i_2.g0(message.body)) {
                 selectableText = true;
             } else {
                 selectableText = false;
@@ -1897,7 +1897,7 @@ public abstract class ChatMessagesKt {
             u0.b_2.E(bubblePolicy, composer, f2.k_2.c());
             u0.b_2.E(bubbleLocals, composer, f2.k_2.e());
             f2.i_2 bubbleSetHash = f2.k_2.b();
-            if (composer.C() || !x9.k_2.b(composer.P(), bubbleHash)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), bubbleHash)) {
                 a5.c_2.v(bubbleHash, composer, bubbleHash, bubbleSetHash);
             }
             u0.b_2.E(bubbleMaterialized, composer, f2.k_2.d());
@@ -1941,7 +1941,7 @@ public abstract class ChatMessagesKt {
             u0.b_2.E(headerPolicy, composer, f2.k_2.c());
             u0.b_2.E(headerLocals, composer, f2.k_2.e());
             f2.i_2 headerSetHash = f2.k_2.b();
-            if (composer.C() || !x9.k_2.b(composer.P(), headerHash)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
                 a5.c_2.v(headerHash, composer, headerHash, headerSetHash);
             }
             u0.b_2.E(headerMaterialized, composer, f2.k_2.d());
@@ -1997,7 +1997,7 @@ public abstract class ChatMessagesKt {
             u0.b_2.E(bodyPolicy, composer, f2.k_2.c());
             u0.b_2.E(bodyLocals, composer, f2.k_2.e());
             f2.i_2 bodySetHash = f2.k_2.b();
-            if (composer.C() || !x9.k_2.b(composer.P(), bodyHash)) {
+            if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), bodyHash)) {
                 a5.c_2.v(bodyHash, composer, bodyHash, bodySetHash);
             }
             u0.b_2.E(bodyMaterialized, composer, f2.k_2.d());
@@ -2025,7 +2025,7 @@ public abstract class ChatMessagesKt {
                 u0.b_2.E(innerPolicy, composer, f2.k_2.c());
                 u0.b_2.E(innerLocals, composer, f2.k_2.e());
                 f2.i_2 innerSetHash = f2.k_2.b();
-                if (composer.C() || !x9.k_2.b(composer.P(), innerHash)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), innerHash)) {
                     a5.c_2.v(innerHash, composer, innerHash, innerSetHash);
                 }
                 u0.b_2.E(innerMaterialized, composer, f2.k_2.d());
@@ -2073,7 +2073,7 @@ public abstract class ChatMessagesKt {
                 TextMessages.imageMessage(message, state, selectionMode, onSelectionChange, download, onOpenMedia, save, composer,
                         dirty & 0xe | dirty >> 6 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0x70000 & dirty >> 3);
                 composer.s();
-            } else if (x9.k_2.b(message.kind, "file")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "file")) {
                 composer.b0(953956387);
                 VideoClip transfer = (VideoClip) state.getTransfers().get(message.id);
                 boolean downloading = state.mediaLoading.contains(message.id);
@@ -2094,7 +2094,7 @@ public abstract class ChatMessagesKt {
                 }
                 ChatAttachments.fileAttachment(message, transfer, downloading, download, onOpenMedia, null, sentFile, (w9.a_2) onCancel, composer, dirty & 0xe | dirty >> 6 & 0xe000);
                 composer.s();
-            } else if (x9.k_2.b(message.kind, "wink")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "wink")) {
                 composer.b0(953966230);
                 g1.r_2 winkBackground = androidx.compose.foundation.a_2.c(fa.k_2.g(modifier, a0.e_2.a(5)), n1.q.b(r0.c5_2.m(composer).h, 0.6F));
                 boolean winkChanged = (dirty & 0x70000) == 131072 | composer.h(message);
@@ -2120,7 +2120,7 @@ public abstract class ChatMessagesKt {
                 u0.b_2.E(innerPolicy, composer, f2.k_2.c());
                 u0.b_2.E(innerLocals, composer, f2.k_2.e());
                 f2.i_2 innerSetHash = f2.k_2.b();
-                if (composer.C() || !x9.k_2.b(composer.P(), innerHash)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), innerHash)) {
                     a5.c_2.v(innerHash, composer, innerHash, innerSetHash);
                 }
                 u0.b_2.E(innerMaterialized, composer, f2.k_2.d());
@@ -2141,13 +2141,13 @@ public abstract class ChatMessagesKt {
                 u0.b_2.E(detailPolicy, composer, f2.k_2.c());
                 u0.b_2.E(detailLocals, composer, f2.k_2.e());
                 f2.i_2 detailSetHash = f2.k_2.b();
-                if (composer.C() || !x9.k_2.b(composer.P(), detailHash)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), detailHash)) {
                     a5.c_2.v(detailHash, composer, detailHash, detailSetHash);
                 }
                 u0.b_2.E(detailMaterialized, composer, f2.k_2.d());
                 // A wink without a name in its metadata falls back to "hello".
                 String winkName = message.format.optString("wink", "hello");
-                x9.k_2.e(winkName, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(winkName, "optString(...)");
                 String winkTitle = WinkEmojiKt.labelFor(winkName);
                 long titleSize = b5.z_2.F(13);
                 r0.w7_2.b(winkTitle, null, r0.c5_2.m(composer).c(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2162,7 +2162,7 @@ public abstract class ChatMessagesKt {
                         0.0F, 0.0F, 0.0F, 14), 0L, composer, 384, 8);
                 composer.r();
                 composer.s();
-            } else if (x9.k_2.b(message.kind, "nudge")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "nudge")) {
                 composer.b0(953991130);
                 t.i1_2 innerPolicy = t.h1_2.a(rowStart, centerVertically, composer, 48);
                 int innerHash = Long.hashCode(u0.b_2.t(composer));
@@ -2178,7 +2178,7 @@ public abstract class ChatMessagesKt {
                 u0.b_2.E(innerPolicy, composer, f2.k_2.c());
                 u0.b_2.E(innerLocals, composer, f2.k_2.e());
                 f2.i_2 innerSetHash = f2.k_2.b();
-                if (composer.C() || !x9.k_2.b(composer.P(), innerHash)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), innerHash)) {
                     a5.c_2.v(innerHash, composer, innerHash, innerSetHash);
                 }
                 u0.b_2.E(innerMaterialized, composer, f2.k_2.d());
@@ -2191,7 +2191,7 @@ public abstract class ChatMessagesKt {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.r();
                 composer.s();
-            } else if (x9.k_2.b(message.kind, "contact")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "contact")) {
                 composer.b0(-490682534);
                 // Parsing is repeated only when the body changes. A body that is not valid JSON
                 // becomes an empty object, so the card shows "Shared contact" and an empty
@@ -2229,7 +2229,7 @@ public abstract class ChatMessagesKt {
                 u0.b_2.E(innerPolicy, composer, f2.k_2.c());
                 u0.b_2.E(innerLocals, composer, f2.k_2.e());
                 f2.i_2 innerSetHash = f2.k_2.b();
-                if (composer.C() || !x9.k_2.b(composer.P(), innerHash)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), innerHash)) {
                     a5.c_2.v(innerHash, composer, innerHash, innerSetHash);
                 }
                 u0.b_2.E(innerMaterialized, composer, f2.k_2.d());
@@ -2254,17 +2254,17 @@ public abstract class ChatMessagesKt {
                 u0.b_2.E(detailPolicy, composer, f2.k_2.c());
                 u0.b_2.E(detailLocals, composer, f2.k_2.e());
                 f2.i_2 detailSetHash = f2.k_2.b();
-                if (composer.C() || !x9.k_2.b(composer.P(), detailHash)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), detailHash)) {
                     a5.c_2.v(detailHash, composer, detailHash, detailSetHash);
                 }
                 u0.b_2.E(detailMaterialized, composer, f2.k_2.d());
                 String contactName = contactCard.optString("name", "Shared contact");
-                x9.k_2.e(contactName, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactName, "optString(...)");
                 long nameSize = b5.z_2.F(13);
                 r0.w7_2.b(contactName, null, 0L, nameSize, null, r3.x0_2.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597440, 0, 262062);
                 String username = contactCard.optString("username");
-                x9.k_2.e(username, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(username, "optString(...)");
                 r0.w7_2.b(username, null, 0L, b5.z_2.F(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262126);
                 composer.r();
@@ -2277,16 +2277,16 @@ public abstract class ChatMessagesKt {
                 }
                 w9.a_2 addContact = (w9.a_2) onAddContact;
                 String contactUsername = contactCard.optString("username");
-                x9.k_2.e(contactUsername, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactUsername, "optString(...)");
                 // Adding the shared contact is enabled only when the card carries a non-blank
                 // username.
                 r0.c5_2.l(addContact, null, !fa.i_2.g0(contactUsername), null, null, null, PresenceComposables.addContactLabel, composer, 805306368, 506);
                 composer.r();
                 composer.s();
-            } else if (x9.k_2.b(message.kind, "game")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "game")) {
                 composer.b0(954030015);
                 String gameBody = message.body;
-                x9.k_2.f(gameBody, "body");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameBody, "body");
                 StatusComponents.gameCard(games.DimensionResources.describeGame(games.DimensionResources.parseGame(gameBody)), onOpenGame, null, false, false, composer, dirty >> 18 & 0x70, 28);
                 composer.s();
             } else {
@@ -2320,7 +2320,7 @@ public abstract class ChatMessagesKt {
                 u0.b_2.E(innerPolicy, composer, f2.k_2.c());
                 u0.b_2.E(innerLocals, composer, f2.k_2.e());
                 f2.i_2 innerSetHash = f2.k_2.b();
-                if (composer.C() || !x9.k_2.b(composer.P(), innerHash)) {
+                if (composer.C() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), innerHash)) {
                     a5.c_2.v(innerHash, composer, innerHash, innerSetHash);
                 }
                 u0.b_2.E(innerMaterialized, composer, f2.k_2.d());
@@ -2363,7 +2363,7 @@ public abstract class ChatMessagesKt {
                 composer.s();
             }
             // Messages that are not encrypted get a note, except game messages.
-            if (!message.encrypted && !x9.k_2.b(message.kind, "game")) {
+            if (!message.encrypted && !kotlin.jvm.internal.Intrinsics.areEqual(message.kind, "game")) {
                 composer.b0(-488658544);
                 String unencryptedText = a.a_2.F(R.string.ui_earlier_unencrypted_message_ecd5857f, composer);
                 long unencryptedSize = b5.z_2.F(9);

@@ -28,7 +28,7 @@ public final class ContactCountContent implements w9.f_2 {
         t.r_2 panelScope = (t.r_2) obj;
         u0.q composer = (u0.q) obj2;
         int changed = (Integer) obj3;
-        x9.k_2.f(panelScope, "$this$GlassPanel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$GlassPanel");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.k(
                     t.d_2.l(androidx.compose.foundation.layout.c_2.d(g1.o_2.a, 1.0F)), 12, 6);
@@ -49,7 +49,7 @@ public final class ContactCountContent implements w9.f_2 {
             u0.b_2.E(measurePolicy, composer, f2.k_2.f);
             u0.b_2.E(locals, composer, f2.k_2.e);
             f2.i_2 setKey = f2.k_2.g;
-            if (composer.S || !x9.k_2.b(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a5.c_2.v(keyHash, composer, keyHash, setKey);
             }
             u0.b_2.E(materialized, composer, f2.k_2.d);

@@ -99,7 +99,7 @@ public final class ContactScreenLambda implements w9.e_2 {
                     u0.b_2.E(measurePolicy, $composer, f2.k_2.f);
                     u0.b_2.E(localMap, $composer, f2.k_2.e);
                     f2.i_2 keySetter = f2.k_2.g;
-                    if ($composer.S || !x9.k_2.b($composer.P(), compositeKeyHash)) {
+                    if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compositeKeyHash)) {
                         ComposeNodeUpdater.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, keySetter);
                     }
                     u0.b_2.E(materialized, $composer, f2.k_2.d);
@@ -295,7 +295,7 @@ public final class ContactScreenLambda implements w9.e_2 {
                 // completion handler along with the six states, and the save runs in scope.
                 LocalDate dateValue = (LocalDate) p0;
                 boolean available = (Boolean) p1;
-                x9.k_2.f(dateValue, "date");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateValue, "date");
                 DailyUpdateLambda completionHandler = new DailyUpdateLambda(api, dateValue, available, onSaved, this.meetVisible,
                         this.profileState, this.copyState, this.shareState, this.listState, this.loadingState, null);
                 ProfileScreensKt.launchSave(scope, refreshingState, savingState, idleState, onIdle, this.contactAddress, completionHandler);
@@ -332,7 +332,7 @@ public final class ContactScreenLambda implements w9.e_2 {
                     u0.b_2.E(rowPolicy, $composer2, f2.k_2.f);
                     u0.b_2.E(localMap2, $composer2, f2.k_2.e);
                     f2.i_2 keySetter2 = f2.k_2.g;
-                    if ($composer2.S || !x9.k_2.b($composer2.P(), compositeKeyHash2)) {
+                    if ($composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.P(), compositeKeyHash2)) {
                         ComposeNodeUpdater.updateKeyHash(compositeKeyHash2, $composer2, compositeKeyHash2, keySetter2);
                     }
                     u0.b_2.E(materialized, $composer2, f2.k_2.d);

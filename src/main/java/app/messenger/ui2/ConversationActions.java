@@ -60,7 +60,7 @@ public final class ConversationActions implements w9.c_2 {
                             }
 
                             obj = it.next();
-                            if (x9.k_2.b(((ChatMessage) obj).id, str)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatMessage) obj).id, str)) {
                                 break;
                             }
                         }
@@ -82,7 +82,7 @@ public final class ConversationActions implements w9.c_2 {
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                x9.k_2.f(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 String str3 = ((MessengerState) viewModel.state.getValue()).activeRoom;
                 if (str3 != null) {
                     viewModel.launchSync(new AccountActionJob(str2, viewModel, str3, null, 7), false);
@@ -92,7 +92,7 @@ public final class ConversationActions implements w9.c_2 {
                 return unit;
             case 2:
                 String scene = (String) obj;
-                x9.k_2.f(scene, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "it");
                 ka.v0_2 mutableStateFlow = viewModel.state;
                 String str4 = ((MessengerState) mutableStateFlow.getValue()).activeRoom;
                 if (str4 != null) {
@@ -128,7 +128,7 @@ public final class ConversationActions implements w9.c_2 {
                 return unit;
             default:
                 GameKind gameKind = (GameKind) obj;
-                x9.k_2.f(gameKind, "kind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameKind, "kind");
                 // The picker state turns false before any invite is sent, whatever the kind.
                 state.setValue(Boolean.FALSE);
                 // Tic-tac-toe always sends "invite" with a null payload. Other kinds send a

@@ -17,7 +17,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         // DatePicker months count from 0, hence the +1. The stored text is ISO form: four-digit
         // year, then two-digit month and day.
         String text = LocalDate.of(year, monthOfYear + 1, dayOfMonth).toString();
-        x9.k_2.e(text, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         this.date.setValue(text);
     }
 }

@@ -81,7 +81,7 @@ public final class DeviceSessionsContent implements w9.e_2 {
                         u0.b_2.E(columnPolicy, composer, f2.k_2.f);
                         u0.b_2.E(locals, composer, f2.k_2.e);
                         f2.i_2 setKeyHash = f2.k_2.g;
-                        if (composer.S || !x9.k_2.b(composer.P(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                             a5.c_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.b_2.E(columnModifier, composer, f2.k_2.d);
@@ -126,7 +126,7 @@ public final class DeviceSessionsContent implements w9.e_2 {
                             f2.i_2 setLocals = f2.k_2.e;
                             u0.b_2.E(rowLocals, composer, setLocals);
                             f2.i_2 setRowKeyHash = f2.k_2.g;
-                            if (composer.S || !x9.k_2.b(composer.P(), rowKeyHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                                 a5.c_2.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
                             f2.i_2 setModifier = f2.k_2.d;
@@ -153,7 +153,7 @@ public final class DeviceSessionsContent implements w9.e_2 {
                             }
                             u0.b_2.E(textPolicy, composer, setMeasurePolicy);
                             u0.b_2.E(textLocals, composer, setLocals);
-                            if (composer.S || !x9.k_2.b(composer.P(), textKeyHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), textKeyHash)) {
                                 a5.c_2.v(textKeyHash, composer, textKeyHash, setRowKeyHash);
                             }
                             u0.b_2.E(textModifier, composer, setModifier);

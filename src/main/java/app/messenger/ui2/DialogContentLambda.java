@@ -65,7 +65,7 @@ public final class DialogContentLambda implements w9.e_2 {
                     f2.i_2 composeNodeSetter = f2.k_2.g;
                     // The key is written when composer2.S is true or when P() differs from the
                     // boxed compositeKeyHash. An unchanged hash skips the call.
-                    if (composer2.S || !x9.k_2.b(composer2.P(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(compositeKeyHash))) {
                         ComposeNodeUpdater.updateCompositeKey(compositeKeyHash, composer2, compositeKeyHash, composeNodeSetter);
                     }
                     u0.b_2.E(modifierMaterialize, composer2, f2.k_2.d);

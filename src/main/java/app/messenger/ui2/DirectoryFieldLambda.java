@@ -36,7 +36,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                     g1.r_2 modifier = (g1.r_2) o;
                     u0.q composer = (u0.q) o1;
                     int changed = (Integer) o2;
-                    x9.k_2.f(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     // When the caller left the modifier bits unset, ask the composer whether it
                     // changed and record 4 or 2.
                     if ((changed & 6) == 0) {
@@ -67,7 +67,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                     g1.r_2 modifier = (g1.r_2) o;
                     u0.q composer = (u0.q) o1;
                     int changed = (Integer) o2;
-                    x9.k_2.f(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((changed & 6) == 0) {
                         changed |= composer.f(modifier) ? 4 : 2;
                     }
@@ -98,7 +98,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                     g1.r_2 modifier = (g1.r_2) o;
                     u0.q composer = (u0.q) o1;
                     int changed = (Integer) o2;
-                    x9.k_2.f(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((changed & 6) == 0) {
                         changed |= composer.f(modifier) ? 4 : 2;
                     }
@@ -127,7 +127,7 @@ public final class DirectoryFieldLambda implements w9.f_2 {
                     t.m0_2 flowRowScope = (t.m0_2) o;
                     u0.q composer = (u0.q) o1;
                     int changed = (Integer) o2;
-                    x9.k_2.f(flowRowScope, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         for (SpeakerMode speakerMode : (Iterable<SpeakerMode>) SpeakerMode.entries) {
                             // Identity comparison works because each enum constant is a single

@@ -64,7 +64,7 @@ public final class DirectoryPhotoScreen implements w9.e_2 {
                     u0.b_2.E(Row, composer, f2.k_2.f);
                     u0.b_2.E(compositionContext, composer, f2.k_2.e);
                     f2.i_2 composeNodeSetter3 = f2.k_2.g;
-                    if (composer.S || !x9.k_2.b(composer.P(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                         a5.c_2.v(hashCode, composer, hashCode, composeNodeSetter3);
                     }
                     u0.b_2.E(materialize, composer, f2.k_2.d);

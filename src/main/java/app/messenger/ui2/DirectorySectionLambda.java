@@ -39,7 +39,7 @@ public final class DirectorySectionLambda implements w9.f_2 {
                     v.c_2 itemScope = (v.c_2) o;
                     u0.q composer = (u0.q) o1;
                     int changed = (Integer) o2;
-                    x9.k_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Runs unless the flags report no change. When skipped, the previous output is
                     // kept.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -71,7 +71,7 @@ public final class DirectorySectionLambda implements w9.f_2 {
                     t.w_2 groupScope = (t.w_2) o;
                     u0.q composer = (u0.q) o1;
                     int changed = (Integer) o2;
-                    x9.k_2.f(groupScope, "$this$ProfileGroup");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope, "$this$ProfileGroup");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Adult-verified profiles get the adult consent text; every other profile
                         // gets the teen text.

@@ -75,7 +75,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                     f2.i_2 updaterFn = f2.k_2.g;
                     // The id is written again only on the S path or when the value read back
                     // differs from id. An unchanged id does no update.
-                    if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(id))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(id))) {
                         a5.c_2.v(id, composer, id, updaterFn);
                     }
                     f2.i_2 objectFn = f2.k_2.d;
@@ -110,7 +110,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                         }
                         u0.b_2.E(layoutResultA2, composer, measureFn);
                         u0.b_2.E(layoutLambda3, composer, transformFn);
-                        if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(id0))) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(id0))) {
                             a5.c_2.v(id0, composer, id0, updaterFn);
                         }
                         u0.b_2.E(layoutLambda4, composer, objectFn);
@@ -176,7 +176,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                     f2.i_2 transformFn0 = f2.k_2.e;
                     u0.b_2.E(layoutLambda5, composer, transformFn0);
                     f2.i_2 updaterFn0 = f2.k_2.g;
-                    if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(id1))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(id1))) {
                         a5.c_2.v(id1, composer, id1, updaterFn0);
                     }
                     f2.i_2 objectFn0 = f2.k_2.d;
@@ -195,13 +195,13 @@ public final class EncryptedBackupContent implements w9.e_2 {
                     }
                     u0.b_2.E(layoutResultA2, composer, measureFn0);
                     u0.b_2.E(layoutLambda7, composer, transformFn0);
-                    if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(id2))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(id2))) {
                         a5.c_2.v(id2, composer, id2, updaterFn0);
                     }
                     u0.b_2.E(layoutLambda8, composer, objectFn0);
                     // Both options are compared with equals on the mode value. Exactly one is
                     // selected for "export" or "import", and none for anything else.
-                    boolean z = x9.k_2.b(this.mode.getValue(), "export");
+                    boolean z = kotlin.jvm.internal.Intrinsics.areEqual(this.mode.getValue(), "export");
                     u0.v0_2 mutableState30 = this.mode;
                     boolean $changed2 = composer.f(mutableState30);
                     Object rememberedValue3 = composer.P();
@@ -214,7 +214,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                         composer.l0(rememberedValue3);
                     }
                     r0.e1_2.d(z, (w9.a_2)rememberedValue3, PresenceComposables.lambda201, null, false, PresenceComposables.lambda202, null, null, null, null, composer, 196992, 0xFD8);
-                    boolean z0 = x9.k_2.b(this.mode.getValue(), "import");
+                    boolean z0 = kotlin.jvm.internal.Intrinsics.areEqual(this.mode.getValue(), "import");
                     u0.v0_2 mutableState33 = this.mode;
                     boolean $changed3 = composer.f(mutableState33);
                     Object rememberedValue4 = composer.P();
@@ -230,7 +230,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                     composer.p(true);
                     // Every mode other than "export" gets the import hint here and no confirm
                     // field further down.
-                    if (x9.k_2.b(this.mode.getValue(), "export")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.mode.getValue(), "export")) {
                         composer.b0(-2032197472);
                         String s = a.a_2.F(R.string.ui_choose_a_separate_recovery_passphrase_of_20_256__abed31e7, composer);
                         q2.o0 textStyle = ((r0.k8_2)composer.j(r0.l8.a)).k;
@@ -265,7 +265,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                     r0.w7_2.b(s2, modifier2D0, l1, l, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 0x1FFFA);
                     // The confirm field exists only in export mode. Each branch opens a group with
                     // its own key, and both are closed by the p(false) after the if/else.
-                    if (x9.k_2.b(this.mode.getValue(), "export")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.mode.getValue(), "export")) {
                         composer.b0(-2032178784);
                         u0.v0_2 mutableState37 = this.confirmPassphrase;
                         String str1 = (String)mutableState37.getValue();
@@ -283,7 +283,7 @@ public final class EncryptedBackupContent implements w9.e_2 {
                     // confirm field, and unequal values. With "abcd" and "abc" it shows. With an
                     // empty confirm field it stays hidden, so nothing appears before the user
                     // starts typing.
-                    if(x9.k_2.b(this.mode.getValue(), "export") && ((String)this.confirmPassphrase.getValue()).length() > 0 && !x9.k_2.b(this.confirmPassphrase.getValue(), ((String)this.passphrase.getValue()))) {
+                    if(kotlin.jvm.internal.Intrinsics.areEqual(this.mode.getValue(), "export") && ((String)this.confirmPassphrase.getValue()).length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(this.confirmPassphrase.getValue(), ((String)this.passphrase.getValue()))) {
                         composer.b0(-2032172520);
                         String s3 = a.a_2.F(R.string.ui_the_passphrases_do_not_match_yet_7a884299, composer);
                         long l2 = ((r0.h1_2)composer.j(r0.i1_2.a)).w;

@@ -94,8 +94,8 @@ public final class FilterClearButton implements w9.f_2 {
             StatusComponents.SelectableChip(strStringResource, (kotlin.jvm.functions.Function0) rememberedValue,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 48, 0.0F, 2),
                     "directory-clear"),
-                    !this.$busy && (!x9.k_2.b((DirectoryFilter) showCreateEditor.getValue(), directoryFilter)
-                            || !x9.k_2.b((DirectoryFilter) subscribePopup.getValue(), directoryFilter)),
+                    !this.$busy && (!kotlin.jvm.internal.Intrinsics.areEqual((DirectoryFilter) showCreateEditor.getValue(), directoryFilter)
+                            || !kotlin.jvm.internal.Intrinsics.areEqual((DirectoryFilter) subscribePopup.getValue(), directoryFilter)),
                     false, composer, 0, 16);
         } else {
             composer.V();

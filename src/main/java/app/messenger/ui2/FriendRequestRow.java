@@ -70,7 +70,7 @@ public final class FriendRequestRow implements w9.g_2 {
             f2.i_2 setLocalMap = f2.k_2.e;
             u0.b_2.E(localMap, $composer, setLocalMap);
             f2.i_2 setKeyHash = f2.k_2.g;
-            if ($composer.S || !x9.k_2.b($composer.P(), keyHash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 a5.c_2.v(keyHash, $composer, keyHash, setKeyHash);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -117,7 +117,7 @@ public final class FriendRequestRow implements w9.g_2 {
                 }
                 u0.b_2.E(actionRowMeasure, $composer, setMeasurePolicy);
                 u0.b_2.E(localMap2, $composer, setLocalMap);
-                if ($composer.S || !x9.k_2.b($composer.P(), keyHash2)) {
+                if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                     a5.c_2.v(keyHash2, $composer, keyHash2, setKeyHash);
                 }
                 u0.b_2.E(materializedModifier2, $composer, setModifier);
@@ -172,7 +172,7 @@ public final class FriendRequestRow implements w9.g_2 {
                 }
                 u0.b_2.E(helloRowMeasure, $composer, setMeasurePolicy);
                 u0.b_2.E(localMap3, $composer, setLocalMap);
-                if ($composer.S || !x9.k_2.b($composer.P(), keyHash3)) {
+                if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash3)) {
                     a5.c_2.v(keyHash3, $composer, keyHash3, setKeyHash);
                 }
                 u0.b_2.E(materializedModifier3, $composer, setModifier);

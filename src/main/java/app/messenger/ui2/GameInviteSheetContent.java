@@ -80,7 +80,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
             final f2.i_2 setHash = f2.k_2.g;
             // The key hash is written only when composer.S is set or the stored value differs from
             // keyHash.
-            if (composer.S || !x9.k_2.b(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 OutlinedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             final f2.i_2 setModifier = f2.k_2.d;
@@ -340,7 +340,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
                     }
                     u0.b_2.E(gridPolicy, composer, setPolicy);
                     u0.b_2.E(gridLocals, composer, setLocals);
-                    if (composer.S || !x9.k_2.b(composer.P(), gridHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), gridHash)) {
                         OutlinedHelpers.setCompositeKeyHash(gridHash, composer, gridHash, setHash);
                     }
                     u0.b_2.E(gridModifier, composer, setModifier);
@@ -362,7 +362,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
                         u0.b_2.E(rowPolicy, composer, f2.k_2.f);
                         u0.b_2.E(rowLocals, composer, f2.k_2.e);
                         final f2.i_2 rowSetHash = f2.k_2.g;
-                        if (composer.S || !x9.k_2.b(composer.P(), rowHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                             OutlinedHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
                         u0.b_2.E(rowModifier, composer, f2.k_2.d);
@@ -382,7 +382,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
                             String mark;
                             // Only the exact strings "X" and "O" are shown. Any other value
                             // renders as an empty cell.
-                            if (!x9.k_2.b(elem, "X") && !x9.k_2.b(elem, "O")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(elem, "X") && !kotlin.jvm.internal.Intrinsics.areEqual(elem, "O")) {
                                 mark = "";
                             }
                             else {
@@ -401,7 +401,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
                             // A cell is clickable only when its entry equals "" exactly. A null or
                             // missing entry is shown blank but cannot be clicked. It must also be
                             // this user's turn and no operation may be pending.
-                            final boolean clickable = myTurn && x9.k_2.b(elem, "") && !gameBusy;
+                            final boolean clickable = myTurn && kotlin.jvm.internal.Intrinsics.areEqual(elem, "") && !gameBusy;
                             // The click lambda captures navigatorRef and index, so it is rebuilt
                             // when either changes.
                             final boolean clickChanged = composer.h(navigatorRef) | composer.d(index);
@@ -426,7 +426,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
                             u0.b_2.E(boxPolicy, composer, f2.k_2.f);
                             u0.b_2.E(cellLocals, composer, f2.k_2.e);
                             final f2.i_2 cellSetHash = f2.k_2.g;
-                            if (composer.S || !x9.k_2.b(composer.P(), cellHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cellHash)) {
                                 OutlinedHelpers.setCompositeKeyHash(cellHash, composer, cellHash, cellSetHash);
                             }
                             u0.b_2.E(cellMaterialized, composer, f2.k_2.d);
@@ -435,7 +435,7 @@ public final class GameInviteSheetContent implements w9.f_2 {
                             long markColor;
                             // X uses the scheme's primary color slot. O and blank cells use the
                             // fixed color.
-                            if (x9.k_2.b(mark, "X")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(mark, "X")) {
                                 composer.b0(432900963);
                                 markColor = ((r0.h1_2) composer.j(r0.i1_2.a)).a;
                                 composer.p(false);

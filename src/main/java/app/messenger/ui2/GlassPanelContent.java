@@ -49,7 +49,7 @@ public final class GlassPanelContent implements w9.f_2 {
         u0.q Composer = (u0.q) obj2;
         int intValue = (Integer) obj3;
 
-        x9.k_2.f(GlassPanel, "$this$GlassPanel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GlassPanel, "$this$GlassPanel");
 
         if (Composer.S(intValue & 1, (intValue & 17) != 16)) {
             g1.o_2 companion = g1.o_2.a;
@@ -76,7 +76,7 @@ public final class GlassPanelContent implements w9.f_2 {
             f2.i_2 setCompositionContext = f2.k_2.e;
             u0.b_2.E(compositionContext, Composer, setCompositionContext);
             f2.i_2 composeNodeSetter = f2.k_2.g;
-            if (Composer.S || !x9.k_2.b(Composer.P(), hashCode)) {
+            if (Composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.P(), hashCode)) {
                 a5.c_2.v(hashCode, Composer, hashCode, composeNodeSetter);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -122,7 +122,7 @@ public final class GlassPanelContent implements w9.f_2 {
             }
             u0.b_2.E(Row, Composer, setMeasurePolicy);
             u0.b_2.E(compositionContext2, Composer, setCompositionContext);
-            if (Composer.S || !x9.k_2.b(Composer.P(), hashCode2)) {
+            if (Composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(Composer.P(), hashCode2)) {
                 a5.c_2.v(hashCode2, Composer, hashCode2, composeNodeSetter);
             }
             u0.b_2.E(materialize2, Composer, setModifier);

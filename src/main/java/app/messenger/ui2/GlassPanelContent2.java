@@ -44,7 +44,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
         t.r_2 rowScope = (t.r_2) obj;
         u0.q composer = (u0.q) obj2;
         int changed = ((Number) obj3).intValue();
-        x9.k_2.f(rowScope, "$this$GlassPanel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GlassPanel");
         // The mask test here uses 0x11, so changed 16 gives false and 17 gives true; when S
         // returns false only V runs.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -74,7 +74,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
             f2.i_2 setCompositeKeyHash = f2.k_2.g;
             // The key hash is written only while S is set or when the stored value differs from
             // compositeKeyHash.
-            if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKeyHash))) {
                 a5.c_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -127,7 +127,7 @@ public final class GlassPanelContent2 implements w9.f_2 {
             }
             u0.b_2.E(actionsMeasurePolicy, composer, setMeasurePolicy);
             u0.b_2.E(actionsLocalMap, composer, setLocalMap);
-            if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(actionsKeyHash))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(actionsKeyHash))) {
                 a5.c_2.v(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
             }
             u0.b_2.E(actionsModifier, composer, setModifier);

@@ -107,7 +107,7 @@ public final class HistorySync implements w9.f_2 {
         t.a1_2 inner = (t.a1_2) o1;
         u0.q composer = (u0.q) o2;
         int changed = (Integer) o3;
-        x9.k_2.f(inner, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "padding");
         // When the caller left the padding bits unset, ask the composer whether the padding
         // differs from last time and record 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
@@ -139,7 +139,7 @@ public final class HistorySync implements w9.f_2 {
             f2.i_2 setKeyHash = f2.k_2.g;
             // The key hash is written on first insert or when the stored value differs, so
             // unchanged recompositions make no write.
-            if (composer.S || !x9.k_2.b(composer.P(), columnKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                 a5.c_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -166,7 +166,7 @@ public final class HistorySync implements w9.f_2 {
             }
             u0.b_2.E(rowPolicy, composer, setMeasurePolicy);
             u0.b_2.E(rowLocals, composer, setLocals);
-            if (composer.S || !x9.k_2.b(composer.P(), rowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 a5.c_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.b_2.E(rowModifier, composer, setModifier);

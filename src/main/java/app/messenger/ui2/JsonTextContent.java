@@ -83,7 +83,7 @@ public final class JsonTextContent implements w9.e_2 {
             b3.l_2 textDecoration = styleJson.optBoolean("underline") ? b3.l_2.c : b3.l_2.b;
             // Only the exact name Georgia selects u2.q.c. Any other font value, including a
             // different letter case, gets u2.q.b.
-            u2.m_2 fontFamily = x9.k_2.b(styleJson.optString("font"), "Georgia") ? u2.q.c : u2.q.b;
+            u2.m_2 fontFamily = kotlin.jvm.internal.Intrinsics.areEqual(styleJson.optString("font"), "Georgia") ? u2.q.c : u2.q.b;
             u2.i_2 fontStyle = new u2.i_2(italic);
             // The layout callback captures the relocation scope and visibleState. It is rebuilt
             // when either changes or when nothing is cached yet.

@@ -28,7 +28,7 @@ public abstract class LegalDocumentsKt {
         new fa.g_2("(?:https://(?:www\\.)?chat-app\\.example)?/legal/(?:([a-z-]+)/)?(?:#([\\w-]+))?");
 
     public static final void showDocument(String slug, w9.a_2 onDismiss, u0.q composer, int changed) {
-        x9.k_2.f(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.c0(-400631556);
         // Example: with changed = 0 and both checks false, flags is 2|16 = 18, and the second
         // argument to composer.S is false. If either check is true, the result holds 4 or 32
@@ -187,7 +187,7 @@ public abstract class LegalDocumentsKt {
      */
     public static final void handleSectionSelection(List documents, String currentSlug, List rows, ha.y_2 scope, u0.v0_2 backStack, u0.v0_2 pendingAnchor, v.t_2 listState, String targetSlug, String anchor) {
         // "centre" is the index page and always exists; other slugs must be a loaded document
-        if (!x9.k_2.b(targetSlug, "centre")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(targetSlug, "centre")) {
             if (documents.isEmpty()) {
                 return;
             }
@@ -200,8 +200,8 @@ public abstract class LegalDocumentsKt {
                 }
             }
         }
-        if (!x9.k_2.b(targetSlug, currentSlug) || anchor != null) {
-            if (!x9.k_2.b(targetSlug, currentSlug)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(targetSlug, currentSlug) || anchor != null) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(targetSlug, currentSlug)) {
                 backStack.setValue(new ArrayList(
                     j9.n_2.v0((ArrayList) backStack.getValue(), targetSlug)));
             }
@@ -210,14 +210,14 @@ public abstract class LegalDocumentsKt {
             // row keys, which are a section id or "<id>-<index>". If no key matches, nothing
             // scrolls, but the anchor stays pending. For a different slug, the anchor is only
             // stored.
-            if (x9.k_2.b(targetSlug, currentSlug) && anchor != null) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(targetSlug, currentSlug) && anchor != null) {
                 Iterator rowIterator = rows.iterator();
                 int index = 0;
                 while (true) {
                     if (!rowIterator.hasNext()) {
                         index = -1;
                         break;
-                    } else if (x9.k_2.b(((LegalRow) rowIterator.next()).key, anchor)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(((LegalRow) rowIterator.next()).key, anchor)) {
                         break;
                     } else {
                         index++;
@@ -395,37 +395,37 @@ public abstract class LegalDocumentsKt {
             JSONObject documentJson = documentsJson.getJSONObject(i);
             JSONArray sectionsJson = documentJson.getJSONArray("sections");
             String slug = documentJson.getString("slug");
-            x9.k_2.e(slug, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(slug, "getString(...)");
             String title = documentJson.getString("title");
-            x9.k_2.e(title, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String summary = documentJson.getString("summary");
-            x9.k_2.e(summary, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
             String effectiveDate = documentJson.getString("effectiveDate");
-            x9.k_2.e(effectiveDate, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(effectiveDate, "getString(...)");
             String version = documentJson.getString("version");
-            x9.k_2.e(version, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(version, "getString(...)");
             ArrayList sections = new ArrayList(sectionsJson.length());
             for (int sectionIndex = 0; sectionIndex < sectionsJson.length(); sectionIndex++) {
                 JSONObject sectionJson = sectionsJson.getJSONObject(sectionIndex);
                 JSONArray blocksJson = sectionJson.getJSONArray("blocks");
                 String sectionId = sectionJson.getString("id");
-                x9.k_2.e(sectionId, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sectionId, "getString(...)");
                 String sectionTitle = sectionJson.getString("title");
-                x9.k_2.e(sectionTitle, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sectionTitle, "getString(...)");
                 ArrayList blocks = new ArrayList(blocksJson.length());
                 int blockIndex = 0;
                 while (blockIndex < blocksJson.length()) {
                     JSONObject blockJson = blocksJson.getJSONObject(blockIndex);
                     JSONArray runsJson = blockJson.getJSONArray("runs");
                     String type = blockJson.getString("type");
-                    x9.k_2.e(type, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "getString(...)");
                     // optInt gives 0 when number is missing.
                     int number = blockJson.optInt("number");
                     ArrayList runs = new ArrayList(runsJson.length());
                     for (int runIndex = 0; runIndex < runsJson.length(); runIndex++) {
                         JSONObject runJson = runsJson.getJSONObject(runIndex);
                         String text = runJson.getString("text");
-                        x9.k_2.e(text, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         // optString gives an empty string when href is missing. The check below
                         // decides whether the run keeps an href.
                         String href = runJson.optString("href");

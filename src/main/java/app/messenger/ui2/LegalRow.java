@@ -10,7 +10,7 @@ public final class LegalRow {
     public final String key;
 
     public LegalRow(String key, String str, LegalBlock legalBlock, int i) {
-        x9.k_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Bit 2 of i drops the given heading and bit 4 drops the given block. For example, i = 6
         // keeps only the key; i = 0 keeps all three.
         str = (i & 2) != 0 ? null : str;
@@ -29,7 +29,7 @@ public final class LegalRow {
             return false;
         }
         LegalRow legalRow = (LegalRow) obj;
-        if (!x9.k_2.b(this.key, legalRow.key) || !x9.k_2.b(this.heading, legalRow.heading) || !x9.k_2.b(this.block, legalRow.block)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, legalRow.key) || !kotlin.jvm.internal.Intrinsics.areEqual(this.heading, legalRow.heading) || !kotlin.jvm.internal.Intrinsics.areEqual(this.block, legalRow.block)) {
             return false;
         }
         return true;

@@ -21,10 +21,10 @@ public final class LegalRun {
       return false;
     }
     LegalRun legalRun = (LegalRun) other;
-    if (!x9.k_2.b(this.text, legalRun.text)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, legalRun.text)) {
       return false;
     }
-    return x9.k_2.b(this.href, legalRun.href);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.href, legalRun.href);
   }
 
   @Override

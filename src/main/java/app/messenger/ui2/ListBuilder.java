@@ -49,7 +49,7 @@ public final class ListBuilder implements w9.c_2 {
         switch (this.caseIndex) {
             case 0:
                 v.h_2 lazyListScope = (v.h_2) p1;
-                x9.k_2.f(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.items;
                 // size is read once here. The key lambda, the item getter and ItemListContent all
                 // hold this same list.

@@ -49,7 +49,7 @@ public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Funct
         t.j1_2 buttonScope = (t.j1_2) scopeArg;
         u0.q it = (u0.q) composerArg;
         int changed = ((java.lang.Integer) changedArg).intValue();
-        x9.k_2.f(buttonScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if (!it.S(changed & 1, (changed & 17) != 16)) {
           it.V();
         } else {
@@ -66,7 +66,7 @@ public final class ListItemContent implements w9.f_2, kotlin.jvm.functions.Funct
         v.c_2 item = (v.c_2) scopeArg;
         u0.q it = (u0.q) composerArg;
         int changed = ((java.lang.Integer) changedArg).intValue();
-        x9.k_2.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if (!it.S(changed & 1, (changed & 17) != 16)) {
           it.V();
         } else {

@@ -24,7 +24,7 @@ public final class LoginSubmitAction implements w9.a_2 {
     switch (this.step) {
       case 0: {
         String str = (String) this.loginState.getValue();
-        boolean isLogin = x9.k_2.b(str, "login");
+        boolean isLogin = kotlin.jvm.internal.Intrinsics.areEqual(str, "login");
         if (isLogin) {
           boolean passwordEmpty = fa.i_2.g0((String) this.passwordState.getValue());
           if (!passwordEmpty) {

@@ -101,7 +101,7 @@ public final class MeetActions implements w9.a_2 {
           if (requestId == null) {
             requestId = UUID.randomUUID().toString();
             userId.setValue(requestId);
-            x9.k_2.e(requestId, "also(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestId, "also(...)");
           }
           ha.b0_2.z(scope, null, null, new FeedbackSubmitCoroutine(feedbackKind, requestId, labelState, nameState, genderState, extraState, currentState, flagState, null, 2), 3);
         }

@@ -26,8 +26,8 @@ public abstract class MeetProfileSectionsKt {
      * and kinds 1 and 2 pick which group ProfileGroupContent draws.
      */
     public static final void showLanguagesAndInterests(final DirectoryListing draft, final boolean busy, final w9.c_2 change, u0.q $composer, final int $changed) {
-        x9.k_2.f(draft, "draft");
-        x9.k_2.f(change, "change");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "draft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
         $composer.c0(-2118720292);
         int $dirty = $changed
             | ($composer.h(draft) ? 4 : 2)
@@ -55,9 +55,9 @@ public abstract class MeetProfileSectionsKt {
      * Shows the people card for the signed-in profile (own) against the editable draft.
      */
     public static final void showPeopleSection(final DirectoryProfile own, final DirectoryListing draft, final boolean busy, final w9.Function1 change, u0.q $composer, final int $changed) {
-        x9.k_2.f(own, "own");
-        x9.k_2.f(draft, "draft");
-        x9.k_2.f(change, "change");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(own, "own");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "draft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
         $composer.c0(-1478703895);
         int $dirty = $changed
             | ($composer.h(own) ? 4 : 2)
@@ -82,8 +82,8 @@ public abstract class MeetProfileSectionsKt {
      * status and mode pickers. Other groups see just the opt-out content.
      */
     public static final void showOptionalAndJoin(final DirectoryProfile profile, final DirectoryListing draft, final boolean busy, final w9.Function1 change, u0.q $composer, final int $changed) {
-        x9.k_2.f(draft, "draft");
-        x9.k_2.f(change, "change");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "draft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
         $composer.c0(-957923712);
         int $dirty = $changed
             | ($composer.h(profile) ? 4 : 2)
@@ -149,11 +149,11 @@ public abstract class MeetProfileSectionsKt {
      * wires confirm and dismiss to the two buttons.
      */
     public static final void showProfileCard(final String name, final DirectoryProfile own, final DirectoryListing card, final w9.a_2 dismiss, final w9.a_2 confirm, u0.q $composer, final int $changed) {
-        x9.k_2.f(name, "name");
-        x9.k_2.f(own, "own");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(own, "own");
         String place = card.city;
-        x9.k_2.f(dismiss, "dismiss");
-        x9.k_2.f(confirm, "confirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirm, "confirm");
         $composer.c0(1822248280);
         int $dirty = $changed
             | ($composer.f(name) ? 4 : 2)
@@ -263,7 +263,7 @@ public abstract class MeetProfileSectionsKt {
      * the row modifier and is not tracked in $dirty.
      */
     public static final void showSelectableRow(final int title, final boolean selected, final boolean enabled, final String panelTitle, final w9.c_2 change, u0.q $composer, final int $changed) {
-        x9.k_2.f(change, "change");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
         $composer.c0(-1777563705);
         int $dirty = $changed
             | ($composer.d(title) ? 4 : 2)
@@ -295,7 +295,7 @@ public abstract class MeetProfileSectionsKt {
             u0.b_2.E(rowMeasure, $composer, f2.k_2.f);
             u0.b_2.E(currentCompositionLocalMap, $composer, f2.k_2.e);
             f2.i_2 setCompositeKeyHash = f2.k_2.g;
-            if ($composer.S || !x9.k_2.b($composer.P(), currentCompositeKeyHash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), currentCompositeKeyHash)) {
                 a5.c_2.v(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             u0.b_2.E(materializedModifier, $composer, f2.k_2.d);
@@ -319,7 +319,7 @@ public abstract class MeetProfileSectionsKt {
      * or "teen". Any other value gives false.
      */
     public static final boolean isEligibleProfile(DirectoryProfile profile) {
-        x9.k_2.f(profile, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "<this>");
         if (j9.l_2.x0(new String[]{"pending", "verified"}).contains(profile.ageStatus)
             && j9.l_2.x0(new String[]{"adult", "teen"}).contains(profile.cohort)) return true;
         return false;

@@ -154,7 +154,7 @@ public final class MemberListItemContent implements w9.g_2 {
                     f2.i_2 set3 = f2.k_2.g;
                     // The hash is written only when composer.S is true or the stored value differs
                     // from hashCode.
-                    if (composer.S || !x9.k_2.b(composer.P(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                         ComposeNodeUpdater.setBoxed(hashCode, composer, hashCode, set3);
                     }
                     f2.i_2 set4 = f2.k_2.d;
@@ -187,7 +187,7 @@ public final class MemberListItemContent implements w9.g_2 {
                     }
                     u0.b_2.E(center, composer, set);
                     u0.b_2.E(contentCompositionContext2, composer, set2);
-                    if (composer.S || !x9.k_2.b(composer.P(), hashCode2)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode2)) {
                         ComposeNodeUpdater.setBoxed(hashCode2, composer, hashCode2, set3);
                     }
                     u0.b_2.E(modifier2, composer, set4);
@@ -288,7 +288,7 @@ public final class MemberListItemContent implements w9.g_2 {
                     u0.b_2.E(start2, composer, f2.k_2.f);
                     u0.b_2.E(contentCompositionContext3, composer, f2.k_2.e);
                     f2.i_2 set6 = f2.k_2.g;
-                    if (composer.S || !x9.k_2.b(composer.P(), hashCode3)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode3)) {
                         ComposeNodeUpdater.setBoxed(hashCode3, composer, hashCode3, set6);
                     }
                     u0.b_2.E(modifier5, composer, f2.k_2.d);

@@ -55,7 +55,7 @@ public final class MessageActionRunner implements w9.a_2 {
                     if (values != null) {
                         // Only the newest message of the room is resent, and only if it failed
                         SavedMessage last = (SavedMessage) j9.n_2.k0((Iterable) values);
-                        if (last != null && x9.k_2.b(last.message.id, messageId) && last.failure != null
+                        if (last != null && kotlin.jvm.internal.Intrinsics.areEqual(last.message.id, messageId) && last.failure != null
                                 && (Boolean) ((ActionLambda) outbox.canSend).invoke()) {
                             // The error is cleared before onResend, save() and notifyRoom run, so
                             // each of them sees the message without it.

@@ -76,7 +76,7 @@ public final class MessengerContent implements w9.f_2 {
         u0.q composer = (u0.q) second;
         int intValue = ((Integer) third).intValue();
         g1.i_2 horizontalAlignment = g1.c_2.n;
-        x9.k_2.f(paddingValues, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // When bits 1 and 2 of the incoming mask are both clear, the padding's change state is
         // folded in: 4 if composer.f reports a change, else 2. Example: intValue 0 with a changed
         // padding gives changed = 4.
@@ -110,7 +110,7 @@ public final class MessengerContent implements w9.f_2 {
             f2.i_2 hashSetter = f2.k_2.g;
             // updateHash runs only for a newly inserted node, or when the stored value differs
             // from columnHash.
-            if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(columnHash))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
                 ComposeNodeUpdater.updateHash(columnHash, composer, columnHash, hashSetter);
             }
             u0.b_2.E(columnMaterialized, composer, f2.k_2.d);
@@ -230,7 +230,7 @@ public final class MessengerContent implements w9.f_2 {
                     }
                     u0.b_2.E(rowPolicy, composer, f2.k_2.f);
                     u0.b_2.E(rowLocals, composer, f2.k_2.e);
-                    if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(rowHash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHash))) {
                         ComposeNodeUpdater.updateHash(rowHash, composer, rowHash, hashSetter);
                     }
                     u0.b_2.E(rowMaterialized, composer, f2.k_2.d);
@@ -276,7 +276,7 @@ public final class MessengerContent implements w9.f_2 {
                         }
                         u0.b_2.E(tabPolicy, composer, f2.k_2.f);
                         u0.b_2.E(tabLocals, composer, f2.k_2.e);
-                        if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(tabHash))) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(tabHash))) {
                             ComposeNodeUpdater.updateHash(tabHash, composer, tabHash, hashSetter);
                         }
                         u0.b_2.E(tabMaterialized, composer, f2.k_2.d);
@@ -292,7 +292,7 @@ public final class MessengerContent implements w9.f_2 {
                         }
                         u0.b_2.E(labelPolicy, composer, f2.k_2.f);
                         u0.b_2.E(labelLocals, composer, f2.k_2.e);
-                        if (composer.S || !x9.k_2.b(composer.P(), Integer.valueOf(labelHash))) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(labelHash))) {
                             ComposeNodeUpdater.updateHash(labelHash, composer, labelHash, hashSetter);
                         }
                         u0.b_2.E(labelMaterialized, composer, f2.k_2.d);

@@ -18,7 +18,7 @@ public final class MessengerScene {
   }
 
   /**
-   * Equal only when id, label and colors all match through x9.k_2.b.
+   * Equal only when id, label and colors all match through kotlin.jvm.internal.Intrinsics.areEqual.
    */
   public final boolean equals(Object obj) {
     if (this == obj) {
@@ -28,13 +28,13 @@ public final class MessengerScene {
       return false;
     }
     MessengerScene o = (MessengerScene)obj;
-    if (!x9.k_2.b(this.id, o.id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, o.id)) {
       return false;
     }
-    if (!x9.k_2.b(this.label, o.label)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, o.label)) {
       return false;
     }
-    if (!x9.k_2.b(this.colors, o.colors)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.colors, o.colors)) {
       return false;
     }
     return true;

@@ -58,7 +58,7 @@ public final class NudgeWinkHandler extends o9.j_2 implements w9.e_2 {
         String effectKind = messengerState.effectKind;
         // Incoming effects are ignored while the user is busy
         if (effectId != null && !this.viewModel.status.equals("busy")) {
-            if (x9.k_2.b(effectKind, "nudge")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(effectKind, "nudge")) {
                 List effects = ChatMessagesKt.bubbleThemes;
                 // Vibration and sound are independent, so a nudge can trigger either, both or
                 // neither.

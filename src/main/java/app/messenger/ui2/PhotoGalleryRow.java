@@ -28,7 +28,7 @@ public final class PhotoGalleryRow implements w9.f_2 {
         t.m0_2 FlowRow = (t.m0_2) arg1;
         u0.q composer = (u0.q) arg2;
         int changed = ((Integer) arg3).intValue();
-        x9.k_2.f(FlowRow, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         if (composer.S(changed & 1, (changed & 17) != 16)) {
             DirectoryPerson photoState = this.photoState;
             // The preview depends on hasPhoto, but the thumbnails below render either way.

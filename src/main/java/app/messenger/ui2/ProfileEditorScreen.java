@@ -112,7 +112,7 @@ public final class ProfileEditorScreen implements w9.f_2 {
         t.s_2 boxWithConstraintsScope = (t.s_2) p1;
         u0.q composer = (u0.q) p2;
         int n = (Integer) p3;
-        x9.k_2.f(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Only when bits 1 and 2 of n are both clear does this fill them in, with 4 or 2 from
         // composer.f.
         if ((n & 6) == 0) {

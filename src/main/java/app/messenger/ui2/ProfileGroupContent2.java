@@ -73,7 +73,7 @@ public final class ProfileGroupContent2 implements w9.f_2 {
             // The notice needs status "removed" and canReapply both set. A null photoRequirement
             // skips it, and the null test in the first operand keeps the status read from
             // throwing.
-            if (x9.k_2.b(photoRequirement != null ? photoRequirement.status : null, "removed") && photoRequirement != null
+            if (kotlin.jvm.internal.Intrinsics.areEqual(photoRequirement != null ? photoRequirement.status : null, "removed") && photoRequirement != null
                     && photoRequirement.canReapply) {
                 composer.b0(10911052);
                 r0.w7_2.b(a.a_2.F(R.string.meet_portrait_removed, composer),

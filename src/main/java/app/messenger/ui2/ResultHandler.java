@@ -28,9 +28,9 @@ public final class ResultHandler implements w9.g_2 {
                 String name = (String) second;
                 String kind = (String) third;
                 int durationMs = ((Integer) fourth).intValue();
-                x9.k_2.f(bytes, "bytes");
-                x9.k_2.f(name, "name");
-                x9.k_2.f(kind, "kind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
                 chatViewModel.sendAttachment(name, kind, bytes, durationMs);
                 this.state.setValue(null);
                 return kotlin.Unit.INSTANCE;
@@ -40,9 +40,9 @@ public final class ResultHandler implements w9.g_2 {
                 String otherName = (String) second;
                 String otherKind = (String) third;
                 int otherDurationMs = ((Integer) fourth).intValue();
-                x9.k_2.f(otherBytes, "bytes");
-                x9.k_2.f(otherName, "name");
-                x9.k_2.f(otherKind, "kind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherBytes, "bytes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherName, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherKind, "kind");
                 otherChatViewModel.sendAttachment(otherName, otherKind, otherBytes, otherDurationMs);
                 this.state.setValue(null);
                 return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class SContinuation implements w9.a_2, functions.Callback0 {
             // An existing "size" key is replaced. Any failure, including JSONException, reaches
             // the caller as is.
             JSONObject jSONObject = new JSONObject(this.$payload.toString()).put("size", this.$size);
-            x9.k_2.e(jSONObject, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObject, "put(...)");
             this.$callback.invoke(jSONObject);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -35,7 +35,7 @@ public final class SelectionSection implements w9.f_2 {
         g1.r_2 modifier = (g1.r_2) modifierArg;
         u0.q composer = (u0.q) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        x9.k_2.f(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         // If the caller left the modifier bits unset, the modifier is compared now: 4 marks it
         // changed, 2 unchanged.
         if ((changed & 6) == 0) {
@@ -62,7 +62,7 @@ public final class SelectionSection implements w9.f_2 {
         g1.r_2 modifier2 = (g1.r_2) modifierArg;
         u0.q composer2 = (u0.q) composerArg;
         int changed2 = ((Integer) changedArg).intValue();
-        x9.k_2.f(modifier2, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier2, "modifier");
         if ((changed2 & 6) == 0) {
           changed2 |= composer2.f(modifier2) ? 4 : 2;
         }
@@ -85,7 +85,7 @@ public final class SelectionSection implements w9.f_2 {
         g1.r_2 modifier3 = (g1.r_2) modifierArg;
         u0.q composer3 = (u0.q) composerArg;
         int changed3 = ((Integer) changedArg).intValue();
-        x9.k_2.f(modifier3, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier3, "modifier");
         if ((changed3 & 6) == 0) {
           changed3 |= composer3.f(modifier3) ? 4 : 2;
         }

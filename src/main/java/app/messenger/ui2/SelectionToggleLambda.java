@@ -36,7 +36,7 @@ public final class SelectionToggleLambda implements w9.c_2 {
                     // Closing clears the state only while it still holds this message's id. A late
                     // close from one message therefore cannot shut a card that another message
                     // opened since.
-                    if(x9.k_2.b((String)openCardState.getValue(), str)) {
+                    if(kotlin.jvm.internal.Intrinsics.areEqual((String)openCardState.getValue(), str)) {
                         openCardState.setValue(null);
                     }
                 }
@@ -49,7 +49,7 @@ public final class SelectionToggleLambda implements w9.c_2 {
                     openCardState.setValue(str2);
                 } else {
                     List bubbleThemes = ChatMessagesKt.bubbleThemes;
-                    if(x9.k_2.b((String)openCardState.getValue(), str2)) {
+                    if(kotlin.jvm.internal.Intrinsics.areEqual((String)openCardState.getValue(), str2)) {
                         openCardState.setValue(null);
                     }
                 }

@@ -21,11 +21,11 @@ public final class SemanticsClearer implements w9.c_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                x9.k_2.f((n2.k_2) semantics, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((n2.k_2) semantics, "$this$clearAndSetSemantics");
                 return unit;
             default:
                 n2.k_2 semantics2 = (n2.k_2) semantics;
-                x9.k_2.f(semantics2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 da.e_2[] kPropertyArr = n2.v_2.a;
                 // This is the only property set, and its value is unit.
                 semantics2.e(n2.t_2.h, unit);

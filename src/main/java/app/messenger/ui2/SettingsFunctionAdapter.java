@@ -92,7 +92,7 @@ public final class SettingsFunctionAdapter implements w9.e_2 {
             case 7:
                 d1.b_2 listSaver = (d1.b_2) arg1;
                 DirectoryListing listing = (DirectoryListing) arg2;
-                x9.k_2.f(listSaver, "$this$listSaver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listSaver, "$this$listSaver");
                 // A null listing saves as j9.u_2.d instead of a value list.
                 if (listing != null) {
                     Boolean visibleInPeopleList = listing.listed;

@@ -26,7 +26,7 @@ public final class StateSetterAction implements w9.c_2 {
                 // String kinds cast first, so a non-String argument throws ClassCastException
                 // before the state is touched.
                 String value = (String) obj;
-                x9.k_2.f(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 // Kinds 0, 3, 4, 5, 6, 11 and default differ only in this number: 128, 80, 160,
                 // 240, 60, 254 and 254. Kind 9 stores the text unchanged.
                 this.state.setValue(fa.i_2.s0(128, value));
@@ -36,28 +36,28 @@ public final class StateSetterAction implements w9.c_2 {
                 return unit;
             case 2:
                 u0.f0_2 DisposableEffect = (u0.f0_2) obj;
-                x9.k_2.f(DisposableEffect, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 u0.l2_2 stateVar = this.state;
                 ((w9.c_2) stateVar.getValue()).invoke(Boolean.TRUE);
                 return new DisposeHandler(16, stateVar);
             case 3:
                 String value2 = (String) obj;
-                x9.k_2.f(value2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "it");
                 this.state.setValue(fa.i_2.s0(80, value2));
                 return unit;
             case 4:
                 String value3 = (String) obj;
-                x9.k_2.f(value3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value3, "it");
                 this.state.setValue(fa.i_2.s0(160, value3));
                 return unit;
             case 5:
                 String value4 = (String) obj;
-                x9.k_2.f(value4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value4, "it");
                 this.state.setValue(fa.i_2.s0(240, value4));
                 return unit;
             case 6:
                 String value5 = (String) obj;
-                x9.k_2.f(value5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value5, "it");
                 this.state.setValue(fa.i_2.s0(60, value5));
                 return unit;
             case 7:
@@ -70,7 +70,7 @@ public final class StateSetterAction implements w9.c_2 {
                 return unit;
             case 9:
                 String value6 = (String) obj;
-                x9.k_2.f(value6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value6, "it");
                 this.state.setValue(value6);
                 return unit;
             case 10:
@@ -79,12 +79,12 @@ public final class StateSetterAction implements w9.c_2 {
                 return unit;
             case 11:
                 String value7 = (String) obj;
-                x9.k_2.f(value7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value7, "it");
                 this.state.setValue(fa.i_2.s0(254, value7));
                 return unit;
             default:
                 String value8 = (String) obj;
-                x9.k_2.f(value8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value8, "it");
                 this.state.setValue(fa.i_2.s0(254, value8));
                 return unit;
         }

@@ -10,7 +10,7 @@ import app.messenger.n_2;
 import java.util.List;
 import u0.v0_2;
 import w9.c_2;
-import x9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves many setters. getSwitchId picks the branch in invoke and never changes
@@ -32,7 +32,7 @@ public final class StateSetterFunction implements w9.Function1 {
         switch (getSwitchId) {
             case 0: {
                 List list = (List) p1;
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 v0_2 state = getState;
                 DirectoryFilter value = (DirectoryFilter) state.getValue();
                 // A null result from n_2.l0 is stored as an empty string, so this path never
@@ -45,7 +45,7 @@ public final class StateSetterFunction implements w9.Function1 {
             }
             case 1: {
                 List list = (List) p1;
-                k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 v0_2 state = getState;
                 DirectoryFilter value = (DirectoryFilter) state.getValue();
                 String str2 = (String) n_2.l0(list);
@@ -56,13 +56,13 @@ public final class StateSetterFunction implements w9.Function1 {
             }
             case 2: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
             case 3: {
                 w_2 value = (w_2) p1;
-                k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Stores the negation, so getState holds true exactly when the f() result for
                 // value is false.
                 Boolean result = !l1_2.f(value).f();
@@ -71,7 +71,7 @@ public final class StateSetterFunction implements w9.Function1 {
             }
             case 4: {
                 String str2 = (String) p1;
-                // Unlike most String branches, this one skips k_2.f and stores p1 as given.
+                // Unlike most String branches, this one skips Intrinsics.checkNotNullParameter and stores p1 as given.
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class StateSetterFunction implements w9.Function1 {
             }
             case 6: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // The stored text is the result of i_2.s0 with 60, not the raw input. Other
                 // branches pass 10, 80, 128, 256 or 500.
                 String str3 = i_2.s0(60, str2);
@@ -92,26 +92,26 @@ public final class StateSetterFunction implements w9.Function1 {
             }
             case 7: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 String str3 = i_2.s0(10, str2);
                 getState.setValue(str3);
                 return Unit.INSTANCE;
             }
             case 8: {
                 DirectoryProfile profile = (DirectoryProfile) p1;
-                k_2.f(profile, "it");
+                Intrinsics.checkNotNullParameter(profile, "it");
                 getState.setValue(profile);
                 return Unit.INSTANCE;
             }
             case 9: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
             case 10: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
@@ -122,53 +122,53 @@ public final class StateSetterFunction implements w9.Function1 {
             }
             case 12: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 String str3 = i_2.s0(500, str2);
                 getState.setValue(str3);
                 return Unit.INSTANCE;
             }
             case 13: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 String str3 = i_2.s0(256, str2);
                 getState.setValue(str3);
                 return Unit.INSTANCE;
             }
             case 14: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 String str3 = i_2.s0(256, str2);
                 getState.setValue(str3);
                 return Unit.INSTANCE;
             }
             case 15: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 String str3 = i_2.s0(80, str2);
                 getState.setValue(str3);
                 return Unit.INSTANCE;
             }
             case 16: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
             case 17: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
             case 18: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
             case 19: {
                 String str2 = (String) p1;
-                // As in case 4, there is no k_2.f call before storing.
+                // As in case 4, there is no Intrinsics.checkNotNullParameter call before storing.
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
@@ -179,20 +179,20 @@ public final class StateSetterFunction implements w9.Function1 {
             }
             case 21: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 String str3 = i_2.s0(60, str2);
                 getState.setValue(str3);
                 return Unit.INSTANCE;
             }
             case 22: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
             case 23: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
@@ -218,14 +218,14 @@ public final class StateSetterFunction implements w9.Function1 {
             }
             case 28: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 getState.setValue(str2);
                 return Unit.INSTANCE;
             }
             // Any switch id outside 0 to 28 lands here and expects a String.
             default: {
                 String str2 = (String) p1;
-                k_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 String str3 = i_2.s0(128, str2);
                 getState.setValue(str3);
                 return Unit.INSTANCE;

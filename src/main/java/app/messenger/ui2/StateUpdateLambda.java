@@ -24,7 +24,7 @@ public final class StateUpdateLambda implements w9.c_2 {
         switch(this.$r8$classId) {
             case 0: {
                 List it = (List) obj;
-                x9.k_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 DirectoryListing updated = DirectoryListing.copy(this.$state, false, null, null, it, null, false, null, null, 503);
                 this.$onUpdate.invoke(updated);
                 break;
@@ -48,7 +48,7 @@ public final class StateUpdateLambda implements w9.c_2 {
             }
             case 4: {
                 List it = (List) obj;
-                x9.k_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // An empty string stands in when no element comes back, so this field never
                 // receives null. Case 5 does the same.
                 String slot = (String) j9.n_2.l0(it);
@@ -60,7 +60,7 @@ public final class StateUpdateLambda implements w9.c_2 {
             }
             case 5: {
                 List it = (List) obj;
-                x9.k_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String space = (String) j9.n_2.l0(it);
                 if(space == null) {
                     space = "";
@@ -70,7 +70,7 @@ public final class StateUpdateLambda implements w9.c_2 {
             }
             default: {
                 String it = (String) obj;
-                x9.k_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String trimmed = fa.i_2.s0(80, it);
                 this.$onUpdate.invoke(DirectoryListing.copy(this.$state, false, null, null, null, null, false, null, trimmed, 255));
                 break;

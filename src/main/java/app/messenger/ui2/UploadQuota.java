@@ -12,7 +12,7 @@ public final class UploadQuota {
    * file exceeds the 25165824-byte (24 MiB) cap.
    */
   public final boolean canAdd(long bytes, String id) {
-    x9.k_2.f(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
     Set current = this.ids;
     if (current.size() >= 6) {
       return false;

@@ -127,8 +127,8 @@ public abstract class WinkEmojiKt {
 
     public static final void renderText(String body, JSONObject format, g1.r_2 modifier, String highlight,
             ca.d_2 highlightRange, int refreshKey, u0.q composer, int changed) {
-        x9.k_2.f(body, "body");
-        x9.k_2.f(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
         composer.c0(337013517);
         int dirty;
         // When the caller gave no stability bits for a slot, the argument is compared here: 4
@@ -166,7 +166,7 @@ public abstract class WinkEmojiKt {
             // added. A missing size gives 15.
             long emoticonSize = b5.z_2.F(a.a_2.k(format.optInt("size", 12), 10, 24) + 3);
             String formatJson = format.toString();
-            x9.k_2.e(formatJson, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatJson, "toString(...)");
             int bodyFlags = flags & 0xe;
             boolean bodyChanged = bodyFlags == 4;
             // format is compared by its JSON text, so an equal-content JSONObject does not trigger
@@ -197,7 +197,7 @@ public abstract class WinkEmojiKt {
                     customEmoticons = parsed;
                     String customAlternatives = j9.n_2.p0(customEmoticons, "|", null, null, shortcutOf, 30);
                     String basePatternSource = basePattern.d.pattern();
-                    x9.k_2.e(basePatternSource, "pattern(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(basePatternSource, "pattern(...)");
                     // Custom shortcuts are matched case-insensitively before the built-in ones
                     String combined = "(?i:" + customAlternatives + ")|" + basePatternSource;
                     patternValue = new fa.g_2(combined);
@@ -224,7 +224,7 @@ public abstract class WinkEmojiKt {
                     }
                     fa.e_2 match = (fa.e_2) matchIterator.next();
                     String before = body.substring(position, match.b().d);
-                    x9.k_2.e(before, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                     builder.a(before);
                     // The first custom emoticon whose shortcut equals the match, ignoring case,
                     // wins over the built-in map, mirroring the pattern's order.
@@ -274,7 +274,7 @@ public abstract class WinkEmojiKt {
                     position = match.b().e + 1;
                 }
                 String rest = body.substring(position);
-                x9.k_2.e(rest, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 builder.a(rest);
                 // Each match is replaced by its own matched text, so the output has the same
                 // length and offsets as body. That is why highlight offsets found in body can be
@@ -396,9 +396,9 @@ public abstract class WinkEmojiKt {
     }
 
     public static final void showWinkOverlay(String id, g1.r_2 modifier, w9.a_2 onDismiss, u0.q composer, int changed) {
-        x9.k_2.f(id, "id");
-        x9.k_2.f(modifier, "modifier");
-        x9.k_2.f(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.c0(-368514960);
         int flags = changed | (composer.f(id) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128);
@@ -551,7 +551,7 @@ public abstract class WinkEmojiKt {
      * Caption for a wink id.
      */
     public static final String labelFor(final String id) {
-        x9.k_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         switch (id) {
             case "highfive":
                 return "High five!";

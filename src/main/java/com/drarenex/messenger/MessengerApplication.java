@@ -66,7 +66,7 @@ import app.flow.v0_2;
 import app.notify.NotificationHelper;
 
 import x9.e_2;
-import x9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import x9.x_2;
 
 public class MessengerApplication extends Application implements e1_2 {
@@ -88,7 +88,7 @@ public class MessengerApplication extends Application implements e1_2 {
             factory = new b1_2(this);
             b1_2.h = factory;
         }
-        k_2.c(factory);
+        Intrinsics.checkNotNull(factory);
         d1_2 store = this.viewModelStore;
         g4.b_2 defaultViewModelCreationExtras;
         if ((Object) this instanceof j_2) {
@@ -113,8 +113,8 @@ public class MessengerApplication extends Application implements e1_2 {
         } else {
             defaultViewModelCreationExtras = a_2.b;
         }
-        k_2.f(store, "store");
-        k_2.f(defaultViewModelCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         e0_2 chatViewModelFactory = new e0_2(store, factory, defaultViewModelCreationExtras);
         e_2 chatViewModelClass = x_2.a(ChatViewModel.class);
         String binaryName = chatViewModelClass.b();
@@ -149,7 +149,7 @@ public class MessengerApplication extends Application implements e1_2 {
             if (context != null && nowActive) {
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
                 StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
-                k_2.e(activeNotifications, "getActiveNotifications(...)");
+                Intrinsics.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
                 // Nudge notifications are removed once the app is in the foreground.
                 ArrayList arrayList = new ArrayList();
                 for (StatusBarNotification statusBarNotification : activeNotifications) {
@@ -244,7 +244,7 @@ public class MessengerApplication extends Application implements e1_2 {
         super.onCreate();
         NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
         MessengerBridge sessionOwner = (MessengerBridge) this.sessionOwner.getValue();
-        k_2.f(sessionOwner, "sessionOwner");
+        Intrinsics.checkNotNullParameter(sessionOwner, "sessionOwner");
         // The helper's context and owner are set first, before channels are created and start()
         // runs.
         NotificationHelper.appContext = getApplicationContext();
@@ -301,7 +301,7 @@ public class MessengerApplication extends Application implements e1_2 {
                 installState.k(null, BetaUpdateState.Submitted);
             }
             PackageInstaller packageInstaller = getPackageManager().getPackageInstaller();
-            k_2.e(packageInstaller, "getPackageInstaller(...)");
+            Intrinsics.checkNotNullExpressionValue(packageInstaller, "getPackageInstaller(...)");
             Object mySessions;
             try {
                 mySessions = packageInstaller.getMySessions();
@@ -324,7 +324,7 @@ public class MessengerApplication extends Application implements e1_2 {
                 Object installLock = BetaInstallSession.lock;
                 // The stored id is read again on each pass. Sessions matching it or lastSessionId
                 // are kept, as are sealed sessions and those of other packages.
-                if (sessionId != getSharedPreferences("adl_beta_install_session", 0).getInt("session", -1) && sessionInfo.getSessionId() != BetaInstallSession.lastSessionId && k_2.b(sessionInfo.getAppPackageName(), getPackageName()) && !sessionInfo.isSealed()) {
+                if (sessionId != getSharedPreferences("adl_beta_install_session", 0).getInt("session", -1) && sessionInfo.getSessionId() != BetaInstallSession.lastSessionId && Intrinsics.areEqual(sessionInfo.getAppPackageName(), getPackageName()) && !sessionInfo.isSealed()) {
                     try {
                         // A failure to abandon one session is ignored, so the remaining sessions
                         // are still processed.

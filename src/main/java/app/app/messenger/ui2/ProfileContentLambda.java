@@ -52,7 +52,7 @@ public final class ProfileContentLambda implements w9.f_2 {
         t.s_2 scope = (t.s_2) contents;
         u0.q pointerEvent = (u0.q) pointerTilt;
         int changed = (Integer) pressure;
-        x9.k_2.f(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the bits for the scope argument (mask 6) are still unset, they are filled in as 4
         // or 2 from the check on the scope, before the test below reads them.
         if ((changed & 6) == 0) {
@@ -95,7 +95,7 @@ public final class ProfileContentLambda implements w9.f_2 {
             u0.b_2.E(columnMeasurePolicy, pointerEvent, f2.k_2.f);
             u0.b_2.E(recomposeScope, pointerEvent, f2.k_2.e);
             f2.i_2 setColumnHash = f2.k_2.g;
-            if (pointerEvent.S || !x9.k_2.b(pointerEvent.P(), columnHash)) {
+            if (pointerEvent.S || !kotlin.jvm.internal.Intrinsics.areEqual(pointerEvent.P(), columnHash)) {
                 a5.c_2.v(columnHash, pointerEvent, columnHash, setColumnHash);
             }
             u0.b_2.E(columnMaterialized, pointerEvent, f2.k_2.d);
@@ -125,7 +125,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                 u0.b_2.E(rowMeasurePolicy, pointerEvent, f2.k_2.f);
                 u0.b_2.E(rowLocals, pointerEvent, f2.k_2.e);
                 f2.i_2 setRowHash = f2.k_2.g;
-                if (pointerEvent.S || !x9.k_2.b(pointerEvent.P(), rowHash)) {
+                if (pointerEvent.S || !kotlin.jvm.internal.Intrinsics.areEqual(pointerEvent.P(), rowHash)) {
                     a5.c_2.v(rowHash, pointerEvent, rowHash, setRowHash);
                 }
                 u0.b_2.E(rowMaterialized, pointerEvent, f2.k_2.d);
@@ -133,7 +133,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                 for (String status : (List<String>) section) {
                     // selected drives the cell background, the border colour, the selection state
                     // given to the cell and the extra icon at the end of the row.
-                    boolean selected = x9.k_2.b(selectedStatus, status);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(selectedStatus, status);
                     a0.d_2 shape = a0.e_2.a(spacing);
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
@@ -183,7 +183,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     f2.i_2 setLocals = f2.k_2.e;
                     u0.b_2.E(cellLocals, pointerEvent, setLocals);
                     f2.i_2 setCellHash = f2.k_2.g;
-                    if (pointerEvent.S || !x9.k_2.b(pointerEvent.P(), cellHash)) {
+                    if (pointerEvent.S || !kotlin.jvm.internal.Intrinsics.areEqual(pointerEvent.P(), cellHash)) {
                         a5.c_2.v(cellHash, pointerEvent, cellHash, setCellHash);
                     }
                     f2.i_2 setModifier = f2.k_2.d;
@@ -206,7 +206,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     }
                     u0.b_2.E(boxMeasurePolicy, pointerEvent, setMeasurePolicy);
                     u0.b_2.E(boxLocals, pointerEvent, setLocals);
-                    if (pointerEvent.S || !x9.k_2.b(pointerEvent.P(), boxHash)) {
+                    if (pointerEvent.S || !kotlin.jvm.internal.Intrinsics.areEqual(pointerEvent.P(), boxHash)) {
                         a5.c_2.v(boxHash, pointerEvent, boxHash, setCellHash);
                     }
                     u0.b_2.E(boxMaterialized, pointerEvent, setModifier);
@@ -269,7 +269,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     t.r_2 rowScope = (t.r_2) denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
-                    x9.k_2.f(rowScope, "$this$GlassPanel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GlassPanel");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(h7.b_2.H(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), h7.b_2.G(composer), false), 4,
@@ -290,7 +290,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                         u0.b_2.E(rowMeasurePolicy, composer, f2.k_2.f);
                         u0.b_2.E(rowLocals, composer, f2.k_2.e);
                         f2.i_2 setRowHash = f2.k_2.g;
-                        if (composer.S || !x9.k_2.b(composer.P(), rowHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                             a5.c_2.v(rowHash, composer, rowHash, setRowHash);
                         }
                         u0.b_2.E(rowMaterialized, composer, f2.k_2.d);
@@ -350,7 +350,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                             u0.b_2.E(boxMeasurePolicy, composer, f2.k_2.f);
                             u0.b_2.E(boxLocals, composer, f2.k_2.e);
                             f2.i_2 setBoxHash = f2.k_2.g;
-                            if (composer.S || !x9.k_2.b(composer.P(), boxHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                                 a5.c_2.v(boxHash, composer, boxHash, setBoxHash);
                             }
                             u0.b_2.E(boxMaterialized, composer, f2.k_2.d);
@@ -358,9 +358,9 @@ public final class ProfileContentLambda implements w9.f_2 {
                             // Each label is drawn in the style it toggles. The "bold" key gets the
                             // heavier weight, "italic" gets style 1 and "underline" gets the
                             // underline decoration; any other key gets the plain values.
-                            u2.k_2 fontWeight = x9.k_2.b(formatKey, "bold") ? u2.k_2.j : u2.k_2.g;
-                            int fontStyle = x9.k_2.b(formatKey, "italic") ? 1 : 0;
-                            b3.l_2 decoration = x9.k_2.b(formatKey, "underline") ? b3.l_2.c : b3.l_2.b;
+                            u2.k_2 fontWeight = kotlin.jvm.internal.Intrinsics.areEqual(formatKey, "bold") ? u2.k_2.j : u2.k_2.g;
+                            int fontStyle = kotlin.jvm.internal.Intrinsics.areEqual(formatKey, "italic") ? 1 : 0;
+                            b3.l_2 decoration = kotlin.jvm.internal.Intrinsics.areEqual(formatKey, "underline") ? b3.l_2.c : b3.l_2.b;
                             r0.w7_2.b(formatLabel, null, 0L, fontSize, new u2.i_2(fontStyle), fontWeight, null, 0L,
                                     decoration, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261518);
                             composer.p(true);
@@ -408,7 +408,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     Object rowScope = denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
-                    x9.k_2.f(rowScope, "$this$GlassPanel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GlassPanel");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 6, 0.0F, 2);
@@ -428,7 +428,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                         u0.b_2.E(rowMeasurePolicy, composer, f2.k_2.f);
                         u0.b_2.E(rowLocals, composer, f2.k_2.e);
                         f2.i_2 setRowHash = f2.k_2.g;
-                        if (composer.S || !x9.k_2.b(composer.P(), rowHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                             a5.c_2.v(rowHash, composer, rowHash, setRowHash);
                         }
                         u0.b_2.E(rowMaterialized, composer, f2.k_2.d);
@@ -490,7 +490,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     v.c_2 itemScope = (v.c_2) denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
-                    x9.k_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g1.o_2 base = g1.o_2.a;
                         g1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(base, 26, 30);
@@ -510,7 +510,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                         u0.b_2.E(columnMeasurePolicy, composer, f2.k_2.f);
                         u0.b_2.E(recomposeScope, composer, f2.k_2.e);
                         f2.i_2 setColumnHash = f2.k_2.g;
-                        if (composer.S || !x9.k_2.b(composer.P(), columnHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                             a5.c_2.v(columnHash, composer, columnHash, setColumnHash);
                         }
                         u0.b_2.E(columnMaterialized, composer, f2.k_2.d);
@@ -554,7 +554,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     t.w_2 menuScope = (t.w_2) denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
-                    x9.k_2.f(menuScope, "$this$DropdownMenu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // The menu always lists these four status strings in this order.
                         for (String status : (List<String>) v6.a_2.G(
@@ -589,7 +589,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     t.r_2 rowScope = (t.r_2) denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
-                    x9.k_2.f(rowScope, "$this$GlassPanel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GlassPanel");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(t.d_2.n(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)), 12, 0.0F, 4, 0.0F, 10);
@@ -609,7 +609,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                         u0.b_2.E(rowMeasurePolicy, composer, f2.k_2.f);
                         u0.b_2.E(rowLocals, composer, f2.k_2.e);
                         f2.i_2 setRowHash = f2.k_2.g;
-                        if (composer.S || !x9.k_2.b(composer.P(), rowHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                             a5.c_2.v(rowHash, composer, rowHash, setRowHash);
                         }
                         u0.b_2.E(rowMaterialized, composer, f2.k_2.d);
@@ -690,7 +690,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     v.c_2 itemScope = (v.c_2) denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
-                    x9.k_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         boolean callbackChanged = composer.f(onChange);
                         Object onClick = composer.P();
@@ -716,7 +716,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     t.r_2 rowScope = (t.r_2) denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
-                    x9.k_2.f(rowScope, "$this$GlassPanel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GlassPanel");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g1.o_2 base = g1.o_2.a;
                         g1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(base, 18);
@@ -738,7 +738,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                         f2.i_2 setLocals = f2.k_2.e;
                         u0.b_2.E(rowLocals, composer, setLocals);
                         f2.i_2 setHash = f2.k_2.g;
-                        if (composer.S || !x9.k_2.b(composer.P(), rowHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                             a5.c_2.v(rowHash, composer, rowHash, setHash);
                         }
                         f2.i_2 setModifier = f2.k_2.d;
@@ -763,7 +763,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                         }
                         u0.b_2.E(boxMeasurePolicy, composer, setMeasurePolicy);
                         u0.b_2.E(boxLocals, composer, setLocals);
-                        if (composer.S || !x9.k_2.b(composer.P(), boxHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                             a5.c_2.v(boxHash, composer, boxHash, setHash);
                         }
                         u0.b_2.E(boxMaterialized, composer, setModifier);
@@ -800,7 +800,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                         }
                         u0.b_2.E(columnMeasurePolicy, composer, setMeasurePolicy);
                         u0.b_2.E(columnLocals, composer, setLocals);
-                        if (composer.S || !x9.k_2.b(composer.P(), columnHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                             a5.c_2.v(columnHash, composer, columnHash, setHash);
                         }
                         u0.b_2.E(columnMaterialized, composer, setModifier);
@@ -851,7 +851,7 @@ public final class ProfileContentLambda implements w9.f_2 {
                     t.w_2 groupScope = (t.w_2) denied;
                     u0.q composer = (u0.q) toGranted;
                     int changed = (Integer) calledLambda;
-                    x9.k_2.f(groupScope, "$this$ProfileGroup");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope, "$this$ProfileGroup");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // A non-null pending status wins over the saved one, so the picker shows
                         // the choice that has not yet been applied.
