@@ -24,7 +24,7 @@ public class OpenUpdateAction implements u8.a_2 {
 
    @Override
    public Object invoke() {
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      g8.r_2 unit = g8.r_2.a;
       u0.v0_2 errorState = this.errorState;
       Context context = this.context;
       switch (this.mode) {

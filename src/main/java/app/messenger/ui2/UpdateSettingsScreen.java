@@ -86,7 +86,7 @@ public final class UpdateSettingsScreen implements w9.e_2 {
             f2.i_2 setCompositionContext = f2.k_2.e;
             u0.b_2.E(columnLocals, composer, setCompositionContext);
             f2.i_2 setKey = f2.k_2.g;
-            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
+            if (composer.S || !x9.k_2.b(composer.P(), columnKeyHash)) {
                 a5.c_2.v(columnKeyHash, composer, columnKeyHash, setKey);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -156,7 +156,7 @@ public final class UpdateSettingsScreen implements w9.e_2 {
             }
             u0.b_2.E(rowPolicy, composer, setMeasurePolicy);
             u0.b_2.E(rowLocals, composer, setCompositionContext);
-            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
+            if (composer.S || !x9.k_2.b(composer.P(), rowKeyHash)) {
                 a5.c_2.v(rowKeyHash, composer, rowKeyHash, setKey);
             }
             u0.b_2.E(rowMaterialized, composer, setModifier);
@@ -180,7 +180,7 @@ public final class UpdateSettingsScreen implements w9.e_2 {
             }
             u0.b_2.E(labelPolicy, composer, setMeasurePolicy);
             u0.b_2.E(labelLocals, composer, setCompositionContext);
-            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), labelKeyHash)) {
+            if (composer.S || !x9.k_2.b(composer.P(), labelKeyHash)) {
                 a5.c_2.v(labelKeyHash, composer, labelKeyHash, setKey);
             }
             u0.b_2.E(labelModifier, composer, setModifier);
@@ -340,6 +340,6 @@ public final class UpdateSettingsScreen implements w9.e_2 {
         } else {
             composer.V();
         }
-        return kotlin.Unit.INSTANCE;
+        return i9.r_2.a;
     }
 }
