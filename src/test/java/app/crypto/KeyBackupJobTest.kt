@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 10's key backup: an account exports an encrypted key backup (KeyBackupTask through
+ * Key backup: an account exports an encrypted key backup (KeyBackupTask through
  * exportKeyBackup) and restores it on a new device (restoreKeyBackup), which then reads the history.
  * The session and connect steps are CryptoSessions.kt's; send goes through the app's encryptMessage.
  */

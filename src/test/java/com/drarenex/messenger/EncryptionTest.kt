@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Issue 10's jobs from the program's start: the signed-in app opens this device's encryption against the local
+ * The encryption jobs from the program's start: the signed-in app opens this device's encryption against the local
  * service; the settings' encryption and key recovery rows work on it, and what the app sends goes end-to-end encrypted.
  * The peer's and the account's other devices are the engine's own sessions (app.crypto's CryptoSessions.kt).
  */
