@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 
 import savedstate.c_2;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The branch is chosen by kind, and owner must have the matching type or the cast throws:
@@ -69,7 +69,7 @@ public final class LifecycleCallbacks implements LifecycleEventObserver {
                             // initializers. asSubclass throws if the named class is not a c_2
                             // subtype.
                             clsAsSubclass = Class.forName(str, false, LifecycleCallbacks.class.getClassLoader()).asSubclass(c_2.class);
-                            k_2.c(clsAsSubclass);
+                            Intrinsics.checkNotNull(clsAsSubclass);
                         } catch (ClassNotFoundException e) {
                             throw new RuntimeException(org.gallarel.rustcomponents.sdk.crypto.a_2.f("Class ", str, " wasn't found"), e);
                         }
@@ -84,7 +84,7 @@ public final class LifecycleCallbacks implements LifecycleEventObserver {
                         declaredConstructor.setAccessible(true);
                         try {
                             c_2 autoRecreated = (c_2) declaredConstructor.newInstance(new Object[0]);
-                            k_2.c(autoRecreated);
+                            Intrinsics.checkNotNull(autoRecreated);
                         } catch (Exception e2) {
                             // Any failure during construction is wrapped together with the class
                             // name.
@@ -100,7 +100,7 @@ public final class LifecycleCallbacks implements LifecycleEventObserver {
                         // Iterates over a snapshot of the keys, so entries added to or removed
                         // from the map during the loop do not affect it.
                         for (String key : new HashSet<String>(linkedHashMap.keySet())) {
-                            k_2.f(key, "key");
+                            Intrinsics.checkNotNullParameter(key, "key");
                             a1_2 viewModel = (a1_2) linkedHashMap.get(key);
                             if (viewModel == null) {
                                 continue;

@@ -3,7 +3,7 @@ package app.call;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioDeviceListener extends AudioDeviceCallback {
     public final AudioRouter owner;
@@ -35,7 +35,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
     public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
         // Additions and removals trigger the same callback; the device arrays are only checked for
         // null.
-        k_2.f(addedDevices, "addedDevices");
+        Intrinsics.checkNotNullParameter(addedDevices, "addedDevices");
         if (bumpCounter()) {
             return;
         }
@@ -49,7 +49,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
 
     @Override 
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-        k_2.f(removedDevices, "removedDevices");
+        Intrinsics.checkNotNullParameter(removedDevices, "removedDevices");
         if (bumpCounter()) {
             return;
         }

@@ -63,7 +63,7 @@ public abstract class CallComposables {
      * router is selectable, it also shows a bottom sheet of devices.
      */
     public static final void RouteContent(CameraManager2 router, c1.e_2 content, u0.q composer, int changed) {
-        v8.k_2.f(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         composer.c0(748660600);
         // Each parameter owns a three-bit slot above bit 0. Within a slot, 4 marks a changed value
         // and 2 an unchanged one.
@@ -202,7 +202,7 @@ public abstract class CallComposables {
             u0.b_2.E(columnPolicy, composer, f2.k_2.f);
             u0.b_2.E(localMap, composer, f2.k_2.e);
             f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !v8.k_2.b(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a5.c_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             u0.b_2.E(materialized, composer, f2.k_2.d);
@@ -333,7 +333,7 @@ public abstract class CallComposables {
             f2.i_2 setLocalMap = f2.k_2.e;
             u0.b_2.E(localMap, composer, setLocalMap);
             f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !v8.k_2.b(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 a5.c_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -353,7 +353,7 @@ public abstract class CallComposables {
             }
             u0.b_2.E(headerPolicy, composer, setMeasurePolicy);
             u0.b_2.E(headerLocalMap, composer, setLocalMap);
-            if (composer.S || !v8.k_2.b(composer.P(), headerKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerKeyHash)) {
                 a5.c_2.v(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             u0.b_2.E(headerMaterialized, composer, setModifier);
@@ -398,7 +398,7 @@ public abstract class CallComposables {
             }
             u0.b_2.E(bodyPolicy, composer, setMeasurePolicy);
             u0.b_2.E(bodyLocalMap, composer, setLocalMap);
-            if (composer.S || !v8.k_2.b(composer.P(), bodyKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), bodyKeyHash)) {
                 a5.c_2.v(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             u0.b_2.E(bodyMaterialized, composer, setModifier);
@@ -420,7 +420,7 @@ public abstract class CallComposables {
             }
             u0.b_2.E(infoPolicy, composer, setMeasurePolicy);
             u0.b_2.E(infoLocalMap, composer, setLocalMap);
-            if (composer.S || !v8.k_2.b(composer.P(), infoKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), infoKeyHash)) {
                 a5.c_2.v(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             u0.b_2.E(infoMaterialized, composer, setModifier);
@@ -477,7 +477,7 @@ public abstract class CallComposables {
                 }
                 u0.b_2.E(boxPolicy, composer, setMeasurePolicy);
                 u0.b_2.E(previewLocalMap, composer, setLocalMap);
-                if (composer.S || !v8.k_2.b(composer.P(), previewKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), previewKeyHash)) {
                     a5.c_2.v(previewKeyHash, composer, previewKeyHash, setKeyHash);
                 }
                 u0.b_2.E(previewMaterialized, composer, setModifier);
@@ -512,7 +512,7 @@ public abstract class CallComposables {
             }
             u0.b_2.E(controlsPolicy, composer, setMeasurePolicy);
             u0.b_2.E(controlsLocalMap, composer, setLocalMap);
-            if (composer.S || !v8.k_2.b(composer.P(), controlsKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), controlsKeyHash)) {
                 a5.c_2.v(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             u0.b_2.E(controlsMaterialized, composer, setModifier);
@@ -623,8 +623,8 @@ public abstract class CallComposables {
      * IDLE.
      */
     public static final void CallHeader(CallSession engine, List contacts, g1.r_2 modifier, u0.q composer, int changed) {
-        v8.k_2.f(engine, "engine");
-        v8.k_2.f(contacts, "contacts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engine, "engine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "contacts");
         composer.c0(-578645285);
         int dirty = (composer.h(engine) ? 4 : 2) | changed | (composer.h(contacts) ? 32 : 16) | 0x180;
         g1.r_2 modifierOut;
@@ -1092,7 +1092,7 @@ public abstract class CallComposables {
      * is empty when none do.
      */
     public static final String[] filterUngrantedPermissions(Context context, List list) {
-        v8.k_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ArrayList ungranted = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -1174,10 +1174,10 @@ public abstract class CallComposables {
      */
     public static GroupSignal parseGroupSignal(JSONObject event, JSONObject envelope, GroupCallSnapshot snapshot, CallParticipant own,
             long now) {
-        v8.k_2.f(event, "event");
-        v8.k_2.f(snapshot, "snapshot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         String callId = snapshot.callId;
-        v8.k_2.f(own, "own");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(own, "own");
         String ownUserId = own.userId;
         String ownMembershipId = own.membershipId;
         String room = event.optString("room");
@@ -1188,8 +1188,8 @@ public abstract class CallComposables {
         }
         // Only an encrypted, unlocked, not-before-seen "signal" envelope passes, and its seq must
         // be exactly 0. A missing seq reads as -1 and is rejected.
-        if (room != null && v8.k_2.b(event.optString("callId"), callId) && v8.k_2.b(event.optString("toMembershipId"), ownMembershipId)
-                && v8.k_2.b(envelope.optString("room"), room) && v8.k_2.b(envelope.optString("kind"), "signal")
+        if (room != null && kotlin.jvm.internal.Intrinsics.areEqual(event.optString("callId"), callId) && kotlin.jvm.internal.Intrinsics.areEqual(event.optString("toMembershipId"), ownMembershipId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(envelope.optString("room"), room) && kotlin.jvm.internal.Intrinsics.areEqual(envelope.optString("kind"), "signal")
                 && envelope.optBoolean("encrypted") && !envelope.optBoolean("locked") && !envelope.optBoolean("seenBefore")
                 && envelope.optLong("seq", -1L) == 0L) {
             long created = envelope.optLong("created");
@@ -1207,22 +1207,22 @@ public abstract class CallComposables {
                     // participant record, and the envelope must name the same user and device.
                     if (!senderUserId.equals(ownUserId) && senderDeviceId.equals(event.optString("fromDevice"))
                             && senderMembershipId.equals(event.optString("fromMembershipId"))
-                            && v8.k_2.b(envelope.optString("sender"), senderUserId)
-                            && v8.k_2.b(envelope.optString("deviceId"), senderDeviceId)) {
+                            && kotlin.jvm.internal.Intrinsics.areEqual(envelope.optString("sender"), senderUserId)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(envelope.optString("deviceId"), senderDeviceId)) {
                         JSONObject control = envelope.optJSONObject("control");
                         // The control block must repeat the call id, the sender's membership and
                         // the full recipient triple of user, device and membership. groupCall must
                         // be Boolean.TRUE itself, so a string "true" fails.
-                        if (control != null && v8.k_2.b(control.opt("groupCall"), Boolean.TRUE)
-                                && v8.k_2.b(control.optString("callId"), callId)
-                                && v8.k_2.b(control.optString("fromMembershipId"), senderMembershipId)
-                                && v8.k_2.b(control.optString("to"), ownUserId)
-                                && v8.k_2.b(control.optString("toDevice"), own.deviceId)
-                                && v8.k_2.b(control.optString("toMembershipId"), ownMembershipId)) {
+                        if (control != null && kotlin.jvm.internal.Intrinsics.areEqual(control.opt("groupCall"), Boolean.TRUE)
+                                && kotlin.jvm.internal.Intrinsics.areEqual(control.optString("callId"), callId)
+                                && kotlin.jvm.internal.Intrinsics.areEqual(control.optString("fromMembershipId"), senderMembershipId)
+                                && kotlin.jvm.internal.Intrinsics.areEqual(control.optString("to"), ownUserId)
+                                && kotlin.jvm.internal.Intrinsics.areEqual(control.optString("toDevice"), own.deviceId)
+                                && kotlin.jvm.internal.Intrinsics.areEqual(control.optString("toMembershipId"), ownMembershipId)) {
                             String signal = control.optString("signal");
                             // signalType is optional in the event, but when present it must equal
                             // the control's signal.
-                            if (!event.has("signalType") || v8.k_2.b(event.optString("signalType"), signal)) {
+                            if (!event.has("signalType") || kotlin.jvm.internal.Intrinsics.areEqual(event.optString("signalType"), signal)) {
                                 JSONObject payload = control.optJSONObject("payload");
                                 if (payload != null && signal != null) {
                                     // The hash only picks a branch. Each branch still calls
@@ -1260,7 +1260,7 @@ public abstract class CallComposables {
                                         // the signal, so an "answer" carrying an offer description
                                         // is rejected.
                                         JSONObject description = payload.optJSONObject("description");
-                                        if (description == null || !v8.k_2.b(description.optString("type"), signal)) {
+                                        if (description == null || !kotlin.jvm.internal.Intrinsics.areEqual(description.optString("type"), signal)) {
                                             return null;
                                         }
                                         int length = description.optString("sdp").length();
@@ -1285,7 +1285,7 @@ public abstract class CallComposables {
 
     public static void logStage(String stage) {
         // Only null-checks stage. Nothing is recorded.
-        v8.k_2.f(stage, "stage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stage, "stage");
     }
 
     public static void stopCallService(Context context) {

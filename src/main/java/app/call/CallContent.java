@@ -136,7 +136,7 @@ public final class CallContent implements u8.f_2 {
                     u0.q composer = (u0.q) composerArg;
                     int changed = (Integer) changedArg;
                     g1.i_2 rowAlignment = g1.c_2.m;
-                    v8.k_2.f(constraints, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
                     // The receiver's bits are added only when the low pair under 6 is still clear:
                     // 4 if `composer.f` reports true, otherwise 2. For example, 0 becomes 4, and
                     // the test below then sees 4 & 0x13 = 0, which is not 18, so the content is
@@ -206,7 +206,7 @@ public final class CallContent implements u8.f_2 {
                                 // stored value differs from `columnHash`. When it is true, the
                                 // hash is always written. Later blocks fold the same rule into one
                                 // condition.
-                                if (!v8.k_2.b(remembered, columnHash)) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(remembered, columnHash)) {
                                     a5.c_2.v(columnHash, composer, columnHash, setHash);
                                 }
                             } else {
@@ -229,7 +229,7 @@ public final class CallContent implements u8.f_2 {
                             }
                             u0.b_2.E(headerPolicy, composer, setMeasurePolicy);
                             u0.b_2.E(headerLocals, composer, setLocals);
-                            if (composer.S || !v8.k_2.b(composer.P(), headerHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
                                 a5.c_2.v(headerHash, composer, headerHash, setHash);
                             }
                             u0.b_2.E(headerMaterialized, composer, setModifier);
@@ -333,7 +333,7 @@ public final class CallContent implements u8.f_2 {
                                 }
                                 u0.b_2.E(boxPolicy, composer, setMeasurePolicy);
                                 u0.b_2.E(previewLocals, composer, setLocals);
-                                if (composer.S || !v8.k_2.b(composer.P(), previewHash)) {
+                                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), previewHash)) {
                                     a5.c_2.v(previewHash, composer, previewHash, setHash);
                                 }
                                 u0.b_2.E(previewMaterialized, composer, setModifier);
@@ -375,7 +375,7 @@ public final class CallContent implements u8.f_2 {
                                 }
                                 u0.b_2.E(rowPolicy, composer, setMeasurePolicy);
                                 u0.b_2.E(rowLocals, composer, setLocals);
-                                if (composer.S || !v8.k_2.b(composer.P(), rowHash)) {
+                                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                                     a5.c_2.v(rowHash, composer, rowHash, setHash);
                                 }
                                 u0.b_2.E(rowMaterialized, composer, setModifier);
@@ -416,7 +416,7 @@ public final class CallContent implements u8.f_2 {
                                 }
                                 u0.b_2.E(rowPolicy, composer, setMeasurePolicy);
                                 u0.b_2.E(rowLocals, composer, setLocals);
-                                if (composer.S || !v8.k_2.b(composer.P(), rowHash)) {
+                                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                                     a5.c_2.v(rowHash, composer, rowHash, setHash);
                                 }
                                 u0.b_2.E(rowMaterialized, composer, setModifier);
@@ -486,7 +486,7 @@ public final class CallContent implements u8.f_2 {
                                 }
                                 u0.b_2.E(bottomPolicy, composer, setMeasurePolicy);
                                 u0.b_2.E(bottomLocals, composer, setLocals);
-                                if (composer.S || !v8.k_2.b(composer.P(), bottomHash)) {
+                                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), bottomHash)) {
                                     a5.c_2.v(bottomHash, composer, bottomHash, setHash);
                                 }
                                 u0.b_2.E(bottomMaterialized, composer, setModifier);
@@ -572,7 +572,7 @@ public final class CallContent implements u8.f_2 {
                     k.w_2 visibilityScope = (k.w_2) scopeArg;
                     u0.q composer = (u0.q) composerArg;
                     ((Integer) changedArg).getClass();
-                    v8.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     u0.v0_2 queryState = textState;
                     String query = (String) queryState.getValue();
                     // Both arms assign `target` and `index`, either directly or inline in the
@@ -659,7 +659,7 @@ public final class CallContent implements u8.f_2 {
                     v.c_2 itemScope = (v.c_2) scopeArg;
                     u0.q composer = (u0.q) composerArg;
                     int changed = (Integer) changedArg;
-                    v8.k_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // 0x11 keeps bits 1 and 16, and only 16 exactly skips to `composer.V()`. For
                     // example, a mask of 16 skips, while 17 or 0 builds the column.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -678,7 +678,7 @@ public final class CallContent implements u8.f_2 {
                         u0.b_2.E(columnPolicy, composer, f2.k_2.f);
                         u0.b_2.E(columnLocals, composer, f2.k_2.e);
                         f2.i_2 setHash = f2.k_2.g;
-                        if (composer.S || !v8.k_2.b(composer.P(), columnHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                             a5.c_2.v(columnHash, composer, columnHash, setHash);
                         }
                         u0.b_2.E(columnMaterialized, composer, f2.k_2.d);

@@ -25,7 +25,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
 
     @Override
     public final void onAddStream(MediaStream stream) {
-        v8.k_2.f(stream, "stream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "stream");
         // Streams without a video track are ignored.
         VideoTrack videoTrack = (VideoTrack) h8.n_2.g0(stream.videoTracks);
         if (videoTrack != null) {
@@ -38,8 +38,8 @@ public final class CallPeerObserver implements PeerConnection.Observer {
 
     @Override
     public final void onAddTrack(RtpReceiver receiver, MediaStream[] streams) {
-        v8.k_2.f(receiver, "receiver");
-        v8.k_2.f(streams, "streams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streams, "streams");
         MediaStreamTrack track = receiver.track();
         VideoTrack videoTrack = null;
         if (track instanceof VideoTrack) {
@@ -53,7 +53,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
 
     @Override
     public final void onConnectionChange(PeerConnection.PeerConnectionState status) {
-        v8.k_2.f(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         CallManager callSession = this.call;
         // Of the state callbacks, only this one acts. ICE, signaling and gathering changes below
         // are only null-checked.
@@ -62,14 +62,14 @@ public final class CallPeerObserver implements PeerConnection.Observer {
 
     @Override
     public final void onDataChannel(DataChannel channel) {
-        v8.k_2.f(channel, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
         // Incoming data channels are closed at once; none are kept.
         channel.close();
     }
 
     @Override
     public final void onIceCandidate(IceCandidate candidate) {
-        v8.k_2.f(candidate, "candidate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidate, "candidate");
         CallManager callSession = this.call;
         CallInfo peer = this.peer;
         // Candidates are kept only for the current call and only while fewer than 128 are pending.
@@ -86,12 +86,12 @@ public final class CallPeerObserver implements PeerConnection.Observer {
      */
     @Override
     public final void onIceCandidatesRemoved(IceCandidate[] candidates) {
-        v8.k_2.f(candidates, "candidates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidates, "candidates");
     }
 
     @Override
     public final void onIceConnectionChange(PeerConnection.IceConnectionState state) {
-        v8.k_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class CallPeerObserver implements PeerConnection.Observer {
 
     @Override
     public final void onIceGatheringChange(PeerConnection.IceGatheringState state) {
-        v8.k_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     }
 
     @Override
     public final void onRemoveStream(MediaStream stream) {
-        v8.k_2.f(stream, "stream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "stream");
     }
 
     /**
@@ -117,12 +117,12 @@ public final class CallPeerObserver implements PeerConnection.Observer {
 
     @Override
     public final void onSignalingChange(PeerConnection.SignalingState state) {
-        v8.k_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     }
 
     @Override
     public final void onTrack(RtpTransceiver transceiver) {
-        v8.k_2.f(transceiver, "transceiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transceiver, "transceiver");
         MediaStreamTrack track = transceiver.getReceiver().track();
         VideoTrack videoTrack = null;
         if (track instanceof VideoTrack) {

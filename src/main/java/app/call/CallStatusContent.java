@@ -55,7 +55,7 @@ public final class CallStatusContent implements u8.e_2 {
                     f2.i_2 setKeyHash = f2.k_2.g;
                     // keyHash is written again only when S is set or the stored value differs, so
                     // an unchanged hash is not rewritten.
-                    if (composer.S || !v8.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash))) {
                         HashUtils.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.b_2.E(materialized, composer, f2.k_2.d);

@@ -27,19 +27,19 @@ public final class CameraEventsListener implements CameraVideoCapturer.CameraEve
     }
 
     @Override public final void onCameraError(final String errorDescription) {
-        v8.k_2.f(errorDescription, "errorDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
         GroupCall call2 = this.owner;
         f9.x_2.y(call2.scope, null, null, new CameraRecovery(call2, null), 3);
     }
 
     @Override public final void onCameraFreezed(final String errorDescription) {
-        v8.k_2.f(errorDescription, "errorDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
         GroupCall call2 = this.owner;
         f9.x_2.y(call2.scope, null, null, new CameraRecovery(call2, null), 3);
     }
 
     @Override public final void onCameraOpening(final String cameraName) {
-        v8.k_2.f(cameraName, "cameraName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraName, "cameraName");
     }
 
     @Override public final void onFirstFrameAvailable() {

@@ -29,7 +29,7 @@ public final class CameraManager2 {
     public CameraManager2(Context context) {
         // Keeps only the application context, so the manager never holds an activity.
         Context safeContext = context.getApplicationContext();
-        v8.k_2.e(safeContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(safeContext, "getApplicationContext(...)");
         final CameraSource cameraSource = new CameraSource(safeContext);
         final Action requestOpenCamera = new Action(8);
         final Action requestCloseCamera = new Action(9);
@@ -117,14 +117,14 @@ public final class CameraManager2 {
 
             final i9.w0_2 stateHolder = this.cameraState;
             CallAudioState newState = new CallAudioState(cameras, preferredCameraId, activeCameraId, !cameras.isEmpty(),
-                    currentState.failed && !v8.k_2.b(preferredCameraId, this.pendingCameraId));
+                    currentState.failed && !kotlin.jvm.internal.Intrinsics.areEqual(preferredCameraId, this.pendingCameraId));
             stateHolder.getClass();
             stateHolder.k(null, newState);
 
             Integer desiredId = selectedCameraInfo != null ? Integer.valueOf(selectedCameraInfo.id) : null;
             // Opens only when the desired id differs from pendingCameraId, so repeated refreshes
             // do not reopen the same camera.
-            if (!v8.k_2.b(desiredId, this.pendingCameraId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(desiredId, this.pendingCameraId)) {
                 if (selectedCameraInfo == null) {
                     this.pendingCameraId = null;
                 } else {

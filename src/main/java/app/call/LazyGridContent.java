@@ -35,7 +35,7 @@ public final class LazyGridContent implements u8.c_2 {
     @Override
     public final Object invoke(Object obj) {
         w.g_2 gridScope = (w.g_2) obj;
-        v8.k_2.f(gridScope, "$this$LazyVerticalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         List list = this.items;
         ItemKeySelector keySelector = new ItemKeySelector(10);
         // The count is read once; an empty list adds no items.

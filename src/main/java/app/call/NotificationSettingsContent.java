@@ -166,7 +166,7 @@ public final class NotificationSettingsContent implements u8.e_2 {
                 f2.i_2 hashSetter = f2.k_2.g;
                 // The hash setter only runs when S is set or when the value read back differs from
                 // hash.
-                if (composer.S || !v8.k_2.b(composer.P(), hash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
                     a5.c_2.v(hash, composer, hash, hashSetter);
                 }
                 f2.i_2 modifierSetter = f2.k_2.d;
@@ -200,7 +200,7 @@ public final class NotificationSettingsContent implements u8.e_2 {
                 }
                 u0.b_2.E(rowPolicy, composer, measurePolicySetter);
                 u0.b_2.E(rowLocalMap, composer, localMapSetter);
-                if (composer.S || !v8.k_2.b(composer.P(), rowHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                     a5.c_2.v(rowHash, composer, rowHash, hashSetter);
                 }
                 u0.b_2.E(rowModifier, composer, modifierSetter);
@@ -427,7 +427,7 @@ public final class NotificationSettingsContent implements u8.e_2 {
                 while (index < size) {
                     Object channel = channels.get(index);
                     index++;
-                    if (!v8.k_2.b((String) channel, "adl.friend.online")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((String) channel, "adl.friend.online")) {
                         blockedOnlineChannels.add(channel);
                     }
                 }
@@ -439,9 +439,9 @@ public final class NotificationSettingsContent implements u8.e_2 {
                     // Only the string from h8.n_2.s0 is checked. "adl.messages.v2" and
                     // "adl.calls.incoming.v3" get their own text, and any other id gets the
                     // combined sentence.
-                    String channelStatusText = v8.k_2.b(firstBlockedChannel, "adl.messages.v2")
+                    String channelStatusText = kotlin.jvm.internal.Intrinsics.areEqual(firstBlockedChannel, "adl.messages.v2")
                             ? "Android has turned off the Messages channel."
-                            : v8.k_2.b(firstBlockedChannel, "adl.calls.incoming.v3")
+                            : kotlin.jvm.internal.Intrinsics.areEqual(firstBlockedChannel, "adl.calls.incoming.v3")
                             ? "Android has turned off the Incoming calls channel."
                             : "Android has turned off the Messages and Incoming calls channels.";
                     long channelStatusSize = v6.a_2.r(11);
@@ -461,7 +461,7 @@ public final class NotificationSettingsContent implements u8.e_2 {
                 }
                 b5_2.l((u8.a_2) channelSettingsValue, null, false, null, null, null, NotificationLambdas.OPEN_CHANNEL_SETTINGS, composer, 805306368, 510);
                 String statusCode = messengerState.status;
-                v8.k_2.f(statusCode, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusCode, "status");
                 String statusText;
                 // String switch compares with equals. Any code not listed falls to the default
                 // text.

@@ -59,7 +59,7 @@ public final class SettingsComposables implements u8.f_2 {
                 t.v_2 dropdownScope = (t.v_2) outerArg;
                 u0.q composer = (u0.q) composerArg;
                 int i = (Integer) flagsArg;
-                v8.k_2.f(dropdownScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
                 // The body runs unless the masked flags are exactly 16, that is bit 4 set and bit
                 // 0 clear. For example 16 goes to V(), while 17 or 0 renders.
                 if (composer.S(i & 1, (i & 0x11) != 16)) {
@@ -101,7 +101,7 @@ public final class SettingsComposables implements u8.f_2 {
                 t.q glassScope = (t.q) outerArg;
                 u0.q composer2 = (u0.q) composerArg;
                 int i2 = (Integer) flagsArg;
-                v8.k_2.f(glassScope, "$this$GlassPanel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glassScope, "$this$GlassPanel");
                 if (composer2.S(i2 & 1, (i2 & 0x11) != 16)) {
                     g1.o_2 modifier = g1.o_2.a;
                     // Full-width row with padding 14 and 9 and spacing 10 between the avatar and
@@ -130,7 +130,7 @@ public final class SettingsComposables implements u8.f_2 {
                     f2.i_2 setHash = f2.k_2.g;
                     // The hash is written only on creation or when the stored value differs from
                     // compositionId.
-                    if (composer2.S || !v8.k_2.b(composer2.P(), compositionId)) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), compositionId)) {
                         a5.c_2.v(compositionId, composer2, compositionId, setHash);
                     }
                     f2.i_2 setModifier = f2.k_2.d;
@@ -155,7 +155,7 @@ public final class SettingsComposables implements u8.f_2 {
                     }
                     u0.b_2.E(measurePolicy2, composer2, setMeasurePolicy);
                     u0.b_2.E(compositionLocalMap2, composer2, setCompositionLocals);
-                    if (composer2.S || !v8.k_2.b(composer2.P(), compositionId2)) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), compositionId2)) {
                         a5.c_2.v(compositionId2, composer2, compositionId2, setHash);
                     }
                     u0.b_2.E(composedOuter2, composer2, setModifier);
@@ -207,7 +207,7 @@ public final class SettingsComposables implements u8.f_2 {
                 t.v_2 dropdownScope2 = (t.v_2) outerArg;
                 u0.q composer3 = (u0.q) composerArg;
                 int i3 = (Integer) flagsArg;
-                v8.k_2.f(dropdownScope2, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownScope2, "$this$DropdownMenu");
                 if (composer3.S(i3 & 1, (i3 & 0x11) != 16)) {
                     // One item per map entry, in the map's own iteration order; an empty map
                     // renders nothing. Keys and values must be Strings, or the casts throw
@@ -246,7 +246,7 @@ public final class SettingsComposables implements u8.f_2 {
                 t.r_2 boxWithConstraintsScope = (t.r_2) outerArg;
                 u0.q composer4 = (u0.q) composerArg;
                 Integer state3 = (Integer) flagsArg;
-                v8.k_2.f(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // When neither bit 1 nor bit 2 is set, the scope's flag is derived here: 4 when f
                 // reports it, 2 otherwise. So 0 becomes 4 or 2.
                 int buttonNode2 = state3;
@@ -294,7 +294,7 @@ public final class SettingsComposables implements u8.f_2 {
                     f2.i_2 setCompositionLocals = f2.k_2.e;
                     u0.b_2.E(compositionLocalMap3, composer4, setCompositionLocals);
                     f2.i_2 setHash = f2.k_2.g;
-                    if (composer4.S || !v8.k_2.b(composer4.P(), compositionId3)) {
+                    if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), compositionId3)) {
                         a5.c_2.v(compositionId3, composer4, compositionId3, setHash);
                     }
                     f2.i_2 setModifier = f2.k_2.d;
@@ -319,7 +319,7 @@ public final class SettingsComposables implements u8.f_2 {
                         }
                         u0.b_2.E(measurePolicy4, composer4, setMeasurePolicy);
                         u0.b_2.E(compositionLocalMap4, composer4, setCompositionLocals);
-                        if (composer4.S || !v8.k_2.b(composer4.P(), compositionId4)) {
+                        if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), compositionId4)) {
                             a5.c_2.v(compositionId4, composer4, compositionId4, setHash);
                         }
                         u0.b_2.E(composedOuter4, composer4, setModifier);
@@ -341,7 +341,7 @@ public final class SettingsComposables implements u8.f_2 {
                         }
                         u0.b_2.E(box2, composer4, setMeasurePolicy);
                         u0.b_2.E(compositionLocalMap5, composer4, setCompositionLocals);
-                        if (composer4.S || !v8.k_2.b(composer4.P(), compositionId5)) {
+                        if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), compositionId5)) {
                             a5.c_2.v(compositionId5, composer4, compositionId5, setHash);
                         }
                         u0.b_2.E(composedOuter5, composer4, setModifier);
@@ -363,7 +363,7 @@ public final class SettingsComposables implements u8.f_2 {
                         }
                         u0.b_2.E(box3, composer4, setMeasurePolicy);
                         u0.b_2.E(compositionLocalMap6, composer4, setCompositionLocals);
-                        if (composer4.S || !v8.k_2.b(composer4.P(), compositionId6)) {
+                        if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), compositionId6)) {
                             a5.c_2.v(compositionId6, composer4, compositionId6, setHash);
                         }
                         u0.b_2.E(composedOuter6, composer4, setModifier);
@@ -386,7 +386,7 @@ public final class SettingsComposables implements u8.f_2 {
                         }
                         u0.b_2.E(measurePolicy5, composer4, setMeasurePolicy);
                         u0.b_2.E(compositionLocalMap7, composer4, setCompositionLocals);
-                        if (composer4.S || !v8.k_2.b(composer4.P(), compositionId7)) {
+                        if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), compositionId7)) {
                             a5.c_2.v(compositionId7, composer4, compositionId7, setHash);
                         }
                         u0.b_2.E(composedOuter7, composer4, setModifier);
@@ -404,7 +404,7 @@ public final class SettingsComposables implements u8.f_2 {
                         }
                         u0.b_2.E(box4, composer4, setMeasurePolicy);
                         u0.b_2.E(compositionLocalMap8, composer4, setCompositionLocals);
-                        if (composer4.S || !v8.k_2.b(composer4.P(), compositionId8)) {
+                        if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), compositionId8)) {
                             a5.c_2.v(compositionId8, composer4, compositionId8, setHash);
                         }
                         u0.b_2.E(composedOuter8, composer4, setModifier);
@@ -424,7 +424,7 @@ public final class SettingsComposables implements u8.f_2 {
                         }
                         u0.b_2.E(box5, composer4, setMeasurePolicy);
                         u0.b_2.E(compositionLocalMap9, composer4, setCompositionLocals);
-                        if (composer4.S || !v8.k_2.b(composer4.P(), compositionId9)) {
+                        if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), compositionId9)) {
                             a5.c_2.v(compositionId9, composer4, compositionId9, setHash);
                         }
                         u0.b_2.E(composedOuter9, composer4, setModifier);

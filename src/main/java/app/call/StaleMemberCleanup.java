@@ -44,7 +44,7 @@ public final class StaleMemberCleanup extends m8.j_2 implements u8.e_2 {
         // A late update is dropped when the timestamp is no longer current or localMember no
         // longer equals member. Equality covers muted and hold too, so a mute or hold change in
         // between also drops it.
-        if (GroupCallManager.isCurrent(groupCallManager, j) && v8.k_2.b(groupCallManager.localMember, this.member)) {
+        if (GroupCallManager.isCurrent(groupCallManager, j) && kotlin.jvm.internal.Intrinsics.areEqual(groupCallManager.localMember, this.member)) {
             GroupCallManager.applyRemoteUpdate(groupCallManager, this.state);
         }
         return kotlin.Unit.INSTANCE;

@@ -93,8 +93,8 @@ public final class CallStartCoroutine extends m8.j_2 implements u8.e_2 {
                 // When the flag is set, target is always cleared. When it is not set, target is
                 // cleared only if callError passes the check against "voice" and "video".
                 if (!video
-                        && (v8.k_2.b((String) callError.getValue(), "voice")
-                                || v8.k_2.b(
+                        && (kotlin.jvm.internal.Intrinsics.areEqual((String) callError.getValue(), "voice")
+                                || kotlin.jvm.internal.Intrinsics.areEqual(
                                         (String) callError.getValue(),
                                         "video"))) {
                     ((u0.v0_2) this.target).setValue(null);

@@ -16,7 +16,7 @@ public final class Invite implements ChatPayload {
             return false;
         }
         Invite other2 = (Invite) other;
-        if (!v8.k_2.b(this.game, other2.game)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.game, other2.game)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomCacheTask extends m8.j_2 implements u8.e_2 {
     public final int caseIndex;
@@ -89,7 +89,7 @@ public final class RoomCacheTask extends m8.j_2 implements u8.e_2 {
                         a5.p0.L(result);
                         SessionStore store = this.owner.authStore;
                         String roomId = this.roomId;
-                        k_2.c(roomId);
+                        Intrinsics.checkNotNull(roomId);
                         return store.readSnapshot(roomId, "roster");
                     }
                 case 1:
@@ -117,7 +117,7 @@ public final class RoomCacheTask extends m8.j_2 implements u8.e_2 {
                         // Holds the same lock as case 4, so this existence check never overlaps
                         // that rewrite loop.
                         synchronized (store) {
-                            k_2.f(key, "name");
+                            Intrinsics.checkNotNullParameter(key, "name");
                             return store.snapshotFile(key).getBaseFile().isFile();
                         }
                     }
@@ -131,7 +131,7 @@ public final class RoomCacheTask extends m8.j_2 implements u8.e_2 {
                         // synchronized on the same store interleaves with the read, filter and
                         // rewrite of its snapshots.
                         synchronized (store) {
-                            k_2.f(session, "session");
+                            Intrinsics.checkNotNullParameter(session, "session");
                             // A session other than the one held in store.state gets v_2.d back,
                             // and no file is read or written.
                             if (!session.equals((String) store.state)) {
@@ -149,7 +149,7 @@ public final class RoomCacheTask extends m8.j_2 implements u8.e_2 {
                             }
                             for (File file : files) {
                                 String name = file.getName();
-                                k_2.e(name, "getName(...)");
+                                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                 String snapshotName = d9.i_2.m0(d9.i_2.l0(name, "snapshot-"), ".bin");
                                 JSONObject object = store.readSnapshot(session, snapshotName);
                                 // Snapshots that cannot be read, or have no rows array, are
@@ -164,7 +164,7 @@ public final class RoomCacheTask extends m8.j_2 implements u8.e_2 {
                                         // while 5 to 5 leaves the file untouched.
                                         if (array1.length() != array.length()) {
                                             JSONObject updated = object.put("rows", array1);
-                                            k_2.e(updated, "put(...)");
+                                            Intrinsics.checkNotNullExpressionValue(updated, "put(...)");
                                             store.saveSnapshot(session, snapshotName, updated);
                                         }
                                     }

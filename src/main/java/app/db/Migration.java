@@ -2,7 +2,7 @@ package app.db;
 
 import g8.h_2;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upgrades the schema from startVersion to endVersion; subclasses override the migrate overload
@@ -18,7 +18,7 @@ public abstract class Migration {
     }
 
     public void migrate(t4.a_2 sQLiteConnection) {
-        k_2.f(sQLiteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sQLiteConnection, "connection");
         // A wrapped connection is unwrapped and passed to the other overload; any other type
         // throws unless overridden.
         if (sQLiteConnection instanceof m4.a_2) {
@@ -32,7 +32,7 @@ public abstract class Migration {
      * Always throws unless a subclass overrides it.
      */
     public void migrate(u4.a_2 db) {
-        k_2.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         throw new h_2("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 }

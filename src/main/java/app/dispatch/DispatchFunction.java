@@ -136,7 +136,7 @@ public final class DispatchFunction implements u8.c_2 {
                             layoutText = null;
                         }
                         n1.h_2 path;
-                        if (v8.k_2.b(text, layoutText)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(text, layoutText)) {
                             q2.k0_2 currentLayout = (q2.k0_2) layoutState.getValue();
                             if (currentLayout != null) {
                                 q2.n_2 paragraphs = currentLayout.b;
@@ -232,7 +232,7 @@ public final class DispatchFunction implements u8.c_2 {
                         i5.c_2 owner = (i5.c_2) first;
                         i5.a_2 value = (i5.a_2) second;
                         t4.a_2 connection = (t4.a_2) input;
-                        v8.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         owner.b.c(connection, value);
                         return unit;
                     }
@@ -241,7 +241,7 @@ public final class DispatchFunction implements u8.c_2 {
                         i5.e_2 owner = (i5.e_2) first;
                         i5.d_2 value = (i5.d_2) second;
                         t4.a_2 connection = (t4.a_2) input;
-                        v8.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         owner.b.c(connection, value);
                         return unit;
                     }
@@ -250,7 +250,7 @@ public final class DispatchFunction implements u8.c_2 {
                         i5.i_2 owner = (i5.i_2) first;
                         i5.g_2 value = (i5.g_2) second;
                         t4.a_2 connection = (t4.a_2) input;
-                        v8.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         owner.b.c(connection, value);
                         return unit;
                     }
@@ -259,7 +259,7 @@ public final class DispatchFunction implements u8.c_2 {
                         i5.l_2 owner = (i5.l_2) first;
                         i5.k_2 value = (i5.k_2) second;
                         t4.a_2 connection = (t4.a_2) input;
-                        v8.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         owner.b.c(connection, value);
                         return unit;
                     }
@@ -272,7 +272,7 @@ public final class DispatchFunction implements u8.c_2 {
                         String workName = (String) first;
                         i5.u_2 helper = (i5.u_2) second;
                         t4.a_2 connection = (t4.a_2) input;
-                        v8.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Column indices used below follow this SELECT order: 0 is id, 5 to 13 are
                         // the constraint columns, and 23 is worker_class_name. Reordering the
                         // SELECT means renumbering every read.
@@ -333,10 +333,10 @@ public final class DispatchFunction implements u8.c_2 {
                                         requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
                                         triggerMaxContentDelay, contentUriTriggers);
                                 Object tagsValue = h8.y_2.J(statement.j(0), tagsById);
-                                v8.k_2.e(tagsValue, "getValue(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagsValue, "getValue(...)");
                                 List tags = (List) tagsValue;
                                 Object prereqsValue = h8.y_2.J(statement.j(0), prereqsById);
-                                v8.k_2.e(prereqsValue, "getValue(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prereqsValue, "getValue(...)");
                                 List prerequisites = (List) prereqsValue;
                                 list.add(new i5.o_2(id, state, output, initialDelay, intervalDuration, flexDuration, constraints,
                                         runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount,
@@ -353,7 +353,7 @@ public final class DispatchFunction implements u8.c_2 {
                         a5.n0 newState = (a5.n0) first;
                         String id = (String) second;
                         t4.a_2 connection = (t4.a_2) input;
-                        v8.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Case 12 changes only the state column of the matching row. The returned
                         // count comes from b5.z_2.B after the step.
                         t4.c_2 statement = connection.d0("UPDATE workspec SET state=? WHERE id=?");
@@ -373,7 +373,7 @@ public final class DispatchFunction implements u8.c_2 {
                         a5.i_2 outputData = (a5.i_2) first;
                         String id = (String) second;
                         t4.a_2 connection = (t4.a_2) input;
-                        v8.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Case 13 stores the output data serialized by b5.z_2.K. No count is
                         // returned.
                         t4.c_2 statement = connection.d0("UPDATE workspec SET output=? WHERE id=?");
@@ -392,7 +392,7 @@ public final class DispatchFunction implements u8.c_2 {
                         i5.u_2 owner = (i5.u_2) first;
                         i5.p_2 value = (i5.p_2) second;
                         t4.a_2 connection = (t4.a_2) input;
-                        v8.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         owner.b.c(connection, value);
                         return unit;
                     }
@@ -401,7 +401,7 @@ public final class DispatchFunction implements u8.c_2 {
                         i5.w_2 owner = (i5.w_2) first;
                         i5.v_2 value = (i5.v_2) second;
                         t4.a_2 connection = (t4.a_2) input;
-                        v8.k_2.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         owner.b.c(connection, value);
                         return unit;
                     }
@@ -628,7 +628,7 @@ public final class DispatchFunction implements u8.c_2 {
                         f9.u_2 scope = (f9.u_2) first;
                         app.call.CallSession session = (app.call.CallSession) second;
                         calling.SelectionOption selected = (calling.SelectionOption) input;
-                        v8.k_2.f(selected, "selected");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
                         f9.x_2.y(scope, null, null, new calling.CallSessionJob(session, selected, null, 3), 3);
                         return unit;
                     }

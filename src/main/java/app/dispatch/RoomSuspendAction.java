@@ -179,7 +179,7 @@ public final class RoomSuspendAction extends m8.j_2 implements u8.e_2 {
             } else {
               members = null;
             }
-            if (v8.k_2.b(members, (List) input3)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(members, (List) input3)) {
               JSONArray rowArray = requestSnapshot.optJSONArray("rows");
               if (rowArray != null) {
                 objectList = JsonParser.toObjectList(rowArray);
@@ -195,7 +195,7 @@ public final class RoomSuspendAction extends m8.j_2 implements u8.e_2 {
                 // optLong yields 0 for a missing seq, so unsequenced rows are dropped. A row with
                 // timerSeconds 30 and no expiresAt is also dropped, while one with timerSeconds 0
                 // passes whatever its expiry.
-                if (v8.k_2.b(row.optString("room"), roomId)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(row.optString("room"), roomId)
                     && row.optLong("seq") > 0L
                     && ChatViewModel.shouldShowEvent(row)
                     && (row.optInt("timerSeconds") == 0 || row.optLong("expiresAt") > 0L)) {
@@ -218,7 +218,7 @@ public final class RoomSuspendAction extends m8.j_2 implements u8.e_2 {
           try {
             SessionStore authStore = chatViewModel.authStore;
             JSONObject snapshot = new JSONObject().put("entries", outgoingIds);
-            v8.k_2.e(snapshot, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snapshot, "put(...)");
             authStore.saveSnapshot(userId, "message-receipt-outbox", snapshot);
           } catch (Throwable error) {
             a5.p0.n(error);
@@ -235,7 +235,7 @@ public final class RoomSuspendAction extends m8.j_2 implements u8.e_2 {
           String roomId = (String) input2;
           if (savedRows == null || !savedRows.isEmpty()) {
             for (ContactEntry entry : (List<ContactEntry>) savedRows) {
-              if (v8.k_2.b(entry.roomId, roomId)) {
+              if (kotlin.jvm.internal.Intrinsics.areEqual(entry.roomId, roomId)) {
                 List durations = ExpiryPolicy.durations;
                 if (!ExpiryPolicy.isExpired(entry.expiresAt)) {
                   OutputStream outputStream =
@@ -262,7 +262,7 @@ public final class RoomSuspendAction extends m8.j_2 implements u8.e_2 {
             }
           }
           String message = JsonParser.resourcesOf(chatViewModel.getContext()).getString(R.string.expiry_gone);
-          v8.k_2.e(message, "getString(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
           throw new IllegalStateException(message.toString());
         }
 
@@ -371,7 +371,7 @@ public final class RoomSuspendAction extends m8.j_2 implements u8.e_2 {
             return unit;
           }
           JSONObject updated = requestSnapshot.put("rows", new JSONArray(keepRows));
-          v8.k_2.e(updated, "put(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "put(...)");
           authStore.saveSnapshot(userId, scopeKey, updated);
           return unit;
         }

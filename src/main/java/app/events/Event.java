@@ -1,6 +1,6 @@
 package app.events;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.HashUtils;
 
@@ -60,13 +60,13 @@ public final class Event {
          return false;
       }
       Event event = (Event) other;
-      if (!k_2.b(id, event.id)) {
+      if (!Intrinsics.areEqual(id, event.id)) {
          return false;
       }
       if (operation != event.operation) {
          return false;
       }
-      if (!k_2.b(code, event.code)) {
+      if (!Intrinsics.areEqual(code, event.code)) {
          return false;
       }
       if (firstAt != event.firstAt) {

@@ -1,6 +1,6 @@
 package app.events;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an event with the snapshot last accepted for it, which EventStore.applyAccepted stores as
@@ -32,10 +32,10 @@ public final class EventEntry {
          return false;
       }
       EventEntry entry = (EventEntry) other;
-      if (!k_2.b(event, entry.event)) {
+      if (!Intrinsics.areEqual(event, entry.event)) {
          return false;
       }
-      if (!k_2.b(sent, entry.sent)) {
+      if (!Intrinsics.areEqual(sent, entry.sent)) {
          return false;
       }
       return true;

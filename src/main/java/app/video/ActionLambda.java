@@ -21,7 +21,7 @@ import u0.a1_2;
 import u0.k2_2;
 import u0.v0_2;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action is chosen by kind. Each constructor decides which objects go into owner, callback,
@@ -121,7 +121,7 @@ public final class ActionLambda implements u8.a_2 {
                     mutableState2.setValue(announcement.version);
                 }
                 AnnouncementManager manager = AnnouncementManager.INSTANCE;
-                k_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 AnnouncementStore store = AnnouncementStore.INSTANCE;
                 // Holds the store lock, so reading the announcements, writing the preference and
                 // cancelling the notification happen as one step relative to other holders of the

@@ -23,7 +23,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
     @Override // android.hardware.camera2.CameraCaptureSession.StateCallback
     public final void onConfigureFailed(CameraCaptureSession value) {
-        v8.k_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // The failed session is closed before the error is shown.
         value.close();
         preview.showError("The camera preview is unavailable.");
@@ -31,7 +31,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
     @Override // android.hardware.camera2.CameraCaptureSession.StateCallback
     public final void onConfigured(CameraCaptureSession value) {
-        v8.k_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         CameraVideoRecorder preview = this.preview;
         // A session configured after release began is closed and never stored on the recorder.
         if (preview.isReleasing.get()) {
@@ -44,7 +44,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
         try {
             // Template 3 is CameraDevice.TEMPLATE_RECORD.
             CaptureRequest.Builder builderCreateCaptureRequest = cameraDevice.createCaptureRequest(3);
-            v8.k_2.e(builderCreateCaptureRequest, "createCaptureRequest(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builderCreateCaptureRequest, "createCaptureRequest(...)");
             Surface surface = previewConfig.surface;
             // A missing surface is thrown and caught below, reaching showError as this message.
             if (surface == null) {

@@ -16,7 +16,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onDisconnected(CameraDevice device) {
-        v8.k_2.f(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         // Disconnection closes the device before the error is reported.
         device.close();
         preview.showError("The camera disconnected.");
@@ -24,7 +24,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onError(CameraDevice device, int error) {
-        v8.k_2.f(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         device.close();
         // Every error code gets the same message.
         preview.showError("The camera is busy. Close another camera app and try again.");
@@ -32,7 +32,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public final void onOpened(CameraDevice device) {
-        v8.k_2.f(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         CameraVideoRecorder preview = this.preview;
         // A device opened after release began is closed at once and not stored.
         if (preview.isReleasing.get()) {

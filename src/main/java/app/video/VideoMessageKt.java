@@ -38,8 +38,8 @@ public abstract class VideoMessageKt {
      */
     public static final void VideoMessage(RecordedVideo attachment, int fallbackDuration, boolean sending, boolean canPlay,
             u8.c_2 onRequest, g1.r_2 modifier, u8.a_2 onStop, u0.q composer, int changed, int defaults) {
-        v8.k_2.f(onRequest, "onRequest");
-        v8.k_2.f(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequest, "onRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.c0(-108126586);
         int dirty;
         // Each parameter gets a 3-bit group; when the caller left it unmarked, it is compared here
@@ -129,7 +129,7 @@ public abstract class VideoMessageKt {
                 // then skipped below.
                 if (attachment != null && canPlay) {
                     Context applicationContext = context.getApplicationContext();
-                    v8.k_2.e(applicationContext, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     playerSlot = new VideoSource2(applicationContext, attachment);
                 } else {
                     playerSlot = null;
@@ -206,7 +206,7 @@ public abstract class VideoMessageKt {
             // Seconds round up: 1 ms gives 1, 1000 gives 1, 1001 gives 2. Example: 6500 ms gives
             // (6500+999)/1000 = 7, padded to "07", label "0:07".
             String seconds = String.valueOf((durationMs + 999) / 1000);
-            v8.k_2.f(seconds, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seconds, "<this>");
             // Pad the seconds to two digits.
             CharSequence paddedSeconds;
             // Strings of two or more digits pass unchanged; "7" gets one leading '0'.
@@ -276,7 +276,7 @@ public abstract class VideoMessageKt {
             f2.i_2 setLocals = f2.k_2.e;
             u0.b_2.E(rootLocals, composer, setLocals);
             f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !v8.k_2.b(composer.P(), rootHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rootHash)) {
                 a5.c_2.v(rootHash, composer, rootHash, setHash);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -336,7 +336,7 @@ public abstract class VideoMessageKt {
                 }
                 u0.b_2.E(posterPolicy, composer, setMeasurePolicy);
                 u0.b_2.E(posterLocals, composer, setLocals);
-                if (composer.S || !v8.k_2.b(composer.P(), posterHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), posterHash)) {
                     a5.c_2.v(posterHash, composer, posterHash, setHash);
                 }
                 u0.b_2.E(posterMaterialized, composer, setModifier);
@@ -373,7 +373,7 @@ public abstract class VideoMessageKt {
             }
             u0.b_2.E(buttonPolicy, composer, setMeasurePolicy);
             u0.b_2.E(buttonLocals, composer, setLocals);
-            if (composer.S || !v8.k_2.b(composer.P(), buttonHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), buttonHash)) {
                 a5.c_2.v(buttonHash, composer, buttonHash, setHash);
             }
             u0.b_2.E(buttonMaterialized, composer, setModifier);

@@ -57,7 +57,7 @@ public final class VideoMessageSheet implements u8.f_2 {
         t.v_2 columnScope = (t.v_2) scopeArg;
         u0.q composer = (u0.q) composerArg;
         int changed = (Integer) changedArg;
-        v8.k_2.f(columnScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example, changed = 16 gives false, while 17 or 0 gives true.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -86,7 +86,7 @@ public final class VideoMessageSheet implements u8.f_2 {
             f2.i_2 setLocals = f2.k_2.e;
             u0.b_2.E(outerLocals, composer, setLocals);
             f2.i_2 setCompositeKey = f2.k_2.g;
-            if (composer.S || !v8.k_2.b(composer.P(), outerKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), outerKey)) {
                 a5.c_2.v(outerKey, composer, outerKey, setCompositeKey);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -112,7 +112,7 @@ public final class VideoMessageSheet implements u8.f_2 {
             }
             u0.b_2.E(innerPolicy, composer, setMeasurePolicy);
             u0.b_2.E(innerLocals, composer, setLocals);
-            if (composer.S || !v8.k_2.b(composer.P(), innerKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), innerKey)) {
                 a5.c_2.v(innerKey, composer, innerKey, setCompositeKey);
             }
             u0.b_2.E(innerMaterialized, composer, setModifier);
@@ -240,7 +240,7 @@ public final class VideoMessageSheet implements u8.f_2 {
             }
             u0.b_2.E(rowPolicy, composer, setMeasurePolicy);
             u0.b_2.E(rowLocals, composer, setLocals);
-            if (composer.S || !v8.k_2.b(composer.P(), rowKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                 a5.c_2.v(rowKey, composer, rowKey, setCompositeKey);
             }
             u0.b_2.E(rowMaterialized, composer, setModifier);

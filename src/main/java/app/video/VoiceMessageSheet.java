@@ -43,7 +43,7 @@ public final class VoiceMessageSheet implements u8.f_2 {
         t.v_2 columnScope = (t.v_2) scopeArg;
         u0.q composableContent = (u0.q) composerArg;
         int changed = (Integer) changedArg;
-        v8.k_2.f(columnScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example, 16 gives false, while 17 gives true.
         if (composableContent.S(changed & 1, (changed & 0x11) != 16)) {
@@ -75,7 +75,7 @@ public final class VoiceMessageSheet implements u8.f_2 {
             f2.i_2 setLocals = f2.k_2.e;
             u0.b_2.E(outerLocals, composableContent, setLocals);
             f2.i_2 setCompositeKey = f2.k_2.g;
-            if (composableContent.S || !v8.k_2.b(composableContent.P(), outerKey)) {
+            if (composableContent.S || !kotlin.jvm.internal.Intrinsics.areEqual(composableContent.P(), outerKey)) {
                 a5.c_2.v(outerKey, composableContent, outerKey, setCompositeKey);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -99,7 +99,7 @@ public final class VoiceMessageSheet implements u8.f_2 {
             }
             u0.b_2.E(innerPolicy, composableContent, setMeasurePolicy);
             u0.b_2.E(innerLocals, composableContent, setLocals);
-            if (composableContent.S || !v8.k_2.b(composableContent.P(), innerKey)) {
+            if (composableContent.S || !kotlin.jvm.internal.Intrinsics.areEqual(composableContent.P(), innerKey)) {
                 a5.c_2.v(innerKey, composableContent, innerKey, setCompositeKey);
             }
             u0.b_2.E(innerMaterialized, composableContent, setModifier);
@@ -168,7 +168,7 @@ public final class VoiceMessageSheet implements u8.f_2 {
             }
             u0.b_2.E(rowPolicy, composableContent, setMeasurePolicy);
             u0.b_2.E(rowLocals, composableContent, setLocals);
-            if (composableContent.S || !v8.k_2.b(composableContent.P(), rowKey)) {
+            if (composableContent.S || !kotlin.jvm.internal.Intrinsics.areEqual(composableContent.P(), rowKey)) {
                 a5.c_2.v(rowKey, composableContent, rowKey, setCompositeKey);
             }
             u0.b_2.E(rowMaterialized, composableContent, setModifier);

@@ -393,7 +393,7 @@ public final class ContinuationTask implements u8.a_2 {
                                         break;
                                     }
                                     Participant self = currentState.currentParticipant;
-                                    if (v8.k_2.b(entry.ownerId, self != null ? self.id : null)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(entry.ownerId, self != null ? self.id : null)) {
                                         break;
                                     }
                                 }
@@ -427,7 +427,7 @@ public final class ContinuationTask implements u8.a_2 {
                 String newValue = (String) this.first;
                 v0_2 currentValue = (v0_2) this.second;
                 // third and fourth are cleared only when the value actually changes.
-                if (!v8.k_2.b((String) currentValue.getValue(), newValue)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) currentValue.getValue(), newValue)) {
                     currentValue.setValue(newValue);
                     ((v0_2) this.third).setValue(null);
                     ((v0_2) this.fourth).setValue(null);
@@ -455,7 +455,7 @@ public final class ContinuationTask implements u8.a_2 {
                 v.o_2 lastItem = (v.o_2) h8.n_2.m0((List) visibleTranscriptItems);
                 // At the end only when the last visible key is "transcript-end" and its offset j
                 // <= m - p. For example, m=1000, p=40, j=900 is at the end.
-                boolean atEnd = v8.k_2.b(lastItem != null ? lastItem.g : null, "transcript-end") && lastItem.j <= viewportInfo.m - viewportInfo.p;
+                boolean atEnd = kotlin.jvm.internal.Intrinsics.areEqual(lastItem != null ? lastItem.g : null, "transcript-end") && lastItem.j <= viewportInfo.m - viewportInfo.p;
                 TranscriptViewport transcriptViewport = new TranscriptViewport(viewportInfo.e(), viewportInfo.n, (List) visibleTranscriptItems, (String) queryState.getValue(), firstItem != null ? firstItem.a : 0,
                         firstItem != null ? firstItem.j : 0, atEnd, transcriptListState.i.b(), (Boolean) followState.getValue(),
                         ((Number) countState.getValue()).intValue());

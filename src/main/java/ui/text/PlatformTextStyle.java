@@ -3,11 +3,11 @@ package ui.text;
 import ui.text.v_2;
 import ui.text.w_2;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a span style and a paragraph style, either of which may be null. Equality compares the
- * paragraph style first and then the span style, using k_2.b.
+ * paragraph style first and then the span style, using Intrinsics.areEqual.
  */
 public final class PlatformTextStyle {
 
@@ -31,12 +31,12 @@ public final class PlatformTextStyle {
         PlatformTextStyle otherStyle = (PlatformTextStyle) other;
         v_2 otherParagraphStyle = otherStyle.paragraphStyle;
 
-        if (!k_2.b(this.paragraphStyle, otherParagraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, otherParagraphStyle)) {
             return false;
         }
         w_2 otherSpanStyle = otherStyle.spanStyle;
 
-        if (!k_2.b(this.spanStyle, otherSpanStyle)) {
+        if (!Intrinsics.areEqual(this.spanStyle, otherSpanStyle)) {
             return false;
         }
         return true;

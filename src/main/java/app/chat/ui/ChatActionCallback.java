@@ -51,9 +51,9 @@ public final class ChatActionCallback implements u8.c_2 {
                                 break;
                             }
                             Object next = it.next();
-                            // Takes the first entry whose id matches roomId by v8.k_2.b. If no
+                            // Takes the first entry whose id matches roomId by kotlin.jvm.internal.Intrinsics.areEqual. If no
                             // entry matches, nothing is sent.
-                            if (v8.k_2.b(((ContactEntry) next).id, roomId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((ContactEntry) next).id, roomId)) {
                                 match = next;
                                 break;
                             }
@@ -75,7 +75,7 @@ public final class ChatActionCallback implements u8.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String input = (String) p0;
-                v8.k_2.f(input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "it");
                 ChatViewModel chatViewModel2 = this.viewModel;
                 String roomId2 = ((MessengerState) chatViewModel2.state.getValue()).activeRoom;
                 if (roomId2 != null) {
@@ -85,7 +85,7 @@ public final class ChatActionCallback implements u8.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String scene = (String) p0;
-                v8.k_2.f(scene, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "it");
                 ChatViewModel chatViewModel3 = this.viewModel;
                 String activeRoom = ((MessengerState) chatViewModel3.state.getValue()).activeRoom;
                 if (activeRoom != null) {
@@ -121,7 +121,7 @@ public final class ChatActionCallback implements u8.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 RoomDataSource game = (RoomDataSource) p0;
-                v8.k_2.f(game, "kind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "kind");
                 // Reset to false before any invite is sent, whichever kind was picked.
                 this.pendingState.setValue(Boolean.FALSE);
                 // Tic-tac-toe sends its invite with a null payload and does not check chatGames.

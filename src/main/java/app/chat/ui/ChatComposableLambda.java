@@ -145,7 +145,7 @@ public final class ChatComposableLambda implements u8.e_2 {
                     u0.b_2.E(columnPolicy, composer3, f2.k_2.f);
                     u0.b_2.E(locals, composer3, f2.k_2.e);
                     f2.i_2 setKeyHash = f2.k_2.g;
-                    if (composer3.S || !v8.k_2.b(composer3.P(), keyHash)) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), keyHash)) {
                         HashUtils.setCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
                     u0.b_2.E(materialized, composer3, f2.k_2.d);
@@ -259,7 +259,7 @@ public final class ChatComposableLambda implements u8.e_2 {
                     u0.b_2.E(columnPolicy2, composer7, f2.k_2.f);
                     u0.b_2.E(locals2, composer7, f2.k_2.e);
                     f2.i_2 setKeyHash2 = f2.k_2.g;
-                    if (composer7.S || !v8.k_2.b(composer7.P(), keyHash2)) {
+                    if (composer7.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.P(), keyHash2)) {
                         HashUtils.setCompositeKeyHash(keyHash2, composer7, keyHash2, setKeyHash2);
                     }
                     u0.b_2.E(materialized2, composer7, f2.k_2.d);

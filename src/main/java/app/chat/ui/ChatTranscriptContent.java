@@ -97,7 +97,7 @@ public final class ChatTranscriptContent implements u8.f_2 {
         t.r_2 constraints = (t.r_2) boxScope;
         u0.q composer = (u0.q) composerObj;
         int flags = (Integer) flagsObj;
-        v8.k_2.f(constraints, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
         // When bits 1 and 2 of flags are both clear, they are filled from the check on
         // constraints: 4 if it returns true, 2 otherwise.
         if ((flags & 6) == 0) {
@@ -176,7 +176,7 @@ public final class ChatTranscriptContent implements u8.f_2 {
             f2.i_2 setDensity = f2.k_2.e;
             u0.b_2.E(compositionLocals, composer, setDensity);
             f2.i_2 setLayoutDirection = f2.k_2.g;
-            if (composer.S || !v8.k_2.b(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 HashUtils.setIfChanged(keyHash, composer, keyHash, setLayoutDirection);
             }
             f2.i_2 setViewConfiguration = f2.k_2.d;
@@ -201,7 +201,7 @@ public final class ChatTranscriptContent implements u8.f_2 {
             }
             u0.b_2.E(boxMeasure, composer, setMeasurePolicy);
             u0.b_2.E(compositionLocals1, composer, setDensity);
-            if (composer.S || !v8.k_2.b(composer.P(), keyHash1)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash1)) {
                 HashUtils.setIfChanged(keyHash1, composer, keyHash1, setLayoutDirection);
             }
             u0.b_2.E(boxModifier, composer, setViewConfiguration);
@@ -306,7 +306,7 @@ public final class ChatTranscriptContent implements u8.f_2 {
                     }
                     u0.b_2.E(rowPolicy, composer, setMeasurePolicy);
                     u0.b_2.E(compositionLocals2, composer, setDensity);
-                    if (composer.S || !v8.k_2.b(composer.P(), keyHash2)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash2)) {
                         HashUtils.setIfChanged(keyHash2, composer, keyHash2, setLayoutDirection);
                     }
                     u0.b_2.E(rowModifier1, composer, setViewConfiguration);
@@ -323,7 +323,7 @@ public final class ChatTranscriptContent implements u8.f_2 {
                     }
                     u0.b_2.E(rowPolicy1, composer, setMeasurePolicy);
                     u0.b_2.E(compositionLocals3, composer, setDensity);
-                    if (composer.S || !v8.k_2.b(composer.P(), keyHash3)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash3)) {
                         HashUtils.setIfChanged(keyHash3, composer, keyHash3, setLayoutDirection);
                     }
                     u0.b_2.E(rowModifier2, composer, setViewConfiguration);
@@ -347,7 +347,7 @@ public final class ChatTranscriptContent implements u8.f_2 {
                     }
                     u0.b_2.E(rowPolicy2, composer, setMeasurePolicy);
                     u0.b_2.E(compositionLocals4, composer, setDensity);
-                    if (composer.S || !v8.k_2.b(composer.P(), keyHash4)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash4)) {
                         HashUtils.setIfChanged(keyHash4, composer, keyHash4, setLayoutDirection);
                     }
                     u0.b_2.E(rowModifier3, composer, setViewConfiguration);

@@ -67,7 +67,7 @@ public final class ContactInfoContent implements u8.e_2 {
             u0.b_2.E(columnPolicy, composer, f2.k_2.f);
             u0.b_2.E(locals, composer, f2.k_2.e);
             f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !v8.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash))) {
                 a5.c_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             u0.b_2.E(materialized, composer, f2.k_2.d);

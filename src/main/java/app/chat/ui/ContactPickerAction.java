@@ -24,7 +24,7 @@ public final class ContactPickerAction implements u8.a_2 {
          errorState.setValue(null);
          try {
             Intent intent = new Intent("android.intent.action.PICK").setType("vnd.android.cursor.dir/phone_v2");
-            v8.k_2.e(intent, "setType(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "setType(...)");
             launcher.T(intent);
          } catch (ActivityNotFoundException notFound) {
             errorState.setValue("No phone contact picker is available. You can still share the invitation.");

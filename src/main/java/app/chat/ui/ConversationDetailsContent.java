@@ -63,7 +63,7 @@ public final class ConversationDetailsContent implements u8.e_2 {
             f2.i_2 setKeyHash = f2.k_2.g;
             // The key hash is written only when inserting or when the stored value differs from
             // this hash.
-            if (composer.S || !v8.k_2.b(composer.P(), Integer.valueOf(keyHash))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash))) {
                 a5.c_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             u0.b_2.E(materialized, composer, f2.k_2.d);
@@ -103,7 +103,7 @@ public final class ConversationDetailsContent implements u8.e_2 {
                     u0.b_2.E(rowPolicy, composer, f2.k_2.f);
                     u0.b_2.E(rowLocals, composer, f2.k_2.e);
                     f2.i_2 setRowKeyHash = f2.k_2.g;
-                    if (composer.S || !v8.k_2.b(composer.P(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKeyHash))) {
                         a5.c_2.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                     }
                     u0.b_2.E(rowModifier, composer, f2.k_2.d);
@@ -122,7 +122,7 @@ public final class ConversationDetailsContent implements u8.e_2 {
                     }
                     u0.b_2.E(textColumnPolicy, composer, f2.k_2.f);
                     u0.b_2.E(textLocals, composer, f2.k_2.e);
-                    if (composer.S || !v8.k_2.b(composer.P(), Integer.valueOf(textKeyHash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(textKeyHash))) {
                         a5.c_2.v(textKeyHash, composer, textKeyHash, setRowKeyHash);
                     }
                     u0.b_2.E(textModifier, composer, f2.k_2.d);

@@ -71,7 +71,7 @@ public final class DateFieldContent implements u8.e_2 {
                 LocalDate date = (LocalDate) obj;
                 // The flag is passed unchanged as the last ChatTask argument.
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                v8.k_2.f(date, "date");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
                 ChatTask task = new ChatTask(2, navigator, date, null, booleanValue);
                 // The completion callback is read from extra, which holds it only in mode 0.
                 DateFieldScreen.launchDateUpdate(scope, inputState, hintState, errorState, callback, title, statusState, contact, dateLabel, savingState, pendingState, resultState, task);
@@ -103,7 +103,7 @@ public final class DateFieldContent implements u8.e_2 {
                     u0.b_2.E(locals, composer, f2.k_2.e);
                     f2.i_2 setHash = f2.k_2.g;
                     // The hash is written only when S is set or the stored value differs from it.
-                    if (composer.S || !v8.k_2.b(composer.P(), Integer.valueOf(hash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(hash))) {
                         a5.c_2.v(hash, composer, hash, setHash);
                     }
                     u0.b_2.E(materialized, composer, f2.k_2.d);

@@ -28,13 +28,13 @@ public final class EmailFieldChangeHandler implements u8.c_2 {
         String text = (String) value;
         switch (id) {
             case 0:
-                v8.k_2.f(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 ((ChatViewModel) accountRepository).submitEmail(text);
                 SettingsScreens.setFlag(this.state, false);
                 return kotlin.Unit.INSTANCE;
             default:
                 {
-                    v8.k_2.f(text, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                     u0.v0_2 state = this.state;
                     // Only fires once while the flag is still set.
                     if ((Boolean) state.getValue()) {

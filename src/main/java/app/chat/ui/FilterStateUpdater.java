@@ -26,7 +26,7 @@ public final class FilterStateUpdater implements u8.c_2 {
       switch (this.mode) {
          case 0:
             items = (List)it;
-            v8.k_2.f(items, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "it");
             updated = ContactSettings.copy(this.state, false, null, null, items, null, false, null, null, 503);
             this.next.invoke(updated);
             break;
@@ -55,7 +55,7 @@ public final class FilterStateUpdater implements u8.c_2 {
          }
          case 4: {
             items = (List)it;
-            v8.k_2.f(items, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "it");
             // Only the first list item is used. A null result from h8.n_2.g0 becomes "", so copy
             // never receives null here. Mode 4 places it in the third copy argument and mode 5 in
             // the fourth.
@@ -71,7 +71,7 @@ public final class FilterStateUpdater implements u8.c_2 {
          }
          case 5: {
             items = (List)it;
-            v8.k_2.f(items, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "it");
             String first = (String)h8.n_2.g0(items);
             String value = first;
             if (first == null) {
@@ -84,7 +84,7 @@ public final class FilterStateUpdater implements u8.c_2 {
          }
          default: {
             String text = (String)it;
-            v8.k_2.f(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             // The text goes through d9.i_2.t0 with 80 before being placed in the last value
             // argument.
             String truncated = d9.i_2.t0(80, text);

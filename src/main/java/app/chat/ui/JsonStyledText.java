@@ -82,7 +82,7 @@ public final class JsonStyledText implements u8.e_2 {
             b3.l_2 decoration = json.optBoolean("underline") ? b3.l_2.c : b3.l_2.b;
             // Only the exact name "Georgia" selects u2.q.c; any other or missing font falls back
             // to u2.q.b.
-            u2.m_2 family = v8.k_2.b(json.optString("font"), "Georgia") ? u2.q.c : u2.q.b;
+            u2.m_2 family = kotlin.jvm.internal.Intrinsics.areEqual(json.optString("font"), "Georgia") ? u2.q.c : u2.q.b;
             u2.i_2 fontStyle = new u2.i_2(optBoolean);
             u0.v0_2 state = this.linkState;
             boolean changed = composer.h(requester) | composer.f(state);

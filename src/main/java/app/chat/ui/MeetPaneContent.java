@@ -63,7 +63,7 @@ public final class MeetPaneContent implements u8.f_2 {
                 t.z0_2 padding = (t.z0_2) obj;
                 u0.q composer = (u0.q) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v8.k_2.f(padding, "pad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "pad");
                 // When bits 1 and 2 of the flags are clear, they are filled from f(padding): 4 if
                 // it returns true, 2 otherwise.
                 if ((intValue & 6) == 0) {
@@ -92,7 +92,7 @@ public final class MeetPaneContent implements u8.f_2 {
                     f2.i_2 setHash = f2.k_2.g;
                     // The hash is written only when S is set or the stored value differs from it,
                     // so unchanged runs skip the write.
-                    if (composer.S || !v8.k_2.b(composer.P(), Integer.valueOf(hash))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(hash))) {
                         a5.c_2.v(hash, composer, hash, setHash);
                     }
                     f2.i_2 setModifier = f2.k_2.d;
@@ -213,7 +213,7 @@ public final class MeetPaneContent implements u8.f_2 {
                         }
                         u0.b_2.E(innerPolicy, composer, setMeasurePolicy);
                         u0.b_2.E(innerLocals, composer, setLocals);
-                        if (composer.S || !v8.k_2.b(composer.P(), Integer.valueOf(innerHash))) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(innerHash))) {
                             a5.c_2.v(innerHash, composer, innerHash, setHash);
                         }
                         u0.b_2.E(innerMaterialized, composer, setModifier);
@@ -266,7 +266,7 @@ public final class MeetPaneContent implements u8.f_2 {
                 t.v_2 column = (t.v_2) obj;
                 u0.q composer = (u0.q) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v8.k_2.f(column, "$this$DirectoryPane");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$DirectoryPane");
                 // Runs the body unless bits 0 and 4 of the flags, masked by 17, equal exactly 16.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     s1.b_2 painter = a5.p0.F(R.drawable.classic_contact, 0, composer);

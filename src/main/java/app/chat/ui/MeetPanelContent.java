@@ -130,7 +130,7 @@ public final class MeetPanelContent implements u8.f_2 {
                     f2.i_2 setLocalMap = f2.k_2.e;
                     u0.b_2.E(localMap, composer, setLocalMap);
                     f2.i_2 setKeyHash = f2.k_2.g;
-                    if (composer.S || !v8.k_2.b(composer.P(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         a5.c_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     f2.i_2 setModifier = f2.k_2.d;
@@ -183,7 +183,7 @@ public final class MeetPanelContent implements u8.f_2 {
                     }
                     u0.b_2.E(innerPolicy, composer, setMeasurePolicy);
                     u0.b_2.E(innerLocalMap, composer, setLocalMap);
-                    if (composer.S || !v8.k_2.b(composer.P(), innerKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), innerKeyHash)) {
                         a5.c_2.v(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     u0.b_2.E(innerMaterialized, composer, setModifier);
@@ -311,7 +311,7 @@ public final class MeetPanelContent implements u8.f_2 {
                     f2.i_2 setLocalMap = f2.k_2.e;
                     u0.b_2.E(localMap, composer, setLocalMap);
                     f2.i_2 setKeyHash = f2.k_2.g;
-                    if (composer.S || !v8.k_2.b(composer.P(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         a5.c_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     f2.i_2 setModifier = f2.k_2.d;
@@ -386,7 +386,7 @@ public final class MeetPanelContent implements u8.f_2 {
                         }
                         u0.b_2.E(rowPolicy, composer, setMeasurePolicy);
                         u0.b_2.E(rowLocalMap, composer, setLocalMap);
-                        if (composer.S || !v8.k_2.b(composer.P(), rowKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                             a5.c_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         u0.b_2.E(rowMaterialized, composer, setModifier);

@@ -29,7 +29,7 @@ public final class PrefixedCallback implements u8.c_2 {
       switch(this.mode) {
          case 0:
             String suffix = (String)value;
-            v8.k_2.f(suffix, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suffix, "it");
             // Next runs before the error is cleared, so an exception from next leaves the old
             // error set.
             String combined = this.prefix + suffix;
@@ -40,7 +40,7 @@ public final class PrefixedCallback implements u8.c_2 {
             Boolean flag = (Boolean)value;
             flag.booleanValue();
             // A prefix of "unknown" sends the Boolean into errorState instead of calling next.
-            if (v8.k_2.b(this.prefix, "unknown")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.prefix, "unknown")) {
                this.errorState.setValue(flag);
             } else {
                this.next.invoke(flag);

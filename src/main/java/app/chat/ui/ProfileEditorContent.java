@@ -149,7 +149,7 @@ public final class ProfileEditorContent implements u8.e_2 {
             f2.i_2 setKeyHash = f2.k_2.g;
             // The key hash is written only when composer.S is true or the stored value differs
             // from the hash. Otherwise the existing value is kept.
-            if (composer.S || !v8.k_2.b(composer.P(), rootKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rootKeyHash)) {
                 a5.c_2.v(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -192,7 +192,7 @@ public final class ProfileEditorContent implements u8.e_2 {
                 }
                 u0.b_2.E(numberRowPolicy, composer, setMeasurePolicy);
                 u0.b_2.E(numberRowLocals, composer, setLocalMap);
-                if (composer.S || !v8.k_2.b(composer.P(), numberRowKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), numberRowKeyHash)) {
                     a5.c_2.v(numberRowKeyHash, composer, numberRowKeyHash, setKeyHash);
                 }
                 u0.b_2.E(numberRowModifier, composer, setModifier);
@@ -212,7 +212,7 @@ public final class ProfileEditorContent implements u8.e_2 {
                 }
                 u0.b_2.E(numberColumnPolicy, composer, setMeasurePolicy);
                 u0.b_2.E(numberColumnLocals, composer, setLocalMap);
-                if (composer.S || !v8.k_2.b(composer.P(), numberColumnKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), numberColumnKeyHash)) {
                     a5.c_2.v(numberColumnKeyHash, composer, numberColumnKeyHash, setKeyHash);
                 }
                 u0.b_2.E(numberColumnModifier, composer, setModifier);
@@ -259,7 +259,7 @@ public final class ProfileEditorContent implements u8.e_2 {
                 }
                 u0.b_2.E(tabRowPolicy, composer, setMeasurePolicy);
                 u0.b_2.E(tabRowLocals, composer, setLocalMap);
-                if (composer.S || !v8.k_2.b(composer.P(), tabRowKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), tabRowKeyHash)) {
                     a5.c_2.v(tabRowKeyHash, composer, tabRowKeyHash, setKeyHash);
                 }
                 u0.b_2.E(tabRowModifier, composer, setModifier);
@@ -304,7 +304,7 @@ public final class ProfileEditorContent implements u8.e_2 {
                     }
                     u0.b_2.E(tabPolicy, composer, setMeasurePolicy);
                     u0.b_2.E(tabLocals, composer, setLocalMap);
-                    if (composer.S || !v8.k_2.b(composer.P(), tabKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), tabKeyHash)) {
                         a5.c_2.v(tabKeyHash, composer, tabKeyHash, setKeyHash);
                     }
                     u0.b_2.E(tabModifier, composer, setModifier);
@@ -322,7 +322,7 @@ public final class ProfileEditorContent implements u8.e_2 {
                     }
                     u0.b_2.E(labelBoxPolicy, composer, setMeasurePolicy);
                     u0.b_2.E(labelBoxLocals, composer, setLocalMap);
-                    if (composer.S || !v8.k_2.b(composer.P(), labelBoxKeyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), labelBoxKeyHash)) {
                         a5.c_2.v(labelBoxKeyHash, composer, labelBoxKeyHash, setKeyHash);
                     }
                     u0.b_2.E(labelBoxModifier, composer, setModifier);
@@ -411,7 +411,7 @@ public final class ProfileEditorContent implements u8.e_2 {
             }
             u0.b_2.E(bodyPolicy, composer, setMeasurePolicy);
             u0.b_2.E(bodyLocals, composer, setLocalMap);
-            if (composer.S || !v8.k_2.b(composer.P(), bodyKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), bodyKeyHash)) {
                 a5.c_2.v(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             u0.b_2.E(bodyModifier, composer, setModifier);
@@ -576,7 +576,7 @@ public final class ProfileEditorContent implements u8.e_2 {
             }
             u0.b_2.E(buttonRowPolicy, composer, setMeasurePolicy);
             u0.b_2.E(buttonRowLocals, composer, setLocalMap);
-            if (composer.S || !v8.k_2.b(composer.P(), buttonRowKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), buttonRowKeyHash)) {
                 a5.c_2.v(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
             }
             u0.b_2.E(buttonRowModifier, composer, setModifier);
@@ -635,7 +635,7 @@ public final class ProfileEditorContent implements u8.e_2 {
                     !d9.i_2.i0((String) nameInput.getValue()) && !(Boolean) isBusy.getValue()
                             && !(Boolean) isLoading.getValue()
                             && ((ContactState) profileState.getValue() != null
-                                    || v8.k_2.b((ContactSettings) draftSettings.getValue(),
+                                    || kotlin.jvm.internal.Intrinsics.areEqual((ContactSettings) draftSettings.getValue(),
                                             (ContactSettings) savedSettings.getValue())),
                     true, composer, 24576, 0);
             // The first p(true) closes the button row and the second closes the root column.

@@ -23,7 +23,7 @@ public final class SectionHeaderItem implements u8.f_2 {
                 v.c_2 itemScope = (v.c_2) obj;
                 u0.q composer = (u0.q) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                v8.k_2.f(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This lambda also takes the item scope, so its flag check masks with 17 rather
                 // than 3.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -45,7 +45,7 @@ public final class SectionHeaderItem implements u8.f_2 {
                 v.c_2 itemScope2 = (v.c_2) obj;
                 u0.q composer2 = (u0.q) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                v8.k_2.f(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String count2 = String.valueOf(items.size());
                     Object onClick2 = composer2.P();

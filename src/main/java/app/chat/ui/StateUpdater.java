@@ -4,7 +4,7 @@ package app.chat.ui;
  * Writes the input into one state holder, and mode picks the cast and the handling. Modes 4, 5, 7,
  * 8, 14, 21, 22, 24 to 28 and the default pass the text through d9.i_2.t0 with a per-mode number
  * first. Modes 0, 2, 6, 9, 11, 12, 15, 16 and 23 store the text as given. Modes 3, 13 and 17 to 20
- * store the Boolean. Modes 2, 12 and 23 skip the v8.k_2.f call the other String modes make.
+ * store the Boolean. Modes 2, 12 and 23 skip the kotlin.jvm.internal.Intrinsics.checkNotNullParameter call the other String modes make.
  */
 public final class StateUpdater implements u8.c_2 {
    public final int mode;
@@ -23,14 +23,14 @@ public final class StateUpdater implements u8.c_2 {
          switch(this.mode) {
             case 0:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(text);
                break;
             case 1:
                // Stores the inverted result of d2.l1_2.f(focusState).f(), not the focus state
                // itself.
                d2.w_2 focusState = (d2.w_2)it;
-               v8.k_2.f(focusState, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                Boolean inactive = !d2.l1_2.f(focusState).f();
                this.state.setValue(inactive);
                break;
@@ -47,38 +47,38 @@ public final class StateUpdater implements u8.c_2 {
                break;
             case 4:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(60, text));
                break;
             case 5:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(10, text));
                break;
             case 6:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(text);
                break;
             case 7:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                text = d9.i_2.t0(500, text);
                this.state.setValue(text);
                break;
             case 8:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(80, text));
                break;
             case 9:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(text);
                break;
             case 10:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                // keep only the digits, at most eight of them
                StringBuilder digits = new StringBuilder();
                int length = text.length();
@@ -97,7 +97,7 @@ public final class StateUpdater implements u8.c_2 {
                break;
             case 11:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(text);
                break;
             case 12:
@@ -111,17 +111,17 @@ public final class StateUpdater implements u8.c_2 {
                break;
             case 14:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(60, text));
                break;
             case 15:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(text);
                break;
             case 16:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(text);
                break;
             case 17:
@@ -146,12 +146,12 @@ public final class StateUpdater implements u8.c_2 {
                break;
             case 21:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(256, text));
                break;
             case 22:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(256, text));
                break;
             case 23:
@@ -160,33 +160,33 @@ public final class StateUpdater implements u8.c_2 {
                break;
             case 24:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(128, text));
                break;
             case 25:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(128, text));
                break;
             case 26:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(80, text));
                break;
             case 27:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(160, text));
                break;
             case 28:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                this.state.setValue(d9.i_2.t0(240, text));
                break;
             // Handles mode 29 and any other unlisted value.
             default:
                text = (String)it;
-               v8.k_2.f(text, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                text = d9.i_2.t0(60, text);
                this.state.setValue(text);
          }

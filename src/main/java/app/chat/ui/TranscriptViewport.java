@@ -50,7 +50,7 @@ public final class TranscriptViewport {
             return false;
          } else if (!this.visibleItems.equals(viewport.visibleItems)) {
             return false;
-         } else if (!v8.k_2.b(this.newestId, viewport.newestId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newestId, viewport.newestId)) {
             return false;
          } else if (this.firstIndex != viewport.firstIndex) {
             return false;

@@ -89,7 +89,7 @@ public final class UpdateSettingsScreen implements u8.e_2 {
             f2.i_2 setLocals = f2.k_2.e;
             u0.b_2.E(columnLocals, composer, setLocals);
             f2.i_2 setCompositeKey = f2.k_2.g;
-            if (composer.S || !v8.k_2.b(composer.P(), columnKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKey)) {
                 a5.c_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             f2.i_2 setModifier = f2.k_2.d;
@@ -154,7 +154,7 @@ public final class UpdateSettingsScreen implements u8.e_2 {
             }
             u0.b_2.E(rowPolicy, composer, setMeasurePolicy);
             u0.b_2.E(rowLocals, composer, setLocals);
-            if (composer.S || !v8.k_2.b(composer.P(), rowKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                 a5.c_2.v(rowKey, composer, rowKey, setCompositeKey);
             }
             u0.b_2.E(rowMaterialized, composer, setModifier);
@@ -176,7 +176,7 @@ public final class UpdateSettingsScreen implements u8.e_2 {
             }
             u0.b_2.E(labelPolicy, composer, setMeasurePolicy);
             u0.b_2.E(labelLocals, composer, setLocals);
-            if (composer.S || !v8.k_2.b(composer.P(), labelKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), labelKey)) {
                 a5.c_2.v(labelKey, composer, labelKey, setCompositeKey);
             }
             u0.b_2.E(labelModifier, composer, setModifier);

@@ -38,7 +38,7 @@ public final class UriPassphraseHandler implements u8.c_2 {
                         // Throws ClassCastException unless service is a ChatViewModel.
                         app.chat.ChatViewModel loadConversations = (app.chat.ChatViewModel) this.service;
                         loadConversations.getClass();
-                        v8.k_2.f(value2, "passphrase");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "passphrase");
                         loadConversations.launch(new app.chat.KeyBackupContinuation(0, uri, value2, null, loadConversations), true);
                         // Clears both fields only after the launch has been handed the passphrase,
                         // then reports completion.
@@ -57,7 +57,7 @@ public final class UriPassphraseHandler implements u8.c_2 {
                         String value4 = (String) mutableProfileState2.getValue();
                         app.chat.ChatViewModel loadConversations2 = (app.chat.ChatViewModel) this.service;
                         loadConversations2.getClass();
-                        v8.k_2.f(value4, "passphrase");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value4, "passphrase");
                         loadConversations2.launch(new app.chat.KeyBackupContinuation(1, uri2, value4, null, loadConversations2), true);
                         mutableProfileState2.setValue("");
                         this.confirmState.setValue("");
