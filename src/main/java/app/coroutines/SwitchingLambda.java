@@ -48,7 +48,7 @@ import app.chat.ui.OnClickAction;
 
 import u5.UpdateManifest;
 import u8.Function1;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small functions chosen by kind. The meaning of captured and extra depends on
@@ -140,7 +140,7 @@ public final class SwitchingLambda implements Function1 {
                     PlaybackState playbackState = (PlaybackState) this.captured;
                     AudioAttachment audioAttachment = (AudioAttachment) this.extra;
                     AspectTextureView textureView = (AspectTextureView) obj;
-                    Intrinsics.f(textureView, "it");
+                    Intrinsics.checkNotNullParameter(textureView, "it");
                     int playbackWidth = playbackState.width;
                     Integer widthValue = Integer.valueOf(playbackWidth);
                     if (playbackWidth <= 0) {
@@ -183,7 +183,7 @@ public final class SwitchingLambda implements Function1 {
                     CameraVideoRecorder cameraVideoRecorder = (CameraVideoRecorder) this.captured;
                     u0.v0_2 mutableState = (u0.v0_2) this.extra;
                     Context context = (Context) obj;
-                    Intrinsics.f(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     AspectTextureView aspectTextureView = new AspectTextureView(context);
                     // The new view gets a SurfaceCallback bound to the recorder, itself and
                     // mutableState.
@@ -343,7 +343,7 @@ public final class SwitchingLambda implements Function1 {
                     u0.k2_2 frame = (u0.k2_2) this.captured;
                     n1.f_2 image = (n1.f_2) this.extra;
                     p1.d_2 canvas = (p1.d_2) obj;
-                    Intrinsics.f(canvas, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     // The source x is 0 and the source y is the frame index from x1.c_2.r with
                     // bounds 0 and 31, times 256. For example, frame 3.7 becomes 3, giving y 768.
                     long srcOffset = (long) 0 << 32
@@ -361,7 +361,7 @@ public final class SwitchingLambda implements Function1 {
                     Function1 callback = (Function1) this.captured;
                     ChatViewModel chatViewModel = (ChatViewModel) this.extra;
                     String text = (String) obj;
-                    Intrinsics.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // The text passes through d9.i_2.t0 with 8000 before reaching the callback.
                     callback.invoke(d9.i_2.t0(8000, text));
                     i9.w0_2 stateFlow = chatViewModel.state;
@@ -379,7 +379,7 @@ public final class SwitchingLambda implements Function1 {
                     String label = (String) this.captured;
                     Function1 action = (Function1) this.extra;
                     n2.k_2 semanticsScope = (n2.k_2) obj;
-                    Intrinsics.f(semanticsScope, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     n2.v_2.b(semanticsScope, label, new OnClickAction(action, 7));
                     return Unit.INSTANCE;
                 }
@@ -387,7 +387,7 @@ public final class SwitchingLambda implements Function1 {
                     PushHandler pushHandler = (PushHandler) this.captured;
                     Participant participant = (Participant) this.extra;
                     String status = (String) obj;
-                    Intrinsics.f(status, "status");
+                    Intrinsics.checkNotNullParameter(status, "status");
                     PushHandler.handleStatus(pushHandler, participant.id, participant.name, status);
                     return Unit.INSTANCE;
                 }
@@ -395,7 +395,7 @@ public final class SwitchingLambda implements Function1 {
                     l.c_2 progress = (l.c_2) this.captured;
                     u0.k2_2 rows = (u0.v0_2) this.extra;
                     p1.d_2 canvas = (p1.d_2) obj;
-                    Intrinsics.f(canvas, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     float floatValue = ((Number) progress.d()).floatValue();
                     Iterator it = ((List) rows.getValue()).iterator();
                     while (it.hasNext()) {
@@ -425,7 +425,7 @@ public final class SwitchingLambda implements Function1 {
                     a9.d_2 sink = (a9.d_2) this.captured;
                     u0.v0_2 resultState = (u0.v0_2) this.extra;
                     q2.k0_2 textResult = (q2.k0_2) obj;
-                    Intrinsics.f(textResult, "result");
+                    Intrinsics.checkNotNullParameter(textResult, "result");
                     // The result is stored only when a sink exists.
                     if (sink != null) {
                         resultState.setValue(textResult);
@@ -436,7 +436,7 @@ public final class SwitchingLambda implements Function1 {
                     MessengerState messengerState = (MessengerState) this.captured;
                     u0.v0_2 drafts = (u0.v0_2) this.extra;
                     String text = (String) obj;
-                    Intrinsics.f(text, "text");
+                    Intrinsics.checkNotNullParameter(text, "text");
                     String activeRoom = messengerState.activeRoom;
                     // Editing a draft requires an active room.
                     if (activeRoom == null) {
@@ -456,7 +456,7 @@ public final class SwitchingLambda implements Function1 {
                     ArrayList arrayList = (ArrayList) this.captured;
                     u0.v0_2 mutableState = (u0.v0_2) this.extra;
                     v.h_2 lazyListScope = (v.h_2) obj;
-                    Intrinsics.f(lazyListScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     s0.t_2 key = new s0.t_2(29);
                     int size = arrayList.size();
                     b0.c1_2 keyMapper = new b0.c1_2(18, key, arrayList);
@@ -472,7 +472,7 @@ public final class SwitchingLambda implements Function1 {
                 case 25: {
                     Function1 onSubmit = (Function1) this.captured;
                     u0.k2_2 text = (u0.v0_2) this.extra;
-                    Intrinsics.f((b0.p1_2) obj, "$this$KeyboardActions");
+                    Intrinsics.checkNotNullParameter((b0.p1_2) obj, "$this$KeyboardActions");
                     // Submits only when d9.i_2.i0 returns false for the current text.
                     if (!d9.i_2.i0((String) text.getValue())) {
                         onSubmit.invoke(d9.i_2.u0((String) text.getValue()).toString());
@@ -482,7 +482,7 @@ public final class SwitchingLambda implements Function1 {
                 case 26: {
                     ContentResolver contentResolver = (ContentResolver) this.captured;
                     u0.v0_2 mutableState = (u0.v0_2) this.extra;
-                    Intrinsics.f((u0.f0_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((u0.f0_2) obj, "$this$DisposableEffect");
                     Handler handler = new Handler(Looper.getMainLooper());
                     AnimatorScaleObserver animatorScaleObserver = new AnimatorScaleObserver(mutableState, handler, 1);
                     // The observer watches only the animator duration scale setting, with its
@@ -535,7 +535,7 @@ public final class SwitchingLambda implements Function1 {
                     UpdateManifest updateManifest = (UpdateManifest) this.captured;
                     FileOutputStream fileOutputStream = (FileOutputStream) this.extra;
                     o9.Response response = (o9.Response) obj;
-                    Intrinsics.f(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     o9.ResponseBody responseBody = response.j;
                     if (responseBody == null) {
                         throw new IllegalStateException("Required value was null.".toString());

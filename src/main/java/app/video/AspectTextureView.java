@@ -12,7 +12,7 @@ public final class AspectTextureView extends TextureView {
 
     public AspectTextureView(Context context) {
         super(context);
-        v8.Intrinsics.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The default ratio is 4:3 until positive dimensions arrive.
         this.videoWidth = 4;
         this.videoHeight = 3;

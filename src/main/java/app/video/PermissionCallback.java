@@ -31,7 +31,7 @@ public final class PermissionCallback implements u8.c_2 {
             case 0:
                 // Result of the camera and microphone permission request
                 Map map = (Map) arg;
-                v8.Intrinsics.f(map, "granted");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "granted");
                 List permissions =
                         w9.d_2.K(new String[] {
                             "android.permission.CAMERA", "android.permission.RECORD_AUDIO"
@@ -49,7 +49,7 @@ public final class PermissionCallback implements u8.c_2 {
                         Boolean bool = Boolean.TRUE;
                         // A permission counts as granted if the map holds TRUE for it or k3.b_2.a
                         // returns 0. A missing or false entry falls back to that check.
-                        if (!v8.Intrinsics.b(map.get(permission), bool)
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(map.get(permission), bool)
                                 && k3.b_2.a(this.context, permission) != 0) {
                             allGranted = false;
                             // The first permission that fails ends the loop.
@@ -61,7 +61,7 @@ public final class PermissionCallback implements u8.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Activity result: re-check the permission and record a newly granted one
-                v8.Intrinsics.f((e.a_2) arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e.a_2) arg, "it");
                 Context context = this.context;
                 boolean nowGranted = PermissionChecks.isGranted(context);
                 u0.v0_2 state = this.granted;

@@ -28,7 +28,7 @@ public final class PlayButtonContent implements u8.f_2 {
         t.i1_2 rowScope = (t.i1_2) scope;
         u0.q composer = (u0.q) composerArg;
         int changed = (Integer) changedArg;
-        v8.Intrinsics.f(rowScope, "$this$OutlinedButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // If S returns false the body is skipped; only V runs before returning.
         if (!composer.S(changed & 1, (changed & 17) != 16)) {
             composer.V();

@@ -25,7 +25,7 @@ public final class PlaybackLambda implements u8.c_2 {
         switch (this.kind) {
             case 0:
                 n1.h0_2 layerScope = (n1.h0_2) arg;
-                v8.Intrinsics.f(layerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.f(this.seekState.g());
                 layerScope.i(this.seekState.g());
                 // The packed offset holds x in the high 32 bits and y in the low 32 bits

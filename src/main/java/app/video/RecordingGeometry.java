@@ -27,7 +27,7 @@ public final class RecordingGeometry {
             return false;
         }
         RecordingGeometry recordingGeometry = (RecordingGeometry) other;
-        if (!v8.Intrinsics.b(this.size, recordingGeometry.size)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.size, recordingGeometry.size)) {
             return false;
         }
         if (this.displayRotation != recordingGeometry.displayRotation) {

@@ -8,7 +8,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import common.HandlerTask;
 import playback.PlaybackTask;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 drives VideoSource playback. Mode 1 drives CameraVideoRecorder. The meaning of state and
@@ -31,7 +31,7 @@ public final class SurfaceCallback implements TextureView.SurfaceTextureListener
     public final void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
         switch (this.mode) {
             case 0:
-                Intrinsics.f(texture, "texture");
+                Intrinsics.checkNotNullParameter(texture, "texture");
                 VideoSource videoSource = (VideoSource) this.controller;
                 Surface surface = new Surface(texture);
                 // Only the first surface for a live source starts the playback thread. Any later
@@ -49,7 +49,7 @@ public final class SurfaceCallback implements TextureView.SurfaceTextureListener
                 }
                 break;
             default:
-                Intrinsics.f(texture, "texture");
+                Intrinsics.checkNotNullParameter(texture, "texture");
                 CameraVideoRecorder cameraVideoRecorder = (CameraVideoRecorder) this.controller;
                 // The state is read once, on the thread that delivered the callback, and passed by
                 // value to the task.
@@ -70,7 +70,7 @@ public final class SurfaceCallback implements TextureView.SurfaceTextureListener
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
         switch (this.mode) {
             case 0:
-                Intrinsics.f(texture, "texture");
+                Intrinsics.checkNotNullParameter(texture, "texture");
                 VideoSource videoSource = (VideoSource) this.controller;
                 // released is set only once. Teardown is posted to the playback handler, so it
                 // runs after any tasks already queued there.
@@ -92,7 +92,7 @@ public final class SurfaceCallback implements TextureView.SurfaceTextureListener
                 // Returning true lets the TextureView release the SurfaceTexture itself.
                 return true;
             default:
-                Intrinsics.f(texture, "texture");
+                Intrinsics.checkNotNullParameter(texture, "texture");
                 ((CameraVideoRecorder) this.controller).scheduleRelease();
                 return true;
         }
@@ -102,10 +102,10 @@ public final class SurfaceCallback implements TextureView.SurfaceTextureListener
     public final void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
         switch (this.mode) {
             case 0:
-                Intrinsics.f(texture, "texture");
+                Intrinsics.checkNotNullParameter(texture, "texture");
                 break;
             default:
-                Intrinsics.f(texture, "texture");
+                Intrinsics.checkNotNullParameter(texture, "texture");
                 break;
         }
     }
@@ -114,10 +114,10 @@ public final class SurfaceCallback implements TextureView.SurfaceTextureListener
     public final void onSurfaceTextureUpdated(SurfaceTexture texture) {
         switch (this.mode) {
             case 0:
-                Intrinsics.f(texture, "texture");
+                Intrinsics.checkNotNullParameter(texture, "texture");
                 break;
             default:
-                Intrinsics.f(texture, "texture");
+                Intrinsics.checkNotNullParameter(texture, "texture");
                 break;
         }
     }

@@ -72,13 +72,13 @@ public final class VideoCaptureState {
         if (this.finishing != videoCaptureState.finishing) {
             return false;
         }
-        if (!v8.Intrinsics.b(this.previewSize, videoCaptureState.previewSize)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewSize, videoCaptureState.previewSize)) {
             return false;
         }
-        if (!v8.Intrinsics.b(this.clip, videoCaptureState.clip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clip, videoCaptureState.clip)) {
             return false;
         }
-        return v8.Intrinsics.b(this.error, videoCaptureState.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, videoCaptureState.error);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import media.FrameGrabber;
 import kotlin.io.CloseableKt;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two coroutine bodies picked by variant. Variant 0 takes a frame from video bytes.
@@ -94,7 +94,7 @@ public final class VideoThumbnailLoader extends SuspendLambda implements u8.e_2 
                                         // of 384x216. The max(1, ...) keeps a very thin side from
                                         // truncating to 0, as 4000x5 would.
                                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(frameAtTime, Math.max(1, (int) (frameAtTime.getWidth() * scale)), Math.max(1, (int) (frameAtTime.getHeight() * scale)), true);
-                                        Intrinsics.e(scaledBitmap, "createScaledBitmap(...)");
+                                        Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
                                         // The full-size frame is recycled once the scaled copy
                                         // exists, to free its pixels early.
                                         frameAtTime.recycle();

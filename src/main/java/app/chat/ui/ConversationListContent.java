@@ -19,7 +19,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import u8.Function0;
 import u8.Function1;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the conversation LazyColumn in a fixed order: directory entry, profile reminder,
