@@ -50,7 +50,8 @@ class IncomingGroupCallActivity : ComponentActivity() {
     ) { permissions ->
         if (permissions.values.all { it }) {
             pendingJoin = true
-            tryJoinCall()
+            // The result comes back before the screen resumes, so the join waits for RESUMED.
+            lifecycleScope.launch { withResumed { tryJoinCall() } }
         } else {
             setCallState(CallStatus.PERMISSIONS)
         }
@@ -171,12 +172,6 @@ class IncomingGroupCallActivity : ComponentActivity() {
         super.onStart()
         isStarted = true
         updateInCallState()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // The lifecycle reaches RESUMED only after onResume returns, so the retry waits for it.
-        if (pendingJoin) lifecycleScope.launch { withResumed { tryJoinCall() } }
     }
 
     override fun onStop() {
