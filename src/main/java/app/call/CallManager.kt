@@ -91,9 +91,10 @@ class GroupCallController(
 
     /**
      * The two bodies that toggleMediaKind (ToggleMediaCoroutine.kt) runs on this controller's thread, which the first
-     * commit holds as CallStateUpdater: mode 1 takes the flag as the new mute state, mode 0 as the camera's.
+     * commit holds as CallStateUpdater: mode 1 takes its flag as the new mute state (so enabled is
+     * passed inverted), mode 0 as the camera's.
      */
-    fun setMicrophoneEnabled(flag: Boolean) { CallStateUpdater(this, flag, null, 1).invoke(null, null) }
+    fun setMicrophoneEnabled(flag: Boolean) { CallStateUpdater(this, !flag, null, 1).invoke(null, null) }
 
     fun setCameraEnabled(enabled: Boolean) { CallStateUpdater(this, enabled, null, 0).invoke(null, null) }
 

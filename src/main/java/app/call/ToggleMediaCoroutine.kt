@@ -7,7 +7,7 @@ internal suspend fun toggleMediaKind(callManager: GroupCallController, kind: Nat
         // Zero toggles the microphone and any other value toggles the camera, each to its opposite
         // state.
         if (isCamera == 0) {
-            val enabled = kind.muted.not()
+            val enabled = kind.muted
             withContext(callManager.dispatcher) {
                 callManager.setMicrophoneEnabled(enabled)
             }
