@@ -664,7 +664,7 @@ public abstract class CallComposables {
                         || !entry.status.equals("accepted"));
                 ContactEntry2 match = (ContactEntry2) found;
                 if (match != null) {
-                    avatar = match.contact.deviceId;
+                    avatar = match.contact.avatar;
                 } else {
                     avatar = null;
                 }
