@@ -172,8 +172,9 @@ class GroupCall(
                 block()
             } catch (e: Exception) {
                 // Cancellation is rethrown so cancelling call.scope stops signalling; any other
-                // exception ends only this block.
+                // exception ends only this block and goes to statusListener.
                 if (e is CancellationException) throw e
+                statusListener.invoke(e)
             }
         }
     }
