@@ -11,8 +11,8 @@ extends o9.c_2 {
     public final CallManager this$0;
 
     public RoomSignalContinuation(CallManager callManager, o9.c_2 continuation) {
-        this.this$0 = callManager;
         super(continuation);
+        this.this$0 = callManager;
     }
 
     @Override
