@@ -103,8 +103,6 @@ public final class ChatMessage {
         waitingForPrevious = (8388608 & mask) != 0 ? chatMessage.waitingForPrevious : waitingForPrevious;
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(room, "room");
-        // Unlike the constructor, this throws when sender is null.
-        Intrinsics.checkNotNullParameter(sender, "sender");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(format, "format");
