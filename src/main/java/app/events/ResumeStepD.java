@@ -9,8 +9,8 @@ public final class ResumeStepD extends c_2 {
    public final ApiClient client;
 
    public ResumeStepD(ApiClient target, c_2 completion) {
-      client = target;
       super(completion);
+      client = target;
    }
 
    @Override
