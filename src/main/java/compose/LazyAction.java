@@ -8,8 +8,8 @@ public final class LazyAction extends z_2 {
     public final v0_2 content;
 
     public LazyAction(v0_2 content, boolean enabled) {
-        this.content = content;
         super(enabled);
+        this.content = content;
     }
 
     /**
