@@ -9,8 +9,8 @@ public final class ResumeStepH extends c_2 {
    public final ApiClient client;
 
    public ResumeStepH(ApiClient target, c_2 completion) {
-      client = target;
       super(completion);
+      client = target;
    }
 
    @Override
