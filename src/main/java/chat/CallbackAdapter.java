@@ -17,8 +17,8 @@ public final class CallbackAdapter extends x9.a_2 implements w9.e_2 {
     public final int kind;
 
     public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override

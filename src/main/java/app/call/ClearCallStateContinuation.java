@@ -14,11 +14,11 @@ implements w9.e_2 {
     public final CallResponse $peerSession;
 
     public ClearCallStateContinuation(CallManager callManager, long l, Participant participant, CallResponse callResponse, m9.c_2 continuation) {
+        super(2, continuation);
         this.this_$receiver = callManager;
         this.$sequence = l;
         this.$rosterParticipant = participant;
         this.$peerSession = callResponse;
-        super(2, continuation);
     }
 
     @Override
