@@ -95,7 +95,11 @@ class ActionCoroutine : suspend () -> Unit {
                 arg2.value = owner.load(arg1, enabled)
             }
 
-            // Case 2, the group profile save, stands in GroupProfileSave.kt (saveGroupProfile, built).
+            // Case 2, the group profile save, runs saveGroupProfile (GroupProfileSave.kt, built).
+            2 -> {
+                owner as ChatViewModel
+                saveGroupProfile(owner, arg1 as String?, arg2 as String?, arg3 as String, enabled)
+            }
 
             else -> {
                 owner as CallSession
