@@ -11,7 +11,7 @@ public abstract class ThumbnailComponents {
     }
 
     public static final void DrawThumbnail(app.ui.image.Painter painter, app.ui.modifier.Modifier2 modifier, long background,
-            app.runtime.Composer composer, int changed) {
+            app.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(painter) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
         int one = 1;
@@ -25,8 +25,11 @@ public abstract class ThumbnailComponents {
                 flags = dirty & ~0x380;
             } else {
                 flags = dirty & ~0x380;
-                // Default value: both 32-bit halves hold NaN.
-                background = 9205357640488583168L;
+                // Bit 4 of defaults means no background was passed. Default value: both 32-bit
+                // halves hold NaN.
+                if ((defaults & 4) != 0) {
+                    background = 9205357640488583168L;
+                }
             }
             composer.endDefaults();
             int painterFlags = flags & 0xe;
@@ -50,7 +53,7 @@ public abstract class ThumbnailComponents {
         app.runtime.ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart calls this again with the same painter, modifier, background and flags.
-            scopeUpdate.block = new DrawThumbnailRestart(painter, modifier, background, changed);
+            scopeUpdate.block = new DrawThumbnailRestart(painter, modifier, background, changed, defaults);
         }
     }
 
