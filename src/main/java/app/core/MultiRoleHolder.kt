@@ -88,6 +88,7 @@ import androidx.work.impl.Processor as WorkProcessor
 import androidx.work.impl.StartStopToken as WorkToken
 import androidx.work.impl.utils.StopWorkRunnable as StopWorkTask
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.BasePendingResult
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -539,8 +540,7 @@ class MultiRoleHolder : EmojiCallback, StateSaver, ResponseCallback, InstanceFac
         val sourcesCopy = synchronized(sources) { HashMap<Any?, Any?>(sources) }
         for (entry in pendingCopy.entries) {
             if (notifyAll || entry.value as Boolean) {
-                entry.key!!
-                throw ClassCastException()
+                (entry.key as BasePendingResult<*>).forceFailureUnlessReady(status)
             }
         }
         for (entry in sourcesCopy.entries) {
