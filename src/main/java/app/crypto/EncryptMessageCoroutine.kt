@@ -12,7 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
 
-// Waits until the name or bio has a value, then loads the profile.
+// Loads the profile into the name, bio and other states.
 suspend fun loadProfileScreen(
     api: MeetPeopleApi,
     userId: String,
@@ -27,9 +27,8 @@ suspend fun loadProfileScreen(
     refreshingState: MutableState<Boolean>,
     profileState: MutableState<PeerProfile?>,
 ) {
-    // Suspends until the name or bio is non-empty, so the profile never loads while both stay
-    // empty.
-    snapshotFlow { nameState.value to bioState.value }.first { (name, bio) -> name.isNotEmpty() || bio.isNotEmpty() }
+    // Takes the name and bio as they stand: loadProfile fills them, so the load waits for no value.
+    snapshotFlow { nameState.value to bioState.value }.first()
     loadProfile(
         api = api,
         userId = userId,
