@@ -522,8 +522,7 @@ open class EncryptionSession(
         if (machine.getDevice(user, device, 0u) == null) queryDeviceKeys(setOf(user))
         val target = machine.getDevice(user, device, 0u) ?: throw IllegalStateException("The device $device of $user is unknown.")
         check(!target.isBlocked) { "The device $device of $user is blocked." }
-        val body = JSONObject().put("messages", JSONObject().put(user, JSONObject().put(device, content)))
-        request("/crypto/to-device/$eventType", body)
+        sendOutgoingRequest(machine.createEncryptedToDeviceRequest(user, device, eventType, content.toString())!!)
         return Unit
     }
 

@@ -318,6 +318,16 @@ class OlmMachine(userId: String, deviceId: String, path: String, passphrase: Str
         return true
     }
 
+    /** The to-device request that sends [content] of [eventType], Olm-encrypted, to one device; null when the device is unknown. */
+    @Synchronized
+    @Throws(CryptoStoreException::class)
+    fun createEncryptedToDeviceRequest(userId: String, deviceId: String, eventType: String, content: String): Request? {
+        check()
+        val device = device(userId, deviceId) ?: return null
+        val messages = JSONObject().put(userId, JSONObject().put(deviceId, olmEncrypt(device, eventType, JSONObject(content))))
+        return Request.ToDevice(newRequestId(), "m.room.encrypted", JSONObject().put("messages", messages).toString())
+    }
+
     /** An "m.olm.v1.curve25519-aes-sha2" content for one device. */
     private fun olmEncrypt(device: Device, type: String, content: JSONObject): JSONObject {
         val theirCurve = device.keys["curve25519:${device.deviceId}"] ?: throw CryptoStoreException.CryptoStore("Device ${device.deviceId} has no curve25519 key")
