@@ -238,7 +238,7 @@ public final class AgeVerificationContent implements ComposeFunction {
                     composer.updateRememberedValue(onSelectionChange);
                 }
                 Modifier2 selectable = androidx.compose.foundation.selection.b_2.d(testTag2, booleanValue, enabled, interactionSourceFactory, (Action1) onSelectionChange, 8);
-                LayoutResult rememberColumnMeasurePolicy2 = LayoutBuilder.rememberColumnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
+                LayoutResult rowMeasurePolicy = LayoutBuilder.rowMeasurePolicy(Arrangements.Start, app.modifier.Alignment.centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap compositionContext2 = composer.compositionContext();
                 Modifier2 materialize2 = ComposedModifiers.materialize(selectable, composer);
@@ -248,7 +248,7 @@ public final class AgeVerificationContent implements ComposeFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelper.set(rememberColumnMeasurePolicy2, composer, setMeasurePolicy);
+                ComposerHelper.set(rowMeasurePolicy, composer, setMeasurePolicy);
                 ComposerHelper.set(compositionContext2, composer, setDensity);
                 if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUpdater.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
