@@ -210,21 +210,7 @@ class EncryptionTest {
         val reply = screen.await { runBlocking { tablet.processInbox(null, false, false) }.firstOrNull { it.optString("type") == "org.adl.messenger.history.reply.v1" } }
         val record = reply.getJSONObject("content").getJSONArray("records").getJSONObject(0)
         assertEquals("Before your tablet", record.getJSONObject("display").getString("body"))
-    }
-
-    @Test
-    fun theHistoryReplyReachesTheServiceSealedForTheOtherDevice() {
-        val bobs = BobsRoom()
-        val screen = Screen.signIn("ada", "correct horse battery")
-        screen.await { it.state.takeIf { state -> state.cryptoReady && state.connected } }
-        bobs.write("Before your tablet")
-        screen.click("Bob")
-        screen.awaitText("Before your tablet")
-        val tablet = session(ada, "ADATABLET")
-        runBlocking { connect(tablet, bobs.room, bobs.members) }
-        assertEquals(1, runBlocking { tablet.historySync(bobs.members, bobs.bob.messages(bobs.room)) })
-        // The phone's reply brings the message and its room key; the service still holds it as the tablet's inbox had it.
-        val reply = screen.await { runBlocking { tablet.processInbox(null, false, false) }.firstOrNull { it.optString("type") == "org.adl.messenger.history.reply.v1" } }
+        // The reply brings the room key too, and the service holds it sealed for the tablet, as its inbox had it.
         assertTrue(JSONArray(reply.getJSONObject("content").getString("keys")).length() > 0)
         val held = runBlocking { tablet.request("/crypto/to-device?since=0", null) }.toString()
         assertFalse(held.contains("Before your tablet") || held.contains("session_key"))
